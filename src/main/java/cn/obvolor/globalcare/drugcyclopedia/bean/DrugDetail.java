@@ -1,0 +1,664 @@
+package cn.obvolor.globalcare.drugcyclopedia.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * Drug record that can be sent through a Parcel. Values are kept exactly as set; no field is
+ * validated, trimmed or copied.
+ */
+public class DrugDetail implements Parcelable{
+
+    public String adaptiveDiseaseId;
+    public String adaptiveDiseaseTypeId;
+    public String adverseReactions;
+    public String approvalNumber;
+    public String basis;
+    public String brand;
+    public String childrenDrug;
+    public String countriesAndRegions;
+    public String coverImageUrl;
+    public String createTime;
+    public String dosageForm;
+    public String drugInteractions;
+    public String drugName;
+    /**
+     * drugNature, externalMedication, id, initScore and price are ints and read 0 when never set.
+     * Every other field is a reference and stays null.
+     */
+    public int drugNature;
+    public String drugToxicology;
+    public String drugType;
+    public String elderlyDrug;
+    public String englishName;
+    public String enterprise;
+    public int externalMedication;
+    public String gravidaDrug;
+    public int id;
+    public String implementationCriteria;
+    public int initScore;
+    public String medicalInsurance;
+    public String note;
+    public String overdose;
+    public String packing;
+    public String pharmacokinetics;
+    public int price;
+    public String shape;
+    public String standards;
+    public String store;
+    public String taboo;
+    public String termOfValidity;
+    public String updateTime;
+    public String usageAndDosage;
+    public String videoResourceUrl;
+    public String chemicalProperty;
+    public String commonName;
+    public String drugCode;
+    public String fda;
+    public String indication;
+    public String otcType;
+    public String prescriptionType;
+    public String size;
+    /**
+     * The three lists may be null. Their setters keep the caller's list rather than a copy.
+     */
+    public List<String> coverImageUrls;
+    public List<String> drugTags;
+    /**
+     * The X-suffixed fields are separate values from medicalInsurance, otcType, prescriptionType
+     * and coverImageUrls. Setting one never changes the other.
+     */
+    public String medicalInsuranceX;
+    public String otcTypeX;
+    public String prescriptionTypeX;
+    public List<String> coverImageUrlsX;
+    public String alias;
+
+    public String getAdaptiveDiseaseId() {
+        return adaptiveDiseaseId;
+    }
+
+    public String getAdaptiveDiseaseTypeId() {
+        return adaptiveDiseaseTypeId;
+    }
+
+    public String getAdverseReactions() {
+        return adverseReactions;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public String getApprovalNumber() {
+        return approvalNumber;
+    }
+
+    public String getBasis() {
+        return basis;
+    }
+
+    public String getBrand() {
+        return brand;
+    }
+
+    public String getChemicalProperty() {
+        return chemicalProperty;
+    }
+
+    public String getChildrenDrug() {
+        return childrenDrug;
+    }
+
+    public String getCommonName() {
+        return commonName;
+    }
+
+    public String getCountriesAndRegions() {
+        return countriesAndRegions;
+    }
+
+    public String getCoverImageUrl() {
+        return coverImageUrl;
+    }
+
+    public List<String> getCoverImageUrls() {
+        return coverImageUrls;
+    }
+
+    /**
+     * Typed List<?> although the field and setter use List<String>, so elements read through this
+     * getter come back as Object.
+     */
+    public List<?> getCoverImageUrlsX() {
+        return coverImageUrlsX;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getDosageForm() {
+        return dosageForm;
+    }
+
+    public String getDrugCode() {
+        return drugCode;
+    }
+
+    public String getDrugInteractions() {
+        return drugInteractions;
+    }
+
+    public String getDrugName() {
+        return drugName;
+    }
+
+    public int getDrugNature() {
+        return drugNature;
+    }
+
+    public List<String> getDrugTags() {
+        return drugTags;
+    }
+
+    public String getDrugToxicology() {
+        return drugToxicology;
+    }
+
+    public String getDrugType() {
+        return drugType;
+    }
+
+    public String getElderlyDrug() {
+        return elderlyDrug;
+    }
+
+    public String getEnglishName() {
+        return englishName;
+    }
+
+    public String getEnterprise() {
+        return enterprise;
+    }
+
+    public int getExternalMedication() {
+        return externalMedication;
+    }
+
+    public String getFda() {
+        return fda;
+    }
+
+    public String getGravidaDrug() {
+        return gravidaDrug;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getImplementationCriteria() {
+        return implementationCriteria;
+    }
+
+    public String getIndication() {
+        return indication;
+    }
+
+    public int getInitScore() {
+        return initScore;
+    }
+
+    public String getMedicalInsurance() {
+        return medicalInsurance;
+    }
+
+    public String getMedicalInsuranceX() {
+        return medicalInsuranceX;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getOtcType() {
+        return otcType;
+    }
+
+    public String getOtcTypeX() {
+        return otcTypeX;
+    }
+
+    public String getOverdose() {
+        return overdose;
+    }
+
+    public String getPacking() {
+        return packing;
+    }
+
+    public String getPharmacokinetics() {
+        return pharmacokinetics;
+    }
+
+    public String getPrescriptionType() {
+        return prescriptionType;
+    }
+
+    public String getPrescriptionTypeX() {
+        return prescriptionTypeX;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+
+    public String getShape() {
+        return shape;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public String getStandards() {
+        return standards;
+    }
+
+    public String getStore() {
+        return store;
+    }
+
+    public String getTaboo() {
+        return taboo;
+    }
+
+    public String getTermOfValidity() {
+        return termOfValidity;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public String getUsageAndDosage() {
+        return usageAndDosage;
+    }
+
+    public String getVideoResourceUrl() {
+        return videoResourceUrl;
+    }
+
+    public void setAdaptiveDiseaseId(String adaptiveDiseaseId) {
+        this.adaptiveDiseaseId = adaptiveDiseaseId;
+    }
+
+    public void setAdaptiveDiseaseTypeId(String adaptiveDiseaseTypeId) {
+        this.adaptiveDiseaseTypeId = adaptiveDiseaseTypeId;
+    }
+
+    public void setAdverseReactions(String adverseReactions) {
+        this.adverseReactions = adverseReactions;
+    }
+
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
+
+    public void setApprovalNumber(String approvalNumber) {
+        this.approvalNumber = approvalNumber;
+    }
+
+    public void setBasis(String basis) {
+        this.basis = basis;
+    }
+
+    public void setBrand(String brand) {
+        this.brand = brand;
+    }
+
+    public void setChemicalProperty(String chemicalProperty) {
+        this.chemicalProperty = chemicalProperty;
+    }
+
+    public void setChildrenDrug(String childrenDrug) {
+        this.childrenDrug = childrenDrug;
+    }
+
+    public void setCommonName(String commonName) {
+        this.commonName = commonName;
+    }
+
+    public void setCountriesAndRegions(String countriesAndRegions) {
+        this.countriesAndRegions = countriesAndRegions;
+    }
+
+    public void setCoverImageUrl(String coverImageUrl) {
+        this.coverImageUrl = coverImageUrl;
+    }
+
+    /**
+     * Keeps the caller's list, so later changes to it show up here and in what writeToParcel
+     * writes.
+     */
+    public void setCoverImageUrls(List<String> coverImageUrls) {
+        this.coverImageUrls = coverImageUrls;
+    }
+
+    public void setCoverImageUrlsX(List<String> coverImageUrlsX) {
+        this.coverImageUrlsX = coverImageUrlsX;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setDosageForm(String dosageForm) {
+        this.dosageForm = dosageForm;
+    }
+
+    public void setDrugCode(String drugCode) {
+        this.drugCode = drugCode;
+    }
+
+    public void setDrugInteractions(String drugInteractions) {
+        this.drugInteractions = drugInteractions;
+    }
+
+    public void setDrugName(String drugName) {
+        this.drugName = drugName;
+    }
+
+    public void setDrugNature(int drugNature) {
+        this.drugNature = drugNature;
+    }
+
+    public void setDrugTags(List<String> drugTags) {
+        this.drugTags = drugTags;
+    }
+
+    public void setDrugToxicology(String drugToxicology) {
+        this.drugToxicology = drugToxicology;
+    }
+
+    public void setDrugType(String drugType) {
+        this.drugType = drugType;
+    }
+
+    public void setElderlyDrug(String elderlyDrug) {
+        this.elderlyDrug = elderlyDrug;
+    }
+
+    public void setEnglishName(String englishName) {
+        this.englishName = englishName;
+    }
+
+    public void setEnterprise(String enterprise) {
+        this.enterprise = enterprise;
+    }
+
+    public void setExternalMedication(int externalMedication) {
+        this.externalMedication = externalMedication;
+    }
+
+    public void setFda(String fda) {
+        this.fda = fda;
+    }
+
+    public void setGravidaDrug(String gravidaDrug) {
+        this.gravidaDrug = gravidaDrug;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setImplementationCriteria(String implementationCriteria) {
+        this.implementationCriteria = implementationCriteria;
+    }
+
+    public void setIndication(String indication) {
+        this.indication = indication;
+    }
+
+    public void setInitScore(int initScore) {
+        this.initScore = initScore;
+    }
+
+    public void setMedicalInsurance(String medicalInsurance) {
+        this.medicalInsurance = medicalInsurance;
+    }
+
+    public void setMedicalInsuranceX(String medicalInsuranceX) {
+        this.medicalInsuranceX = medicalInsuranceX;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setOtcType(String otcType) {
+        this.otcType = otcType;
+    }
+
+    public void setOtcTypeX(String otcTypeX) {
+        this.otcTypeX = otcTypeX;
+    }
+
+    public void setOverdose(String overdose) {
+        this.overdose = overdose;
+    }
+
+    public void setPacking(String packing) {
+        this.packing = packing;
+    }
+
+    public void setPharmacokinetics(String pharmacokinetics) {
+        this.pharmacokinetics = pharmacokinetics;
+    }
+
+    public void setPrescriptionType(String prescriptionType) {
+        this.prescriptionType = prescriptionType;
+    }
+
+    public void setPrescriptionTypeX(String prescriptionTypeX) {
+        this.prescriptionTypeX = prescriptionTypeX;
+    }
+
+    public void setPrice(int price) {
+        this.price = price;
+    }
+
+    public void setShape(String shape) {
+        this.shape = shape;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public void setStandards(String standards) {
+        this.standards = standards;
+    }
+
+    public void setStore(String store) {
+        this.store = store;
+    }
+
+    public void setTaboo(String taboo) {
+        this.taboo = taboo;
+    }
+
+    public void setTermOfValidity(String termOfValidity) {
+        this.termOfValidity = termOfValidity;
+    }
+
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public void setUsageAndDosage(String usageAndDosage) {
+        this.usageAndDosage = usageAndDosage;
+    }
+
+    public void setVideoResourceUrl(String videoResourceUrl) {
+        this.videoResourceUrl = videoResourceUrl;
+    }
+
+    @Override
+    public int describeContents() {
+        // Zero, since writeToParcel writes no file descriptors.
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.adaptiveDiseaseId);
+        dest.writeString(this.adaptiveDiseaseTypeId);
+        dest.writeString(this.adverseReactions);
+        dest.writeString(this.approvalNumber);
+        dest.writeString(this.basis);
+        dest.writeString(this.brand);
+        dest.writeString(this.childrenDrug);
+        dest.writeString(this.countriesAndRegions);
+        dest.writeString(this.coverImageUrl);
+        dest.writeString(this.createTime);
+        dest.writeString(this.dosageForm);
+        dest.writeString(this.drugInteractions);
+        dest.writeString(this.drugName);
+        // This is one of five writeInt calls placed among the strings. Reading this slot with
+        // readString would misalign everything after it.
+        dest.writeInt(this.drugNature);
+        dest.writeString(this.drugToxicology);
+        dest.writeString(this.drugType);
+        dest.writeString(this.elderlyDrug);
+        dest.writeString(this.englishName);
+        dest.writeString(this.enterprise);
+        dest.writeInt(this.externalMedication);
+        dest.writeString(this.gravidaDrug);
+        dest.writeInt(this.id);
+        dest.writeString(this.implementationCriteria);
+        dest.writeInt(this.initScore);
+        dest.writeString(this.medicalInsurance);
+        dest.writeString(this.note);
+        dest.writeString(this.overdose);
+        dest.writeString(this.packing);
+        dest.writeString(this.pharmacokinetics);
+        dest.writeInt(this.price);
+        dest.writeString(this.shape);
+        dest.writeString(this.standards);
+        dest.writeString(this.store);
+        dest.writeString(this.taboo);
+        dest.writeString(this.termOfValidity);
+        dest.writeString(this.updateTime);
+        dest.writeString(this.usageAndDosage);
+        dest.writeString(this.videoResourceUrl);
+        // From here the order no longer follows the field declarations. The constructor mirrors
+        // this write order, not the declaration order.
+        dest.writeString(this.chemicalProperty);
+        dest.writeString(this.commonName);
+        dest.writeString(this.drugCode);
+        dest.writeString(this.fda);
+        dest.writeString(this.indication);
+        dest.writeString(this.otcType);
+        dest.writeString(this.prescriptionType);
+        dest.writeString(this.size);
+        // writeStringList records a null list as -1, and createStringArrayList turns that back
+        // into null, so a null list survives the round trip.
+        dest.writeStringList(this.coverImageUrls);
+        dest.writeStringList(this.drugTags);
+        // The X-suffixed values come after size and the two lists, not beside their unsuffixed
+        // counterparts.
+        dest.writeString(this.medicalInsuranceX);
+        dest.writeString(this.otcTypeX);
+        dest.writeString(this.prescriptionTypeX);
+        dest.writeStringList(this.coverImageUrlsX);
+        // alias is the last value. A new field goes after it here and must be read after alias in
+        // the constructor.
+        dest.writeString(this.alias);
+    }
+
+    public DrugDetail() {
+    }
+
+    /**
+     * Reads all 53 values in exactly the order writeToParcel wrote them.
+     */
+    public DrugDetail(Parcel in) {
+        this.adaptiveDiseaseId = in.readString();
+        this.adaptiveDiseaseTypeId = in.readString();
+        this.adverseReactions = in.readString();
+        this.approvalNumber = in.readString();
+        this.basis = in.readString();
+        this.brand = in.readString();
+        this.childrenDrug = in.readString();
+        this.countriesAndRegions = in.readString();
+        this.coverImageUrl = in.readString();
+        this.createTime = in.readString();
+        this.dosageForm = in.readString();
+        this.drugInteractions = in.readString();
+        this.drugName = in.readString();
+        // Must stay readInt to match the writeInt of drugNature. The same holds for
+        // externalMedication, id, initScore and price below.
+        this.drugNature = in.readInt();
+        this.drugToxicology = in.readString();
+        this.drugType = in.readString();
+        this.elderlyDrug = in.readString();
+        this.englishName = in.readString();
+        this.enterprise = in.readString();
+        this.externalMedication = in.readInt();
+        this.gravidaDrug = in.readString();
+        this.id = in.readInt();
+        this.implementationCriteria = in.readString();
+        this.initScore = in.readInt();
+        this.medicalInsurance = in.readString();
+        this.note = in.readString();
+        this.overdose = in.readString();
+        this.packing = in.readString();
+        this.pharmacokinetics = in.readString();
+        this.price = in.readInt();
+        this.shape = in.readString();
+        this.standards = in.readString();
+        this.store = in.readString();
+        this.taboo = in.readString();
+        this.termOfValidity = in.readString();
+        this.updateTime = in.readString();
+        this.usageAndDosage = in.readString();
+        this.videoResourceUrl = in.readString();
+        this.chemicalProperty = in.readString();
+        this.commonName = in.readString();
+        this.drugCode = in.readString();
+        this.fda = in.readString();
+        this.indication = in.readString();
+        this.otcType = in.readString();
+        this.prescriptionType = in.readString();
+        this.size = in.readString();
+        // Gives a new ArrayList, or null when a null list was written.
+        this.coverImageUrls = in.createStringArrayList();
+        this.drugTags = in.createStringArrayList();
+        this.medicalInsuranceX = in.readString();
+        this.otcTypeX = in.readString();
+        this.prescriptionTypeX = in.readString();
+        this.coverImageUrlsX = in.createStringArrayList();
+        // Last read. It must stay in step with the final write in writeToParcel.
+        this.alias = in.readString();
+    }
+
+    /**
+     * Rebuilds a DrugDetail from a Parcel. newArray only allocates, leaving every slot null.
+     */
+    public static final Parcelable.Creator<DrugDetail> CREATOR = new Parcelable.Creator<DrugDetail>() {
+        @Override
+        public DrugDetail createFromParcel(Parcel source) {
+            return new DrugDetail(source);
+        }
+
+        @Override
+        public DrugDetail[] newArray(int size) {
+            return new DrugDetail[size];
+        }
+    };
+}

@@ -1,0 +1,22 @@
+package cn.obvolor.globalcare.http.api;
+
+import cn.obvolor.globalcare.modulecommon.bean.PatientInfo;
+import cn.obvolor.globalcare.network.http.base.BaseResp;
+
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import unnamed.b92;
+
+/**
+ * Adding a patient posts to the edit-patient route and returns the stored PatientInfo.
+ */
+public interface PatientApi {
+    /**
+     * 新增绑定就诊人
+     */
+    @POST("/oems-api/app/video-outpatient/edit-patient")
+    b92<BaseResp<PatientInfo>> addPatient(@Body Map<String, Object> params);
+}

@@ -1,0 +1,42 @@
+package cn.obvolor.globalcare.modulecommon.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import cn.obvolor.globalcare.modulecommon.R;
+import cn.obvolor.globalcare.modulecommon.bean.ArticleInfo;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import unnamed.nz0;
+
+/**
+ * 文章信息adapter
+ */
+
+public class ArticleAdapter extends BaseQuickAdapter<ArticleInfo, BaseViewHolder> {
+
+    public Context context;
+
+    public ArticleAdapter(Context context, @Nullable List<ArticleInfo> data) {
+        super(R.layout.item_article, data);
+        this.context = context;
+    }
+
+    /**
+     * Runs for each bound row; holders are reused, so the image and both texts are set on every
+     * call. The icon URL and image view go to nz0 with the adapter's context.
+     */
+    @Override
+    public void convert(BaseViewHolder helper, ArticleInfo item) {
+        ImageView articleIv = helper.getView(R.id.iv_article);
+        nz0.u(context).m(item.getIconUrl()).y0(articleIv);
+        helper.setText(R.id.tv_article_title,item.getName());
+        helper.setText(R.id.tv_article_content,item.getIntroduction());
+    }
+}

@@ -1,0 +1,24 @@
+package cn.obvolor.globalcare.modulecommon.base.mvp;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import unnamed.LifecycleBinding;
+
+/**
+ * The contract an activity view exposes to its presenter: navigation, finishing and lifecycle
+ * binding.
+ */
+public interface IBaseActivity extends IBaseView {
+    void startNewActivity(@NonNull Class<?> targetClazz);
+
+    void startNewActivity(@NonNull Class<?> targetClazz, Bundle bundle);
+
+    void startNewActivityForResult(@NonNull Class<?> targetClazz, Bundle bundle, int requestCode);
+
+    void finishActivity();
+
+    <T> LifecycleBinding<T> bindLifecycle();
+
+}

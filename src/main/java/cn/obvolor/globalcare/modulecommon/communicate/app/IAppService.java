@@ -1,0 +1,17 @@
+package cn.obvolor.globalcare.modulecommon.communicate.app;
+
+import unnamed.ResultCallback;
+
+/**
+ * Contract a module registers through ServiceFactory.setAppService. EmptyAppService answers when
+ * none is set.
+ */
+public interface IAppService {
+    boolean checkHaveFunction(String function);
+    void joinMeeting(String id, ResultCallback<Boolean> listener);
+    void logout();
+    void startPushMsgServerServiceWithRegisterAction();
+    void startAddressBookService();
+    void syncContact();
+    void initMeetingVersionManager();
+}

@@ -1,0 +1,31 @@
+package cn.obvolor.globalcare.push;
+
+import unnamed.ga2;
+
+public class MsgCenterPresenter extends MsgCenterContract.IMsgCenterPresenter {
+
+    public static final String TAG = "MsgCenterPresenter";
+
+    @Override
+    public void deRegisterMsgCenter(ga2<Boolean> call) {
+        // Errors are passed on as false, so the caller gets one Boolean on success or failure and
+        // never an exception.
+        mRxManager.register(mIModel.deRegisterMsgCenter().subscribe(
+                resp -> call.accept(resp.isSuccess()),
+                throwable -> call.accept(false)));
+    }
+
+    @Override
+    public void registerMsgCenter(ga2<Boolean> call) {
+        mRxManager.register(mIModel.registerMsgCenter().subscribe(
+                resp -> call.accept(resp.isSuccess()),
+                throwable -> call.accept(false)));
+
+    }
+
+    @Override
+    public MsgCenterContract.IMsgCenterModel getModel() {
+        return new MsgCenterModel();
+    }
+
+}

@@ -1,0 +1,18 @@
+package cn.obvolor.globalcare.transmit.file.api;
+
+import cn.obvolor.globalcare.network.http.base.BaseResp;
+import cn.obvolor.globalcare.transmit.file.bean.AliCloudOssConfig;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+import unnamed.ApiCall;
+
+public interface FileApi {
+
+  /**
+   * The whole request URL is passed on each call, so no path is fixed here.
+   */
+  @GET
+  ApiCall<BaseResp<AliCloudOssConfig>> getUploadConfig(@Url String Url);
+}

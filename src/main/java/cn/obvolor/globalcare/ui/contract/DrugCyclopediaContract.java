@@ -1,0 +1,32 @@
+package cn.obvolor.globalcare.ui.contract;
+
+import cn.obvolor.globalcare.bean.drugcyclopedia.DrugCyclopediaCatalogInfo;
+import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
+import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
+
+import java.util.List;
+
+import unnamed.b92;
+
+/**
+ * Contract for the drug encyclopedia catalog page and its optional COVID entrance.
+ */
+public interface DrugCyclopediaContract {
+
+    interface IView extends IBaseView {
+        void onLoadSuccess(List<DrugCyclopediaCatalogInfo> data);
+        void isShowCovidEntrance(boolean isShow);
+    }
+
+    interface IModel {
+        b92<List<DrugCyclopediaCatalogInfo>> getDrugCyclopediaCatalog();//加载药品百科目录列表
+        /**
+         * Boolean flag with the same meaning as the view's isShowCovidEntrance argument.
+         */
+        b92<Boolean> getIsShowCovid();
+    }
+
+    abstract class IPresenter extends BasePresenter<IModel, IView> {
+        public abstract void loadData();
+    }
+}

@@ -1,0 +1,64 @@
+package cn.obvolor.globalcare.ui.contract;
+
+import cn.obvolor.globalcare.bean.meeting.MessageDetailBean;
+import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
+import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
+import cn.obvolor.globalcare.modulecommon.bean.MeetingDetailBean;
+import cn.obvolor.globalcare.network.http.base.BaseResp;
+
+import unnamed.Callback;
+import unnamed.b92;
+
+/**
+ * Contract for meeting detail with cancel, invite accept or refuse, read marking, message detail
+ * and joining.
+ */
+public interface MeetingDetailContract2 {
+
+    interface IView extends IBaseView {
+        void onGetDetailSuccess(MeetingDetailBean detail);
+
+        void onCacelMeetingSuccess();
+
+        void onResultJoinMeeting(boolean result);
+
+        void showMeetingPassword(String password);
+    }
+
+    interface IModel {
+        /**
+         * Detail and invite calls take a long id, but cancelMeeting takes a string id, so callers
+         * must convert consistently.
+         */
+        b92<BaseResp<MeetingDetailBean>> getMeetingDetailById(long id);
+
+        b92<BaseResp<MessageDetailBean>> getMessageDetail(String messageId);
+
+        b92<Object> cancelMeeting(String id);
+
+        b92<BaseResp<String>> readMessageByHttp(String messageId);
+
+        b92<BaseResp> acceptMeetingInvite(long id);
+
+        b92<BaseResp> refuseMeetingInvite(long id);
+    }
+
+    abstract class Presenter extends BasePresenter<IModel, IView> {
+        public abstract void loadData(long id);
+
+        public abstract void cancelMeeting(String id);
+
+        /**
+         * These presenter methods report through a Callback instead of a view method.
+         */
+        public abstract void readMessageByHttp(String readList, Callback<Boolean> callback);
+
+        public abstract void acceptMeetingInvite(long id, Callback<Boolean> callback);
+
+        public abstract void refuseMeetingInvite(long id, Callback<Boolean> callback);
+
+        public abstract void getMessageDetail(String messageId, Callback<MessageDetailBean> callback);
+
+        public abstract void attend();
+    }
+}

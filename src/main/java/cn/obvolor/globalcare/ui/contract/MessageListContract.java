@@ -1,0 +1,99 @@
+package cn.obvolor.globalcare.ui.contract;
+
+import cn.obvolor.globalcare.bean.ImageServiceProvider;
+import cn.obvolor.globalcare.bean.MeetingMessageInfo;
+import cn.obvolor.globalcare.bean.MessageDetailInfo;
+import cn.obvolor.globalcare.bean.MessageList;
+import cn.obvolor.globalcare.bean.ReadMsgRespData;
+import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
+import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
+import cn.obvolor.globalcare.modulecommon.bean.DiagnoseInviteInfo;
+import cn.obvolor.globalcare.network.http.base.BaseResp;
+import cn.obvolor.globalcare.ui.adapter.MessageListAdapter;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.valvavio.videodiagnose.bean.SignUpDetail;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.Callback;
+import unnamed.b92;
+
+/**
+ * Contract for the message center: a paged list of mixed item types, read marking, meeting invites
+ * and detail screens.
+ */
+public interface MessageListContract {
+
+    interface IView extends IBaseView {
+        void initRv(MessageListAdapter adapter);
+
+        void refreshFinish(boolean hasMore);
+
+        void loadMoreFinish(boolean hasMore);
+
+        /**
+         * The two showDetail overloads choose the screen by item type. A bare null argument is
+         * ambiguous without a cast.
+         */
+        void showDetail(MessageDetailInfo helper);
+
+        void showDetail(MeetingMessageInfo item);
+
+        void hasData(boolean hasData);
+    }
+
+    interface IModel {
+        /**
+         * Items are MultiItemEntity, so one adapter can render several message kinds.
+         */
+        b92<BaseResp<MessageList<MultiItemEntity>>> getMessageList(int type, int pageNum);
+
+        b92<BaseResp<SignUpDetail>> getSignUpDetail(String messageId);
+
+        b92<BaseResp<DiagnoseInviteInfo>> getVideoDiagnoseMeetingNo(int showVideoDiagnoseFlag);
+
+        /**
+         * Both read-all calls take an open map of extra request fields.
+         */
+        b92<BaseResp<ReadMsgRespData>> readAllMessage(HashMap<String, Object> hashMap);
+
+        b92<BaseResp<ReadMsgRespData>> readAllMessageByType(String type, HashMap<String, Object> hashMap);
+
+        /**
+         * Two overloads: one string of ids or a list of ids.
+         */
+        b92<BaseResp<String>> readMessageByHttp(String readList);
+
+        b92<BaseResp<String>> readMessageByHttp(List<String> readList);
+
+        b92<BaseResp> acceptMeetingInvite(long id);
+
+        b92<BaseResp> refuseMeetingInvite(long id);
+
+        b92<BaseResp<ImageServiceProvider>> getImageServiceDetail(HashMap<String, String> hashMap);//用户图文信息查询提供商
+    }
+
+    abstract class Presenter extends BasePresenter<IModel, IView> {
+        public abstract void loadData();
+
+        public abstract void refresh();
+
+        public abstract void loadMore();
+
+        public abstract void onReadMessage(String id);
+
+        public abstract void readMessageByHttp(String messageId);
+
+        /**
+         * type is an int here but a String in the model's readAllMessageByType, so it must be
+         * converted on the way.
+         */
+        public abstract void readAllMessageByType(int type, Callback<BaseResp<ReadMsgRespData>> callback);
+
+        public abstract void receiveMeetingReserve(long id, Callback<Boolean> callback);
+
+        public abstract void refuseMeetingReserve(long id, Callback<Boolean> callback);
+    }
+}

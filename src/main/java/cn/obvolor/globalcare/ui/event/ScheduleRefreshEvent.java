@@ -1,0 +1,10 @@
+package cn.obvolor.globalcare.ui.event;
+
+/**
+ * Has no fields; only the type of the object carries meaning.
+ */
+public class ScheduleRefreshEvent {
+	public ScheduleRefreshEvent() {
+		super();
+	}
+}

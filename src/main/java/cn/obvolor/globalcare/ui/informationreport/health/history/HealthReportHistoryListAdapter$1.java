@@ -1,0 +1,65 @@
+package cn.obvolor.globalcare.ui.informationreport.health.history;
+
+import android.view.View;
+
+import cn.obvolor.globalcare.aop.click.SingleClick;
+import cn.obvolor.globalcare.aop.click.SingleClickAspect;
+import cn.obvolor.globalcare.bean.informationreport.health.HealthReportHistoryItem;
+import cn.obvolor.globalcare.ui.activity.covidmanager.CovReportDetailActivity;
+
+import unnamed.o83;
+import unnamed.x83;
+
+/**
+ * Row click listener. onClick routes through SingleClickAspect.aroundJoinPoint, which decides
+ * whether onClickAroundBody runs.
+ */
+public class HealthReportHistoryListAdapter$1 implements View.OnClickListener {
+    public static o83.a JOIN_POINT;
+    public final HealthReportHistoryItem val$item;
+    public final HealthReportHistoryListAdapter this$0;
+
+    public static void initJoinPoints() {
+        x83 factory  = new x83("HealthReportHistoryListAdapter.java", HealthReportHistoryListAdapter$1.class);
+        JOIN_POINT = factory.h("method-execution", factory.g("1", "onClick", "cn.obvolor.globalcare.ui.informationreport.health.history.HealthReportHistoryListAdapter$1", "android.view.View", "v", "", "void"), 52);
+    }
+
+    /**
+     * The click work itself: opens report detail for the captured item's reportId as a string.
+     */
+    public static final void onClickAroundBody(HealthReportHistoryListAdapter$1 clickListener, View view, o83 joinPoint) {
+        view.getContext();
+        CovReportDetailActivity.showDetail(view.getContext(), "" + clickListener.val$item.info.reportId);
+    }
+
+    public HealthReportHistoryListAdapter$1(HealthReportHistoryListAdapter adapter, HealthReportHistoryItem healthReportHistoryItem) {
+        this.this$0 = adapter;
+        this.val$item = healthReportHistoryItem;
+    }
+
+    static {
+        // JOIN_POINT must exist before any onClick, so it is built when the class loads.
+        initJoinPoints();
+    }
+
+    // the click body runs through SingleClickAspect
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        try {
+            o83 c = x83.c(JOIN_POINT, this, this, view);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            // Order must match the casts in HealthReportListAdapter$1$AjcClosure1.run.
+            Object[] objArr = new Object[]{this, view, c};
+            aspectOf.aroundJoinPoint(new HealthReportHistoryListAdapter$1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package cn.obvolor.globalcare.ui.model;
+
+import android.text.TextUtils;
+
+import cn.obvolor.globalcare.bean.overseas.CertificateStudentsDetail;
+import cn.obvolor.globalcare.http.api.OverseasApi;
+import cn.obvolor.globalcare.network.http.RetrofitHelper;
+import cn.obvolor.globalcare.network.http.RxHelper;
+import cn.obvolor.globalcare.network.http.base.BaseResp;
+import cn.obvolor.globalcare.ui.contract.CertificateStudentsDetailContract;
+
+import java.util.HashMap;
+
+import unnamed.b92;
+
+public class CertificateStudentDetailModel implements CertificateStudentsDetailContract.IModel {
+
+    /**
+     * Takes no id. The result stays wrapped in BaseResp.
+     */
+    @Override
+    public b92<BaseResp<String>> cancelCertification() {
+        return RetrofitHelper.getInstance()
+                .createApi(OverseasApi.class)
+                .cancelCertification()
+                .compose(RxHelper.rxSchedulerHelper());
+    }
+
+    @Override
+    public b92<BaseResp<CertificateStudentsDetail>> getDetail(String applyId) {
+        HashMap<String,String> map = new HashMap<>();
+        if(!TextUtils.isEmpty(applyId)){
+            map.put("applyId",applyId);
+        }
+        return RetrofitHelper.getInstance()
+                .createApi(OverseasApi.class)
+                .getDetail(map)
+                .compose(RxHelper.rxSchedulerHelper());
+    }
+}

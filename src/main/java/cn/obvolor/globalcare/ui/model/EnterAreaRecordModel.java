@@ -1,0 +1,25 @@
+package cn.obvolor.globalcare.ui.model;
+
+import cn.obvolor.globalcare.bean.EnterAreaRecord;
+import cn.obvolor.globalcare.http.api.Api;
+import cn.obvolor.globalcare.network.http.RetrofitHelper;
+import cn.obvolor.globalcare.network.http.RxHelper;
+import cn.obvolor.globalcare.ui.contract.EnterAreaRecordContract;
+
+import unnamed.b92;
+
+public class EnterAreaRecordModel implements EnterAreaRecordContract.IModel {
+    /**
+     * valueOf goes through unchanged as the first query argument. pageNo and pageSize are not
+     * checked here.
+     */
+    @Override
+    public b92<EnterAreaRecord> getEnterAreaRecord(String valueOf, int pageNo,
+                                                   int pageSize) {
+        return RetrofitHelper.getInstance()
+                .createApi(Api.class)
+                .getEnterAreaRecord(valueOf,pageNo,pageSize)
+                .compose(RxHelper.sTransformer())
+                .compose(RxHelper.rxSchedulerHelper());
+    }
+}

@@ -1,0 +1,78 @@
+package cn.obvolor.globalcare.ui.model;
+
+import cn.obvolor.globalcare.bean.ImageServiceProvider;
+import cn.obvolor.globalcare.bean.InquiryCase;
+import cn.obvolor.globalcare.http.api.Api;
+import cn.obvolor.globalcare.http.api.InquiryApi;
+import cn.obvolor.globalcare.modulecommon.articleinfo.ArticleSectionConstant;
+import cn.obvolor.globalcare.modulecommon.bean.BasePagingData;
+import cn.obvolor.globalcare.network.http.RetrofitHelper;
+import cn.obvolor.globalcare.network.http.RxHelper;
+import cn.obvolor.globalcare.ui.contract.InquiryHomeContract;
+
+import com.nornera.base.bean.ArticleColumnInfo;
+import com.nornera.base.bean.ArticleInfo;
+import com.nornera.base.http.BaseResp;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.AppApiService;
+import unnamed.b92;
+
+/**
+ * Two BaseResp types are mixed here. The imported com.nornera one serves the article calls, and
+ * the fully qualified cn.obvolor one serves the image and case calls. The second must stay
+ * qualified because the simple name is already taken.
+ */
+public class InquiryHomeModel implements InquiryHomeContract.IModel {
+    /**
+     * Requests only page 1 with up to 1000 articles of the given column, so one list holds them
+     * all as long as the column stays within that limit.
+     */
+    @Override
+    public b92<BaseResp<BasePagingData<ArticleInfo>>> geHotInquiryTopic(int columnId) {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put("columnId", columnId);
+        paramsMap.put("pageNo", 1);
+        paramsMap.put("pageSize",1000);
+        return RetrofitHelper.getInstance()
+                .createApi(AppApiService.class)
+                .getColumnArticlesRx(paramsMap)
+                .compose(RxHelper.rxSchedulerHelper());
+    }
+
+    /**
+     * The column id comes from ArticleSectionConstant, not from the caller.
+     */
+    @Override
+    public b92<BaseResp<ArticleColumnInfo>> getArticleColumnId() {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put("columnId", ArticleSectionConstant.getInquiryArticleId());
+        return RetrofitHelper.getInstance()
+                .createApi(AppApiService.class)
+                .getColumnRx(paramsMap)
+                .compose(RxHelper.rxSchedulerHelper());
+    }
+
+    @Override
+    public b92<cn.obvolor.globalcare.network.http.base.BaseResp<HashMap<String, String>>> getImageService() {
+        return RetrofitHelper.getInstance().createApi(Api.class)
+                .getImageDiagnosis()
+                .compose(RxHelper.rxSchedulerHelper());
+    }
+
+    @Override
+    public b92<cn.obvolor.globalcare.network.http.base.BaseResp<ImageServiceProvider>> getImageServiceDetail(HashMap<String, String> params) {
+        return RetrofitHelper.getInstance().createApi(Api.class)
+                .getImageServiceProvider(params)
+                .compose(RxHelper.rxSchedulerHelper());
+    }
+
+    @Override
+    public b92<cn.obvolor.globalcare.network.http.base.BaseResp<List<InquiryCase>>> getInquiryCase(int pageNo, int pageSize) {
+        return RetrofitHelper.getInstance().createApi(InquiryApi.class)
+                .getInquiryCase()
+                .compose(RxHelper.rxSchedulerHelper());
+    }
+}

@@ -1,0 +1,130 @@
+package cn.obvolor.globalcare.ui.presenter;
+
+import android.text.TextUtils;
+
+import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.modulecommon.base.activity.KqMvpActivity;
+import cn.obvolor.globalcare.modulecommon.bean.Drug;
+import cn.obvolor.globalcare.transmit.file.FileService;
+import cn.obvolor.globalcare.transmit.file.listener.OnUploadFilesCallback;
+import cn.obvolor.globalcare.ui.contract.DrugConsultingContract;
+import cn.obvolor.globalcare.ui.model.DrugConsultingModel;
+
+import java.util.List;
+
+/**
+ * Description：图文咨询
+ */
+public class DrugConsultingPresenter extends DrugConsultingContract.Presenter {
+
+    /**
+     * Upload id from the last onFinish. FileService.retryById uses it when isUpload is true.
+     */
+    public String id;
+    /**
+     * Set in onFinish: after a failed upload it is true only when an id came back. It is cleared
+     * when the submit request returns a response, but not on its error.
+     */
+    public boolean isUpload;
+
+    @Override
+    public DrugConsultingContract.IModel getModel() {
+        return new DrugConsultingModel();
+    }
+
+    /**
+     * mIView must be a KqMvpActivity, since its Lifecycle is handed to FileService, and imgList
+     * must be non-null. Exceptions thrown while starting the upload are caught and only printed.
+     */
+    @Override
+    public void submit(List<String> imgList, String consultingContent, List<Drug> drugList) {
+        // Progress starts at 1/n; onProgress later shows i1/i.
+        mIView.showWaitDialog(getString(R.string.upload) + "1/" + imgList.size());
+        try {
+            if (!isUpload) {
+              FileService.with(((KqMvpActivity) mIView).getLifecycle()).setPathList(imgList).setOnUploadFilesCallback((new OnUploadFilesCallback() {
+                @Override public void onProgress(int i, int i1) {
+                  mIView.showWaitDialog(getString(R.string.upload) + i1 + "/" + i);
+                }
+
+                // b reports upload success, and list is then passed on to submitDrugConsulting.
+                @Override public void onFinish(List<String> list, boolean b, String s, int i, int i1, int i2) {
+                  mIView.hideWaitDialog();
+                  id = s;
+                  if (b) {
+                    mIView.showWaitDialog(getString(R.string.submit_waiting));
+                    mRxManager.register(mIModel.submitDrugConsulting(list, consultingContent, drugList).subscribe(baseResp -> {
+                      isUpload = false;
+                      if (baseResp.isSuccess()) {
+                        mIView.showSubmitSuccess();
+                      } else {
+                        mIView.showToast(getString(R.string.commit_failure));
+                      }
+                    }, throwable -> {
+                      mIView.showToast(getString(R.string.commit_failure));
+                      throwable.printStackTrace();
+                    }));
+                  } else {
+                    isUpload = TextUtils.isEmpty(s) ? false : true;
+                  }
+                }
+
+                @Override public void onError(int i, String s) {
+                  mIView.hideWaitDialog();
+                }
+              })).setBusinessType("graphicConsultation").upload();
+            } else {
+                FileService.retryById(id);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Same flow as the drug-list overload, except the consultation carries a name instead of
+     * drugs.
+     */
+    @Override
+    public void submit(List<String> imgList, String consultingContent, String name) {
+        mIView.showWaitDialog(getString(R.string.upload) + "1/" + imgList.size());
+        try {
+            if (!isUpload) {
+              FileService.with(((KqMvpActivity) mIView).getLifecycle()).setPathList(imgList).setOnUploadFilesCallback((new OnUploadFilesCallback() {
+                @Override public void onProgress(int i, int i1) {
+                  mIView.showWaitDialog(getString(R.string.upload) + i1 + "/" + i);
+                }
+
+                @Override public void onFinish(List<String> list, boolean b, String s, int i, int i1, int i2) {
+                  mIView.hideWaitDialog();
+                  id = s;
+                  if (b) {
+                    mIView.showWaitDialog(getString(R.string.submit_waiting));
+                    mRxManager.register(mIModel.submitDrugConsulting(list, consultingContent, name).subscribe(baseResp -> {
+                      isUpload = false;
+                      if (baseResp.isSuccess()) {
+                        mIView.showSubmitSuccess();
+                      } else {
+                        mIView.showToast(getString(R.string.commit_failure));
+                      }
+                    }, throwable -> {
+                      mIView.showToast(getString(R.string.commit_failure));
+                      throwable.printStackTrace();
+                    }));
+                  } else {
+                    isUpload = TextUtils.isEmpty(s) ? false : true;
+                  }
+                }
+
+                @Override public void onError(int i, String s) {
+                  mIView.hideWaitDialog();
+                }
+              })).setBusinessType("graphicConsultation").upload();
+            } else {
+                FileService.retryById(id);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package cn.obvolor.globalcare.videocall;
+
+import cn.obvolor.globalcare.bean.meeting.CreateVideoCallMeetingResInfo;
+import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
+import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
+import cn.obvolor.globalcare.network.http.base.BaseResp;
+
+import java.util.HashMap;
+
+import unnamed.ObservableCall;
+import unnamed.ResultCallback;
+
+/**
+ * MVP contract for the video call screen: network calls in IModel, screen in IView, and logic in
+ * Presenter.
+ */
+public interface VideoCallContract {
+    interface IModel {
+        /**
+         * The map holds the request body fields; VideoCallPresenter fills it with receiverUserId.
+         */
+        ObservableCall<CreateVideoCallMeetingResInfo> createVideoCallMeeting(HashMap<String,Object> map);
+        ObservableCall<BaseResp<String>> readMessageByHttp(String messageId);
+        ObservableCall<BaseResp<String>> sendOtherTransferInviteInfo(HashMap<String,Object> map);
+    }
+    interface IView extends IBaseView{
+    }
+    abstract class Presenter extends BasePresenter<IModel, IView> {
+        /**
+         * The callback gets the created meeting's info, or null when the request fails.
+         */
+        public abstract void createVideoCallMeeting(String receiverUserId, ResultCallback<CreateVideoCallMeetingResInfo> callBack);
+        public abstract void readMessageByHttp(String messageId);
+        /**
+         * The callback gets true only when the server reports success.
+         */
+        public abstract void sendOtherTransferInviteInfo(String meetingNo, String transferId, String recUserId, String fileListStr, ResultCallback<Boolean> callBack);
+    }
+}

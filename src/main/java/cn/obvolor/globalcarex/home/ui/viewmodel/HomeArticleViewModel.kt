@@ -1,0 +1,33 @@
+package cn.obvolor.globalcarex.home.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import cn.obvolor.globalcarex.home.paging.FragmentHomeArticlePagingSource
+import com.kotlin.lib.base.viewmodel.BaseViewModel
+import com.nornera.base.bean.ArticleInfo
+import kotlinx.coroutines.flow.Flow
+import unnamed.DiagnosePagingRepository
+
+class HomeArticleViewModel : BaseViewModel() {
+    var pagingSource: FragmentHomeArticlePagingSource? = null
+    val havaData = MutableLiveData(true)
+    fun getPagingData(type: Int, categoryIds: List<Int>? = null): Flow<PagingData<ArticleInfo>> {
+            // Each call replaces the stored source, so this field refers to the source from the
+            // most recent call.
+            pagingSource =  FragmentHomeArticlePagingSource(type, categoryIds)
+            // The first load fetches one page rather than Paging's default of three, and cachedIn
+            // shares loaded pages across collectors until the ViewModel is cleared.
+            return Pager(config = PagingConfig(
+                DiagnosePagingRepository.pageSize,
+                initialLoadSize = DiagnosePagingRepository.pageSize
+            ),
+                pagingSourceFactory = {
+                     pagingSource!!
+                }).flow
+                .cachedIn(viewModelScope)
+    }
+}

@@ -1,0 +1,5 @@
+package cn.obvolor.globalcarex.home.ui.viewmodel
+
+suspend fun loadHealthAssessmentUsage(model: HomeFragmentViewModel) {
+    model.requestHaveUseHealthAssessment()
+}

@@ -1,0 +1,5 @@
+package cn.obvolor.globalcarex.home.ui.viewmodel
+
+suspend fun loadMessages(model: HomeFragmentViewModel) {
+    model.loadMsg()
+}

@@ -1,0 +1,41 @@
+package cn.obvolor.menuview.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import cn.obvolor.jmeetingsdk.R
+import cn.obvolor.menuview.vo.QosData
+
+/**
+ * 表格式item的顶部viewholder
+ */
+class QosTableTitleViewHolder(itemView: View) : QosViewHolder(itemView)
+{
+    private val titleTv:TextView
+    private val speedTv:TextView
+    private val arrowIv:ImageView
+    private val divider:View
+
+    init {
+        titleTv = itemView.findViewById(R.id.qos_basic_title_name_tv)
+        speedTv = itemView.findViewById(R.id.qos_basic_title_speed_tv)
+        arrowIv = itemView.findViewById(R.id.speed_arrow_iv)
+        divider = itemView.findViewById(R.id.qos_title_divider)
+    }
+
+    override fun bindViewData(qos: QosData, position: Int) {
+        titleTv.text = qos.getTitleItemName()
+        speedTv.text = qos.getTitleItemRate()
+        // Only this exact string shows the up arrow; any other value, including an empty one,
+        // shows the down arrow.
+        if (qos.getTitleArrowType() == "QOS_TABLE_ARROW_TYPE_UP") {
+            arrowIv.setImageResource(R.drawable.ic_speed_arrow_up)
+        } else {
+            arrowIv.setImageResource(R.drawable.ic_speed_arrow_down)
+        }
+        // Only detail titles change the divider here; for other titles it keeps whatever
+        // visibility it already had.
+        if (qos.isDetailTitleItem()) divider.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,75 @@
+package cn.obvolor.menuview.vo
+
+import com.google.gson.annotations.SerializedName
+
+data class QosMemberInfo(
+	val A_CAM_200_subResID: String,
+	val A_CAM_200_biteRate: String,
+	val A_CAM_200_zlossInfo: String,
+	val V_CAM_100_subResID: String,
+	val V_CAM_100_zpicFormat: String,
+	val V_CAM_100_zframRate: String,
+	val V_CAM_100_zbiteRate: String,
+	val V_CAM_100_zlossInfo: String,
+	val V_CAM_101_level: String,
+	val V_CAM_101_zpicFormat: String,
+	val V_CAM_101_zframRate: String,
+	val V_CAM_101_zbiteRate: String,
+	val V_CAM_101_zlossInfo: String,
+	val V_DOC_300_subResID: String,
+	val V_DOC_300_level: String,
+	val V_DOC_300_zpicFormat: String,
+	val V_DOC_300_zframRate: String,
+	val V_DOC_300_zbiteRate: String,
+	val V_DOC_300_zlossInfo: String,
+	val V_DOC_301_zpicFormat: String,
+	val V_DOC_301_zframRate: String,
+	val V_DOC_301_zbiteRate: String,
+	val V_DOC_301_zlossInfo: String,
+	val V_DOC_350_zpicFormat: String,
+	val V_DOC_350_zframRate: String,
+	val V_DOC_350_zbiteRate: String,
+	val V_DOC_350_zlossInfo: String,
+	val V_DOC_351_zpicFormat: String,
+	val V_DOC_351_zframRate: String,
+	val V_DOC_351_zbiteRate: String,
+	val V_DOC_351_zlossInfo: String,
+	val A_CAM_200_CurUseBW: String,
+	val A_CAM_200_codec: String,
+	val A_CAM_200_dataResendCount: String,
+	@SerializedName("A_CAM_200_d|c_RetransSend")
+	val A_CAM_200_dc_RetransSend: String,
+	@SerializedName("A_CAM_200_d|c_SendCount")
+	val A_CAM_200_dc_SendCount:String,
+	val A_CAM_200_fecRatio: String,
+	val A_CAM_200_hisLossInfo: String,
+	val A_CAM_200_level: String,
+	val A_CAM_200_fourToTenPackets: String,
+	val V_CAM_100_CurUseBW: String,
+	val V_CAM_100_codec: String,
+	val V_CAM_100_dataResendCount: String,
+	@SerializedName("V_CAM_100_d|c_RetransSend")
+	val V_CAM_100_dc_RetransSend: String,
+
+	@SerializedName("V_CAM_100_d|c_SendCount")
+	val V_CAM_100_dc_SendCount: String,
+	val V_CAM_100_fecRatio: String,
+	val V_CAM_100_hisLossInfo: String,
+	val V_CAM_100_level: String,
+	val V_CAM_101_CurUseBW: String,
+	val V_DOC_300_CurUseBW: String,
+	val bwReserveInfo: String,
+	val bwRet: String,
+	val curHisDelay: String,
+	val downDelay: String,
+	val server: String,
+	val server_first: String,
+	val status: String,
+	val upDelay: String,
+	val upNetSpeed: String,
+
+	val downNetSpeed: String,
+
+	val speaker_parent_child: String,
+	val userid: String
+)

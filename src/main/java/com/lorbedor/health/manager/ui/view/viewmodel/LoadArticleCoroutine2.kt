@@ -1,0 +1,53 @@
+package com.lorbedor.health.manager.ui.view.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class LoadArticleCoroutine2(
+    private val model: HomeViewModel,
+    private val map: Map<String, String>,
+) {
+    /**
+     * As a CoroutineScope extension, every async below runs as a child of the caller's scope.
+     */
+    suspend fun CoroutineScope.invokeSuspend() {
+        // All loaders are started at once; only the awaits below are guarded.
+        val asyncIllness = async { IllnessInfoLoader(map, model) }
+        val asyncSymptom = async { SymptomListLoader(map, model) }
+        val asyncReport = async { ReportListLoader(map, model) }
+        val asyncHealthIndicator = async { HealthIndicatorLoader(model) }
+
+        val asyncMonitorData = async { MonitorListLoad(model) }
+        val asyncHealthWidget = async { HealthManagerLoad(model) }
+        val asyncHealthKit = async { EvaluationListLoad(model) }
+        val asyncSymptomCheck = async { RunAssessmentCheckCoroutine() }
+        val asyncSymptomSelected = async { LoadAssessmentCoroutine(model) }
+
+        val manualEntryLoader = async { ManualEntryLoader(model) }
+
+        try {
+            try {
+                // Awaited in this fixed order; the first await that throws skips every await after
+                // it, and the exception is only printed, not rethrown.
+                asyncIllness.await()
+                asyncSymptom.await()
+                asyncReport.await()
+                asyncHealthIndicator.await()
+                asyncMonitorData.await()
+                asyncHealthWidget.await()
+                asyncHealthKit.await()
+
+                asyncSymptomCheck.await()
+                asyncSymptomSelected.await()
+                manualEntryLoader.await()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        } finally {
+            // This runs even when an await throws or the coroutine is cancelled, so the waiting
+            // dialog is always dismissed.
+            model.dismissWaitingDlg()
+        }
+    }
+}

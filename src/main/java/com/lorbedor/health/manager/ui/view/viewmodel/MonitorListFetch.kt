@@ -1,0 +1,9 @@
+package com.lorbedor.health.manager.ui.view.viewmodel
+
+import unnamed.ApiService
+import unnamed.ServiceLocator
+
+/**
+ * 远程拉取监护列表数据
+ */
+suspend fun monitorListFetch() = ServiceLocator.getService(ApiService::class.java).monitorList()
