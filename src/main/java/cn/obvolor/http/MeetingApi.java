@@ -7,7 +7,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * The int IDs go into the URL as query parameters, including on both DELETE requests.
@@ -18,17 +18,17 @@ public interface MeetingApi {
      * 获取视频门诊配置
      */
     @GET(MeetingUrl.GET_CALL_OUT_CONFIG)
-    ApiCall<BaseResp<CallConfig>> getCallConfig(@Query("meetingBizType") int meetingBizType);
+    Observable<BaseResp<CallConfig>> getCallConfig(@Query("meetingBizType") int meetingBizType);
 
     /**
      * 取消等待
      */
     @DELETE(MeetingUrl.CANCEL_WAITING)
-    ApiCall<BaseResp<Object>> cancelWaiting(@Query("osRegistrationId") int osRegistrationId);
+    Observable<BaseResp<Object>> cancelWaiting(@Query("osRegistrationId") int osRegistrationId);
 
     /**
      * 拒绝邀请
      */
     @DELETE(MeetingUrl.REFUSE_INVITE)
-    ApiCall<BaseResp<String>> refuseWaiting(@Query("osRegistrationId") int osRegistrationId);
+    Observable<BaseResp<String>> refuseWaiting(@Query("osRegistrationId") int osRegistrationId);
 }

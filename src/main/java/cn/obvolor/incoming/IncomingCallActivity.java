@@ -55,12 +55,12 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.CircleCropTransform;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.EventBus;
-import unnamed.ImageLoaderManager;
-import unnamed.RequestOptionsHelper;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class IncomingCallActivity extends KqBaseActivity {
 
@@ -319,9 +319,9 @@ public class IncomingCallActivity extends KqBaseActivity {
         String person_des = getIntent().getStringExtra(KEY_PERSON_DES);
         tvIncomingName.setText(accountName);
         tvIncomingDes.setText(TextUtils.isEmpty(person_des) ? "" : person_des);
-        ImageLoaderManager.with(this).load(headUrl)
+        Glide.with(this).load(headUrl)
                 .placeholder(R.drawable.ico_incoming_avatar)
-                .apply(RequestOptionsHelper.bitmapTransform(new CircleCropTransform()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(ivIncomingAvatar);
         // Together with disableKeyguard below, this lets the incoming screen show over the lock
         // screen.

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.jmeetingsdk.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class IncomingCallActivity_ViewBinding implements Unbinder {
   public IncomingCallActivity target;
@@ -31,32 +31,32 @@ public class IncomingCallActivity_ViewBinding implements Unbinder {
   public IncomingCallActivity_ViewBinding(final IncomingCallActivity target, View source) {
     this.target = target;
 
-    target.ivIncomingAvatar = ViewFinder.findRequiredViewAsType(source, R.id.iv_incoming_avatar, "field 'ivIncomingAvatar'", ImageView.class);
-    target.tvIncomingName = ViewFinder.findRequiredViewAsType(source, R.id.tv_incoming_name, "field 'tvIncomingName'", TextView.class);
-    target.tvIncomingDes = ViewFinder.findRequiredViewAsType(source, R.id.tv_incoming_des, "field 'tvIncomingDes'", TextView.class);
+    target.ivIncomingAvatar = Utils.findRequiredViewAsType(source, R.id.iv_incoming_avatar, "field 'ivIncomingAvatar'", ImageView.class);
+    target.tvIncomingName = Utils.findRequiredViewAsType(source, R.id.tv_incoming_name, "field 'tvIncomingName'", TextView.class);
+    target.tvIncomingDes = Utils.findRequiredViewAsType(source, R.id.tv_incoming_des, "field 'tvIncomingDes'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_incoming_answer_voice, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_incoming_answer_voice, "method 'onViewClicked'");
     // The clicked views are kept in fields so unbind can detach their listeners.
     answerVoiceView = view;
     // All three buttons call the same onViewClicked, which has to tell them apart by the clicked
     // view.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_incoming_answer, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_incoming_answer, "method 'onViewClicked'");
     answerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_incoming_hang_up, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_incoming_hang_up, "method 'onViewClicked'");
     hangUpView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

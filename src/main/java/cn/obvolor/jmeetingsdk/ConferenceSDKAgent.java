@@ -36,22 +36,22 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Action;
-import unnamed.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppConfig;
 import unnamed.ConferenceListener;
 import unnamed.ConferenceManager;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.EventBus;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MainHandler;
 import unnamed.MarkInfo;
 import unnamed.MarkType;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.RemoteCallInfo;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 描述:会议SDK代理对象；使用流程：init->joinMeeting->exitMeeting->releaseSDK
@@ -876,7 +876,7 @@ public class ConferenceSDKAgent
                     it.onNext("");
                     it.onComplete();
                 }
-            }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(s -> {
                         // Checked again because the manager may already be gone by the time this
                         // runs.
@@ -929,7 +929,7 @@ public class ConferenceSDKAgent
         KLog.i(TAG, "releaseSDKForAsyn start>>");
         shouldRelease = false;
         if (null != mConferenceSDK) {
-            // release2 runs on the Schedulers.b() thread; the remaining cleanup follows on the
+            // release2 runs on the Schedulers.io() thread; the remaining cleanup follows on the
             // main thread. callBack gets true on completion and false on error. With no manager
             // nothing is scheduled and callBack is never called.
             Observable.create(new ObservableOnSubscribe<String>() {
@@ -941,7 +941,7 @@ public class ConferenceSDKAgent
                     it.onNext("");
                     it.onComplete();
                 }
-            }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(s -> {
                         // Cleanup is skipped when the manager was already nulled, but completion
                         // still calls callBack(true).
@@ -1154,7 +1154,7 @@ public class ConferenceSDKAgent
                     // Must run before showExceptionDialog, which reads the code back from MMKV.
                     saveEventCode(eventCode);
                     showExceptionDialog();
-                    EventBus.getDefault().k(new MeetingEvent(3));
+                    EventBus.getDefault().post(new MeetingEvent(3));
                 } else {
                     KLog.i(TAG, "清空保存的会议Id");
                     clearActiveMeeting();
@@ -1222,7 +1222,7 @@ public class ConferenceSDKAgent
         }
 
         // MeetingEvent(2) is posted before the request, whether or not the report succeeds.
-        EventBus.getDefault().k(new MeetingEvent(2));
+        EventBus.getDefault().post(new MeetingEvent(2));
 
         leaveDisposable =  RetrofitHelper.getInstance().createApi(MeetingApi.class).leaveMeeting(transferMeetingNO)
                 .compose(RxHelper.rxSchedulerHelper())

@@ -42,7 +42,7 @@ import java.io.File;
 import me.jessyan.autosize.internal.CancelAdapt;
 
 import unnamed.ConferenceManager;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MainThreadHandler;
 import unnamed.SettingData;
 
@@ -580,7 +580,7 @@ public class MeetingRoomActivity extends BaseActivity implements CancelAdapt {
             // mUSBMonitor is created only when UVC cameras are enabled. Otherwise it stays null.
             mUSBMonitor = new USBMonitor(this, mOnDeviceConnectListener);
         }
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
 }

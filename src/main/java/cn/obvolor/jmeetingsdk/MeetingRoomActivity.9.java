@@ -46,8 +46,8 @@ import me.jessyan.autosize.internal.CancelAdapt;
 
 import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ConferenceManager;
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.VideoItem;
 
 /**

@@ -1,6 +1,6 @@
 package cn.obvolor.datacenter.cdnupload;
 
-import unnamed.FilePart;
+import org.apache.http.entity.mime.content.FileBody;
 
 /**
  * 分段上传工具类
@@ -19,7 +19,7 @@ public class UploadTool {
 	 * 分段写入缓存数据
 	 */
 	public void writeTask(String taskId, String seq, String timestamp,
-			String isLast, String size, FilePart buffer) {
+			String isLast, String size, FileBody buffer) {
 
 	}
 

@@ -10,8 +10,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.FilePart;
-import unnamed.MultipartPart;
+import org.apache.http.entity.mime.content.FileBody;
+import org.apache.http.entity.mime.content.ContentBody;
 
 public abstract class CdnUploadImage extends
 		MDSAbstractBusinessData<CdnUploadDataInfo> {
@@ -23,16 +23,16 @@ public abstract class CdnUploadImage extends
 	public int uploadImage(File buffer, String token, String filekey, String uploadip)
 	{
 		String url = "http://" + uploadip + "/fileupload?token="+token;
-		Map<String, MultipartPart> param = new HashMap<String, MultipartPart>();
-		param.put("", new FilePart(buffer));
+		Map<String, ContentBody> param = new HashMap<String, ContentBody>();
+		param.put("", new FileBody(buffer));
 		return exeu(url, param);
 	}
 	
 	public int uploadImage(File buffer, String token, String filekey, String uploadip, int timeout)
 	{
 		String url = "http://" + uploadip + "/fileupload?token="+token;
-		Map<String, MultipartPart> param = new HashMap<String, MultipartPart>();
-		param.put("", new FilePart(buffer));
+		Map<String, ContentBody> param = new HashMap<String, ContentBody>();
+		param.put("", new FileBody(buffer));
 		return exeu(url, param, timeout);
 	}
 

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.MultipartPart;
+import org.apache.http.entity.mime.content.ContentBody;
 
 /**
  * Base for one-shot requests. Each async method builds an anonymous PostTextHttp or GetTextHttp
@@ -393,7 +393,7 @@ public class MDSAbstractBusinessData<T> {
      * @param connectTimeout 传给上传请求的整数参数
      * @return
      */
-    public int exeu(String url, Map<String, MultipartPart> params, int connectTimeout) {
+    public int exeu(String url, Map<String, ContentBody> params, int connectTimeout) {
         // Multipart upload. Upload progress is forwarded to onUploadProgress, and connectTimeout
         // is passed to postMultipartContent unchanged.
         if (httpPost != null) {
@@ -449,7 +449,7 @@ public class MDSAbstractBusinessData<T> {
     /**
      * Same as the three-argument exeu, but calls postMultipartContent without a timeout argument.
      */
-    public int exeu(String url, Map<String, MultipartPart> params) {
+    public int exeu(String url, Map<String, ContentBody> params) {
         if (httpPost != null) {
             return -1;
         }

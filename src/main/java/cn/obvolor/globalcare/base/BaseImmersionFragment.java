@@ -6,13 +6,13 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import unnamed.ImmersionHost;
-import unnamed.ImmersionProxy;
+import com.gyf.immersionbar.components.ImmersionOwner;
+import com.gyf.immersionbar.components.ImmersionProxy;
 
 /**
  * description : Fragment的基类，实现沉浸式的基础，内部使用ImmersionProxy实现
  */
-public abstract class BaseImmersionFragment extends Fragment implements ImmersionHost {
+public abstract class BaseImmersionFragment extends Fragment implements ImmersionOwner {
 
     /**
      * Created together with the fragment, so the proxy exists before any lifecycle call is

@@ -35,10 +35,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
 
-import unnamed.EventBus;
-import unnamed.OnTimeSelectListener;
-import unnamed.TimePickerBuilder;
-import unnamed.TimePickerView;
+import org.greenrobot.eventbus.EventBus;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Activity shown as a dialog for choosing a join reason (1, 2, 3) and its date, then saving both

@@ -50,20 +50,20 @@ public class CovidJoinReasonDialog_ViewBinding implements Unbinder {
     View view;
     // The date field is both a bound field and a click source, so one lookup serves both, and its
     // clicks go to the same onClick as the buttons.
-    view = unnamed.ViewFinder.findRequiredView(source, R.id.et_date, "field 'mEtDate' and method 'onClick'");
-    target.mEtDate = unnamed.ViewFinder.castView(view, R.id.et_date, "field 'mEtDate'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.et_date, "field 'mEtDate' and method 'onClick'");
+    target.mEtDate = butterknife.internal.Utils.castView(view, R.id.et_date, "field 'mEtDate'", EditText.class);
     etDateView = view;
-    view.setOnClickListener(new unnamed.ClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.rgJoinReason = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.rg_join_reason, "field 'rgJoinReason'", RadioGroup.class);
-    target.tvDateTitle = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_date_title, "field 'tvDateTitle'", TextView.class);
+    target.rgJoinReason = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rg_join_reason, "field 'rgJoinReason'", RadioGroup.class);
+    target.tvDateTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_date_title, "field 'tvDateTitle'", TextView.class);
     // All three radio buttons report to one doOnCheckedChanged, so the handler must tell them
     // apart by the button passed in.
-    view = unnamed.ViewFinder.findRequiredView(source, R.id.rb_confirmed_patient, "method 'doOnCheckedChanged'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rb_confirmed_patient, "method 'doOnCheckedChanged'");
     rbConfirmedView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -71,7 +71,7 @@ public class CovidJoinReasonDialog_ViewBinding implements Unbinder {
         target.doOnCheckedChanged(p0, p1);
       }
     });
-    view = unnamed.ViewFinder.findRequiredView(source, R.id.rb_suspected_patient, "method 'doOnCheckedChanged'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rb_suspected_patient, "method 'doOnCheckedChanged'");
     rbSuspectedView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -79,7 +79,7 @@ public class CovidJoinReasonDialog_ViewBinding implements Unbinder {
         target.doOnCheckedChanged(p0, p1);
       }
     });
-    view = unnamed.ViewFinder.findRequiredView(source, R.id.rb_no_symptoms, "method 'doOnCheckedChanged'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rb_no_symptoms, "method 'doOnCheckedChanged'");
     rbNoSymptomsView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -87,25 +87,25 @@ public class CovidJoinReasonDialog_ViewBinding implements Unbinder {
         target.doOnCheckedChanged(p0, p1);
       }
     });
-    view = unnamed.ViewFinder.findRequiredView(source, R.id.btn_cancel, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClick'");
     btnCancelView = view;
-    view.setOnClickListener(new unnamed.ClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = unnamed.ViewFinder.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
     btnConfirmView = view;
-    view.setOnClickListener(new unnamed.ClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = unnamed.ViewFinder.findRequiredView(source, R.id.btn_delete, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_delete, "method 'onClick'");
     btnDeleteView = view;
-    view.setOnClickListener(new unnamed.ClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -2,10 +2,10 @@ package cn.obvolor.globalcare.dialog;
 
 import android.content.Context;
 
-import unnamed.Callback2;
-import unnamed.Closure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class DownApkClosure extends Closure {
+public class DownApkClosure extends AroundClosure {
     public DownApkClosure(Object[] state) {
         super(state);
     }
@@ -13,7 +13,7 @@ public class DownApkClosure extends Closure {
     @Override
     public Object run(Object[] state) {
         // The index order must match the args array built in UpdateDialog.downApk.
-        UpdateDialog.downApkBody((UpdateDialog) this.state[0], (Context) this.state[1], (Callback2) this.state[2]);
+        UpdateDialog.downApkBody((UpdateDialog) this.state[0], (Context) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -31,13 +31,13 @@ public class InputDialog_ViewBinding implements Unbinder {
   public InputDialog_ViewBinding(InputDialog target, View source) {
     this.target = target;
 
-    target.ivRightDelte = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivRightDelte'", ImageView.class);
-    target.tvTitle = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvSubTitle = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
-    target.etSubTitleContent = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.et_sub_title_content, "field 'etSubTitleContent'", EditText.class);
-    target.etInput = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
-    target.tvLeft = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
-    target.tvRight = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.ivRightDelte = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivRightDelte'", ImageView.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvSubTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
+    target.etSubTitleContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_sub_title_content, "field 'etSubTitleContent'", EditText.class);
+    target.etInput = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
+    target.tvLeft = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    target.tvRight = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
   }
 
   /**

@@ -21,7 +21,7 @@ import cn.obvolor.globalcare.util.ToastUtils
 
 import com.gyf.immersionbar.ImmersionBar
 
-import unnamed.g93
+import org.greenrobot.eventbus.EventBus
 
 class MeetingInviteDialog : KqBaseActivity(), View.OnClickListener {
     interface Listener {
@@ -203,7 +203,7 @@ class MeetingInviteDialog : KqBaseActivity(), View.OnClickListener {
                 if (resp.isSuccess()) {
                     ToastUtils.showToast(R.string.add_success)
                     // Only a successful add broadcasts MeetingScheduleEvent.
-                    g93.c().k(MeetingScheduleEvent(true))
+                    EventBus.getDefault().post(MeetingScheduleEvent(true))
                 } else {
                     ToastUtils.showToast(resp.getMsg())
                 }

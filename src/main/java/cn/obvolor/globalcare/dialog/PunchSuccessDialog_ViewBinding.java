@@ -33,17 +33,17 @@ public class PunchSuccessDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = unnamed.ViewFinder.findRequiredView(source, R.id.iv_dialog_punch_delete, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_dialog_punch_delete, "method 'onViewClicked'");
     ivDeleteView = view;
-    view.setOnClickListener(new unnamed.ClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = unnamed.ViewFinder.findRequiredView(source, R.id.tv_dialog_punch_see_history, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_dialog_punch_see_history, "method 'onViewClicked'");
     tvSeeHistoryView = view;
-    view.setOnClickListener(new unnamed.ClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -38,23 +38,23 @@ public class ReportMedicineNoticeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.srNotice = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.sr_notice, "field 'srNotice'", ScrollView.class);
-    target.ivAgree = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
+    target.srNotice = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sr_notice, "field 'srNotice'", ScrollView.class);
+    target.ivAgree = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
     // One lookup serves the layoutAgree field and its click listener.
-    view = unnamed.ViewFinder.findRequiredView(source, R.id.layout_agree, "field 'layoutAgree' and method 'onViewClicked'");
-    target.layoutAgree = unnamed.ViewFinder.castView(view, R.id.layout_agree, "field 'layoutAgree'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.layout_agree, "field 'layoutAgree' and method 'onViewClicked'");
+    target.layoutAgree = butterknife.internal.Utils.castView(view, R.id.layout_agree, "field 'layoutAgree'", LinearLayout.class);
     layoutAgreeView = view;
-    view.setOnClickListener(new unnamed.ClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvNoticeContent = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_notice_content, "field 'tvNoticeContent'", TextView.class);
-    target.tvTitle = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = unnamed.ViewFinder.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
+    target.tvNoticeContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_notice_content, "field 'tvNoticeContent'", TextView.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
     tvSureView = view;
-    view.setOnClickListener(new unnamed.ClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ReportProcessIntroduceDialog_ViewBinding implements Unbinder {
     public ReportProcessIntroduceDialog target;
@@ -38,12 +38,12 @@ public class ReportProcessIntroduceDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvReport2ProcessSee = ViewFinder.findRequiredViewAsType(source, R.id.rv_report2_process_see, "field 'rvReport2ProcessSee'", RecyclerView.class);
-        target.tvDialogProcessDo = ViewFinder.findRequiredViewAsType(source, R.id.tv_dialog_process_do, "field 'tvDialogProcessDo'", TextView.class);
-        target.scrollReportNotice = ViewFinder.findRequiredViewAsType(source, R.id.scroll_report_notice, "field 'scrollReportNotice'", NestedScrollView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_report2_submit, "method 'onViewClicked'");
+        target.rvReport2ProcessSee = Utils.findRequiredViewAsType(source, R.id.rv_report2_process_see, "field 'rvReport2ProcessSee'", RecyclerView.class);
+        target.tvDialogProcessDo = Utils.findRequiredViewAsType(source, R.id.tv_dialog_process_do, "field 'tvDialogProcessDo'", TextView.class);
+        target.scrollReportNotice = Utils.findRequiredViewAsType(source, R.id.scroll_report_notice, "field 'scrollReportNotice'", NestedScrollView.class);
+        view = Utils.findRequiredView(source, R.id.tv_report2_submit, "method 'onViewClicked'");
         submitView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();

@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ReportPromiseDialog_ViewBinding implements Unbinder {
     public ReportPromiseDialog target;
@@ -40,25 +40,25 @@ public class ReportPromiseDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvReport2PromiseContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_report2_promise_content, "field 'tvReport2PromiseContent'", TextView.class);
+        target.tvReport2PromiseContent = Utils.findRequiredViewAsType(source, R.id.tv_report2_promise_content, "field 'tvReport2PromiseContent'", TextView.class);
         // This view serves both as a field and as a click source, so it is looked up once and then
         // cast.
-        view = ViewFinder.findRequiredView(source, R.id.iv_report2_promise_check, "field 'ivReport2PromiseCheck' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_report2_promise_check, "field 'ivReport2PromiseCheck' and method 'onViewClicked'");
         // The cast is checked against ImageView, so a view of another type under this id fails
         // binding.
-        target.ivReport2PromiseCheck = ViewFinder.castView(view, R.id.iv_report2_promise_check, "field 'ivReport2PromiseCheck'", ImageView.class);
+        target.ivReport2PromiseCheck = Utils.castView(view, R.id.iv_report2_promise_check, "field 'ivReport2PromiseCheck'", ImageView.class);
         promiseCheckView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // Passing p0 on lets onViewClicked switch on the clicked view's id.
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_report2_submit, "field 'tvReport2Submit' and method 'onViewClicked'");
-        target.tvReport2Submit = ViewFinder.castView(view, R.id.tv_report2_submit, "field 'tvReport2Submit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_report2_submit, "field 'tvReport2Submit' and method 'onViewClicked'");
+        target.tvReport2Submit = Utils.castView(view, R.id.tv_report2_submit, "field 'tvReport2Submit'", TextView.class);
         submitView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -66,17 +66,17 @@ public class ReportPromiseDialog_ViewBinding implements Unbinder {
         });
         // The label has no field in the dialog, only a click route. Its clicks toggle the same
         // agreement as the check icon.
-        view = ViewFinder.findRequiredView(source, R.id.iv_report2_promise_label, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_report2_promise_label, "method 'onViewClicked'");
         promiseLabelView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_delete, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onViewClicked'");
         deleteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

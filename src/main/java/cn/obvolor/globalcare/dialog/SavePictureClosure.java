@@ -7,10 +7,10 @@ package cn.obvolor.globalcare.dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import unnamed.Closure;
-import unnamed.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
 
-public class SavePictureClosure extends Closure {
+public class SavePictureClosure extends AroundClosure {
     public SavePictureClosure(Object[] state) {
         super(state);
     }

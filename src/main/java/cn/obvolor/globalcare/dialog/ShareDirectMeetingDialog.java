@@ -31,9 +31,9 @@ import cn.obvolor.globalcare.aop.permission.CheckAppPermission;
 import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.util.BitmapUtils;
 
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
-import unnamed.QrCodeEncoder;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 public class ShareDirectMeetingDialog extends Dialog {
 
@@ -52,7 +52,7 @@ public class ShareDirectMeetingDialog extends Dialog {
         this.qrCode = qrCode;
         this.context = context;
 
-        Bitmap bitmap = QrCodeEncoder.createQrCodeBitmap(qrCode,400,400,null);
+        Bitmap bitmap = CodeUtils.createImage(qrCode,400,400,null);
         ivDialogDirectCode.setImageBitmap(bitmap);
         tvDialogDirectLink.setText(qrCode);
         // The bitmap captured here is the one that gets saved, so a save always matches the image
@@ -103,7 +103,7 @@ public class ShareDirectMeetingDialog extends Dialog {
     @CheckAppPermission(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private void savePicture( @NonNull Context context,Bitmap bitmap) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(savePictureJoinPoint,this,this,context,bitmap);
+            JoinPoint joinPoint = Factory.makeJP(savePictureJoinPoint,this,this,context,bitmap);
             AppPermissionAspect appPermissionAspect = AppPermissionAspect.aspectOf();
             // The array holds the dialog, context, bitmap and join point in that order, and
             // SavePictureClosure reads them back by these indices.
@@ -125,7 +125,7 @@ public class ShareDirectMeetingDialog extends Dialog {
     }
 
     public static void initJoinPoints() {
-        JoinPointFactory Factory = new JoinPointFactory("ShareDirectMeetingDialog.java", ShareDirectMeetingDialog.class);
+        Factory Factory = new Factory("ShareDirectMeetingDialog.java", ShareDirectMeetingDialog.class);
         savePictureJoinPoint = Factory.makeStaticPart("method-execution", Factory.makeMethodSignature("2", "savePicture", "cn.obvolor.globalcare.dialog.ShareDirectMeetingDialog", "android.content.Context:android.graphics.Bitmap", "context:bitmap", "java.lang.Exception", "void"), 65);
 
     }

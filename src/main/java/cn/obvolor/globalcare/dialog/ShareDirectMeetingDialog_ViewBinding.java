@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ShareDirectMeetingDialog_ViewBinding implements Unbinder {
     public ShareDirectMeetingDialog target;
@@ -37,21 +37,21 @@ public class ShareDirectMeetingDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivDialogDirectCode = ViewFinder.findRequiredViewAsType(source, R.id.iv_dialog_direct_code, "field 'ivDialogDirectCode'", ImageView.class);
-        target.tvDialogDirectLink = ViewFinder.findRequiredViewAsType(source, R.id.tv_dialog_direct_link, "field 'tvDialogDirectLink'", TextView.class);
+        target.ivDialogDirectCode = Utils.findRequiredViewAsType(source, R.id.iv_dialog_direct_code, "field 'ivDialogDirectCode'", ImageView.class);
+        target.tvDialogDirectLink = Utils.findRequiredViewAsType(source, R.id.tv_dialog_direct_link, "field 'tvDialogDirectLink'", TextView.class);
         // The close view has no field in the dialog and is reached only through its click
         // listener.
-        view = ViewFinder.findRequiredView(source, R.id.iv_dialog_direct_meeting_close, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_dialog_direct_meeting_close, "method 'onViewClicked'");
         closeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_dialog_direct_copy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_dialog_direct_copy, "method 'onViewClicked'");
         copyView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -26,8 +26,8 @@ import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.manager.MeetingVersionManager;
 import cn.obvolor.globalcare.modulecommon.base.activity.KqBaseActivity;
 
-import unnamed.Callback2;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Description:升级弹窗
@@ -66,7 +66,7 @@ public class UpdateDialog extends KqBaseActivity {
     }
 
     // Join point of downApk, set up in the static initializer
-    public static Callback2.StaticPart downApkJoinPoint;
+    public static JoinPoint.StaticPart downApkJoinPoint;
 
     /**
      * Drives both initUi and doOk. It is set in initView, in the receiver and in downApkBody, and
@@ -214,7 +214,7 @@ public class UpdateDialog extends KqBaseActivity {
         // The body is not run here. The aspect receives a closure holding {this, ctx, joinPoint}
         // and calls downApkBody only after the permission check.
         try {
-            Callback2 joinPoint = JoinPointFactory.makeJoinPoint(downApkJoinPoint, this, this, ctx);
+            JoinPoint joinPoint = Factory.makeJP(downApkJoinPoint, this, this, ctx);
             AppPermissionAspect aspect = AppPermissionAspect.aspectOf();
             Object[] args = {this, ctx, joinPoint};
             aspect.aroundJoinPoint(new DownApkClosure(args).linkClosureAndJoinPoint(69648));
@@ -336,7 +336,7 @@ public class UpdateDialog extends KqBaseActivity {
      * Reached through DownApkClosure once permission is granted. A non-forced dialog closes and
      * the download proceeds. A forced one stays open and shows progress from 0.
      */
-    public static final void downApkBody(UpdateDialog updateDialog, Context context, Callback2 callback2) {
+    public static final void downApkBody(UpdateDialog updateDialog, Context context, JoinPoint callback2) {
         if (!updateDialog.isForce) {
             updateDialog.finish();
         }
@@ -352,7 +352,7 @@ public class UpdateDialog extends KqBaseActivity {
     }
 
     public static void initJoinPoints() {
-        JoinPointFactory _factory = new JoinPointFactory("UpdateDialog.java", UpdateDialog.class);
+        Factory _factory = new Factory("UpdateDialog.java", UpdateDialog.class);
         // The name and parameter here must match downApk(Context), which the aspect is given.
         downApkJoinPoint = _factory.makeStaticPart("method-execution", _factory.makeMethodSignature("2", "downApk", "cn.obvolor.globalcare.dialog.UpdateDialog", "android.content.Context", "context", "", "void"), 230);
     }

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds UpdateDialog's views and click handlers; unbind reverses every assignment.
@@ -37,32 +37,32 @@ public class UpdateDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_update_delete, "field 'ivUpdateDelete' and method 'onViewClicked'");
-    target.ivUpdateDelete = ViewFinder.castView(view, R.id.iv_update_delete, "field 'ivUpdateDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_update_delete, "field 'ivUpdateDelete' and method 'onViewClicked'");
+    target.ivUpdateDelete = Utils.castView(view, R.id.iv_update_delete, "field 'ivUpdateDelete'", ImageView.class);
     // Kept so unbind can detach the listener.
     ivUpdateDeleteView = view;
     // Both clickable views call onViewClicked, which tells them apart by view id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvUpdateVersion = ViewFinder.findRequiredViewAsType(source, R.id.tv_update_version, "field 'tvUpdateVersion'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_update_do, "field 'tvUpdateDo' and method 'onViewClicked'");
-    target.tvUpdateDo = ViewFinder.castView(view, R.id.tv_update_do, "field 'tvUpdateDo'", TextView.class);
+    target.tvUpdateVersion = Utils.findRequiredViewAsType(source, R.id.tv_update_version, "field 'tvUpdateVersion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_update_do, "field 'tvUpdateDo' and method 'onViewClicked'");
+    target.tvUpdateDo = Utils.castView(view, R.id.tv_update_do, "field 'tvUpdateDo'", TextView.class);
     tvUpdateDoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.tvUpdateDownByData = ViewFinder.findRequiredViewAsType(source, R.id.tv_update_down_by_data, "field 'tvUpdateDownByData'", TextView.class);
-    target.tvUpdateContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_update_content, "field 'tvUpdateContent'", TextView.class);
-    target.tvUpdateDownProgress = ViewFinder.findRequiredViewAsType(source, R.id.tv_update_down_progress, "field 'tvUpdateDownProgress'", TextView.class);
-    target.layoutUpdateDown = ViewFinder.findRequiredViewAsType(source, R.id.layout_update_down, "field 'layoutUpdateDown'", FrameLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.tvUpdateDownByData = Utils.findRequiredViewAsType(source, R.id.tv_update_down_by_data, "field 'tvUpdateDownByData'", TextView.class);
+    target.tvUpdateContent = Utils.findRequiredViewAsType(source, R.id.tv_update_content, "field 'tvUpdateContent'", TextView.class);
+    target.tvUpdateDownProgress = Utils.findRequiredViewAsType(source, R.id.tv_update_down_progress, "field 'tvUpdateDownProgress'", TextView.class);
+    target.layoutUpdateDown = Utils.findRequiredViewAsType(source, R.id.layout_update_down, "field 'layoutUpdateDown'", FrameLayout.class);
   }
 
   @Override

@@ -26,15 +26,15 @@ import cn.obvolor.globalcare.util.ToastUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.by0;
-import unnamed.jy0;
-import unnamed.ny0;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.BasePickerView;
 
 /**
  * Date-entry dialog. Confirm passes the chosen date and the checked choice to the listener; cancel
  * and delete only dismiss.
  */
-public class WriteNucleinCheckDialog extends Dialog implements jy0 {
+public class WriteNucleinCheckDialog extends Dialog implements OnTimeSelectListener {
 
     @BindView(R.id.scl_result)
     public EpidemicSingleChoiceLayout mSingleChoiceLayout;
@@ -109,7 +109,7 @@ public class WriteNucleinCheckDialog extends Dialog implements jy0 {
         Calendar startDate = Calendar.getInstance();
         // The earliest selectable day is the same day three months before now.
         startDate.add(Calendar.MONTH, -3);
-        by0 builder = new by0(mContext, this);
+        TimePickerBuilder builder = new TimePickerBuilder(mContext, this);
         builder.e(selectedDate);
         builder.f(startDate, selectedDate);
         builder.j(new boolean[]{true, true, true, false, false, false});
@@ -119,7 +119,7 @@ public class WriteNucleinCheckDialog extends Dialog implements jy0 {
         builder.h(mContext.getResources().getColor(R.color.color_2a3250));
         builder.g(mContext.getResources().getColor(R.color.color_2a3250));
         builder.c(true);
-        ny0 pvCustomTime = builder.a();
+        BasePickerView pvCustomTime = builder.a();
         Dialog mDialog = pvCustomTime.j();
         Window dialogWindow = mDialog.getWindow();
         // The window can be null, so the slide animation and bottom placement are skipped then.

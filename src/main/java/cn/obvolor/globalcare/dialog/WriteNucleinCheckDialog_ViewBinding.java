@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ui.widgets.EpidemicSingleChoiceLayout;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's two fields and routes clicks on four views to
@@ -40,35 +40,35 @@ public class WriteNucleinCheckDialog_ViewBinding implements Unbinder {
         View view;
         // et_date is both a bound field and a click target. Tapping it opens the picker rather
         // than the keyboard path.
-        view = n4.c(source, R.id.et_date, "field 'mEtDate' and method 'onClick'");
-        target.mEtDate = n4.b(view, R.id.et_date, "field 'mEtDate'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_date, "field 'mEtDate' and method 'onClick'");
+        target.mEtDate = Utils.castView(view, R.id.et_date, "field 'mEtDate'", EditText.class);
         etDateView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        target.mSingleChoiceLayout = n4.d(source, R.id.scl_result, "field 'mSingleChoiceLayout'", EpidemicSingleChoiceLayout.class);
-        view = n4.c(source, R.id.btn_cancel, "method 'onClick'");
+        target.mSingleChoiceLayout = Utils.findRequiredViewAsType(source, R.id.scl_result, "field 'mSingleChoiceLayout'", EpidemicSingleChoiceLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClick'");
         btnCancelView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = n4.c(source, R.id.btn_confirm, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
         btnConfirmView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = n4.c(source, R.id.btn_delete, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_delete, "method 'onClick'");
         btnDeleteView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

@@ -16,10 +16,10 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.r92;
+import io.reactivex.disposables.Disposable;
 
 public class UserCenterData {
-    public r92 disposable;
+    public Disposable disposable;
 
     /**
      * Calls back true at once when a red token exists or the user is a visitor. Otherwise it

@@ -44,8 +44,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.ServiceInitializer;
-import unnamed.g93;
-import unnamed.o63;
+import org.greenrobot.eventbus.EventBus;
+import okio.Buffer;
 
 public class HttpManager {
 
@@ -92,7 +92,7 @@ public class HttpManager {
                     charset = contentType.charset(Charset.forName("UTF-8"));
                 }
 
-                o63 requestBuffer = new o63();
+                Buffer requestBuffer = new Buffer();
                 requestBody.writeTo(requestBuffer);
                 String str = requestBuffer.D(charset);
                 JSONObject obj = new JSONObject(str);
@@ -235,7 +235,7 @@ public class HttpManager {
                 // is posted last. The returned string is always empty.
                 UserPageInfoManager.getInstance().clearWhenLogout();
                 MedicalApplication.shareInstance().logout();
-                g93.c().k(new LoginOutEvent(true));
+                EventBus.getDefault().post(new LoginOutEvent(true));
                 return "";
             }
 

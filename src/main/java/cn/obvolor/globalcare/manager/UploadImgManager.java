@@ -16,7 +16,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class UploadImgManager {
 

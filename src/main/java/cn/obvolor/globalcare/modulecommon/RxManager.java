@@ -1,17 +1,17 @@
 package cn.obvolor.globalcare.modulecommon;
 
-import unnamed.q92;
-import unnamed.r92;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class RxManager {
-    public q92 mCompositeDisposable = new q92();
+    public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
 
     //管理多个订阅的取消订阅
-    public void register(r92 d) {
+    public void register(Disposable d) {
         // After unSubscribe() the field is null, so registering again starts a fresh container.
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new q92();
+            mCompositeDisposable = new CompositeDisposable();
         }
         mCompositeDisposable.b(d);
     }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the three invite rows of FamilyInvitePopWindow to onViewClicked.
@@ -35,25 +35,25 @@ public class FamilyInvitePopWindow_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.layout_wx_invite, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_wx_invite, "method 'onViewClicked'");
     wxInviteView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_sms_invite, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_sms_invite, "method 'onViewClicked'");
     smsInviteView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_code_invite, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_code_invite, "method 'onViewClicked'");
     codeInviteView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

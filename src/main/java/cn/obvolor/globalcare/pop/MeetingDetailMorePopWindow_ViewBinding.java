@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MeetingDetailMorePopWindow and routes clicks on the modify, cancel and invite
@@ -28,10 +28,10 @@ public class MeetingDetailMorePopWindow_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.find(source, R.id.ll_modify_meeting, "field 'llModifyMeeting' and method 'doOnClick'");
+        view = Utils.findRequiredView(source, R.id.ll_modify_meeting, "field 'llModifyMeeting' and method 'doOnClick'");
         target.llModifyMeeting = view;
         llModifyMeetingView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // The listener captures the constructor's target rather than this.target, so
@@ -40,22 +40,22 @@ public class MeetingDetailMorePopWindow_ViewBinding implements Unbinder {
                 target.doOnClick(clicked);
             }
         });
-        view = ViewFinder.find(source, R.id.ll_cancel_meeting, "field 'llCancelMeeting' and method 'doOnClick'");
+        view = Utils.findRequiredView(source, R.id.ll_cancel_meeting, "field 'llCancelMeeting' and method 'doOnClick'");
         target.llCancelMeeting = view;
         llCancelMeetingView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.doOnClick(clicked);
             }
         });
-        target.dividerModifyMeeting = ViewFinder.find(source, R.id.divider_modify_meeting, "field 'dividerModifyMeeting'");
-        target.dividerCancelMeeting = ViewFinder.find(source, R.id.divider_cancel_meeting, "field 'dividerCancelMeeting'");
+        target.dividerModifyMeeting = Utils.findRequiredView(source, R.id.divider_modify_meeting, "field 'dividerModifyMeeting'");
+        target.dividerCancelMeeting = Utils.findRequiredView(source, R.id.divider_cancel_meeting, "field 'dividerCancelMeeting'");
         // The invite row is bound for its click only, with no target field, so unbind has no
         // target field to clear for it.
-        view = ViewFinder.find(source, R.id.ll_invite_other, "method 'doOnClick'");
+        view = Utils.findRequiredView(source, R.id.ll_invite_other, "method 'doOnClick'");
         llInviteOtherView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.doOnClick(clicked);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four invite layouts of ReserveMeetingInvitePopWindow, all routed to onViewClicked; no
@@ -36,9 +36,9 @@ public class ReserveMeetingInvitePopWindow_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.find(source, R.id.layout_wx_invite, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_wx_invite, "method 'onViewClicked'");
         layoutWxInviteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // The constructor's target is captured, so clicks keep reaching the dialog until
@@ -46,25 +46,25 @@ public class ReserveMeetingInvitePopWindow_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = ViewFinder.find(source, R.id.layout_sms_invite, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_sms_invite, "method 'onViewClicked'");
         layoutSmsInviteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = ViewFinder.find(source, R.id.layout_code_invite, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_code_invite, "method 'onViewClicked'");
         layoutCodeInviteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = ViewFinder.find(source, R.id.layout_copy_invite, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_copy_invite, "method 'onViewClicked'");
         layoutCopyInviteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

@@ -4,8 +4,8 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseModel;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.b92;
-import unnamed.ga2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /*
  * Description: 第三方推送,推送注册
@@ -17,9 +17,9 @@ public interface MsgCenterContract {
     }
 
     interface IMsgCenterModel extends IBaseModel {
-        b92<BaseResp<Object>> registerMsgCenter();
+        Observable<BaseResp<Object>> registerMsgCenter();
 
-        b92<BaseResp<Object>> deRegisterMsgCenter();
+        Observable<BaseResp<Object>> deRegisterMsgCenter();
 
     }
 
@@ -29,9 +29,9 @@ public interface MsgCenterContract {
      */
     abstract class IMsgCenterPresenter extends BasePresenter<IMsgCenterModel, IMsgCenterView> {
 
-        public abstract void registerMsgCenter(ga2<Boolean> call);
+        public abstract void registerMsgCenter(Consumer<Boolean> call);
 
-        public abstract void deRegisterMsgCenter(ga2<Boolean> call);
+        public abstract void deRegisterMsgCenter(Consumer<Boolean> call);
 
     }
 }

@@ -11,26 +11,26 @@ import cn.obvolor.globalcare.util.SharePreferenceUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.b92;
-import unnamed.lw2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class MsgCenterModel implements MsgCenterContract.IMsgCenterModel {
     public static final String TAG = "MsgCenterModel";
 
     @Override
-    public b92<BaseResp<Object>> deRegisterMsgCenter() {
+    public Observable<BaseResp<Object>> deRegisterMsgCenter() {
         Map<String, Object> map = new HashMap<>();
         // Reads the device id that PushMessageManage stores after push init succeeds; before that
         // the stored default is an empty string, and it is still sent.
         map.put("deviceToken", SharePreferenceUtils.get(MedicalApplication.getContext(), "PUSH_MSG_ALI_DEVICE_ID", ""));
         map.put("appType", "1");
         return RetrofitHelper.getInstance().createApi(MsgCenterApi.class).deRegisterMsgCenter(map)
-                .subscribeOn(lw2.b())
+                .subscribeOn(Schedulers.io())
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<Object>> registerMsgCenter() {
+    public Observable<BaseResp<Object>> registerMsgCenter() {
         Map<String, Object> map = new HashMap<>();
         map.put("deviceToken", SharePreferenceUtils.get(MedicalApplication.getContext(), "PUSH_MSG_ALI_DEVICE_ID", ""));
         map.put("appType", "1");
@@ -39,7 +39,7 @@ public class MsgCenterModel implements MsgCenterContract.IMsgCenterModel {
         map.put("userId", UserPageInfoManager.getInstance().getAccountName());
         return RetrofitHelper.getInstance().createApi(MsgCenterApi.class)
                 .registerMsgCenter(map)
-                .subscribeOn(lw2.b())
+                .subscribeOn(Schedulers.io())
                 .compose(RxHelper.rxSchedulerHelper());
     }
 }

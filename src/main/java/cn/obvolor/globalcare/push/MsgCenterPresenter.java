@@ -1,13 +1,13 @@
 package cn.obvolor.globalcare.push;
 
-import unnamed.ga2;
+import io.reactivex.functions.Consumer;
 
 public class MsgCenterPresenter extends MsgCenterContract.IMsgCenterPresenter {
 
     public static final String TAG = "MsgCenterPresenter";
 
     @Override
-    public void deRegisterMsgCenter(ga2<Boolean> call) {
+    public void deRegisterMsgCenter(Consumer<Boolean> call) {
         // Errors are passed on as false, so the caller gets one Boolean on success or failure and
         // never an exception.
         mRxManager.register(mIModel.deRegisterMsgCenter().subscribe(
@@ -16,7 +16,7 @@ public class MsgCenterPresenter extends MsgCenterContract.IMsgCenterPresenter {
     }
 
     @Override
-    public void registerMsgCenter(ga2<Boolean> call) {
+    public void registerMsgCenter(Consumer<Boolean> call) {
         mRxManager.register(mIModel.registerMsgCenter().subscribe(
                 resp -> call.accept(resp.isSuccess()),
                 throwable -> call.accept(false)));

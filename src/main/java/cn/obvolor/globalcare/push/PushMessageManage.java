@@ -13,7 +13,7 @@ import cn.obvolor.pushlibrary.manage.PushManage;
 
 import java.util.Map;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 public class PushMessageManage {
     public final String TAG = PushMessageManage.class.getSimpleName();
@@ -66,7 +66,7 @@ public class PushMessageManage {
                         "Umeng".equals(message.get("source")) && message.get("content") != null &&
                         (PushMessageType.acceptMeetingInvite.name().equals( PushMessageUtil.paseMessageType(message.get("content").toString())) ||
                                 PushMessageType.refuseMeetingInvite.name().equals(PushMessageUtil.paseMessageType(message.get("content").toString())))) {
-                    g93.c().k(new MeetingMessageEvent(true));
+                    EventBus.getDefault().post(new MeetingMessageEvent(true));
                 }
             }
 
@@ -79,7 +79,7 @@ public class PushMessageManage {
                 if (notify.containsKey("source") &&
                         "Umeng".equals(notify.get("source"))) {
                     PushMsgServerService.startHandleUmengMsg(context, notify.get("content").toString());
-                    g93.c().k(new MeetingMessageEvent(true));
+                    EventBus.getDefault().post(new MeetingMessageEvent(true));
                 }
             }
         });

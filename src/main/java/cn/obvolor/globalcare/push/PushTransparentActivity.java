@@ -29,9 +29,9 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import unnamed.HealthRouter;
-import unnamed.RouteNavigator;
-import unnamed.q92;
-import unnamed.r92;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Transparent trampoline opened from a push notification. It reads the intent extras, opens the
@@ -46,7 +46,7 @@ public class PushTransparentActivity extends Activity {
     public static final String MESSAGE_ID = "message_id";
     public static final String CONFERENCE_ID = "conference_id";
     public static final String EXTRA = "extra";
-    public q92 compositeDisposable = new q92();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -177,7 +177,7 @@ public class PushTransparentActivity extends Activity {
                     temp.put("serviceType", "3");
                     temp.put("spId", spId);
                     temp.put("consultingId", consultingId);
-                    r92 disposable = RetrofitHelper.getInstance()
+                    Disposable disposable = RetrofitHelper.getInstance()
                             .createApi(Api.class)
                             .getImageServiceProvider(temp)
                             .compose(RxHelper.rxSchedulerHelper())
@@ -223,17 +223,17 @@ public class PushTransparentActivity extends Activity {
         } else if (PushMessageType.studentServiceApplyAuditSuccess.name().equals(bizMsgType)) {
             //预约服务审核通过
             Log.d(TAG, "push servivce>>studentServiceApplyAuditSuccess");
-            RouteNavigator.navigate(this, "/overseas_student/reserve_service");
+            DefaultUriRequest.navigate(this, "/overseas_student/reserve_service");
         } else if (PushMessageType.studentServiceApplyAuditFail.name().equals(bizMsgType)) {
             //预约服务审核失败
             Log.d(TAG, "push servivce>>studentServiceApplyAuditFail");
             if (topActivity != null && topActivity.getClass() == ApplySpecialServiceStatusActivity.class) {
                 // applyId defaults to "". The route opened carries no applyId.
                 if (!applyId.equals(((ApplySpecialServiceStatusActivity) topActivity).getApplyId())) {
-                    RouteNavigator.navigate(this, "/overseas_student/apply_special_service_status");
+                    DefaultUriRequest.navigate(this, "/overseas_student/apply_special_service_status");
                 }
             } else {
-                RouteNavigator.navigate(this, "/overseas_student/apply_special_service_status");
+                DefaultUriRequest.navigate(this, "/overseas_student/apply_special_service_status");
             }
         } else {
             //健康管理消息

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and routes clicks on tv_flip and btn_control to
@@ -40,29 +40,29 @@ public class RecorderActivity_ViewBinding implements Unbinder {
 
     View view;
     // Required lookups fail with the quoted field name if the layout lacks the id.
-    target.surfaceView = ViewFinder.findRequiredViewAsType(source, R.id.surface_view, "field 'surfaceView'", SurfaceView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_flip, "field 'mTvFlip' and method 'onClick'");
-    target.mTvFlip = ViewFinder.castView(view, R.id.tv_flip, "field 'mTvFlip'", AppCompatTextView.class);
+    target.surfaceView = Utils.findRequiredViewAsType(source, R.id.surface_view, "field 'surfaceView'", SurfaceView.class);
+    view = Utils.findRequiredView(source, R.id.tv_flip, "field 'mTvFlip' and method 'onClick'");
+    target.mTvFlip = Utils.castView(view, R.id.tv_flip, "field 'mTvFlip'", AppCompatTextView.class);
     tvFlipView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.videoView = ViewFinder.findRequiredViewAsType(source, R.id.video_view, "field 'videoView'", VideoView.class);
-    target.rlRecorder = ViewFinder.findRequiredView(source, R.id.rl_recorder, "field 'rlRecorder'");
-    view = ViewFinder.findRequiredView(source, R.id.btn_control, "field 'btnControl' and method 'onClick'");
-    target.btnControl = ViewFinder.castView(view, R.id.btn_control, "field 'btnControl'", Button.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoView'", VideoView.class);
+    target.rlRecorder = Utils.findRequiredView(source, R.id.rl_recorder, "field 'rlRecorder'");
+    view = Utils.findRequiredView(source, R.id.btn_control, "field 'btnControl' and method 'onClick'");
+    target.btnControl = Utils.castView(view, R.id.btn_control, "field 'btnControl'", Button.class);
     btnControlView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.tvQuestion = ViewFinder.findRequiredViewAsType(source, R.id.tv_question, "field 'tvQuestion'", TextView.class);
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvQuestion = Utils.findRequiredViewAsType(source, R.id.tv_question, "field 'tvQuestion'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
   }
 
   @Override

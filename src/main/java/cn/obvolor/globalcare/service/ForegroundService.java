@@ -21,8 +21,8 @@ import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.ui.activity.SplashActivity;
 import cn.obvolor.globalcare.ui.event.ForegroundEvent;
 
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**

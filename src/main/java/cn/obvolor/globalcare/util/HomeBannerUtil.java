@@ -31,8 +31,8 @@ import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 
 import org.json.JSONObject;
 
-import unnamed.RouteNavigator;
-import unnamed.Router;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import com.sankuai.waimai.router.Router;
 
 public class HomeBannerUtil {
 
@@ -55,7 +55,7 @@ public class HomeBannerUtil {
             switch (bannerBean.getSkipContent()) {
                 case "DRUG_COVID_19":
                     if (notVisitorAndComplete(context)) {
-                        Router.open(context, "/drugcyclopedia/covid_drug_list");
+                        Router.startUri(context, "/drugcyclopedia/covid_drug_list");
                         EventStatisticsHelper.onEvent(context, "0007001", "from_banner");
                     }
                     break;
@@ -64,9 +64,9 @@ public class HomeBannerUtil {
                 // notVisitorAndComplete.
                 case "DRUG_ENCYCLOPEDIA_HOME":
                     if (LoginUtil.isVisitor()) {
-                        Router.open(context, "/login/home");
+                        Router.startUri(context, "/login/home");
                     } else {
-                        Router.open(context, "/drugcyclopedia/home");
+                        Router.startUri(context, "/drugcyclopedia/home");
                         EventStatisticsHelper.onEvent(context, "0007000", "from_banner");
                     }
                     break;
@@ -97,7 +97,7 @@ public class HomeBannerUtil {
                     break;
                 case "TEST_DEPRESSION":
                     if (LoginUtil.isVisitor()) {
-                        Router.open(context, "/login/home");
+                        Router.startUri(context, "/login/home");
                     } else {
                         PsychologicalQuestionTestActivity.startDepressionTest(context);
                         EventStatisticsHelper.onEvent(context, "0009001", "from_banner");
@@ -105,7 +105,7 @@ public class HomeBannerUtil {
                     break;
                 case "TEST_ANXIETY":
                     if (LoginUtil.isVisitor()) {
-                        Router.open(context, "/login/home");
+                        Router.startUri(context, "/login/home");
                     } else {
                         PsychologicalQuestionTestActivity.startAnxietyTest(context);
                         EventStatisticsHelper.onEvent(context, "0009002", "from_banner");
@@ -249,12 +249,12 @@ public class HomeBannerUtil {
                 // The two inquiry entries open routes without logging a statistics event.
                 case "APPOINT_INQUIRY_ENTRY":
                     if (notVisitorAndComplete(context)) {
-                        Router.open(context, "/diagnose/reserve_diagnose_home");
+                        Router.startUri(context, "/diagnose/reserve_diagnose_home");
                     }
                     break;
                 case "VIDEO_INQUIRY_LIST":
                     if (notVisitorAndComplete(context)) {
-                        Router.open(context, "/diagnose/video_diagnose");
+                        Router.startUri(context, "/diagnose/video_diagnose");
                     }
                     break;
                 default:
@@ -298,8 +298,8 @@ public class HomeBannerUtil {
         // Visitors are checked first, so a visitor is sent to login and never sees the
         // completeness dialog.
         if (LoginUtil.isVisitor()) {
-            RouteNavigator rn = new RouteNavigator(context, "/login/home");
-            rn.navigate();
+            DefaultUriRequest rn = new DefaultUriRequest(context, "/login/home");
+            rn.start();
             return false;
         } else if (!UserUtil.haveComplete()) {
             //未完善时统一提示
@@ -327,13 +327,13 @@ public class HomeBannerUtil {
         // value is only logged.
         switch (serviceStatusInfo.getStatus()) {
             case 1:
-                Router.open(context, "/overseas_student/open_special_service");
+                Router.startUri(context, "/overseas_student/open_special_service");
                 break;
             case 2:
-                Router.open(context, "/overseas_student/apply_special_service_status");
+                Router.startUri(context, "/overseas_student/apply_special_service_status");
                 break;
             case 3:
-                Router.open(context, "/overseas_student/reserve_service");
+                Router.startUri(context, "/overseas_student/reserve_service");
                 break;
             default:
                 KLog.i("goOverseaStudentSpecialService>>非法状态：" + serviceStatusInfo.getStatus());

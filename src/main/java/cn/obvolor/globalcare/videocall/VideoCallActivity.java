@@ -56,12 +56,12 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.CircleCropTransform;
-import unnamed.DisposableBag;
-import unnamed.ImageLoaderManager;
-import unnamed.RequestOptionsHelper;
-import unnamed.Subscribe;
-import unnamed.ValueConsumer;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import io.reactivex.disposables.CompositeDisposable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.functions.Consumer;
 
 public class VideoCallActivity extends KqMvpActivity<VideoCallContract.Presenter> implements VideoCallContract.IView {
 
@@ -147,7 +147,7 @@ public class VideoCallActivity extends KqMvpActivity<VideoCallContract.Presenter
     @BindView(R.id.tv_incoming_hang_up_host)
     public TextView tvIncomingHangUpHost;
 
-    public DisposableBag compositeDisposable = new DisposableBag();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 
     public boolean isCaller = false;
@@ -274,10 +274,10 @@ public class VideoCallActivity extends KqMvpActivity<VideoCallContract.Presenter
             String description = ingIntent.getStringExtra(KEY_PERSON_DES);
             tvIncomingName.setText(accountName);
             tvIncomingDes.setText(TextUtils.isEmpty(description) ? "" : description);
-            ImageLoaderManager.with(this)
+            Glide.with(this)
                     .load(headUrl)
                     .placeholder(R.drawable.ico_incoming_avatar)
-                    .apply(RequestOptionsHelper.bitmapTransform(new CircleCropTransform()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(ivIncomingAvatar);
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
@@ -310,7 +310,7 @@ public class VideoCallActivity extends KqMvpActivity<VideoCallContract.Presenter
             };
             // 延时0ms后执行，300ms执行一次
             callIngTimer.schedule(task, 0, 300);
-            mPresenter.createVideoCallMeeting(callerUserId, new ValueConsumer<CreateVideoCallMeetingResInfo>() {
+            mPresenter.createVideoCallMeeting(callerUserId, new Consumer<CreateVideoCallMeetingResInfo>() {
                 @Override
                 public void accept(CreateVideoCallMeetingResInfo createVideoCallMeetingResInfo) {
                     if (createVideoCallMeetingResInfo != null) {
@@ -533,7 +533,7 @@ public class VideoCallActivity extends KqMvpActivity<VideoCallContract.Presenter
                 }
 
                 @Override
-                public void onCallBackOtherTransferInviteInfo(OtherTransferInviteInfo otherTransferInviteInfo, ValueConsumer<Boolean> resultConsumer) {
+                public void onCallBackOtherTransferInviteInfo(OtherTransferInviteInfo otherTransferInviteInfo, Consumer<Boolean> resultConsumer) {
 
                 }
             });
@@ -707,7 +707,7 @@ public class VideoCallActivity extends KqMvpActivity<VideoCallContract.Presenter
         KLog.i(TAG, "jeee reConferenceSDK>>SDK 开始初始化 ");
         if (ConferenceSDKAgent.getInstance().getInitState()) {
             KLog.i(TAG, "jeee reConferenceSDK>>SDK已经初始化 先releaseSDKForAsyn");
-            ConferenceSDKAgent.getInstance().releaseSDKForAsyn(new ValueConsumer<Boolean>() {
+            ConferenceSDKAgent.getInstance().releaseSDKForAsyn(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
                     KLog.i(TAG, "jeee reConferenceSDK>>releaseSDKFor 结果=" + aBoolean);
@@ -770,7 +770,7 @@ public class VideoCallActivity extends KqMvpActivity<VideoCallContract.Presenter
                     }
 
                     @Override
-                    public void onCallBackOtherTransferInviteInfo(OtherTransferInviteInfo otherTransferInviteInfo, ValueConsumer<Boolean> resultConsumer) {
+                    public void onCallBackOtherTransferInviteInfo(OtherTransferInviteInfo otherTransferInviteInfo, Consumer<Boolean> resultConsumer) {
                         String strOtherTransferInviteInfo = new Gson().toJson(otherTransferInviteInfo);
                         mPresenter.sendOtherTransferInviteInfo(meetingResInfo.meetingNo, meetingResInfo.amrId, callerUserId, strOtherTransferInviteInfo, resultConsumer);
                     }

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the call screen's views into VideoCallActivity and routes the four button clicks to
@@ -43,54 +43,54 @@ public class VideoCallActivity_ViewBinding implements Unbinder {
   public VideoCallActivity_ViewBinding(final VideoCallActivity target, View source) {
     this.target = target;
 
-    target.ivIncomingAvatar = ViewFinder.findRequiredViewAsType(source, R.id.iv_incoming_avatar, "field 'ivIncomingAvatar'", ImageView.class);
-    target.tvIncomingName = ViewFinder.findRequiredViewAsType(source, R.id.tv_incoming_name, "field 'tvIncomingName'", TextView.class);
-    target.tvIncomingDes = ViewFinder.findRequiredViewAsType(source, R.id.tv_incoming_des, "field 'tvIncomingDes'", TextView.class);
-    target.tvIncomingDesIng = ViewFinder.findRequiredViewAsType(source, R.id.tv_incoming_des_ing, "field 'tvIncomingDesIng'", TextView.class);
+    target.ivIncomingAvatar = Utils.findRequiredViewAsType(source, R.id.iv_incoming_avatar, "field 'ivIncomingAvatar'", ImageView.class);
+    target.tvIncomingName = Utils.findRequiredViewAsType(source, R.id.tv_incoming_name, "field 'tvIncomingName'", TextView.class);
+    target.tvIncomingDes = Utils.findRequiredViewAsType(source, R.id.tv_incoming_des, "field 'tvIncomingDes'", TextView.class);
+    target.tvIncomingDesIng = Utils.findRequiredViewAsType(source, R.id.tv_incoming_des_ing, "field 'tvIncomingDesIng'", TextView.class);
     View view;
     // Each clickable view is first fetched as a plain View to attach the listener, and then cast
     // to store the typed field.
-    view = ViewFinder.findRequiredView(source, R.id.iv_incoming_answer, "field 'ivIncomingAnswer' and method 'onViewClicked'");
-    target.ivIncomingAnswer = ViewFinder.castView(view, R.id.iv_incoming_answer, "field 'ivIncomingAnswer'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_incoming_answer, "field 'ivIncomingAnswer' and method 'onViewClicked'");
+    target.ivIncomingAnswer = Utils.castView(view, R.id.iv_incoming_answer, "field 'ivIncomingAnswer'", ImageView.class);
     ivIncomingAnswerView = view;
     // All four buttons share onViewClicked, which tells them apart by the view passed in.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvIncomingAnswer = ViewFinder.findRequiredViewAsType(source, R.id.tv_incoming_answer, "field 'tvIncomingAnswer'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_incoming_answer_voice, "field 'ivIncomingAnswerVoice' and method 'onViewClicked'");
-    target.ivIncomingAnswerVoice = ViewFinder.castView(view, R.id.iv_incoming_answer_voice, "field 'ivIncomingAnswerVoice'", ImageView.class);
+    target.tvIncomingAnswer = Utils.findRequiredViewAsType(source, R.id.tv_incoming_answer, "field 'tvIncomingAnswer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_incoming_answer_voice, "field 'ivIncomingAnswerVoice' and method 'onViewClicked'");
+    target.ivIncomingAnswerVoice = Utils.castView(view, R.id.iv_incoming_answer_voice, "field 'ivIncomingAnswerVoice'", ImageView.class);
     ivIncomingAnswerVoiceView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvIncomingAnswerVoice = ViewFinder.findRequiredViewAsType(source, R.id.tv_incoming_answer_voice, "field 'tvIncomingAnswerVoice'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_incoming_hang_up, "field 'ivIncomingHangUp' and method 'onViewClicked'");
-    target.ivIncomingHangUp = ViewFinder.castView(view, R.id.iv_incoming_hang_up, "field 'ivIncomingHangUp'", ImageView.class);
+    target.tvIncomingAnswerVoice = Utils.findRequiredViewAsType(source, R.id.tv_incoming_answer_voice, "field 'tvIncomingAnswerVoice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_incoming_hang_up, "field 'ivIncomingHangUp' and method 'onViewClicked'");
+    target.ivIncomingHangUp = Utils.castView(view, R.id.iv_incoming_hang_up, "field 'ivIncomingHangUp'", ImageView.class);
     ivIncomingHangUpView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvIncomingHangUp = ViewFinder.findRequiredViewAsType(source, R.id.tv_incoming_hang_up, "field 'tvIncomingHangUp'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_incoming_hang_up_host, "field 'ivIncomingHangUpHost' and method 'onViewClicked'");
-    target.ivIncomingHangUpHost = ViewFinder.castView(view, R.id.iv_incoming_hang_up_host, "field 'ivIncomingHangUpHost'", ImageView.class);
+    target.tvIncomingHangUp = Utils.findRequiredViewAsType(source, R.id.tv_incoming_hang_up, "field 'tvIncomingHangUp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_incoming_hang_up_host, "field 'ivIncomingHangUpHost' and method 'onViewClicked'");
+    target.ivIncomingHangUpHost = Utils.castView(view, R.id.iv_incoming_hang_up_host, "field 'ivIncomingHangUpHost'", ImageView.class);
     ivIncomingHangUpHostView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvIncomingHangUpHost = ViewFinder.findRequiredViewAsType(source, R.id.tv_incoming_hang_up_host, "field 'tvIncomingHangUpHost'", TextView.class);
+    target.tvIncomingHangUpHost = Utils.findRequiredViewAsType(source, R.id.tv_incoming_hang_up_host, "field 'tvIncomingHangUpHost'", TextView.class);
   }
 
   /**

@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 
-import unnamed.ObservableCall;
+import io.reactivex.Observable;
 import unnamed.ResultCallback;
 
 /**
@@ -19,9 +19,9 @@ public interface VideoCallContract {
         /**
          * The map holds the request body fields; VideoCallPresenter fills it with receiverUserId.
          */
-        ObservableCall<CreateVideoCallMeetingResInfo> createVideoCallMeeting(HashMap<String,Object> map);
-        ObservableCall<BaseResp<String>> readMessageByHttp(String messageId);
-        ObservableCall<BaseResp<String>> sendOtherTransferInviteInfo(HashMap<String,Object> map);
+        Observable<CreateVideoCallMeetingResInfo> createVideoCallMeeting(HashMap<String,Object> map);
+        Observable<BaseResp<String>> readMessageByHttp(String messageId);
+        Observable<BaseResp<String>> sendOtherTransferInviteInfo(HashMap<String,Object> map);
     }
     interface IView extends IBaseView{
     }

@@ -9,14 +9,14 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 
-import unnamed.ObservableCall;
+import io.reactivex.Observable;
 
 /**
  * Builds the Retrofit calls for the video call screen; each one goes through rxSchedulerHelper.
  */
 public class VideoCallModel implements VideoCallContract.IModel {
     @Override
-    public ObservableCall<CreateVideoCallMeetingResInfo>  createVideoCallMeeting(HashMap<String, Object> map) {
+    public Observable<CreateVideoCallMeetingResInfo>  createVideoCallMeeting(HashMap<String, Object> map) {
         // Unlike the other two calls, this one also passes through sTransformer, and it yields the
         // bare info object instead of a BaseResp.
         return RetrofitHelper.getInstance()
@@ -27,7 +27,7 @@ public class VideoCallModel implements VideoCallContract.IModel {
     }
 
     @Override
-    public ObservableCall<BaseResp<String>> readMessageByHttp(String messageId) {
+    public Observable<BaseResp<String>> readMessageByHttp(String messageId) {
         // Marks one common message as read, using its id.
         return RetrofitHelper.getInstance()
                 .createApi(MessageApi.class)
@@ -36,7 +36,7 @@ public class VideoCallModel implements VideoCallContract.IModel {
     }
 
     @Override
-    public ObservableCall<BaseResp<String>> sendOtherTransferInviteInfo(HashMap<String, Object> map) {
+    public Observable<BaseResp<String>> sendOtherTransferInviteInfo(HashMap<String, Object> map) {
         return RetrofitHelper.getInstance()
                 .createApi(FamilyApi.class)
                 .sendOtherTransferInviteInfo(map)

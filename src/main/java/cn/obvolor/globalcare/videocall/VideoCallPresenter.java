@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.modulecommon.event.MeetingMessageEvent;
 
 import java.util.HashMap;
 
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ResultCallback;
 
 /**
@@ -41,7 +41,7 @@ public class VideoCallPresenter extends VideoCallContract.Presenter {
             // MeetingMessageEvent(true) is posted only on success; an error is printed and posts
             // nothing.
             if(baseResp.isSuccess()){
-                EventHub.getInstance().post(new MeetingMessageEvent(true));
+                EventBus.getDefault().post(new MeetingMessageEvent(true));
             }
                 },
                 e -> {

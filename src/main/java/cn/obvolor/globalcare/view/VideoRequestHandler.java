@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import unnamed.LoadSource;
-import unnamed.Request;
-import unnamed.RequestHandler;
+import com.squareup.picasso.Picasso.LoadedFrom;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
 
 public class VideoRequestHandler extends RequestHandler {
 
@@ -33,7 +33,7 @@ public class VideoRequestHandler extends RequestHandler {
             Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path,
                     MediaStore.Images.Thumbnails.MINI_KIND);
             // Reported as a disk load, since the frame comes from a local file.
-            return new Result(bitmap, LoadSource.DISK);
+            return new Result(bitmap, LoadedFrom.DISK);
         }
         return null;
     }

@@ -10,11 +10,11 @@ import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import unnamed.b92
+import io.reactivex.Observable
 
 /**
  * getAllMeetingScheduleData is the only method here that isn't suspend; it returns the response
- * wrapped in b92. The schedule and activity queries send params as the request body, and the
+ * wrapped in Observable. The schedule and activity queries send params as the request body, and the
  * recommend list takes no parameters.
  */
 interface ScheduleApi {
@@ -35,7 +35,7 @@ interface ScheduleApi {
      */
     @POST(OnexUrls.HISTORY_ACTIVITY_LIST)
     fun getAllMeetingScheduleData(@Body params: HashMap<String, Any>):
-            b92<BaseResp<BasePagingData<DirectMeeting>>>
+            Observable<BaseResp<BasePagingData<DirectMeeting>>>
 
     /**
      * 活动推荐

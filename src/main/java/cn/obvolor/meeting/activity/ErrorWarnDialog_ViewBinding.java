@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.view.FakeBoldTextView;
 import cn.obvolor.jmeetingsdk.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the dialog's views and click handling. unbind() undoes every assignment made in the
@@ -40,34 +40,34 @@ public class ErrorWarnDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", FakeBoldTextView.class);
-    target.tvContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
-    target.tvLeft = ViewFinder.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", FakeBoldTextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
+    target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
     // The button view is kept in a field so unbind() can remove its listener. All three buttons
     // route to the single onViewClicked, which branches on view id.
     tvLeftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
-    target.tvRight = ViewFinder.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     tvRightView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llOne = ViewFinder.findRequiredViewAsType(source, R.id.ll_one_bottom, "field 'llOne'", RelativeLayout.class);
-    target.llTwo = ViewFinder.findRequiredViewAsType(source, R.id.ll_two_bottom, "field 'llTwo'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_ok, "field 'tvOK' and method 'onViewClicked'");
-    target.tvOK = ViewFinder.castView(view, R.id.tv_ok, "field 'tvOK'", TextView.class);
+    target.llOne = Utils.findRequiredViewAsType(source, R.id.ll_one_bottom, "field 'llOne'", RelativeLayout.class);
+    target.llTwo = Utils.findRequiredViewAsType(source, R.id.ll_two_bottom, "field 'llTwo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tvOK' and method 'onViewClicked'");
+    target.tvOK = Utils.castView(view, R.id.tv_ok, "field 'tvOK'", TextView.class);
     tvOkView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -27,9 +27,9 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Disposable;
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class InputMeetingPasswordDialog extends KqBaseActivity implements View.OnClickListener {
     public String tag = InputMeetingPasswordDialog.class.getName();

@@ -14,7 +14,7 @@ import cn.obvolor.menuview.vo.Participator
 import cn.obvolor.util.OemUtils
 import cn.obvolor.util.RoundImageView
 
-import unnamed.ImageLoaderManager
+import com.bumptech.glide.Glide
 
 class GiveMicListAdapter(val context: Context, val participatorList: List<Participator>) : BaseAdapter() {
 
@@ -70,7 +70,7 @@ class GiveMicListAdapter(val context: Context, val participatorList: List<Partic
         // The default avatar is set explicitly so a recycled row never keeps the previous
         // participant's image.
         if (qp.headUrl.isNotEmpty()) {
-            ImageLoaderManager.with(context).load(qp.headUrl).into(holder.participatorHeadImg)
+            Glide.with(context).load(qp.headUrl).into(holder.participatorHeadImg)
         } else {
             holder.participatorHeadImg.setImageResource(R.drawable.ic_round_avatar)
         }

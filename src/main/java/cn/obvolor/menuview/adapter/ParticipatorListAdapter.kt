@@ -20,7 +20,7 @@ import cn.obvolor.util.RoundImageView
 import cn.obvolor.util.StringUtils
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.ConferenceManager
-import unnamed.ImageLoaderManager
+import com.bumptech.glide.Glide
 
 /**
  * Lists the participants of the meeting. Each row's badges and status icons are read from
@@ -96,7 +96,7 @@ class ParticipatorListAdapter(private val context: Context, private val conferen
 
         //加载头像
         if (item.headUrl.isNotEmpty()) {
-            ImageLoaderManager.with(context).load(item.headUrl).into(holder.participatorHeadImg)
+            Glide.with(context).load(item.headUrl).into(holder.participatorHeadImg)
         } else {
             holder.participatorHeadImg.setImageResource(R.drawable.ic_round_avatar)
         }

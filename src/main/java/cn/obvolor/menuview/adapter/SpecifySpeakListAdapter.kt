@@ -14,7 +14,7 @@ import cn.obvolor.menuview.vo.Participator
 import cn.obvolor.util.RoundImageView
 
 import unnamed.ConferenceManager
-import unnamed.ImageLoaderManager
+import com.bumptech.glide.Glide
 
 class SpecifySpeakListAdapter(
     var context: Context,
@@ -69,7 +69,7 @@ class SpecifySpeakListAdapter(
         // An empty head URL sets the default avatar, so a recycled row does not keep the previous
         // participant's picture.
         if (participator.getHeadUrl().isNotEmpty()) {
-            ImageLoaderManager.with(context).load(participator.getHeadUrl()).into(viewHolder.participatorHeadImg)
+            Glide.with(context).load(participator.getHeadUrl()).into(viewHolder.participatorHeadImg)
         } else {
             viewHolder.participatorHeadImg.setImageResource(R.drawable.ic_round_avatar)
         }

@@ -12,8 +12,8 @@ import org.apache.http.HttpEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
 
-import unnamed.MultipartEntity;
-import unnamed.ContentBody;
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.ContentBody;
 
 public abstract class AsyncHttpPost extends AsyncHttp {	
 	public String tag = AsyncHttpPost.class.getName();

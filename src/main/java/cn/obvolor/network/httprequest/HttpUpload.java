@@ -13,9 +13,9 @@ import org.apache.http.HttpResponse;
 import org.apache.http.util.ByteArrayBuffer;
 import org.json.JSONObject;
 
-import unnamed.ContentBody;
-import unnamed.FileBody;
-import unnamed.StringBody;
+import org.apache.http.entity.mime.content.ContentBody;
+import org.apache.http.entity.mime.content.FileBody;
+import org.apache.http.entity.mime.content.StringBody;
 
 /**
  * Multipart upload, one at a time per instance. The response body is collected in textBuffer and

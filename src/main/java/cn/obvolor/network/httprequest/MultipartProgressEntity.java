@@ -9,7 +9,7 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import unnamed.MultipartEntity;
+import org.apache.http.entity.mime.MultipartEntity;
 
 /**
  * Multipart entity that reports upload percentage to multipartProgress through messageHandler.

@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.log.KLog
 import cn.obvolor.globalcare.modulecommon.ActivityCollector
 import com.kotlin.lib.base.activity.BaseVMActivity
 import com.kotlin.lib.base.viewmodel.BaseViewModel
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Activities of this base are tracked in ActivityCollector for their whole life and can opt into

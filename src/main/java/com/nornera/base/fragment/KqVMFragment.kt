@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import cn.obvolor.globalcare.log.KLog
 import com.catchpig.mvvm.base.fragment.BaseVMFragment
 import com.kotlin.lib.base.viewmodel.BaseViewModel
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 带可选 EventBus 注册和可见性回调的 Fragment 基类

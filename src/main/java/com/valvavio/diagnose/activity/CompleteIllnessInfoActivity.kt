@@ -22,7 +22,7 @@ import com.valvavio.diagnose.viewmodel.CompleteIllnessInfoViewModel
 import com.valvavio.videodiagnose.adapter.IllnessImageMultiAdapter
 import com.valvavio.videodiagnose.bean.Attachment
 import com.nornera.base.activity.KqVMActivity
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ReserveSubmitEvent
 import unnamed.ToastHelper
 

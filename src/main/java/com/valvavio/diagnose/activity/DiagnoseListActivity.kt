@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CancelSignUpDialog
 import unnamed.ReserveDialogHelper
 import unnamed.ReserveSubmittedEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.dpToPx
 import unnamed.toast
 

@@ -26,12 +26,12 @@ import com.valvavio.videodiagnose.adapter.PatientListAdapter
 import com.valvavio.videodiagnose.bean.SelectPatientInfo
 import com.nornera.base.activity.KqVMActivity
 
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AddPatientBottomDialog
 import unnamed.ContextToast
-import unnamed.RouteNavigator
+import com.sankuai.waimai.router.common.DefaultUriRequest
 
 class PatientListActivity :
     KqVMActivity<DiagnoseActivityPatientListBinding, PatientListViewModel>() {
@@ -189,13 +189,13 @@ class PatientListActivity :
         // The user's own record opens without a request code, so its return does not trigger a
         // reload here; other patients return through code 101.
         if (UserUtil.isMe(bean.userId)) {
-            RouteNavigator(this, "/app/patient_info").apply {
+            DefaultUriRequest(this, "/app/patient_info").apply {
                 putString("extra_user_id", bean.userId)
                 putBoolean("extra_edit_enable", true)
                 navigate()
             }
         } else {
-            RouteNavigator(this, "/app/add_modify_patient").apply {
+            DefaultUriRequest(this, "/app/add_modify_patient").apply {
                 putString("extra_user_id", bean.userId)
                 putBoolean("extra_edit_enable", true)
                 putBoolean("extra_is_add", false)
@@ -247,11 +247,11 @@ class PatientListActivity :
         // The dialog is dismissed before navigating, whichever item was tapped.
         bottomDialog?.dismiss()
         when (v.id) {
-            R.id.tvAddProjectStaff -> RouteNavigator(this@PatientListActivity, "/app/select_staff").apply {
+            R.id.tvAddProjectStaff -> DefaultUriRequest(this@PatientListActivity, "/app/select_staff").apply {
                 setRequestCode(100)
                 navigate()
             }
-            R.id.tvAddOtherPeople -> RouteNavigator(this@PatientListActivity, "/app/add_modify_patient").apply {
+            R.id.tvAddOtherPeople -> DefaultUriRequest(this@PatientListActivity, "/app/add_modify_patient").apply {
                 putBoolean("extra_edit_enable", true)
                 putBoolean("extra_is_add", true)
                 setRequestCode(101)

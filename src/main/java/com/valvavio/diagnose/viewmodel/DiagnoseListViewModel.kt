@@ -14,7 +14,7 @@ import unnamed.ApiResult
 import unnamed.DiagnosePagingRepository
 import unnamed.ReserveDiagnoseDetailRepository
 import unnamed.SignUpInfoRepository
-import unnamed.g93
+import org.greenrobot.eventbus.EventBus
 
 class DiagnoseListViewModel : BaseViewModel() {
     /**
@@ -74,8 +74,8 @@ class DiagnoseListViewModel : BaseViewModel() {
                 result.data
                 uiStateData.value = UiState(true)
                 // Unlike cancelDiagnose, a successful cancel here also sends a
-                // CancelWaitingDiagnoseEvent through g93.c(), after the refresh state is set.
-                g93.c().k(CancelWaitingDiagnoseEvent())
+                // CancelWaitingDiagnoseEvent through EventBus.getDefault(), after the refresh state is set.
+                EventBus.getDefault().post(CancelWaitingDiagnoseEvent())
                 showToast(GlobalApplication.getContext().getString(R.string.cancel_success))
             }
             if (result is ApiResult.Error) {

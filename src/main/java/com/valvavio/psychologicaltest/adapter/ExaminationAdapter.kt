@@ -8,9 +8,9 @@ import com.valvavio.psychologicaltest.bean.getDurationText
 import com.valvavio.psychologicaltest.bean.getHaveExamineText
 import com.valvavio.simple.R
 import com.valvavio.simple.databinding.SimpleItemExaminationBinding
-import unnamed.c51
-import unnamed.h81
-import unnamed.nz0
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.Glide
 
 /**
  * Paged list adapter for examination rows; each row shows name, subtitle, duration, taken-count
@@ -28,8 +28,8 @@ class ExaminationAdapter :
             binding.examinationSubName.text = itemData.subName
             binding.examinationTime.text = itemData.getDurationText()
             binding.examinationCount.text = itemData.getHaveExamineText()
-            nz0.u(holder.itemView.context).m(itemData.epExtImg)
-                .a(h81.m0(c51()))
+            Glide.with(holder.itemView.context).m(itemData.epExtImg)
+                .a(RequestOptions.bitmapTransform(CircleCrop()))
                 .y0(binding.ivIcon)
         }
     }

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valvavio.diagnose.R
 import com.valvavio.diagnose.databinding.DiagnoseItemClinicDoctorCardBinding
 import com.valvavio.videodiagnose.bean.clinic.ClinicDoctorBean
-import unnamed.CacheStrategy
-import unnamed.ImageLoaderManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Glide
 
 /**
  * Cards for clinic doctors; each card's width depends on how many doctors the list holds.
@@ -47,13 +47,13 @@ class ClinicDoctorAdapter(datas: MutableList<ClinicDoctorBean>) : BaseQuickAdapt
             tvDoctorRoomInfo.text = getMedicalStaffTypeName(doctor.medicalStaffType)
             // Placeholder and error both use the default doctor image, so a missing or failing
             // head portrait still shows a picture.
-            ImageLoaderManager.with(context)
+            Glide.with(context)
                 .load(doctor.headPortrait)
                 .centerCrop()
                 .circleCrop()
                 .placeholder(R.drawable.home_doctor_default)
                 .error(R.drawable.home_doctor_default)
-                .diskCacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivDoctorRoomImg)
         }
     }

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.entity.LocalMedia
 import com.valvavio.diagnose.R
 import com.valvavio.videodiagnose.bean.Attachment
-import unnamed.CacheStrategy
-import unnamed.ImageLoaderManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Glide
 
 /**
  * The list is mixed: a LocalMedia is a picked file loaded by path, an Attachment is loaded by its
@@ -19,19 +19,19 @@ class IllnessImageMultiAdapter(list: MutableList<Any>?) : BaseQuickAdapter<Any, 
         // the "add image" entry (a String) hides the delete button
         val hideDelete = if (item is LocalMedia) {
             val path: String = item.path
-            ImageLoaderManager.with(holder.itemView.context)
+            Glide.with(holder.itemView.context)
                     .load(path)
                     .centerCrop()
                     .placeholder(R.color.color_f5f5f5)
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.getView<ImageView>(R.id.fiv))
             false
         } else if (item is Attachment) {
-            ImageLoaderManager.with(holder.itemView.context)
+            Glide.with(holder.itemView.context)
                     .load(item.url)
                     .centerCrop()
                     .placeholder(R.color.color_f5f5f5)
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.getView<ImageView>(R.id.fiv))
             false
         } else if (item is String) {

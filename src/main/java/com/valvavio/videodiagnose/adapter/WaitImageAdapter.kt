@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valvavio.diagnose.R
 import com.valvavio.videodiagnose.bean.Attachment
-import unnamed.ImageLoaderManager
+import com.bumptech.glide.Glide
 
 class WaitImageAdapter(data: MutableList<Attachment>) :
     BaseQuickAdapter<Attachment, BaseViewHolder>(R.layout.diagnose_item_wait_image, data) {
@@ -14,6 +14,6 @@ class WaitImageAdapter(data: MutableList<Attachment>) :
      * Views are recycled, so every bind loads the current item's url into iv_item_wait again.
      */
     override fun convert(holder: BaseViewHolder, item: Attachment) {
-        ImageLoaderManager.with(holder.itemView.context).load(item.url).into(holder.getView<ImageView>(R.id.iv_item_wait))
+        Glide.with(holder.itemView.context).load(item.url).into(holder.getView<ImageView>(R.id.iv_item_wait))
     }
 }

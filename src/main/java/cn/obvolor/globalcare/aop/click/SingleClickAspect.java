@@ -15,12 +15,12 @@ import cn.ixvonor.aop.R;
 
 import java.lang.reflect.Method;
 
-import unnamed.EventBus;
-import unnamed.JoinPoint;
-import unnamed.MethodSignatureInfo;
-import unnamed.NoAspectBoundException;
-import unnamed.Navigator;
-import unnamed.RouteNavigator;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.lang.NoAspectBoundException;
+import com.sankuai.waimai.router.Router;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
 
 /**
  * 描述: 防重复点击及权限控制的切面.
@@ -47,11 +47,11 @@ public class SingleClickAspect {
      * tag, then the time interval. A rule that matches but is already satisfied falls through to
      * the next one.
      */
-    public void aroundJoinPoint(final JoinPoint joinPoint) throws Throwable {
+    public void aroundJoinPoint(final ProceedingJoinPoint joinPoint) throws Throwable {
         try {
             Log.i(TAG, "last:" + mLastClickTime);
             /** 方法签名 **/
-            MethodSignatureInfo signature = (MethodSignatureInfo) joinPoint.getSignature();
+            MethodSignature signature = (MethodSignature) joinPoint.getSignature();
             /**
              * 获取此方法,即:一般用于带@Annotation注解的方法
              */
@@ -118,7 +118,7 @@ public class SingleClickAspect {
                         if (id == i) {
                             Context context = targetView.getContext();
                             if (UserPageInfoManager.getInstance().isVisitor()) {
-                                Navigator.navigate(context, "/login/home");
+                                Router.startUri(context, "/login/home");
                                 //登陆成功之后的操作
                                 onLoginSuccessCallback(joinPoint, false, context);
                                 //不执行 切面之下的
@@ -140,7 +140,7 @@ public class SingleClickAspect {
                         if (id == i) {
                             Context context = targetView.getContext();
                             if (UserPageInfoManager.getInstance().isVisitor()) {
-                                Navigator.navigate(context, "/login/home");
+                                Router.startUri(context, "/login/home");
                                 //登陆成功之后的操作
                                 onLoginSuccessCallback(joinPoint, false, context);
                                 //不执行 切面之下的
@@ -157,7 +157,7 @@ public class SingleClickAspect {
                         if (id == i) {
                             Context context = targetView.getContext();
                             if (UserPageInfoManager.getInstance().isVisitor()) {
-                                Navigator.navigate(context, "/login/home");
+                                Router.startUri(context, "/login/home");
                                 //不执行 切面之下的
                                 return;
                             }
@@ -172,9 +172,9 @@ public class SingleClickAspect {
                         if (id == i) {
                             Context context = targetView.getContext();
                             if (UserPageInfoManager.getInstance().isVisitor()) {
-                                RouteNavigator routeNavigator = new RouteNavigator(context, "/login/home");
-                                routeNavigator.withString("jump_off", "home");
-                                Navigator.navigate(routeNavigator);
+                                DefaultUriRequest routeNavigator = new DefaultUriRequest(context, "/login/home");
+                                routeNavigator.putExtra("jump_off", "home");
+                                Router.startUri(routeNavigator);
                                 //不执行 切面之下的
                                 return;
                             }
@@ -204,7 +204,7 @@ public class SingleClickAspect {
                         if (identifier > 0 && id == identifier) {
                             Context context = targetView.getContext();
                             if (UserPageInfoManager.getInstance().isVisitor()) {
-                                Navigator.navigate(context, "/login/home");
+                                Router.startUri(context, "/login/home");
                                 //登陆成功之后的操作
                                 onLoginSuccessCallback(joinPoint, false, context);
                                 //不执行 切面之下的
@@ -227,7 +227,7 @@ public class SingleClickAspect {
                         if (identifier > 0 && id == identifier) {
                             Context context = targetView.getContext();
                             if (UserPageInfoManager.getInstance().isVisitor()) {
-                                Navigator.navigate(context, "/login/home");
+                                Router.startUri(context, "/login/home");
                                 //登陆成功之后的操作
                                 onLoginSuccessCallback(joinPoint, false, context);
                                 //不执行 切面之下的
@@ -258,7 +258,7 @@ public class SingleClickAspect {
                     if (controlVisitorByForce == 1) {
                         Context context = targetView.getContext();
                         if (UserPageInfoManager.getInstance().isVisitor()) {
-                            Navigator.navigate(context, "/login/home");
+                            Router.startUri(context, "/login/home");
                             //登陆成功之后的操作
                             onLoginSuccessCallback(joinPoint, false, context);
                             //不执行 切面之下的
@@ -280,7 +280,7 @@ public class SingleClickAspect {
                         if (name.equals(tag)) {
                             Context context = targetView.getContext();
                             if (UserPageInfoManager.getInstance().isVisitor()) {
-                                Navigator.navigate(context, "/login/home");
+                                Router.startUri(context, "/login/home");
                                 //登陆成功之后的操作
                                 onLoginSuccessCallback(joinPoint, true, context);
                                 //不执行 切面之下的
@@ -306,7 +306,7 @@ public class SingleClickAspect {
                         if (name.equals(tag)) {
                             Context context = targetView.getContext();
                             if (UserPageInfoManager.getInstance().isVisitor()) {
-                                Navigator.navigate(context, "/login/home");
+                                Router.startUri(context, "/login/home");
                                 //登陆成功之后的操作
                                 onLoginSuccessCallback(joinPoint, false, context);
                                 //不执行 切面之下的
@@ -404,11 +404,11 @@ public class SingleClickAspect {
                         // Status 1 is checked before the student and staff flags; if none of them
                         // holds, the button navigates nowhere.
                         if (UserUtil.getCertificateStatus() == 1) {
-                            Navigator.navigate(context, "/certificate_person_message");
+                            Router.startUri(context, "/certificate_person_message");
                         } else if (UserUtil.isCertificateStudent()) {
-                            Navigator.navigate(context, "/student_certificate_person_message");
+                            Router.startUri(context, "/student_certificate_person_message");
                         } else if (UserUtil.isCertificateStaff()) {
-                            Navigator.navigate(context, "/staff_certificate_person_message");
+                            Router.startUri(context, "/staff_certificate_person_message");
                         }
                     }
                 })
@@ -419,11 +419,11 @@ public class SingleClickAspect {
     /**
      * 登陆成功回调
      */
-    private void onLoginSuccessCallback(final JoinPoint joinPoint, final boolean onlyRegistered, final Context context) {
+    private void onLoginSuccessCallback(final ProceedingJoinPoint joinPoint, final boolean onlyRegistered, final Context context) {
         Log.i(TAG, "start");
         // Each refused click adds its own observer, so several pending clicks all replay when a
         // login succeeds.
-        EventBus.get("Login", Boolean.class).observe(new Observer<Boolean>() {
+        LiveEventBus.get("Login", Boolean.class).observe(new Observer<Boolean>() {
 
             @Override
             public void onChanged(final Boolean isLoginTemp) {
@@ -433,7 +433,7 @@ public class SingleClickAspect {
                 if (isLoginTemp){
                     try {
                         Log.i(TAG, "end:");
-                        EventBus.get("Login", Boolean.class).removeObserver(this);
+                        LiveEventBus.get("Login", Boolean.class).removeObserver(this);
                         if (onlyRegistered) {
                             if (haveComplete()) {
                                 joinPoint.proceed();
@@ -449,11 +449,11 @@ public class SingleClickAspect {
                         // observer is still removed.
                         throwable.printStackTrace();
                         Log.i(TAG, "end:");
-                        EventBus.get("Login", Boolean.class).removeObserver(this);
+                        LiveEventBus.get("Login", Boolean.class).removeObserver(this);
                     }
                 } else {
                     Log.i(TAG, "end:");
-                    EventBus.get("Login", Boolean.class).removeObserver(this);
+                    LiveEventBus.get("Login", Boolean.class).removeObserver(this);
                 }
             }
         });

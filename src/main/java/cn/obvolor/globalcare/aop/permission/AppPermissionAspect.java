@@ -22,8 +22,8 @@ import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Pointcut;
 
-import unnamed.JoinPointInfo;
-import unnamed.MethodSignature;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
 
 /**
  * Wraps each method annotated with CheckAppPermission. This advice returns void, so the method's
@@ -40,7 +40,7 @@ public class AppPermissionAspect {
 
     @Around(AROUND_POINT)
     @SuppressLint("WrongConstant")
-    public void aroundJoinPoint(final JoinPointInfo joinPoint) throws Throwable {
+    public void aroundJoinPoint(final ProceedingJoinPoint joinPoint) throws Throwable {
         Log.d(TAG, "aroundJoinPoint>>");
         MethodSignature signature = (MethodSignature) joinPoint.getSignature();
         Method method = signature.getMethod();

@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.log.KLog;
 
 import java.util.List;
 
-import unnamed.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Remembers ids of pushes already handled so a repeated push can be detected. Rows older than

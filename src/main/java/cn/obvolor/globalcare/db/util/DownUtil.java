@@ -19,10 +19,10 @@ import cn.obvolor.globalcare.ui.event.BookSynEvent;
 
 import java.util.List;
 
-import unnamed.Disposable;
-import unnamed.EventBus;
-import unnamed.QueryBuilder;
-import unnamed.Schedulers;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.greendao.query.QueryBuilder;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pulls the org, employee, project and user tables from the server. A BookSynEvent is posted only
@@ -114,8 +114,8 @@ public class DownUtil {
         employeeDisposable = RetrofitHelper.getInstance()
                 .createApi(BookApi.class)
                 .getEmployeeList(updateTime)
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(resp -> {
                     if (resp.isSuccess()) {
 
@@ -176,8 +176,8 @@ public class DownUtil {
         orgDisposable = RetrofitHelper.getInstance()
                 .createApi(BookApi.class)
                 .getOrgList(updateTime)
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(resp -> {
                     if (resp.isSuccess()) {
                         List<Org> orgList = resp.getData();
@@ -236,8 +236,8 @@ public class DownUtil {
         projectDisposable = RetrofitHelper.getInstance()
                 .createApi(BookApi.class)
                 .getProjectList(updateTime)
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(resp -> {
                     if (resp.isSuccess()) {
                         List<Project> projectList = resp.getData();
@@ -295,8 +295,8 @@ public class DownUtil {
         userDisposable = RetrofitHelper.getInstance()
                 .createApi(BookApi.class)
                 .getUserList(updateTime)
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(resp -> {
                     if (resp.isSuccess()) {
                         List<User> userList = resp.getData();
@@ -340,7 +340,7 @@ public class DownUtil {
         // status and change fields here.
         if (orgFinish && empFinish && projectFinish && userFinish && (orgHaveChange || empHaveChange || projectHaveChange || userHaveChange)) {
             BookSynEvent synEvent = new BookSynEvent(true);
-            EventBus.c().k(synEvent);
+            EventBus.getDefault().post(synEvent);
         }
     }
 

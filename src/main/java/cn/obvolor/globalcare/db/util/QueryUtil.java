@@ -13,12 +13,12 @@ import cn.obvolor.globalcare.db.dao.ProjectDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
-import unnamed.QueryBuilder;
-import unnamed.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import org.greenrobot.greendao.query.QueryBuilder;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Reads the org, employee and project tables filled by DownUtil. Most lookups return only rows
@@ -274,7 +274,7 @@ public class QueryUtil {
                 d.onNext(getAllChildEmployees(id));
                 d.onComplete();
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -291,7 +291,7 @@ public class QueryUtil {
                 d.onNext(geEmployeesExceptChildOrg(id));
                 d.onComplete();
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -307,7 +307,7 @@ public class QueryUtil {
                 d.onNext(getOrgListFirstOrderById(id));
                 d.onComplete();
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -449,7 +449,7 @@ public class QueryUtil {
                 d.onNext(searchByKey(orgId, key));
                 d.onComplete();
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -467,7 +467,7 @@ public class QueryUtil {
                 d.onNext(searchInProjectByKey(projectId, key));
                 d.onComplete();
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

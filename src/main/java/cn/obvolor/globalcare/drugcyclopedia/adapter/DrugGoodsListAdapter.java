@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.ImageLoaderManager;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public class DrugGoodsListAdapter extends BaseQuickAdapter<DrugGoodsListInfo.DrugGoodsInfo, BaseViewHolder> {
 
@@ -32,7 +32,7 @@ public class DrugGoodsListAdapter extends BaseQuickAdapter<DrugGoodsListInfo.Dru
         // placeholder shows while it loads.
         ImageView imageView = helper.getView(R.id.iv_img);
 
-        ((ImageRequestBuilder) ImageLoaderManager.with(imageView)
+        ((RequestBuilder) Glide.with(imageView)
                 .load(item.getCoverUrl())
                 .placeholder(R.drawable.icon_drug_placeholder))
                 .into(imageView);

@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface AddDrugPlanContract {
     interface IView extends IBaseView {
@@ -99,7 +99,7 @@ public interface AddDrugPlanContract {
     }
 
     /**
-     * Each call returns a b92 wrapping BaseResp. Add and edit pass the plan as an untyped HashMap,
+     * Each call returns a Observable wrapping BaseResp. Add and edit pass the plan as an untyped HashMap,
      * so key names and value types are not checked at compile time.
      */
     interface IModel {
@@ -107,23 +107,23 @@ public interface AddDrugPlanContract {
          * Add answers with a String body while edit and delete answer with a Boolean, so their
          * results are read differently.
          */
-        b92<BaseResp<String>> addDrugPlan(HashMap<String, Object> paramsMap);
+        Observable<BaseResp<String>> addDrugPlan(HashMap<String, Object> paramsMap);
 
-        b92<BaseResp<Boolean>> editDrugPlan(HashMap<String, Object> paramsMap);
+        Observable<BaseResp<Boolean>> editDrugPlan(HashMap<String, Object> paramsMap);
 
-        b92<BaseResp<DrugPlanDetail>> getDrugPlanDetail(String drugPlanId);
+        Observable<BaseResp<DrugPlanDetail>> getDrugPlanDetail(String drugPlanId);
 
         /**
          * Delete goes by the int reminderId, but getDrugPlanDetail takes the String detail id;
          * these are two separate fields of DrugPlanDetail.
          */
-        b92<BaseResp<Boolean>> deleteDrugPlan(int reminderId);
+        Observable<BaseResp<Boolean>> deleteDrugPlan(int reminderId);
 
         /**
          * This takes no plan id and no on/off state, unlike the controlNotification in the
          * plan-list contract.
          */
-        b92<BaseResp<Boolean>> controlNotification();
+        Observable<BaseResp<Boolean>> controlNotification();
     }
 
     /**

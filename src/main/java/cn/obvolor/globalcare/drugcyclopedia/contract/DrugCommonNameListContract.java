@@ -4,7 +4,7 @@ import cn.obvolor.globalcare.drugcyclopedia.bean.DrugCommonNameListInfo;
 import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface DrugCommonNameListContract {
     interface IView extends IBaseView {
@@ -34,7 +34,7 @@ public interface DrugCommonNameListContract {
          * @param name
          * @return
          */
-        b92<DrugCommonNameListInfo> getDrugCommonNameList(String name, int pageSize, int pageNo);
+        Observable<DrugCommonNameListInfo> getDrugCommonNameList(String name, int pageSize, int pageNo);
 
     }
 

@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * desc ：用药百科
@@ -40,14 +40,14 @@ public interface DrugCyclopediaContract {
          *
          * @return
          */
-        b92<List<DrugCyclopediaCatalogInfo>> getDrugCyclopediaCatalog();
+        Observable<List<DrugCyclopediaCatalogInfo>> getDrugCyclopediaCatalog();
 
         /**
          * 查询地区配置信息
          *
          * @return
          */
-        b92<Boolean> getIsShowCovid();
+        Observable<Boolean> getIsShowCovid();
 
     }
 

@@ -4,7 +4,7 @@ import cn.obvolor.globalcare.drugcyclopedia.bean.DrugGoodsListInfo;
 import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * desc   : 商品名列表
@@ -37,7 +37,7 @@ public interface DrugGoodsListContract {
          * @param commonName
          * @return
          */
-        b92<DrugGoodsListInfo> getDrugCommonNameList(String commonName, int pageSize, int pageNum);
+        Observable<DrugGoodsListInfo> getDrugCommonNameList(String commonName, int pageSize, int pageNum);
     }
 
     /**

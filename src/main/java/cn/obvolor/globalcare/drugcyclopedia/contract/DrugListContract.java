@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface DrugListContract {
     interface IView extends IBaseView {
@@ -39,7 +39,7 @@ public interface DrugListContract {
          * @param cycId
          * @return
          */
-        b92<DrugListInfo> getDrugCyclopediaList(int cycId, int pageNum, int pageSize, List<DrugCyclopediaSearchInfo.Data> searchTypes);
+        Observable<DrugListInfo> getDrugCyclopediaList(int cycId, int pageNum, int pageSize, List<DrugCyclopediaSearchInfo.Data> searchTypes);
 
     }
 

@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface DrugPlanListContract {
 
@@ -44,12 +44,12 @@ public interface DrugPlanListContract {
         /**
          * Paging and filter values go in an untyped map, so keys are not checked at compile time.
          */
-        b92<BaseResp<DrugPlanListInfo>> loadData(HashMap<String, Object> map);
+        Observable<BaseResp<DrugPlanListInfo>> loadData(HashMap<String, Object> map);
         /**
          * This call passes the on/off state and a String reminderId, while DrugPlanDetail keeps
          * reminderId as an int, so callers convert it.
          */
-        b92<BaseResp<Boolean>> controlNotification(boolean isNotification, String reminderId);
+        Observable<BaseResp<Boolean>> controlNotification(boolean isNotification, String reminderId);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface DrugSearchContract {
     /**
@@ -128,7 +128,7 @@ public interface DrugSearchContract {
          * @param searchKey
          * @return
          */
-        b92<BaseResp<DrugCyclopediaSearchInfo>> drugCyclopediaSearch(String searchKey);
+        Observable<BaseResp<DrugCyclopediaSearchInfo>> drugCyclopediaSearch(String searchKey);
 
         /**
          * 药品预警搜索
@@ -136,7 +136,7 @@ public interface DrugSearchContract {
          * @param searchKey
          * @return
          */
-        b92<BaseResp<List<String>>> getDrugWarnByKey(String searchKey);
+        Observable<BaseResp<List<String>>> getDrugWarnByKey(String searchKey);
 
         /**
          * 获取商品名列表
@@ -144,7 +144,7 @@ public interface DrugSearchContract {
          * @param commonName
          * @return
          */
-        b92<DrugGoodsListInfo> getDrugGoodsList(String commonName, int pageSize, int pageNum);
+        Observable<DrugGoodsListInfo> getDrugGoodsList(String commonName, int pageSize, int pageNum);
 
         /**
          * 获取药品列表
@@ -152,10 +152,10 @@ public interface DrugSearchContract {
          * @param searchTypes
          * @return
          */
-        b92<DrugListInfo> getDrugCyclopediaList(int cycId, List<DrugCyclopediaSearchInfo.Data> searchTypes);
+        Observable<DrugListInfo> getDrugCyclopediaList(int cycId, List<DrugCyclopediaSearchInfo.Data> searchTypes);
 
         /**
-         * Local history is read and written directly, not through b92, so these run on the calling
+         * Local history is read and written directly, not through Observable, so these run on the calling
          * thread.
          */
         List<String> getLocalHistoryList();

@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * Each call builds the API through RetrofitHelper and applies the scheduler helper. The BaseResp
@@ -17,7 +17,7 @@ import unnamed.RxObservable;
  */
 public class AddDrugPlanModel implements AddDrugPlanContract.IModel {
     @Override
-    public RxObservable<BaseResp<Boolean>> editDrugPlan(HashMap<String, Object> medicamentsVoData) {
+    public Observable<BaseResp<Boolean>> editDrugPlan(HashMap<String, Object> medicamentsVoData) {
         return RetrofitHelper.getInstance()
                 .createApi(DrugCyclopediaApi.class)
                 .editDrugPlan(medicamentsVoData)
@@ -25,7 +25,7 @@ public class AddDrugPlanModel implements AddDrugPlanContract.IModel {
     }
 
     @Override
-    public RxObservable<BaseResp<DrugPlanDetail>> getDrugPlanDetail(String reminderId) {
+    public Observable<BaseResp<DrugPlanDetail>> getDrugPlanDetail(String reminderId) {
         return RetrofitHelper.getInstance()
                 .createApi(DrugCyclopediaApi.class)
                 .getDrugPlanDetail(reminderId)
@@ -33,7 +33,7 @@ public class AddDrugPlanModel implements AddDrugPlanContract.IModel {
     }
 
     @Override
-    public RxObservable<BaseResp<Boolean>> controlNotification() {
+    public Observable<BaseResp<Boolean>> controlNotification() {
         return null;
     }
 
@@ -42,7 +42,7 @@ public class AddDrugPlanModel implements AddDrugPlanContract.IModel {
      * endpoint expects.
      */
     @Override
-    public RxObservable<BaseResp<String>> addDrugPlan(HashMap<String, Object> medicamentsVoData) {
+    public Observable<BaseResp<String>> addDrugPlan(HashMap<String, Object> medicamentsVoData) {
         return RetrofitHelper.getInstance()
                 .createApi(DrugCyclopediaApi.class)
                 .addDrugPlan(medicamentsVoData)
@@ -53,7 +53,7 @@ public class AddDrugPlanModel implements AddDrugPlanContract.IModel {
      * The int id goes out as the reminderId query parameter of a DELETE request.
      */
     @Override
-    public RxObservable<BaseResp<Boolean>> deleteDrugPlan(int reminderId) {
+    public Observable<BaseResp<Boolean>> deleteDrugPlan(int reminderId) {
         return RetrofitHelper.getInstance()
                 .createApi(DrugCyclopediaApi.class)
                 .deleteDrugPlan(reminderId)

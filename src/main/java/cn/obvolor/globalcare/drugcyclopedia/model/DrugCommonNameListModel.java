@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.network.http.RxHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * Sends catalogId, pageNo and pageSize as the body. The sTransformer is applied before the
@@ -17,7 +17,7 @@ import unnamed.RxObservable;
  */
 public class DrugCommonNameListModel implements DrugCommonNameListContract.IModel {
     @Override
-    public RxObservable<DrugCommonNameListInfo> getDrugCommonNameList(String catalogId, int pageNo, int pageSize) {
+    public Observable<DrugCommonNameListInfo> getDrugCommonNameList(String catalogId, int pageNo, int pageSize) {
         Map<String, Object> map = new HashMap<>();
         map.put("catalogId", catalogId);
         map.put("pageNo", pageNo);

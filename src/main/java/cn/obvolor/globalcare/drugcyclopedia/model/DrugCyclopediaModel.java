@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.network.http.RxHelper;
 
 import java.util.List;
 
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * Both calls are unwrapped by sTransformer, so subscribers receive the payload itself: the catalog
@@ -16,13 +16,13 @@ import unnamed.RxObservable;
  */
 public class DrugCyclopediaModel implements DrugCyclopediaContract.IModel {
     @Override
-    public RxObservable<List<DrugCyclopediaCatalogInfo>> getDrugCyclopediaCatalog() {
+    public Observable<List<DrugCyclopediaCatalogInfo>> getDrugCyclopediaCatalog() {
         return RetrofitHelper.getInstance().createApi(DrugCyclopediaApi.class).getDrugCyclopediaCatalog().compose(RxHelper.sTransformer())
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public RxObservable<Boolean> getIsShowCovid() {
+    public Observable<Boolean> getIsShowCovid() {
         return RetrofitHelper.getInstance().createApi(DrugCyclopediaApi.class).getIsShowCovid().compose(RxHelper.sTransformer())
                 .compose(RxHelper.rxSchedulerHelper());
     }

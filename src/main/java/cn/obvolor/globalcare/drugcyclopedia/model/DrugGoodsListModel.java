@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.network.http.RxHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * The catalogId argument is sent under the key "commonId", as the goods list endpoint expects, and
@@ -17,7 +17,7 @@ import unnamed.RxObservable;
  */
 public class DrugGoodsListModel implements DrugGoodsListContract.IModel {
     @Override
-    public RxObservable<DrugGoodsListInfo> getDrugCommonNameList(String catalogId, int pageNo, int pageSize) {
+    public Observable<DrugGoodsListInfo> getDrugCommonNameList(String catalogId, int pageNo, int pageSize) {
         Map<String, Object> map = new HashMap<>();
         map.put("commonId", catalogId);
         map.put("pageNo", pageNo);

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * Turns each search result into an {id, name} map inside "contents". An empty drugList sends an
@@ -21,7 +21,7 @@ import unnamed.RxObservable;
  */
 public class DrugListModel implements DrugListContract.IModel {
     @Override
-    public RxObservable<DrugListInfo> getDrugCyclopediaList(int type, int pageNo, int pageSize, List<DrugCyclopediaSearchInfo.Data> drugList) {
+    public Observable<DrugListInfo> getDrugCyclopediaList(int type, int pageNo, int pageSize, List<DrugCyclopediaSearchInfo.Data> drugList) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);

@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 
 public class DrugPlanListModel implements DrugPlanListContract.IModel {
 
@@ -18,7 +18,7 @@ public class DrugPlanListModel implements DrugPlanListContract.IModel {
      * stays wrapped in BaseResp.
      */
     @Override
-    public RxObservable<BaseResp<Boolean>> controlNotification(boolean open, String reminderId) {
+    public Observable<BaseResp<Boolean>> controlNotification(boolean open, String reminderId) {
         // "1" turns the notification on, "2" turns it off
         String open_s = open ? "1" : "2";
         return RetrofitHelper.getInstance().createApi(DrugCyclopediaApi.class)
@@ -30,7 +30,7 @@ public class DrugPlanListModel implements DrugPlanListContract.IModel {
      * fields.
      */
     @Override
-    public RxObservable<BaseResp<DrugPlanListInfo>> loadData(HashMap<String, Object> medicamentsVoData) {
+    public Observable<BaseResp<DrugPlanListInfo>> loadData(HashMap<String, Object> medicamentsVoData) {
         return RetrofitHelper.getInstance()
                 .createApi(DrugCyclopediaApi.class)
                 .getDrugRemindPlanList(medicamentsVoData)

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 
 public class DrugSearchModel implements DrugSearchContract.IModel {
     /**
@@ -23,7 +23,7 @@ public class DrugSearchModel implements DrugSearchContract.IModel {
      * check the result status.
      */
     @Override
-    public RxObservable<BaseResp<DrugCyclopediaSearchInfo>> drugCyclopediaSearch(String keyword) {
+    public Observable<BaseResp<DrugCyclopediaSearchInfo>> drugCyclopediaSearch(String keyword) {
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
         return RetrofitHelper.getInstance()
@@ -38,7 +38,7 @@ public class DrugSearchModel implements DrugSearchContract.IModel {
      * a null list throws NullPointerException.
      */
     @Override
-    public RxObservable<DrugListInfo> getDrugCyclopediaList(int type, List<DrugCyclopediaSearchInfo.Data> drugList) {
+    public Observable<DrugListInfo> getDrugCyclopediaList(int type, List<DrugCyclopediaSearchInfo.Data> drugList) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", 1);
         map.put("pageSize", Integer.MAX_VALUE);
@@ -60,7 +60,7 @@ public class DrugSearchModel implements DrugSearchContract.IModel {
      * The key is sent as "commonId", the same body shape that DrugGoodsListModel uses.
      */
     @Override
-    public RxObservable<DrugGoodsListInfo> getDrugGoodsList(String key, int pageNo, int pageSize) {
+    public Observable<DrugGoodsListInfo> getDrugGoodsList(String key, int pageNo, int pageSize) {
         Map<String, Object> map = new HashMap<>();
         map.put("commonId", key);
         map.put("pageNo", pageNo);
@@ -77,7 +77,7 @@ public class DrugSearchModel implements DrugSearchContract.IModel {
      * wrapped in BaseResp.
      */
     @Override
-    public RxObservable<BaseResp<List<String>>> getDrugWarnByKey(String keyword) {
+    public Observable<BaseResp<List<String>>> getDrugWarnByKey(String keyword) {
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
         return RetrofitHelper.getInstance().createApi(DrugCyclopediaApi.class).drugCyclopediaMatch(map).compose(RxHelper.rxSchedulerHelper());

@@ -24,8 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
 
-import unnamed.Callback;
-import unnamed.g93;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 public class AddDrugPlanPresenter extends AddDrugPlanContract.Presenter {
 
@@ -71,7 +71,7 @@ public class AddDrugPlanPresenter extends AddDrugPlanContract.Presenter {
                 getString(R.string.drugcyclopedia_every_few_days));
     }
 
-    private void checkOpenCalendar(Callback<Boolean> callback) {
+    private void checkOpenCalendar(Consumer<Boolean> callback) {
         String planId = "" + drugPlanBean.getReminderId();
         // With no reminder times there is no key to look up, so notifications read as off.
         if (times.size() == 0) {
@@ -425,7 +425,7 @@ public class AddDrugPlanPresenter extends AddDrugPlanContract.Presenter {
         }
     }
 
-    private void deleteSchedule(String calendarEventId, Callback<List<Long>> callback) {
+    private void deleteSchedule(String calendarEventId, Consumer<List<Long>> callback) {
         // The lookup and its callback run only when calendar permission is granted.
         CalendarHelper.shareInstance().requestCalendarPermission((Context) mIView, false, r -> {
             if (r) {
@@ -523,7 +523,7 @@ public class AddDrugPlanPresenter extends AddDrugPlanContract.Presenter {
                                 }
                                 ToastUtils.showToast(R.string.drugcyclopedia_drug_remind_add_success);
                             });
-                            g93.c().k(new RefreshPlanListEvent(true, true));
+                            EventBus.getDefault().post(new RefreshPlanListEvent(true, true));
                         } else {
                             mIView.showToast(R.string.submit_fail);
                         }
@@ -547,7 +547,7 @@ public class AddDrugPlanPresenter extends AddDrugPlanContract.Presenter {
                             mIView.hideWaitDialog();
                             ToastUtils.showToast(R.string.drugcyclopedia_drug_remind_add_success);
                             mIView.submitSuccess();
-                            g93.c().k(new RefreshPlanListEvent(true, true));
+                            EventBus.getDefault().post(new RefreshPlanListEvent(true, true));
 
                         } else {
                             mIView.hideWaitDialog();
@@ -862,7 +862,7 @@ public class AddDrugPlanPresenter extends AddDrugPlanContract.Presenter {
                         // waiting for it.
                         deleteSchedule(drugPlanBean.getMrcs(), (it) -> mIView.showToast(R.string.delete_success));
                         ((Activity) mIView).finish();
-                        g93.c().k(new RefreshPlanListEvent(true));
+                        EventBus.getDefault().post(new RefreshPlanListEvent(true));
                     } else {
                         mIView.showToast(R.string.delete_fail);
                     }
@@ -872,7 +872,7 @@ public class AddDrugPlanPresenter extends AddDrugPlanContract.Presenter {
                 }));
     }
 
-    private void deleteFinish(int size, Callback<Boolean> callback) {
+    private void deleteFinish(int size, Consumer<Boolean> callback) {
         if (size == countTemp) {
             try {
                 callback.accept(true);
@@ -882,7 +882,7 @@ public class AddDrugPlanPresenter extends AddDrugPlanContract.Presenter {
         }
     }
 
-    private void deleteSchedule(List<DrugRemindTime> times, Callback<Boolean> callback) {
+    private void deleteSchedule(List<DrugRemindTime> times, Consumer<Boolean> callback) {
 
         // countTemp counts finished lookups across the async callbacks; deleteFinish fires the
         // callback when it reaches the list size, whether each delete matched an event or not.

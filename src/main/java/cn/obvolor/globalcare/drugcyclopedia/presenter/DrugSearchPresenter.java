@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.util.CommonUtils;
 
 import java.util.List;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class DrugSearchPresenter extends DrugSearchContract.Presenter {
 

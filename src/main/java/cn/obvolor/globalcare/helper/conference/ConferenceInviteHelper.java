@@ -19,10 +19,10 @@ import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.b92;
-import unnamed.lw2;
-import unnamed.o92;
-import unnamed.r92;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class ConferenceInviteHelper {
 
@@ -42,8 +42,8 @@ public class ConferenceInviteHelper {
      * invite flow through the COPY channel.
      */
     public static void checkClipboardInviteMeeting() {
-        b92.timer(1, TimeUnit.SECONDS, lw2.b())
-                .observeOn(o92.a())
+        Observable.timer(1, TimeUnit.SECONDS, Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     Log.i(TAG, "thread:" + Thread.currentThread().getName());
 
@@ -136,7 +136,7 @@ public class ConferenceInviteHelper {
      * While a meeting is in progress, this returns null without fetching and without calling the
      * listener, so callers must accept a null result.
      */
-    public static r92 showMeetingInviteDialog(String meetingNo, Channel channel, MeetingInviteDialog.Listener listener) {
+    public static Disposable showMeetingInviteDialog(String meetingNo, Channel channel, MeetingInviteDialog.Listener listener) {
         if (ConferenceSDKAgent.getInstance().getCurrentMeetingId() > 0) {
             KLog.i(TAG, "当前会议中，不处理会议邀请");
             return null;

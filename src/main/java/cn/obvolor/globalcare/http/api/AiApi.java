@@ -12,7 +12,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Every path starts with "/", so Retrofit resolves it from the host root and drops any path on the
@@ -25,7 +25,7 @@ public interface AiApi {
      * 上传用户信息
      */
     @POST("/oems-api/ai-service/video/user-info")
-    b92<BaseResp<String>> uploadUserIndo(
+    Observable<BaseResp<String>> uploadUserIndo(
             @Body HashMap<String, Object> body
     );
 
@@ -33,7 +33,7 @@ public interface AiApi {
      * 上传患者信息
      */
     @POST("/oems-api/ai-service/video/user-info")
-    b92<BaseResp<String>> uploadPatientMsg(
+    Observable<BaseResp<String>> uploadPatientMsg(
             @Body HashMap<String, Object> body
     );
 
@@ -41,7 +41,7 @@ public interface AiApi {
      * 上传文件信息
      */
     @POST("/oems-api/ai-service/video/file-info")
-    b92<BaseResp<Map<String, Object>>> uploadFileIndo(
+    Observable<BaseResp<Map<String, Object>>> uploadFileIndo(
             @Body Map<String, String> map
     );
 
@@ -49,7 +49,7 @@ public interface AiApi {
      * 分析列表
      */
     @POST("/oems-api/ai-service/video-analyse/page")
-    b92<BaseResp<AiAnalyseListBean>> getAiAnalyseList(
+    Observable<BaseResp<AiAnalyseListBean>> getAiAnalyseList(
             @Body HashMap<String, Object> body
     );
 
@@ -57,12 +57,12 @@ public interface AiApi {
      * 获取分析
      */
     @GET("/oems-api/ai-service/video-analyse/detail/{id}")
-    b92<BaseResp<AiAnalyse>> getAiAnalyseDetail(@Path("id") String id);
+    Observable<BaseResp<AiAnalyse>> getAiAnalyseDetail(@Path("id") String id);
 
     /**
      * 获取量表
      */
     @GET("/oems-api/ai-service/scale-list")
-    b92<BaseResp<Object>> getQuestions();
+    Observable<BaseResp<Object>> getQuestions();
 
 }

@@ -46,7 +46,7 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface Api {
 
@@ -59,7 +59,7 @@ public interface Api {
      * @return
      */
     @POST("/oems-api/app/login")
-    b92<BaseResp<LoginResInfo>> login(@Body Map<String, String> body);
+    Observable<BaseResp<LoginResInfo>> login(@Body Map<String, String> body);
 
     /**
      * 手机登陆
@@ -68,14 +68,14 @@ public interface Api {
      * @return
      */
     @POST("/oems-api/app/mobile-pwd-login")
-    b92<BaseResp<LoginResInfo>> loginByPhone(@Body Map<String, String> body);
+    Observable<BaseResp<LoginResInfo>> loginByPhone(@Body Map<String, String> body);
 
     /**
      * 域名下发
      */
     @GET()
     @Headers({"me.jessyan.retrofiturlmanager.isNotModifyUrl: true"})
-    b92<BaseResp<AppConfigInfo>> getAppConfig(@Url String host);
+    Observable<BaseResp<AppConfigInfo>> getAppConfig(@Url String host);
 
     /**
      * Same request as getAppConfig, but returned as a plain Call, so it can run on the calling
@@ -91,7 +91,7 @@ public interface Api {
      * 域名下发
      */
     @GET("/oems-api/platform/config")
-    b92<BaseResp<Map<String, String>>> getConfig();
+    Observable<BaseResp<Map<String, String>>> getConfig();
 
     /*------ 版本相关 ------*/
 
@@ -103,7 +103,7 @@ public interface Api {
      */
     @GET
     @Headers({"me.jessyan.retrofiturlmanager.isNotModifyUrl: true", "content-type:text/plain;charset=UTF-8"})
-    b92<AppVersionResInfo> checkAppVersion(
+    Observable<AppVersionResInfo> checkAppVersion(
             @Url String host,
             @QueryMap HashMap<String, Object> queryParams
     );
@@ -117,7 +117,7 @@ public interface Api {
      * @return
      */
     @GET("/oems-api/app/cms/favoriteStatus")
-    b92<BaseResp<ArticleExtraInfo>> getArticleExtra(
+    Observable<BaseResp<ArticleExtraInfo>> getArticleExtra(
             @Query("articleId") String articleId
     );
 
@@ -128,7 +128,7 @@ public interface Api {
      * @return
      */
     @GET("/oems-api/app/cms/thumb-up")
-    b92<BaseResp<String>> likeArticle(
+    Observable<BaseResp<String>> likeArticle(
             @Query("articleId") String articleId
     );
 
@@ -139,7 +139,7 @@ public interface Api {
      * @return
      */
     @DELETE("/oems-api/app/cms/cancelThumbUp")
-    b92<BaseResp<String>> cancelLikeArticle(
+    Observable<BaseResp<String>> cancelLikeArticle(
             @Query("articleId") String articleId
     );
 
@@ -150,7 +150,7 @@ public interface Api {
      * @return
      */
     @GET("/oems-api/app/cms/favorite")
-    b92<BaseResp<String>> collectArticle(
+    Observable<BaseResp<String>> collectArticle(
             @Query("articleId") String articleId
     );
 
@@ -161,7 +161,7 @@ public interface Api {
      * @return
      */
     @DELETE("/oems-api/app/cms/removeFavorite")
-    b92<BaseResp<String>> cancelCollectArticle(
+    Observable<BaseResp<String>> cancelCollectArticle(
             @Query("articleId") String articleId
     );
 
@@ -171,7 +171,7 @@ public interface Api {
      * than sent empty.
      */
     @GET("/oems-api/app/cms/article")
-    b92<BaseResp<VideoInfo>> getArticleDetail(
+    Observable<BaseResp<VideoInfo>> getArticleDetail(
             @Query("articleId") String articleId,
             @Query("articleType") String articleType
     );
@@ -180,7 +180,7 @@ public interface Api {
      * Uses the contentId key, not articleId like the cms calls above.
      */
     @GET("/oems-api/app/cms/live-video")
-    b92<BaseResp<ArticleLiveInfo>> getLiveStatus(
+    Observable<BaseResp<ArticleLiveInfo>> getLiveStatus(
             @Query("contentId") String contentId
     );
 
@@ -191,21 +191,21 @@ public interface Api {
      * @return
      */
     @POST("/oems-api/app/cms/favoriteList")
-    b92<BaseResp<BasePagingData<ArticleInfo>>> getMyFavoritesActivity(@Body Map<String, Object> params);
+    Observable<BaseResp<BasePagingData<ArticleInfo>>> getMyFavoritesActivity(@Body Map<String, Object> params);
 
     /**
      * Same osRegistrationId key as getVideoDiagnoseInviteInfo below; the two differ only in path
      * and response type.
      */
     @GET("/oems-api/app/video-outpatient/scheduling-register")
-    b92<BaseResp<SignUpDetail>> getSignUpDetail(
+    Observable<BaseResp<SignUpDetail>> getSignUpDetail(
             @Query("osRegistrationId") String osRegistrationId
     );
 
     /*------ 端端视频问诊 ------*/
 
     @GET("/oems-api/app/video-outpatient/invite-info")
-    b92<BaseResp<DiagnoseInviteInfo>> getVideoDiagnoseInviteInfo(
+    Observable<BaseResp<DiagnoseInviteInfo>> getVideoDiagnoseInviteInfo(
             @Query("osRegistrationId") String osRegistrationId
     );
 
@@ -213,7 +213,7 @@ public interface Api {
      * Same contentId key as getLiveStatus, but answered as NewPlayerInfo.
      */
     @GET("/oems-api/app/cms/content")
-    b92<BaseResp<NewPlayerInfo>> getVideoDetail(
+    Observable<BaseResp<NewPlayerInfo>> getVideoDetail(
             @Query("contentId") String contentId
     );
 
@@ -224,7 +224,7 @@ public interface Api {
      * @return
      */
     @PUT("/oems-api/app/user/update-pwd")
-    b92<BaseResp> updatePwd(@Body Map<String, String> body);
+    Observable<BaseResp> updatePwd(@Body Map<String, String> body);
 
     /**
      * 退出
@@ -232,7 +232,7 @@ public interface Api {
      * @return 基础bean
      */
     @POST("/oems-api/app/logout")
-    b92<BaseResp<Object>> logout();
+    Observable<BaseResp<Object>> logout();
 
     /*-----升级诊断-----*/
 
@@ -241,42 +241,42 @@ public interface Api {
      * @return
      */
     @GET("/oems-api/app/image-diagnosis/get-offer")
-    b92<BaseResp<HashMap<String, String>>> getImageDiagnosis();
+    Observable<BaseResp<HashMap<String, String>>> getImageDiagnosis();
 
     /**
      * The map is converted to the request body by the Retrofit instance's converter. Passing null
      * throws instead of sending an empty body.
      */
     @POST("/oems-api/app/image-diagnosis/get-url")
-    b92<BaseResp<ImageServiceProvider>> getImageServiceProvider(@Body HashMap<String, String> body);
+    Observable<BaseResp<ImageServiceProvider>> getImageServiceProvider(@Body HashMap<String, String> body);
 
     /**
      * A null orgId removes the parameter, so the server receives no orgId at all.
      */
     @GET("/oems-api/app/address-book/org-list")
-    b92<BaseResp<List<Org>>> getOrgList(@Query("orgId") String orgId);
+    Observable<BaseResp<List<Org>>> getOrgList(@Query("orgId") String orgId);
 
     /**
      * empId is URL-encoded into the path. A null value throws before any request is made.
      */
     @GET("/oems-api/app/address-book/detail/{empId}")
-    b92<BaseResp<Staff>> getDetailById(@Path("empId") String empId);
+    Observable<BaseResp<Staff>> getDetailById(@Path("empId") String empId);
 
     /**
      * declareId is placed in the path and must be non-null for the same reason.
      */
     @GET("/oems-api/app/health-report/info/{declareId}")
-    b92<BaseResp<DeclareDetail>> getDeclareDetail(@Path("declareId") String declareId);
+    Observable<BaseResp<DeclareDetail>> getDeclareDetail(@Path("declareId") String declareId);
 
     /**
      * Sends the object itself as the body, converted by whatever converter the Retrofit instance
      * uses.
      */
     @POST("/oems-api/app/health-report/detail")
-    b92<BaseResp<Object>> declareHealthyEveryday(@Body DeclareHealthyInfo info);
+    Observable<BaseResp<Object>> declareHealthyEveryday(@Body DeclareHealthyInfo info);
 
     @POST("/oems-api/app/health-report/basic")
-    b92<BaseResp<Object>> declareHealthyBaseInfo(@Body DeclareHealthyBaseInfo baseInfo);
+    Observable<BaseResp<Object>> declareHealthyBaseInfo(@Body DeclareHealthyBaseInfo baseInfo);
 
     /**
      * declareType, pageNo and pageSize are primitives, so they are always sent. Any null String
@@ -284,7 +284,7 @@ public interface Api {
      * with only date set sends declareType, date, pageNo and pageSize.
      */
     @GET("/oems-api/app/declare/pageRecordV2")
-    b92<BaseResp<EnterAreaRecord>> getExitEntryComeVisitRecord(
+    Observable<BaseResp<EnterAreaRecord>> getExitEntryComeVisitRecord(
             @Query("declareType") int declareType,
             @Query("date") String date,
             @Query("dateType") String dateType,
@@ -300,7 +300,7 @@ public interface Api {
      * time-range parameters.
      */
     @GET("/oems-api/app/declare/my/areaRecord")
-    b92<BaseResp<EnterAreaRecord>> getEnterAreaRecord(
+    Observable<BaseResp<EnterAreaRecord>> getEnterAreaRecord(
             @Query("date") String date,
             @Query("pageNo") int pageNo,
             @Query("pageSize") int pageSize
@@ -310,7 +310,7 @@ public interface Api {
      * Both paging values are ints, so they are always sent.
      */
     @GET("/oems-api/app/health-report/my-report")
-    b92<BaseResp<DeclareRecordInfo>> getMyDeclareRecord(
+    Observable<BaseResp<DeclareRecordInfo>> getMyDeclareRecord(
             @Query("pageNo") int pageNo,
             @Query("pageSize") int pageSize
     );
@@ -319,51 +319,51 @@ public interface Api {
      * Same paging keys as getMyDeclareRecord; only the path differs.
      */
     @GET("/oems-api/app/health-report/help-others")
-    b92<BaseResp<DeclareRecordInfo>> getOtherDeclareRecord(
+    Observable<BaseResp<DeclareRecordInfo>> getOtherDeclareRecord(
             @Query("pageNo") int pageNo,
             @Query("pageSize") int pageSize
     );
 
     @POST("/oems-api/app/visitor/save")
-    b92<BaseResp<Object>> declareVisitorInfo(@Body VisitorInfo cannot);
+    Observable<BaseResp<Object>> declareVisitorInfo(@Body VisitorInfo cannot);
 
     /**
      * Takes the same map shape as declareVisitorTemperature. The path (my versus visitor) is the
      * only difference between the two.
      */
     @POST("/oems-api/app/declare/my/area/input")
-    b92<BaseResp<String>> declareStaffTemperature(@Body Map<String,String> params);
+    Observable<BaseResp<String>> declareStaffTemperature(@Body Map<String,String> params);
 
     @POST("/oems-api/app/declare/visitor/area/input")
-    b92<BaseResp<String>> declareVisitorTemperature(@Body Map<String,String> params);
+    Observable<BaseResp<String>> declareVisitorTemperature(@Body Map<String,String> params);
 
     /**
      * Map values here are Integer, unlike the String maps on the neighbouring calls.
      */
     @POST("/oems-api/app/visitor/project-area")
-    b92<BaseResp<AreaInfo>> getVisitorArea(@Body Map<String,Integer> params);
+    Observable<BaseResp<AreaInfo>> getVisitorArea(@Body Map<String,Integer> params);
 
     @POST("/oems-api/app/declare/inputAndSave")
-    b92<BaseResp<Object>> declareVisitorAndSave(@Body Map<String,String> params);
+    Observable<BaseResp<Object>> declareVisitorAndSave(@Body Map<String,String> params);
 
     /**
      * A null keywords drops that parameter, while pageNo and pageSize are always sent.
      */
     @GET("/oems-api/app/health-report/emp/can-report")
-    b92<BaseResp<CanDeclareStaffsInfo>> getCanDeclareStaffs(
+    Observable<BaseResp<CanDeclareStaffsInfo>> getCanDeclareStaffs(
             @Query("keywords") String keywords,
             @Query("pageNo") int pageNo,
             @Query("pageSize") int pageSize
     );
 
     @GET("/oems-api/app/qrCode/info/{id}")
-    b92<BaseResp<QrQueryInfo>> getQrQueryInfo(@Path("id") String id);
+    Observable<BaseResp<QrQueryInfo>> getQrQueryInfo(@Path("id") String id);
 
     /**
      * orgId and name are optional in the same way; only the paging ints are always present.
      */
     @GET("/oems-api/app/visitor/query")
-    b92<BaseResp<QueryVisitorInfo>> queryVisitors(
+    Observable<BaseResp<QueryVisitorInfo>> queryVisitors(
             @Query("orgId") String orgId,
             @Query("name") String name,
             @Query("pageNo") int pageNo,
@@ -371,7 +371,7 @@ public interface Api {
     );
 
     /**
-     * Returns Call rather than b92, so the refresh can be executed synchronously. Its path mirrors
+     * Returns Call rather than Observable, so the refresh can be executed synchronously. Its path mirrors
      * login's, as refreshTokenByPhone's mirrors loginByPhone's.
      */
     @POST("/oems-api/app/refresh")
@@ -386,19 +386,19 @@ public interface Api {
      */
     @Headers("Content-Type:application/json; charset=UTF-8")
     @POST("/oems-api/app/address-book/search-user")
-    b92<BaseResp<StaffListInfo>> searchStaff(@Body HashMap<String, Object> body);
+    Observable<BaseResp<StaffListInfo>> searchStaff(@Body HashMap<String, Object> body);
 
     /**
      * Same header and body shape as searchStaff; only the path differs.
      */
     @Headers("Content-Type:application/json; charset=UTF-8")
     @POST("/oems-api/app/address-book/page-user")
-    b92<BaseResp<StaffListInfo>> getStaffList(@Body HashMap<String, Object> body);
+    Observable<BaseResp<StaffListInfo>> getStaffList(@Body HashMap<String, Object> body);
 
     /**
      * recordId goes into the path and must be non-null.
      */
     @GET("/oems-api/app/consultation/consultationDetails/{recordId}")
-    b92<BaseResp<Guidance>> getReservationDetail(@Path("recordId") String recordId);
+    Observable<BaseResp<Guidance>> getReservationDetail(@Path("recordId") String recordId);
 
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Each call takes a boxed Long, so a null timestamp drops the timeStamp parameter instead of
@@ -20,14 +20,14 @@ import unnamed.b92;
 public interface BookApi {
 
     @GET("/oems-api/app/user/increment-get-org")
-    b92<BaseResp<List<Org>>> getOrgList(@Query("timeStamp") Long date);
+    Observable<BaseResp<List<Org>>> getOrgList(@Query("timeStamp") Long date);
 
     @GET("/oems-api/app/user/increment-get-project")
-    b92<BaseResp<List<Project>>> getProjectList(@Query("timeStamp") Long date);
+    Observable<BaseResp<List<Project>>> getProjectList(@Query("timeStamp") Long date);
 
     @GET("/oems-api/app/user/increment-get-employee")
-    b92<BaseResp<List<Employee>>> getEmployeeList(@Query("timeStamp") Long date);
+    Observable<BaseResp<List<Employee>>> getEmployeeList(@Query("timeStamp") Long date);
 
     @GET("/oems-api/app/user/increment-get-user")
-    b92<BaseResp<List<User>>> getUserList(@Query("timeStamp") Long date);
+    Observable<BaseResp<List<User>>> getUserList(@Query("timeStamp") Long date);
 }

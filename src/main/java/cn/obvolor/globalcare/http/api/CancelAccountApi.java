@@ -9,7 +9,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Both auth-code requests and the final write-off send a Map<String, Object> as the body. A null
@@ -22,7 +22,7 @@ public interface CancelAccountApi {
      * @return
      */
     @GET("/oems-api/app/user/write-off-way")
-    b92<BaseResp<CancelAccountWay>> getCancelAccountWay();
+    Observable<BaseResp<CancelAccountWay>> getCancelAccountWay();
 
     /**
      * 获取邮箱验证码
@@ -30,7 +30,7 @@ public interface CancelAccountApi {
      * @return
      */
     @POST("/oems-api/app/email/auth-code/write-off-email")
-    b92<BaseResp<String>> getEmailAuthCode(@Body Map<String, Object> map);
+    Observable<BaseResp<String>> getEmailAuthCode(@Body Map<String, Object> map);
 
     /**
      * 获取手机验证码
@@ -38,7 +38,7 @@ public interface CancelAccountApi {
      * @return
      */
     @POST("/oems-api/app/sms/auth-code/write-off-mobile")
-    b92<BaseResp<String>> getMobileAuthCode(@Body Map<String, Object> map);
+    Observable<BaseResp<String>> getMobileAuthCode(@Body Map<String, Object> map);
 
     /**
      * 提交注销请求
@@ -46,7 +46,7 @@ public interface CancelAccountApi {
      * @return
      */
     @POST("/oems-api/app/user/write-off")
-    b92<BaseResp<Object>> submitCancelAccount(@Body Map<String, Object> map);
+    Observable<BaseResp<Object>> submitCancelAccount(@Body Map<String, Object> map);
 
 
 

@@ -17,7 +17,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Most calls here send a free-form Map as the body, so keys such as pageNo and pageSize are set by
@@ -37,7 +37,7 @@ public interface CovidManagerApi {
      * @return
      */
     @POST("/oems-api/app/mildcase/project-illness-patient/list-history")
-    b92<BaseResp<RespHealthReportHistoryList>> getSelfHealthReportHistoryList(
+    Observable<BaseResp<RespHealthReportHistoryList>> getSelfHealthReportHistoryList(
             @Body Map<String, Object> param
     );
 
@@ -48,7 +48,7 @@ public interface CovidManagerApi {
      * @return
      */
     @POST("/oems-api/app/mildcase/project-illness-patient/manager/list-history")
-    b92<BaseResp<RespHealthReportHistoryList>> getStaffHealthReportHistoryList(
+    Observable<BaseResp<RespHealthReportHistoryList>> getStaffHealthReportHistoryList(
             @Body Map<String, Object> param
     );
 
@@ -58,7 +58,7 @@ public interface CovidManagerApi {
      * @return
      */
     @GET("/oems-api/app/mildcase/project-illness-patient/patient")
-    b92<BaseResp<RespIllnessPatientInfo>> getIllnessPatientSelfInfo();
+    Observable<BaseResp<RespIllnessPatientInfo>> getIllnessPatientSelfInfo();
 
     /**
      * 管理者获取轻症人员信息
@@ -67,7 +67,7 @@ public interface CovidManagerApi {
      * @return
      */
     @GET("/oems-api/app/mildcase/project-illness-patient/manager/patient/{userId}")
-    b92<BaseResp<RespIllnessPatientInfo>> getIllnessPatientInfo(
+    Observable<BaseResp<RespIllnessPatientInfo>> getIllnessPatientInfo(
             @Path("userId") String userId
     );
 
@@ -79,7 +79,7 @@ public interface CovidManagerApi {
      * @return
      */
     @GET("/oems-api/app/patient/get-patient-detail")
-    b92<BaseResp<CovidPatientDetail>> getPatientDetailWithAddToServerList(@Query("userId") String userId);
+    Observable<BaseResp<CovidPatientDetail>> getPatientDetailWithAddToServerList(@Query("userId") String userId);
 
     /**
      * 管理者获取新冠人员详细信息，下手机号码脱敏（隐藏中间四位），下发的身份证信息脱敏（隐藏中间12位）
@@ -88,7 +88,7 @@ public interface CovidManagerApi {
      * @return
      */
     @GET("/oems-api/app/patient/get-patient-detail")
-    b92<BaseResp<CovidPatientDetail>> getPatientDetailWithAddToServerList(@Query("userId") String userId,@Query("desensitization") int desensitization);
+    Observable<BaseResp<CovidPatientDetail>> getPatientDetailWithAddToServerList(@Query("userId") String userId,@Query("desensitization") int desensitization);
 
     /**
      * 邮件获取轻症人员信息
@@ -96,7 +96,7 @@ public interface CovidManagerApi {
      * @return
      */
     @GET("/oems-api/app/mildcase/project-illness-patient/emp")
-    b92<BaseResp<CovidPatientDetail>> getPatientDetailStaff();
+    Observable<BaseResp<CovidPatientDetail>> getPatientDetailStaff();
 
     /**
      * 邮件获取轻症人员信息
@@ -104,7 +104,7 @@ public interface CovidManagerApi {
      * @return
      */
     @GET("/oems-api/app/mildcase/project-illness-patient/manager/emp/{userId}")
-    b92<BaseResp<CovidPatientDetail>> getPatientDetail(@Path("userId") String userId);
+    Observable<BaseResp<CovidPatientDetail>> getPatientDetail(@Path("userId") String userId);
 
     /**
      * 查询轻症隔离情况
@@ -113,7 +113,7 @@ public interface CovidManagerApi {
      * @return
      */
     @POST("/oems-api/app/mildcase/project-illness-patient/manager/list-patient")
-    b92<BaseResp<CovidPatientListInfo>> getCovidPatientList(@Body Map<String, Object> param);
+    Observable<BaseResp<CovidPatientListInfo>> getCovidPatientList(@Body Map<String, Object> param);
 
     /**
      * 查询既往史确诊时间配置信息
@@ -122,7 +122,7 @@ public interface CovidManagerApi {
      * @return
      */
     @GET("/oems-api/app/mildcase/project-illness-patient/illness-history-config")
-    b92<BaseResp<List<IllnessHistoryConfigInfo>>> getIllnessHistoryConfig();
+    Observable<BaseResp<List<IllnessHistoryConfigInfo>>> getIllnessHistoryConfig();
 
     //------------------------ 操作接口 ------------------------
 
@@ -132,7 +132,7 @@ public interface CovidManagerApi {
      * @return
      */
     @POST("/oems-api/app/mildcase/project-illness-patient/illness-report")
-    b92<BaseResp<Object>> reportHealthData(
+    Observable<BaseResp<Object>> reportHealthData(
             @Body Map<String, Object> param
     );
 
@@ -142,7 +142,7 @@ public interface CovidManagerApi {
      * @return 邮件标记患者实体
      */
     @POST("/oems-api/app/mildcase/project-illness-patient/modify-patient-info")
-    b92<BaseResp<Object>> modifyPatientDetailStaff(
+    Observable<BaseResp<Object>> modifyPatientDetailStaff(
             @Body Map<String, Object> param
     );
 
@@ -152,7 +152,7 @@ public interface CovidManagerApi {
      * @return 邮件标记患者实体
      */
     @POST("/oems-api/app/mildcase/project-illness-patient/manager/add-patients")
-    b92<BaseResp<Object>> addPatient(
+    Observable<BaseResp<Object>> addPatient(
             @Body Map<String, Object> param
     );
 
@@ -161,7 +161,7 @@ public interface CovidManagerApi {
      * rather than an add.
      */
     @POST("/oems-api/app/mildcase/project-illness-patient/manager/modify-patients")
-    b92<BaseResp<Object>> modifyPatient(
+    Observable<BaseResp<Object>> modifyPatient(
             @Body Map<String, Object> param
     );
 
@@ -170,7 +170,7 @@ public interface CovidManagerApi {
      * caller.
      */
     @POST("/oems-api/app/mildcase/project-illness-patient/manager/remove-patient")
-    b92<BaseResp<Object>> removePatient(
+    Observable<BaseResp<Object>> removePatient(
             @Body Map<String, Object> param
     );
 
@@ -181,7 +181,7 @@ public interface CovidManagerApi {
      * @return
      */
     @POST("/oems-api/app/mildcase/project-illness-patient/manager/list-emp")
-    b92<BaseResp<PersonListInfo>> getStaffListNotInPatient(
+    Observable<BaseResp<PersonListInfo>> getStaffListNotInPatient(
             @Body Map<String, Object> param
     );
 
@@ -193,7 +193,7 @@ public interface CovidManagerApi {
      * @return
      */
     @POST("/oems-api/app/patient/modify-diagnose-patient-detail")
-    b92<BaseResp<Object>> modifyPatientDetailStaffWithUserId(
+    Observable<BaseResp<Object>> modifyPatientDetailStaffWithUserId(
             @Body Map<String, Object> body
     );
 }

@@ -12,7 +12,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface DirectMeetingApi {
     /**
@@ -23,7 +23,7 @@ public interface DirectMeetingApi {
      */
     @Headers({"Content-Type:application/json; charset=UTF-8"})
     @POST("/oems-api/h5/conference/page/timeline")
-    b92<BaseResp<DirectMeetingListInfo>> getDirectAllMeetingList(@Body HashMap<String, Object> body);
+    Observable<BaseResp<DirectMeetingListInfo>> getDirectAllMeetingList(@Body HashMap<String, Object> body);
 
     /**
      * 获取所有会诊历史列表
@@ -33,7 +33,7 @@ public interface DirectMeetingApi {
      */
     @Headers({"Content-Type:application/json; charset=UTF-8"})
     @POST("/oems-api/h5/conference/history/page")
-    b92<BaseResp<DirectMeetingListInfo>> getDirectMeetingHistory(@Body HashMap<String, Object> body);
+    Observable<BaseResp<DirectMeetingListInfo>> getDirectMeetingHistory(@Body HashMap<String, Object> body);
 
     /**
      * 获取直播会诊列表
@@ -43,7 +43,7 @@ public interface DirectMeetingApi {
      */
     @Headers({"Content-Type:application/json; charset=UTF-8"})
     @POST("/oems-api/h5/conference/page")
-    b92<BaseResp<DirectMeetingListInfo>> getDirectMeetingList(@Body HashMap<String, Object> body);
+    Observable<BaseResp<DirectMeetingListInfo>> getDirectMeetingList(@Body HashMap<String, Object> body);
 
     /**
      * 获取直播会诊详情
@@ -53,7 +53,7 @@ public interface DirectMeetingApi {
      */
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=UTF-8"})
     @GET("/oems-api/h5/conference/infoV2/{conferenceId}")
-    b92<BaseResp<DirectMeetingDetail>> getDirectMeetingDetail(@Path("conferenceId") long conferenceId);
+    Observable<BaseResp<DirectMeetingDetail>> getDirectMeetingDetail(@Path("conferenceId") long conferenceId);
 
     /**
      * 预约节目单
@@ -63,7 +63,7 @@ public interface DirectMeetingApi {
      */
     @Headers({"Content-Type:application/json; charset=UTF-8"})
     @POST("/oems-api/app/emp-schedule/add-conference/{conferenceId}")
-    b92<BaseResp<String>> subscription(@Path("conferenceId") long conferenceId);
+    Observable<BaseResp<String>> subscription(@Path("conferenceId") long conferenceId);
 
     /**
      * 取消预约节目单
@@ -73,7 +73,7 @@ public interface DirectMeetingApi {
      */
     @Headers({"Content-Type:application/json; charset=UTF-8"})
     @POST("/oems-api/app/emp-schedule/cancel/{scheduleId}")
-    b92<BaseResp<String>> cancelSubscription(@Path("scheduleId") long bannerId);
+    Observable<BaseResp<String>> cancelSubscription(@Path("scheduleId") long bannerId);
 
     /**
      * 检测该会诊预约信息是否已经存在
@@ -83,6 +83,6 @@ public interface DirectMeetingApi {
      */
     @Headers({"Content-Type:application/json; charset=UTF-8"})
     @GET("/oems-api/app/consultation/has-apply/{conferenceId}")
-    b92<BaseResp<Boolean>> checkIsReservation(@Path("conferenceId") long conferenceId);
+    Observable<BaseResp<Boolean>> checkIsReservation(@Path("conferenceId") long conferenceId);
 
 }

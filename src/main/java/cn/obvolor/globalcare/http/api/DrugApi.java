@@ -20,7 +20,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * getInquiryList and getConsultingDrugList both call listOwn with pageNo and pageSize.
@@ -38,7 +38,7 @@ public interface DrugApi {
      * @return
      */
     @GET("/oems-api/app/consultation/drugs/firstUse")
-    b92<BaseResp<Boolean>> checkIsUseDrugConsulting();
+    Observable<BaseResp<Boolean>> checkIsUseDrugConsulting();
 
     /**
      * 搜索药品提示
@@ -47,7 +47,7 @@ public interface DrugApi {
      * @return
      */
     @GET("/oems-api/app/drugs/searchHint")
-    b92<BaseResp<List<Drug>>> getSearchDrugWarn(@Query("description") String key);
+    Observable<BaseResp<List<Drug>>> getSearchDrugWarn(@Query("description") String key);
 
 
     /**
@@ -57,7 +57,7 @@ public interface DrugApi {
      * @return
      */
     @POST("/oems-api/app/drugs/search")
-    b92<BaseResp<DrugListBean>> getDrugList(@Body HashMap<String, Object> params);
+    Observable<BaseResp<DrugListBean>> getDrugList(@Body HashMap<String, Object> params);
 
     /**
      * 药品详情
@@ -66,7 +66,7 @@ public interface DrugApi {
      * @return
      */
     @GET("/oems-api/app/drugs/getById/{id}")
-    b92<BaseResp<DrugDetail>> getDrugDetail(@Path("id") int id);
+    Observable<BaseResp<DrugDetail>> getDrugDetail(@Path("id") int id);
 
     /**
      * 提交用药指导问诊
@@ -75,7 +75,7 @@ public interface DrugApi {
      * @return
      */
     @POST("/oems-api/app/consultation/drugs/apply")
-    b92<BaseResp<String>> submitInquiryDrug(@Body HashMap<String, Object> params);
+    Observable<BaseResp<String>> submitInquiryDrug(@Body HashMap<String, Object> params);
 
     /**
      * 是否能够复诊
@@ -84,7 +84,7 @@ public interface DrugApi {
      * @return
      */
     @GET("/oems-api/app/consultation/drugs/canReapply/{id}")
-    b92<BaseResp<Boolean>> getCanConsultAgain(@Path("id") String id);
+    Observable<BaseResp<Boolean>> getCanConsultAgain(@Path("id") String id);
 
     /**
      * 复诊用药指导
@@ -93,7 +93,7 @@ public interface DrugApi {
      * @return
      */
     @PUT("/oems-api/app/consultation/drugs/reapply/{id}")
-    b92<BaseResp<Object>> consultWhenFinish(@Path("id") String id);
+    Observable<BaseResp<Object>> consultWhenFinish(@Path("id") String id);
 
     /**
      * 查询我的用药指导问诊信息
@@ -103,7 +103,7 @@ public interface DrugApi {
      * @return
      */
     @GET("/oems-api/app/consultation/drugs/listOwn")
-    b92<BaseResp<DrugListBean>> getInquiryList(@Query("pageNo") String param, @Query("pageSize") String pageSize);
+    Observable<BaseResp<DrugListBean>> getInquiryList(@Query("pageNo") String param, @Query("pageSize") String pageSize);
 
     /**
      * 删除问诊
@@ -112,7 +112,7 @@ public interface DrugApi {
      * @return
      */
     @PUT("/oems-api/app/consultation/drugs/cancelled/{id}")
-    b92<BaseResp<Object>> deleteConsult(@Path("id") String consultId);
+    Observable<BaseResp<Object>> deleteConsult(@Path("id") String consultId);
 
     /*---- 续开药品 ----*/
 
@@ -123,7 +123,7 @@ public interface DrugApi {
      * @return
      */
     @GET("/oems-api/app/consultation/drugs/canExtraDrugsApplyFromApp/{id}")
-    b92<BaseResp<Boolean>> getCanAskAgain(@Path("id") String consultId);
+    Observable<BaseResp<Boolean>> getCanAskAgain(@Path("id") String consultId);
 
 
     /**
@@ -133,7 +133,7 @@ public interface DrugApi {
      * @return
      */
     @POST("/oems-api/app/consultation/drugs/extraDrugsApply")
-    b92<BaseResp<DrugAskAgainResInfo>> submitDrugConsultAgain(@Body Map<String, Object> params);
+    Observable<BaseResp<DrugAskAgainResInfo>> submitDrugConsultAgain(@Body Map<String, Object> params);
 
     /**
      * 有未读消息的用药指导问诊
@@ -142,7 +142,7 @@ public interface DrugApi {
      * @return
      */
     @GET("/oems-api/app/consultation/drugs/unreadReply")
-    b92<BaseResp<Unread>> getUnreadConsultations(@Query("consultingType") String consultingType);
+    Observable<BaseResp<Unread>> getUnreadConsultations(@Query("consultingType") String consultingType);
 
     /**
      * 我的用药指导问诊列表
@@ -151,7 +151,7 @@ public interface DrugApi {
      * @return
      */
     @GET("/oems-api/app/consultation/drugs/listOwn")
-    b92<BaseResp<ConsultationListInfo>> getConsultingDrugList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseResp<ConsultationListInfo>> getConsultingDrugList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     /**
      * 我的用药指导问诊历史列表
@@ -160,7 +160,7 @@ public interface DrugApi {
      * @return
      */
     @GET("/oems-api/app/consultation/drugs/listOwnHistory")
-    b92<BaseResp<ConsultationListInfo>> getConsultationsHistory(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseResp<ConsultationListInfo>> getConsultationsHistory(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     /**
      * 用药指导问诊详情
@@ -169,20 +169,20 @@ public interface DrugApi {
      * @return
      */
     @GET("/oems-api/app/consultation/drugs/consultingInfo/{id}")
-    b92<BaseResp<List<DrugConsultDetail>>> getDrugConsultDetail(@Path("id") String consultingId);
+    Observable<BaseResp<List<DrugConsultDetail>>> getDrugConsultDetail(@Path("id") String consultingId);
 
     /**
      * 未读转已读
      * @param readId
      */
     @PUT("/oems-api/app/consultation/drugs/replyRead/{replyId}")
-    b92<BaseResp<String>> setConsultationAsRead(@Path("replyId") String readId);
+    Observable<BaseResp<String>> setConsultationAsRead(@Path("replyId") String readId);
 
     /**
      * ai回复消息全部已读了
      * @param consultingId
      */
     @PUT("/oems-api/app/consultation/drugs/replyReadAll/{consultingId}")
-    b92<BaseResp<String>> aiReplyAll(@Path("consultingId") String consultingId);
+    Observable<BaseResp<String>> aiReplyAll(@Path("consultingId") String consultingId);
 
 }

@@ -18,7 +18,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Drug encyclopedia endpoints. Each path starts with "/", so Retrofit resolves it against the host
@@ -26,42 +26,42 @@ import unnamed.ApiCall;
  */
 public interface DrugCyclopediaApi {
     @POST("/oems-api/app/drugs/wiki/search")
-    ApiCall<BaseResp<DrugCyclopediaSearchInfo>> drugCyclopediaSearch(@Body Map<String, Object> data);
+    Observable<BaseResp<DrugCyclopediaSearchInfo>> drugCyclopediaSearch(@Body Map<String, Object> data);
 
     @GET("/oems-api/app/drugs/wiki/catalog")
-    ApiCall<BaseResp<List<DrugCyclopediaCatalogInfo>>> getDrugCyclopediaCatalog();
+    Observable<BaseResp<List<DrugCyclopediaCatalogInfo>>> getDrugCyclopediaCatalog();
 
     @POST("/oems-api/app/drugs/wiki/drugList")
-    ApiCall<BaseResp<DrugListInfo>> getDrugList(@Body Map<String, Object> data);
+    Observable<BaseResp<DrugListInfo>> getDrugList(@Body Map<String, Object> data);
 
     /**
      * Looks up a drug by numeric id in the path. getDrugDetail below looks one up by drug code and
      * parses the same DrugDetail bean.
      */
     @GET("/oems-api/app/drugs/getById/{id}")
-    ApiCall<BaseResp<DrugDetail>> getDrugDetailById(@Path("id") int id);
+    Observable<BaseResp<DrugDetail>> getDrugDetailById(@Path("id") int id);
 
     /**
      * A null drugCode is left out of the query string rather than sent empty.
      */
     @GET("/oems-api/app/drugs/wiki/drugDetail")
-    ApiCall<BaseResp<DrugDetail>> getDrugDetail(@Query("drugCode") String drugCode);
+    Observable<BaseResp<DrugDetail>> getDrugDetail(@Query("drugCode") String drugCode);
 
     @POST("/oems-api/app/drugs/wiki/match")
-    ApiCall<BaseResp<List<String>>> drugCyclopediaMatch(@Body Map<String, Object> data);
+    Observable<BaseResp<List<String>>> drugCyclopediaMatch(@Body Map<String, Object> data);
 
     @POST("/oems-api/app/drugs/wiki/drugGoods")
-    ApiCall<BaseResp<DrugGoodsListInfo>> getDrugGoodsList(@Body Map<String, Object> data);
+    Observable<BaseResp<DrugGoodsListInfo>> getDrugGoodsList(@Body Map<String, Object> data);
 
     @POST("/oems-api/app/drugs/wiki/drugCommons")
-    ApiCall<BaseResp<DrugCommonNameListInfo>> getDrugCommonNameList(@Body Map<String, Object> data);
+    Observable<BaseResp<DrugCommonNameListInfo>> getDrugCommonNameList(@Body Map<String, Object> data);
 
     /**
      * Read this list only when getIsShowCovid reports true, if the screen hides it otherwise.
      */
     @GET("/oems-api/app/drugs/ncov-drug-list")
-    ApiCall<BaseResp<List<CovidDrugInfo>>> getCovidDrugList();
+    Observable<BaseResp<List<CovidDrugInfo>>> getCovidDrugList();
 
     @GET("/oems-api/app/drugs/show-ncov-drug-list")
-    ApiCall<BaseResp<Boolean>> getIsShowCovid();
+    Observable<BaseResp<Boolean>> getIsShowCovid();
 }

@@ -15,38 +15,38 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 public interface FamilyApi {
     @POST("/oems-api/app/user-relatives/list")
-    ApiCall<BaseResp<FamilyMemberData>> getMembers(@Body HashMap<String, Object> data);
+    Observable<BaseResp<FamilyMemberData>> getMembers(@Body HashMap<String, Object> data);
 
     @GET("/oems-api/app/user-relatives/user-info/{userId}")
-    ApiCall<BaseResp<FamilyMember>> getMemberDetail(@Path("userId") String userId);
+    Observable<BaseResp<FamilyMember>> getMemberDetail(@Path("userId") String userId);
 
     @GET("/oems-api/app/user-relatives/invite-url")
-    ApiCall<BaseResp<InviteData>> getInviteCode();
+    Observable<BaseResp<InviteData>> getInviteCode();
 
     /**
      * The invite code is URL-encoded into the path, so a "/" in it becomes "%2F" and does not add
      * a segment.
      */
     @POST("/oems-api/app/user-relatives/join-now/{inviteCode}")
-    ApiCall<BaseResp<String>> joinFamily(@Path("inviteCode") String inviteCode);
+    Observable<BaseResp<String>> joinFamily(@Path("inviteCode") String inviteCode);
 
     @DELETE("/oems-api/app/user-relatives/remove/{userRelativeId}")
-    ApiCall<BaseResp<String>> remove(@Path("userRelativeId") String userRelativeId);
+    Observable<BaseResp<String>> remove(@Path("userRelativeId") String userRelativeId);
 
     /**
      * The Java parameter is userId, but the server reads it as inviteUserId. Rename only the Java
      * side.
      */
     @GET("/oems-api/app/v3/video-call")
-    ApiCall<BaseResp<HashMap<String, String>>> call(@Query("inviteUserId") String userId);
+    Observable<BaseResp<HashMap<String, String>>> call(@Query("inviteUserId") String userId);
 
     @POST("/oems-api/app/video-call/create")
-    ApiCall<BaseResp<CreateVideoCallMeetingResInfo>> createVideoCallMeeting(@Body HashMap<String, Object> data);
+    Observable<BaseResp<CreateVideoCallMeetingResInfo>> createVideoCallMeeting(@Body HashMap<String, Object> data);
 
     @POST("/oems-api/app/video-call/offline-invite")
-    ApiCall<BaseResp<String>> sendOtherTransferInviteInfo(@Body HashMap<String, Object> data);
+    Observable<BaseResp<String>> sendOtherTransferInviteInfo(@Body HashMap<String, Object> data);
 }

@@ -13,7 +13,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Supply stock declaration endpoints.
@@ -24,22 +24,22 @@ public interface GoodsStoreApi {
      * RespSuppliesData. A change to the server's reply affects both beans.
      */
     @GET("/oems-api/app/project-supplies/query-supplies")
-    ApiCall<BaseResp<LastDecalreGoodsStoreInfo>> getGoodsStoreStatus();
+    Observable<BaseResp<LastDecalreGoodsStoreInfo>> getGoodsStoreStatus();
 
     @POST("/oems-api/app/project-supplies/list-project-supplies-history")
-    ApiCall<BaseResp<GoodsStoreHistoryListInfo>> getGoodsStoreReportHistoryList(@Body Map<String, Object> data);
+    Observable<BaseResp<GoodsStoreHistoryListInfo>> getGoodsStoreReportHistoryList(@Body Map<String, Object> data);
 
     @POST("/oems-api/app/project-supplies/list-project-supplies-history-detail")
-    ApiCall<BaseResp<GoodsStoreHistoryDetailInfo>> getGoodsStoreReportHistoryDetail(@Body Map<String, Object> data);
+    Observable<BaseResp<GoodsStoreHistoryDetailInfo>> getGoodsStoreReportHistoryDetail(@Body Map<String, Object> data);
 
     /**
      * The list itself is the request body, with no enclosing key.
      */
     @POST("/oems-api/app/project-supplies/supply-declare")
-    ApiCall<BaseResp<Object>> declare(@Body List<GoodsStoreInfo> data);
+    Observable<BaseResp<Object>> declare(@Body List<GoodsStoreInfo> data);
 
     @POST("/oems-api/app/project-supplies/declare-last-supply-again")
-    ApiCall<BaseResp<Object>> oneKeyDeclare();
+    Observable<BaseResp<Object>> oneKeyDeclare();
 
 
 }

@@ -15,7 +15,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Health encyclopedia endpoints. The hot-department path sits outside medical-disease/wiki, unlike
@@ -24,13 +24,13 @@ import unnamed.ApiCall;
 public interface HealthEncyApi {
 
     @GET("/oems-api/app/get_health_ency_hot_department")
-    ApiCall<BaseResp<ArrayList<HealthEncyDepartmentRespData>>> getHealthEncyHotDepartmentList();
+    Observable<BaseResp<ArrayList<HealthEncyDepartmentRespData>>> getHealthEncyHotDepartmentList();
 
     @GET("/oems-api/app/medical-disease/wiki/hot-conf")
-    ApiCall<BaseResp<HealthEncyHotCofRespData>> getHealthEncyHotCof();
+    Observable<BaseResp<HealthEncyHotCofRespData>> getHealthEncyHotCof();
 
     @GET("/oems-api/app/medical-disease/wiki/pediaConf")
-    ApiCall<BaseResp<HealthEncyDepartmentListRespData>> getDepartmentList();
+    Observable<BaseResp<HealthEncyDepartmentListRespData>> getDepartmentList();
 
 
     /**
@@ -38,15 +38,15 @@ public interface HealthEncyApi {
      * two lists are not interchangeable.
      */
     @POST("/oems-api/app/medical-disease/wiki/pediaSort")
-    ApiCall<BaseResp<ArrayList<IllnessCatalogInfo.IllnessKey>>> getDiseaseListByDepartmentData(@Body HashMap<String, Object> data);
+    Observable<BaseResp<ArrayList<IllnessCatalogInfo.IllnessKey>>> getDiseaseListByDepartmentData(@Body HashMap<String, Object> data);
 
     /**
      * The disease code is path-encoded, and a null value throws instead of sending a request.
      */
     @GET("/oems-api/app/medical-disease/wiki/diseaseEncyclopedia/{diseaseCode}")
-    ApiCall<BaseResp<IllnessDetailResp>> getIllnessDetail(@Path("diseaseCode") String diseaseCode);
+    Observable<BaseResp<IllnessDetailResp>> getIllnessDetail(@Path("diseaseCode") String diseaseCode);
 
 
     @POST("/oems-api/app/medical-disease/wiki/pediaSearch")
-    ApiCall<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> getDiseaseSearchData(@Body HashMap<String, Object> data);
+    Observable<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> getDiseaseSearchData(@Body HashMap<String, Object> data);
 }

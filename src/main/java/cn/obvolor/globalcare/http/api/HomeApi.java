@@ -10,19 +10,19 @@ import retrofit2.http.GET;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Home page banner, expert and playback reporting endpoints.
  */
 public interface HomeApi {
     @GET("/oems-api/app/banner/list")
-    ApiCall<BaseResp<List<BannerBean>>> getBannerList();
+    Observable<BaseResp<List<BannerBean>>> getBannerList();
 
     @GET("/oems-api/app/config/default-expert-doctor-list")
-    ApiCall<BaseResp<List<Expert>>> getExpertList();
+    Observable<BaseResp<List<Expert>>> getExpertList();
 
     @PUT("/oems-api/app/cms/report-video-play")
-    ApiCall<BaseResp<Object>> reportVideoPlayInfo(@Query("contentId") String contentId,
+    Observable<BaseResp<Object>> reportVideoPlayInfo(@Query("contentId") String contentId,
                                                   @Query("ptime") String ptime);
 }

@@ -14,47 +14,47 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Staff health, illness and supply reporting endpoints.
  */
 public interface InformationReportApi {
     @POST("/oems-api/app/project-epm/query-epm")
-    ApiCall<BaseResp<RespControlMeasuresData>> getControlMeasuresData();
+    Observable<BaseResp<RespControlMeasuresData>> getControlMeasuresData();
 
     @POST("/oems-api/app/direct-feedback/info/{feedbackId}")
-    ApiCall<BaseResp<Object>> updateData(@Body Map<String, Object> data);
+    Observable<BaseResp<Object>> updateData(@Body Map<String, Object> data);
 
     @POST("/oems-api/app/direct-feedback/info/{feedbackId}")
-    ApiCall<BaseResp<Object>> reviseData(@Body Map<String, Object> data);
+    Observable<BaseResp<Object>> reviseData(@Body Map<String, Object> data);
 
     @POST("/oems-api/app/emp-health-situation/declare-user-health")
-    ApiCall<BaseResp<Object>> applyData(@Body List data);
+    Observable<BaseResp<Object>> applyData(@Body List data);
 
     @GET("/oems-api/app/emp-health-situation/list-illness-by-project")
-    ApiCall<BaseResp<List<RespIllness>>> getIllnessList();
+    Observable<BaseResp<List<RespIllness>>> getIllnessList();
 
     /**
      * GoodsStoreApi.getGoodsStoreStatus uses this same path but parses it into
      * LastDecalreGoodsStoreInfo.
      */
     @GET("/oems-api/app/project-supplies/query-supplies")
-    ApiCall<BaseResp<RespSuppliesData>> getSuppliesData();
+    Observable<BaseResp<RespSuppliesData>> getSuppliesData();
 
     @POST("/oems-api/app/project-supplies/declare-again")
-    ApiCall<BaseResp<Object>> oneKeyApplyAllData();
+    Observable<BaseResp<Object>> oneKeyApplyAllData();
 
     /**
      * Fetches the current health declaration. The history endpoint below pages through past ones
      * using the body map.
      */
     @GET("/oems-api/app/emp-health-situation/query-user-health")
-    ApiCall<BaseResp<RespStaffHealthData>> getStaffHealthData();
+    Observable<BaseResp<RespStaffHealthData>> getStaffHealthData();
 
     @POST("/oems-api/app/emp-health-situation/list-project-uhs-history")
-    ApiCall<BaseResp<StaffHealthyHistoryListInfo>> getStaffHealthHistoryList(@Body Map<String, Object> data);
+    Observable<BaseResp<StaffHealthyHistoryListInfo>> getStaffHealthHistoryList(@Body Map<String, Object> data);
 
     @POST("/oems-api/app/emp-health-situation/declare-user-health-again")
-    ApiCall<BaseResp<Object>> oneKeyApplyStaffHealthData();
+    Observable<BaseResp<Object>> oneKeyApplyStaffHealthData();
 }

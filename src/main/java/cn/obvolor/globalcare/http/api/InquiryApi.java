@@ -23,57 +23,57 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Consultation endpoints: creation, replies, uploads and patient details.
  */
 public interface InquiryApi {
     @POST("/oems-api/app/diagnose/save")
-    ApiCall<BaseResp<String>> createInquiryProject(@Body HashMap<String, Object> data);
+    Observable<BaseResp<String>> createInquiryProject(@Body HashMap<String, Object> data);
 
     @POST("/oems-api/app/diagnose/page-consulting")
-    ApiCall<BaseResp<InquiryListInfo>> getInquiryList(@Body HashMap<String, Object> data);
+    Observable<BaseResp<InquiryListInfo>> getInquiryList(@Body HashMap<String, Object> data);
 
     @POST("/oems-api/app/diagnose/modify-diagnose-patient-detail")
-    ApiCall<BaseResp<Object>> modifyPatientDetailInfo(@Body Map<String, Object> data);
+    Observable<BaseResp<Object>> modifyPatientDetailInfo(@Body Map<String, Object> data);
 
     @GET("/oems-api/app/diagnose/info/{consultingId}")
-    ApiCall<BaseResp<InquiryContent>> getInquiryDetail(@Path("consultingId") String consultingId);
+    Observable<BaseResp<InquiryContent>> getInquiryDetail(@Path("consultingId") String consultingId);
 
     @POST("/oems-api/app/diagnose/save-reply")
-    ApiCall<BaseResp<InquiryReplyInfo>> submitInquiryReply(@Body Map<String, Object> data);
+    Observable<BaseResp<InquiryReplyInfo>> submitInquiryReply(@Body Map<String, Object> data);
 
     /**
      * Unlike the other bodies in this file, this map holds only String values.
      */
     @POST("/oems-api/app/diagnose/page-reply")
-    ApiCall<BaseResp<InquiryReplyListInfo>> getInquiryReplyList(@Body Map<String, String> data);
+    Observable<BaseResp<InquiryReplyListInfo>> getInquiryReplyList(@Body Map<String, String> data);
 
     @Multipart
     @POST("/oems-api/app/diagnose/upload")
-    ApiCall<BaseResp<String>> uploadPicture(@Part MultipartBody.Part file);
+    Observable<BaseResp<String>> uploadPicture(@Part MultipartBody.Part file);
 
     @GET("/oems-api/app/diagnose/get-patient-detail")
-    ApiCall<BaseResp<CovidPatientDetail>> getPatientDetailInfo();
+    Observable<BaseResp<CovidPatientDetail>> getPatientDetailInfo();
 
     @GET("/oems-api/app/diagnose/get-simple-patient-info")
-    ApiCall<BaseResp<PatientInfo>> getPatientInfo();
+    Observable<BaseResp<PatientInfo>> getPatientInfo();
 
     /**
      * This overload adds a second part named "body" beside the file, sent to the same upload path.
      */
     @Multipart
     @POST("/oems-api/app/diagnose/upload")
-    ApiCall<BaseResp<String>> uploadPicture(@Part("body") RequestBody body,
+    Observable<BaseResp<String>> uploadPicture(@Part("body") RequestBody body,
                                             @Part MultipartBody.Part file);
 
     /**
      * The id goes in the path. With no body, Retrofit sends an empty POST body.
      */
     @POST("/oems-api/app/diagnose/cancel/{consultingId}")
-    ApiCall<BaseResp<Object>> cancel(@Path("consultingId") String consultingId);
+    Observable<BaseResp<Object>> cancel(@Path("consultingId") String consultingId);
 
     @GET("/oems-api/app/diagnose/consulting/cases")
-    ApiCall<BaseResp<List<InquiryCase>>> getInquiryCase();
+    Observable<BaseResp<List<InquiryCase>>> getInquiryCase();
 }

@@ -11,7 +11,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Key person endpoints. The two list calls return the same PersonListInfo shape from different
@@ -19,21 +19,21 @@ import unnamed.ApiCall;
  */
 public interface KeyPersonApi {
     @POST("/oems-api/app/important-user/important-list")
-    ApiCall<BaseResp<PersonListInfo>> getKeyPersonList(@Body HashMap<String, Object> data);
+    Observable<BaseResp<PersonListInfo>> getKeyPersonList(@Body HashMap<String, Object> data);
 
     @POST("/oems-api/app/important-user/health-list")
-    ApiCall<BaseResp<PersonListInfo>> getProjectList(@Body HashMap<String, Object> data);
+    Observable<BaseResp<PersonListInfo>> getProjectList(@Body HashMap<String, Object> data);
 
     /**
      * The list itself is the request body. An empty list still sends a request.
      */
     @POST("/oems-api/app/important-user/remove-important")
-    ApiCall<BaseResp<String>> removeKeyPerson(@Body List<String> data);
+    Observable<BaseResp<String>> removeKeyPerson(@Body List<String> data);
 
     @POST("/oems-api/app/important-user/add-important")
-    ApiCall<BaseResp<String>> addKeyPerson(@Body HashMap<String, Object> data);
+    Observable<BaseResp<String>> addKeyPerson(@Body HashMap<String, Object> data);
 
     @GET("/oems-api/app/important-user/important-types")
-    ApiCall<BaseResp<List<Reason>>> getReasonList();
+    Observable<BaseResp<List<Reason>>> getReasonList();
 
 }

@@ -19,7 +19,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Drug reserve reporting endpoints. "COVID-19" in several paths is a fixed literal segment, not a
@@ -27,53 +27,53 @@ import unnamed.ApiCall;
  */
 public interface MedicineReportApi {
     @GET("/oems-api/app/drug-reserve/drug-reserve-declare-day")
-    ApiCall<BaseResp<ReportOpenTime>> getReportOpenTime();
+    Observable<BaseResp<ReportOpenTime>> getReportOpenTime();
 
     @GET("/oems-api/app/drug-reserve/report-time-and-declare-status")
-    ApiCall<BaseResp<ReportTimeStatus>> getReportTimeStatus();
+    Observable<BaseResp<ReportTimeStatus>> getReportTimeStatus();
 
     @POST("/oems-api/app/drug-reserve/project-drug-check/COVID-19")
-    ApiCall<BaseResp<CheckDrugResult>> checkData();
+    Observable<BaseResp<CheckDrugResult>> checkData();
 
     @POST("/oems-api/app/drug-reserve/add-project-drug")
-    ApiCall<BaseResp<Object>> saveData(@Body Map<String, Object> data);
+    Observable<BaseResp<Object>> saveData(@Body Map<String, Object> data);
 
     @POST("/oems-api/app/drug-reserve/modify-project-drug-reserve")
-    ApiCall<BaseResp<Object>> updateData(@Body Map<String, Object> data);
+    Observable<BaseResp<Object>> updateData(@Body Map<String, Object> data);
 
     @GET("/oems-api/app/drug-reserve/project-drug-reserve/COVID-19")
-    ApiCall<BaseResp<RespDrug>> getStockData();
+    Observable<BaseResp<RespDrug>> getStockData();
 
     @GET("/oems-api/app/drug-reserve/unit-config")
-    ApiCall<BaseResp<ArrayList<String>>> getDrugUnitConfig();
+    Observable<BaseResp<ArrayList<String>>> getDrugUnitConfig();
 
     /**
      * Deletion goes through PUT with the id in the path. The id is a long, so values beyond int
      * range pass through unchanged.
      */
     @PUT("/oems-api/app/drug-reserve/delete-project-drug/{pdiId}")
-    ApiCall<BaseResp<Object>> deleteDrug(@Path("pdiId") long pdiId);
+    Observable<BaseResp<Object>> deleteDrug(@Path("pdiId") long pdiId);
 
     @GET("/oems-api/app/drug-reserve/project-drug-declare/COVID-19")
-    ApiCall<BaseResp<Object>> reportData();
+    Observable<BaseResp<Object>> reportData();
 
     @GET("/oems-api/app/drug-reserve/dri-notification")
-    ApiCall<BaseResp<MedicineReportNotice>> getMedicineNoticeUpdate();
+    Observable<BaseResp<MedicineReportNotice>> getMedicineNoticeUpdate();
 
     /**
      * Sends the notice status as a body map. Pair it with getMedicineNoticeUpdate, which reads the
      * notice.
      */
     @POST("/oems-api/app/drug-reserve/dri-notification-status-change")
-    ApiCall<BaseResp<Object>> uploadMedicineStatus(@Body Map<String, Object> data);
+    Observable<BaseResp<Object>> uploadMedicineStatus(@Body Map<String, Object> data);
 
     @POST("/oems-api/app/drug-reserve/project-drug-reserve-history")
-    ApiCall<BaseResp<RespReportDrugHistory>> getHistoryList(@Body Map<String, Object> data);
+    Observable<BaseResp<RespReportDrugHistory>> getHistoryList(@Body Map<String, Object> data);
 
     /**
      * Each map entry becomes a query parameter built from its value's toString. Retrofit throws on
      * a null key or value, so leave out absent entries.
      */
     @GET("/oems-api/app/drug-reserve/project-drug-reserve-history-detail")
-    ApiCall<BaseResp<ArrayList<ReportDrugHistoryDetail>>> getHistoryDetailList(@QueryMap Map<String, Object> data);
+    Observable<BaseResp<ArrayList<ReportDrugHistoryDetail>>> getHistoryDetailList(@QueryMap Map<String, Object> data);
 }

@@ -18,31 +18,31 @@ import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Meeting creation, invitation and external playlist endpoints.
  */
 public interface MeetingApi {
     @POST("/oems-api/app/meeting/v2/create-instantly")
-    ApiCall<BaseResp<CreateMeetingResInfo>> createMeeting(@Body List<Long> data);
+    Observable<BaseResp<CreateMeetingResInfo>> createMeeting(@Body List<Long> data);
 
     /**
      * The token is sent only for this call. A null token omits the header entirely.
      */
     @PUT("/oems-api/app/meeting/{meetingId}/invite-user")
-    ApiCall<BaseResp<Object>> inviteUserMeeting(@Header("token") String token,
+    Observable<BaseResp<Object>> inviteUserMeeting(@Header("token") String token,
                                                 @Path("meetingId") String meetingId,
                                                 @Body List<String> users);
 
     @POST
     @Headers({"me.jessyan.retrofiturlmanager.isNotModifyUrl: true"})
-    ApiCall<BaseResp<List<MDSPlayListInfo>>> getPlayList(@Url String url, @Body HashMap<String, Object> data);
+    Observable<BaseResp<List<MDSPlayListInfo>>> getPlayList(@Url String url, @Body HashMap<String, Object> data);
 
     /**
      * The reply is parsed straight into UserCenterInfo, with no BaseResp wrapper.
      */
     @Headers({"me.jessyan.retrofiturlmanager.isNotModifyUrl: true"})
     @GET
-    ApiCall<UserCenterInfo> authRedUserCenter(@Url String url, @QueryMap HashMap<String, Object> users);
+    Observable<UserCenterInfo> authRedUserCenter(@Url String url, @QueryMap HashMap<String, Object> users);
 }

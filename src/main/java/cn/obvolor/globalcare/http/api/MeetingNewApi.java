@@ -13,32 +13,32 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Meeting list, reservation, detail, cancel and edit endpoints.
  */
 public interface MeetingNewApi {
     @POST("/oems-api/app/meeting/my-list")
-    ApiCall<BaseResp<RespHistoryMeetingList>> getMyMeetingList(@Body Map<String, Object> data);
+    Observable<BaseResp<RespHistoryMeetingList>> getMyMeetingList(@Body Map<String, Object> data);
 
     @POST("/oems-api/app/meeting/v2/create-reservation")
-    ApiCall<BaseResp<RespCreateReservation>> createReservation(@Body Map<String, Object> data);
+    Observable<BaseResp<RespCreateReservation>> createReservation(@Body Map<String, Object> data);
 
     /**
      * Looks a meeting up by its number, a String. getMeetingDetailById below uses the long meeting
      * id, so do not pass one where the other is expected.
      */
     @GET("/oems-api/app/meeting/v2/detail-by-meeting-no/{meetingNo}")
-    ApiCall<BaseResp<MeetingDetailBean>> getMeetingDetailByNO(@Path("meetingNo") String meetingNo);
+    Observable<BaseResp<MeetingDetailBean>> getMeetingDetailByNO(@Path("meetingNo") String meetingNo);
 
     @GET("/oems-api/app/meeting/v2/detail-by-meeting-id/{meetingId}")
-    ApiCall<BaseResp<MeetingDetailBean>> getMeetingDetailById(@Path("meetingId") long meetingId);
+    Observable<BaseResp<MeetingDetailBean>> getMeetingDetailById(@Path("meetingId") long meetingId);
 
     @PUT("/oems-api/app/meeting/v2/cancel-by-meeting-no/{meetingNo}")
-    ApiCall<BaseResp<Object>> cancelMeeting(@Path("meetingNo") String meetingNo);
+    Observable<BaseResp<Object>> cancelMeeting(@Path("meetingNo") String meetingNo);
 
     @POST("/oems-api/app/meeting/v2/edit")
-    ApiCall<BaseResp<Object>> editMeeting(@Body Map<String, Object> data);
+    Observable<BaseResp<Object>> editMeeting(@Body Map<String, Object> data);
 
 }

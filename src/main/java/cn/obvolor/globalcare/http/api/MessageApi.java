@@ -20,7 +20,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Url;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface MessageApi {
 
@@ -28,66 +28,66 @@ public interface MessageApi {
      * 获取信息列表
      */
     @GET("/oems-api/app/massege/list")
-    b92<BaseResp<List<MessageTypeInfo>>> getMessageTypeList();
+    Observable<BaseResp<List<MessageTypeInfo>>> getMessageTypeList();
 
     /**
      * 全部已读
      */
     @POST("/oems-api/app/massege/read-all-message")
-    b92<BaseResp<ReadMsgRespData>> readAllMessage(@Body Map<String,Object> params);
+    Observable<BaseResp<ReadMsgRespData>> readAllMessage(@Body Map<String,Object> params);
 
     /**
      * 全部已读（按消息类型）
      */
     @POST
-    b92<BaseResp<ReadMsgRespData>> readAllMessageByType(@Url String path, @Body Map<String,Object> params);
+    Observable<BaseResp<ReadMsgRespData>> readAllMessageByType(@Url String path, @Body Map<String,Object> params);
 
     /**
      * 获取消息列表
      */
     @POST("/oems-api/app/notice/page")
-    b92<BaseResp<MessageList<MessageDetailInfo>>> getMessageList(@Body HashMap<String, Object> params);
+    Observable<BaseResp<MessageList<MessageDetailInfo>>> getMessageList(@Body HashMap<String, Object> params);
 
     /**
      * 读取消息
      */
     @GET("/oems-api/app/notice/read/{noticeId}")
-    b92<BaseResp<String>> readMessage(@Path("noticeId") String messageId);
+    Observable<BaseResp<String>> readMessage(@Path("noticeId") String messageId);
 
     /**
      * 获取通用消息列表
      */
     @POST("/oems-api/app/massege/list-by-type")
-    b92<BaseResp<MessageList<MessageDetailInfoByType>>> getMessageListByType(@Body HashMap<String, Object> params);
+    Observable<BaseResp<MessageList<MessageDetailInfoByType>>> getMessageListByType(@Body HashMap<String, Object> params);
 
     /**
      * 读取通用消息
      */
     @GET("/oems-api/app/massege/read-message/{messageId}")
-    b92<BaseResp<String>> readCommonMessage(@Path("messageId") String messageId);
+    Observable<BaseResp<String>> readCommonMessage(@Path("messageId") String messageId);
 
     /**
      * Fetches one message by id through the path. A null id makes Retrofit throw when the request
      * is built, before anything is sent.
      */
     @GET("/oems-api/app/massege/message-detail/{messageId}")
-    b92<BaseResp<MessageDetailBean>> getMessageDetail(@Path("messageId") String messageId);
+    Observable<BaseResp<MessageDetailBean>> getMessageDetail(@Path("messageId") String messageId);
 
     /**
      * 获取未读消息数量
      */
     @GET("/oems-api/app/notice/count-not-read")
-    b92<BaseResp<MessageUnReadInfo>> getUnReadMessageCount();
+    Observable<BaseResp<MessageUnReadInfo>> getUnReadMessageCount();
 
     /**
      * 批量读取消息
      */
     @POST("/oems-api/app/massege/batch-read-message")
-    b92<BaseResp<String>> readCommonMessageBatch(@Body Map<String, List<String>> messageIds);
+    Observable<BaseResp<String>> readCommonMessageBatch(@Body Map<String, List<String>> messageIds);
 
     /**
      * 获取会议信息
      */
     @POST("/oems-api/app/massege/meeting-list")
-    b92<BaseResp<MessageList<MeetingMessageInfo>>>  getMeetingMessageList(@Body HashMap<String, Object> params);
+    Observable<BaseResp<MessageList<MeetingMessageInfo>>>  getMeetingMessageList(@Body HashMap<String, Object> params);
 }

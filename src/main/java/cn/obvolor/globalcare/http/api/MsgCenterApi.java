@@ -8,7 +8,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Registration calls are GETs, so each map entry becomes a query parameter. Invite ids are long
@@ -20,25 +20,25 @@ public interface MsgCenterApi {
      * 通知服务器注册消息中心
      */
     @GET("/oems-api/app/massege/loginedRegister")
-    b92<BaseResp<Object>> registerMsgCenter(@QueryMap Map<String, Object> params);
+    Observable<BaseResp<Object>> registerMsgCenter(@QueryMap Map<String, Object> params);
 
     /**
      * 通知服务器解除消息中心注册
      */
     @GET("/oems-api/app/massege/deRegister")
-    b92<BaseResp<Object>> deRegisterMsgCenter(@QueryMap Map<String, Object> params);
+    Observable<BaseResp<Object>> deRegisterMsgCenter(@QueryMap Map<String, Object> params);
 
     /**
      * 接受会议邀请
      * @param invitedId 会议邀请id
      */
     @GET("/oems-api/app/meeting/accept-meeting-invite/{invitedId}")
-    b92<BaseResp<Object>> acceptMeetingInvite(@Path("invitedId") long invitedId);
+    Observable<BaseResp<Object>> acceptMeetingInvite(@Path("invitedId") long invitedId);
 
     /**
      * 拒绝会议邀请
      * @param invitedId 会议邀请id
      */
     @GET("/oems-api/app/meeting/refuse-meeting-invite/{invitedId}")
-    b92<BaseResp<Object>> refuseMeetingInvite(@Path("invitedId") long invitedId);
+    Observable<BaseResp<Object>> refuseMeetingInvite(@Path("invitedId") long invitedId);
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Overseas student certification calls. They use the same JSON body maps as the other APIs.
@@ -19,23 +19,23 @@ public interface OverseasApi {
      * 获取境外留学生信息
      */
     @POST("/oems-api/app/international-student/search")
-    b92<BaseResp<SchoolInfo>> getOverseasSchools(@Body HashMap<String, Object> params);
+    Observable<BaseResp<SchoolInfo>> getOverseasSchools(@Body HashMap<String, Object> params);
 
     /**
      * Sends the certification application; the response data is a plain string.
      */
     @POST("/oems-api/app/international-student/auth-apply")
-    b92<BaseResp<String>> submit(@Body HashMap<String, Object> params);
+    Observable<BaseResp<String>> submit(@Body HashMap<String, Object> params);
 
     /**
      * Cancels the current application. It is a POST with no body.
      */
     @POST("/oems-api/app/international-student/cancel-auth-apply")
-    b92<BaseResp<String>> cancelCertification();
+    Observable<BaseResp<String>> cancelCertification();
 
     /**
      * The detail request map holds only string values.
      */
     @POST("/oems-api/app/international-student/auth-apply-info")
-    b92<BaseResp<CertificateStudentsDetail>> getDetail(@Body HashMap<String, String> params);
+    Observable<BaseResp<CertificateStudentsDetail>> getDetail(@Body HashMap<String, String> params);
 }

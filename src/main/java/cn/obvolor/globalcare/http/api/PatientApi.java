@@ -8,7 +8,7 @@ import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Adding a patient posts to the edit-patient route and returns the stored PatientInfo.
@@ -18,5 +18,5 @@ public interface PatientApi {
      * 新增绑定就诊人
      */
     @POST("/oems-api/app/video-outpatient/edit-patient")
-    b92<BaseResp<PatientInfo>> addPatient(@Body Map<String, Object> params);
+    Observable<BaseResp<PatientInfo>> addPatient(@Body Map<String, Object> params);
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * preventionDeclare sends a list as the body, so the payload is an array rather than a keyed map.
@@ -22,23 +22,23 @@ public interface PreventionApi {
      * 防疫申报列表
      */
     @POST("/oems-api/app/project-epm/list-project-epm-history")
-    b92<BaseResp<PreventionHistoryListInfo>> getPreventionHistory(@Body HashMap<String, Object> params);
+    Observable<BaseResp<PreventionHistoryListInfo>> getPreventionHistory(@Body HashMap<String, Object> params);
 
     /**
      * 防疫申报详情
      */
     @POST("/oems-api/app/project-epm/list-project-epm-history-detail")
-    b92<BaseResp<PreventionHistoryDetail>> getPreventionHistoryDetail(@Body HashMap<String, Object> params);
+    Observable<BaseResp<PreventionHistoryDetail>> getPreventionHistoryDetail(@Body HashMap<String, Object> params);
 
     /**
      * 防疫申报
      */
     @POST("/oems-api/app/project-epm/epm-declare")
-    b92<BaseResp<String>> preventionDeclare(@Body List<RespControlMeasuresItem> params);
+    Observable<BaseResp<String>> preventionDeclare(@Body List<RespControlMeasuresItem> params);
 
     /**
      * 防疫再次申报
      */
     @POST("/oems-api/app/project-epm/epm-declare-again")
-    b92<BaseResp<String>> preventionDeclareQuickly();
+    Observable<BaseResp<String>> preventionDeclareQuickly();
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Short-time and long-time lists share QrCodeBean. Detail sends qrCodeId as a query parameter on
@@ -20,19 +20,19 @@ public interface QrCodeApi {
      * 获取二维码列表，短效二维码
      */
     @GET("/oems-api/app/qrCode/project/short-time")
-    b92<BaseResp<List<QrCodeBean>>> getQrCodeShortTime();
+    Observable<BaseResp<List<QrCodeBean>>> getQrCodeShortTime();
 
     /**
      * 获取二维码列表，长期二维码
      */
     @GET("/oems-api/app/qrCode/project/long-time")
-    b92<BaseResp<List<QrCodeBean>>> getQrCodeLongTime();
+    Observable<BaseResp<List<QrCodeBean>>> getQrCodeLongTime();
 
     /**
      * 获取二维码详情
      */
     @GET("/oems-api/app/qrCode/v2/detail")
-    b92<BaseResp<QrCodeDetailBean>> getQrCodeDetail(@Query("qrCodeId") String qrCodeId);
+    Observable<BaseResp<QrCodeDetailBean>> getQrCodeDetail(@Query("qrCodeId") String qrCodeId);
 
 
 }

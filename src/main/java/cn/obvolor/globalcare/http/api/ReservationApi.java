@@ -16,7 +16,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * The Content-Type headers are fixed per method. The GET and cancel calls carry no body, so for
@@ -28,28 +28,28 @@ public interface ReservationApi {
      * 我的预约
      */
     @POST("/oems-api/app/consultation-record/list-consultation-record")
-    b92<BaseResp<GuidanceHistoryInfo>> getReservationHistory(@Body HashMap<String, Object> params);
+    Observable<BaseResp<GuidanceHistoryInfo>> getReservationHistory(@Body HashMap<String, Object> params);
 
     /**
      * 获取预约时间
      */
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=UTF-8")
     @GET("/oems-api/app/time/plan")
-    b92<BaseResp<List<ReservationTime>>> getReservationTimes();
+    Observable<BaseResp<List<ReservationTime>>> getReservationTimes();
 
     /**
      * 获取各个预约项目
      */
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=UTF-8")
     @GET("/oems-api/app/consultation/list")
-    b92<BaseResp<ArrayList<Guidance>>> getProjectList();
+    Observable<BaseResp<ArrayList<Guidance>>> getProjectList();
 
     /**
      * 经理提交预约
      */
     @Headers("Content-Type:application/json; charset=UTF-8")
     @PUT("/oems-api/app/consultation/apply")
-    b92<BaseResp> managerSubmitReservation(@Body HashMap<String, Object> body);
+    Observable<BaseResp> managerSubmitReservation(@Body HashMap<String, Object> body);
 
     /**
      * 经理取消预约
@@ -57,14 +57,14 @@ public interface ReservationApi {
      */
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=UTF-8")
     @PUT("/oems-api/app/consultation/cancel-apply/{recordId}")
-    b92<BaseResp> managerCancelApply(@Path("recordId") String recordId);
+    Observable<BaseResp> managerCancelApply(@Path("recordId") String recordId);
 
     /**
      * 员工提交预约
      */
     @Headers("Content-Type:application/json; charset=UTF-8")
     @PUT("/oems-api/app/consultation/employee/apply")
-    b92<BaseResp> staffSubmitReservation(@Body HashMap<String, Object> body);
+    Observable<BaseResp> staffSubmitReservation(@Body HashMap<String, Object> body);
 
     /**
      * 员工取消预约
@@ -72,6 +72,6 @@ public interface ReservationApi {
      */
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=UTF-8")
     @PUT("/oems-api/app/consultation/employee/cancel-apply/{applyId}")
-    b92<BaseResp> staffCancelApply(@Path("applyId") String applyId);
+    Observable<BaseResp> staffCancelApply(@Path("applyId") String applyId);
 
 }

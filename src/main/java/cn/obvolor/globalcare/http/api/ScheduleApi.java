@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * 日程相关接口
@@ -25,41 +25,41 @@ public interface ScheduleApi {
      * 查询加入日程的会议和预约咨询
      */
     @POST("/oems-api/app/emp-schedule/list")
-    b92<BaseResp<ScheduleRespData>> getMeetingScheduleData(@Body Map<String, Object> params);
+    Observable<BaseResp<ScheduleRespData>> getMeetingScheduleData(@Body Map<String, Object> params);
 
     /**
      * 查询所有加入日程的会议和预约咨询
      */
     @POST("/oems-api/app/emp-schedule/all-schedule")
-    b92<BaseResp<BasePagingData<ScheduleBean>>> getAllMeetingScheduleData(@Body Map<String, Object> params);
+    Observable<BaseResp<BasePagingData<ScheduleBean>>> getAllMeetingScheduleData(@Body Map<String, Object> params);
 
     /**
      * 查询历史日程记录数据
      */
     @POST("/oems-api/app/emp-schedule/list-history")
-    b92<BaseResp<BasePagingData<ScheduleBean>>> getHistoryMeetingScheduleData(@Body Map<String, Object> params);
+    Observable<BaseResp<BasePagingData<ScheduleBean>>> getHistoryMeetingScheduleData(@Body Map<String, Object> params);
 
     /**
      * 添加至会议日程
      */
     @POST("/oems-api/app/emp-schedule/create")
-    b92<BaseResp<Object>> addToSchedule(@Body Map<String, Object> params);
+    Observable<BaseResp<Object>> addToSchedule(@Body Map<String, Object> params);
 
     /**
      * 提醒日程
      */
     @PUT("/oems-api/app/emp-schedule/remind/{scheduleId}")
-    b92<BaseResp<Object>> remindSchedule(@Path("scheduleId") long scheduleId);
+    Observable<BaseResp<Object>> remindSchedule(@Path("scheduleId") long scheduleId);
 
     /**
      * 获取日程预约详情
      */
     @GET("/oems-api/app/reservation/consultation/simple-detail/{scheduleId}")
-    b92<BaseResp<ReserveScheduleDetail>> getScheduleReserveDetail(@Path("scheduleId") String scheduleId);
+    Observable<BaseResp<ReserveScheduleDetail>> getScheduleReserveDetail(@Path("scheduleId") String scheduleId);
 
     /**
      * 查询历史活动
      */
     @POST("/oems-api/h5/conference/history/page")
-    b92<BaseResp<BasePagingData<DirectMeeting>>> getHistoryActivity(@Body Map<String, Object> params);
+    Observable<BaseResp<BasePagingData<DirectMeeting>>> getHistoryActivity(@Body Map<String, Object> params);
 }

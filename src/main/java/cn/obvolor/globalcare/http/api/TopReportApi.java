@@ -18,7 +18,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * pageNo and pageSize are primitive ints, so both are always sent, even as 0. Feedback ids are
@@ -30,54 +30,54 @@ public interface TopReportApi {
      * 获取报备机构列表
      */
     @GET("/oems-api/app/direct-feedback/reportOrgList")
-    b92<BaseResp<TopReportOrgs>> topReportGetOrgList();
+    Observable<BaseResp<TopReportOrgs>> topReportGetOrgList();
 
     /**
      * 进行上报
      */
     @POST("/oems-api/app/direct-feedback/add")
-    b92<BaseResp<Object>> topReportSubmit(@Body Map<String, Object> params);
+    Observable<BaseResp<Object>> topReportSubmit(@Body Map<String, Object> params);
 
     /**
      * 是否禁止填报、以及当前时间是否在填报时间
      */
     @GET("/oems-api/app/direct-feedback/banned-status")
-    b92<BaseResp<Banned>> checkCanReport();
+    Observable<BaseResp<Banned>> checkCanReport();
 
     /**
      * 获取个人填报记录
      */
     @GET("/oems-api/app/direct-feedback/list")
-    b92<BaseResp<TopReportRespData>> getTopReportList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseResp<TopReportRespData>> getTopReportList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     /**
      * 获取个人填报记录详情
      */
     @GET("/oems-api/app/direct-feedback/info/{feedbackId}")
-    b92<BaseResp<TopReportBean>> getTopReportDetail(@Path("feedbackId") long feedbackId);
+    Observable<BaseResp<TopReportBean>> getTopReportDetail(@Path("feedbackId") long feedbackId);
 
     /**
      * 获取新版本重点人员填报配置
      */
     @GET("/oems-api/app/direct-feedback/config")
-    b92<BaseResp<List<ReportTypeConfig>>> getReport2Config();
+    Observable<BaseResp<List<ReportTypeConfig>>> getReport2Config();
 
     /**
      * 新版本重点人员填报
      * */
     @POST("/oems-api/app/direct-feedback/v2/add")
-    b92<BaseResp<String>> submitReport(@Body HashMap<String, Object> params);
+    Observable<BaseResp<String>> submitReport(@Body HashMap<String, Object> params);
 
     /**
      * 新版本撤销重点人员填报
      * */
     @POST("/oems-api/app/direct-feedback/cancel/{feedbackId}")
-    b92<BaseResp<Boolean>> revokeTopReport(@Path("feedbackId") long feedbackId);
+    Observable<BaseResp<Boolean>> revokeTopReport(@Path("feedbackId") long feedbackId);
 
     /**
      * Health report detail uses the emp-health-situation route, not direct-feedback, and it takes
      * its query from a body map.
      */
     @POST("/oems-api/app/emp-health-situation/list-project-uhs-history-detail")
-    b92<BaseResp<HealthReportDetailInfo>> getHealthReport(@Body HashMap<String, Object> params);
+    Observable<BaseResp<HealthReportDetailInfo>> getHealthReport(@Body HashMap<String, Object> params);
 }

@@ -21,7 +21,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * getVisitorToken and getVisitorTokenExc hit the same endpoint. The Call variant can be run with
@@ -35,62 +35,62 @@ public interface UserApi {
      * 获取项目列表
      */
     @GET("/oems-api/app/v3/user/org-list")
-    b92<BaseResp<List<ProjectBean>>> getProjectListData();
+    Observable<BaseResp<List<ProjectBean>>> getProjectListData();
 
     /**
      * 获取用户设置数据
      */
     @GET("/oems-api/app/user/user-setting")
-    b92<BaseResp<UserSettingInfo>> getUserSetting();
+    Observable<BaseResp<UserSettingInfo>> getUserSetting();
 
     /**
      * 设置是否允许寻求帮助
      */
     @GET("/oems-api/app/user/set-allow-seek-help")
-    b92<BaseResp<Object>> setHelp(@QueryMap Map<String, Object> params);
+    Observable<BaseResp<Object>> setHelp(@QueryMap Map<String, Object> params);
 
     /**
      * 发送绑定手机号短信
      */
     @POST("/oems-api/app/sms/auth-code/bind-mobile")
-    b92<BaseResp<String>> sendBindPhoneAuthCode(@Body Map<String, String> params);
+    Observable<BaseResp<String>> sendBindPhoneAuthCode(@Body Map<String, String> params);
 
     /**
      * 绑定手机号
      */
     @PUT("/oems-api/app/user/bind-mobile")
-    b92<BaseResp<String>> bindPhone(@Body Map<String, Object> params);
+    Observable<BaseResp<String>> bindPhone(@Body Map<String, Object> params);
 
     /**
      * 发送绑定邮箱验证码
      */
     @POST("/oems-api/app/email/auth-code/bind-email")
-    b92<BaseResp<String>> sendBindEmailAuthCode(@Body Map<String, String> params);
+    Observable<BaseResp<String>> sendBindEmailAuthCode(@Body Map<String, String> params);
 
     /**
      * 绑定邮箱
      */
     @POST("/oems-api/app/user/bind-email")
-    b92<BaseResp<String>> bindEmail(@Body Map<String, Object> params);
+    Observable<BaseResp<String>> bindEmail(@Body Map<String, Object> params);
 
     /**
      * 提交意见反馈
      */
     @POST("/oems-api/app/suggestion-feedback/commit-advise")
-    b92<BaseResp<Object>> sendSuggest(@Body Map<String, Object> params);
+    Observable<BaseResp<Object>> sendSuggest(@Body Map<String, Object> params);
 
     /**
      * 获取项目经理列表
      */
     @GET("/oems-api/app/user/list-project-manager")
-    b92<BaseResp<List<ProjectContacts>>> getListProjectManager();
+    Observable<BaseResp<List<ProjectContacts>>> getListProjectManager();
 
 
     /**
      * 获取访客token
      */
     @GET("/oems-api/app/config")
-    b92<BaseResp<VisitorToken>> getVisitorToken();
+    Observable<BaseResp<VisitorToken>> getVisitorToken();
 
     /**
      * 获取访客token
@@ -103,38 +103,38 @@ public interface UserApi {
      * 获取项目详情
      */
     @GET("/oems-api/app/project/detail/{projectId}")
-    b92<BaseResp<ProjectDetail>> getProjectDetail(@Path("projectId") long projectId);
+    Observable<BaseResp<ProjectDetail>> getProjectDetail(@Path("projectId") long projectId);
 
     /**
      * 获取机构详情
      */
     @GET("/oems-api/app/org-info/detail/{orgId}")
-    b92<BaseResp<OrgDetail>> getOrgDetail(@Path("orgId") long orgId);
+    Observable<BaseResp<OrgDetail>> getOrgDetail(@Path("orgId") long orgId);
 
 
     /**
      * 获取个人浏览历史记录
      */
     @GET("/oems-api/app/get-browse-history-list")
-    b92<BaseResp<BrowseHistoryRespData>> getBrowseHistoryList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseResp<BrowseHistoryRespData>> getBrowseHistoryList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     /**
      * 清空个人浏览历史记录
      */
     @GET("/oems-api/app/clear_all_browse_history_data")
-    b92<BaseResp<Object>> clearAllBrowseHistoryData();
+    Observable<BaseResp<Object>> clearAllBrowseHistoryData();
 
     /**
      * 取消机构申请或者项目申请
      */
     @POST("/oems-api/app/join-project-apply/cancel-apply")
-    b92<BaseResp<Object>> cancelApplyJoinProjectOrOrg(@Body Map<String, Object> params);
+    Observable<BaseResp<Object>> cancelApplyJoinProjectOrOrg(@Body Map<String, Object> params);
 
     /**
      * Posts the given map as the update body. Each key becomes a field of the request, with no
      * fixed shape checked here.
      */
     @POST("/oems-api/app/user/update")
-    b92<BaseResp<Object>> updateUserInfo(@Body Map<String, Object> params);
+    Observable<BaseResp<Object>> updateUserInfo(@Body Map<String, Object> params);
 
 }

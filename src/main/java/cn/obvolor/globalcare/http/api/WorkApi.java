@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import retrofit2.http.GET;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Both calls are GETs that send no parameters. Each reply is wrapped in BaseResp.
@@ -16,12 +16,12 @@ public interface WorkApi {
      * 是否需要填报
      */
     @GET("/oems-api/app/work-page/user/need-declare")
-    b92<BaseResp<CheckClockIn>> checkClockIn();
+    Observable<BaseResp<CheckClockIn>> checkClockIn();
 
     /**
      * 获取项目风险状态信息
      */
     @GET("/oems-api/app/work-page/project/risk-status")
-    b92<BaseResp<RiskStatusInfo>> getStatusInfo();
+    Observable<BaseResp<RiskStatusInfo>> getStatusInfo();
 
 }

@@ -30,8 +30,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.CircleCropTransform;
-import unnamed.ImageLoaderManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.Glide;
 
 /**
  * Chat list with three row kinds: 1 is the user's own message, 2 the AI reply, 3 a divider that
@@ -182,9 +182,9 @@ public class IntelligentNewAdapter extends BaseMultiItemQuickAdapter<AIWebSocket
             }
 
             // The photo is cropped to a circle, with the default doctor image as placeholder.
-            ImageLoaderManager.with(getContext())
+            Glide.with(getContext())
                     .load(doctor.image)
-                    .transform(new CircleCropTransform())
+                    .transform(new CircleCrop())
                     .placeholder(R.drawable.home_doctor_default)
                     .into((ImageView) itemView.findViewById(R.id.ivDoctorPic));
 

@@ -6,8 +6,8 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.ResponseObservable;
-import unnamed.ResultConsumer;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * @Description AI会话
@@ -23,20 +23,20 @@ public interface IntelligentNewContract {
     }
 
     interface IModel {
-        ResponseObservable<BaseResp<AIChatConfigResp>> getAIChatConfig();
+        Observable<BaseResp<AIChatConfigResp>> getAIChatConfig();
 
-        ResponseObservable<BaseResp<List<String>>> getRecommendProblem();
+        Observable<BaseResp<List<String>>> getRecommendProblem();
 
         /**
          * cookie is the value taken from the last config response.
          */
-        ResponseObservable<BaseResp<List<AIChatHistoryListResp>>> loadHistoryChatList(String cookie);
+        Observable<BaseResp<List<AIChatHistoryListResp>>> loadHistoryChatList(String cookie);
 
-        ResponseObservable<BaseResp<String>> newAIChat(String cookie);
+        Observable<BaseResp<String>> newAIChat(String cookie);
 
-        ResponseObservable<BaseResp<Object>> sendMsg(String msg, String cookie);
+        Observable<BaseResp<Object>> sendMsg(String msg, String cookie);
 
-        ResponseObservable<BaseResp<Object>> stopMsg(long msgId, String cookie);
+        Observable<BaseResp<Object>> stopMsg(long msgId, String cookie);
     }
 
     /**
@@ -46,34 +46,34 @@ public interface IntelligentNewContract {
         /**
          * 获取ai会话配置
          */
-        public abstract void getAIChatConfig(ResultConsumer<BaseResp<AIChatConfigResp>> onNext);
+        public abstract void getAIChatConfig(Consumer<BaseResp<AIChatConfigResp>> onNext);
 
         /**
          * 获取推荐问题
          */
-        public abstract void getRecommendProblem(ResultConsumer<BaseResp<List<String>>> onNext);
+        public abstract void getRecommendProblem(Consumer<BaseResp<List<String>>> onNext);
 
         /**
          * 载入历史会话列表
          */
-        public abstract void loadHistoryChatList(ResultConsumer<BaseResp<List<AIChatHistoryListResp>>> onNext);
+        public abstract void loadHistoryChatList(Consumer<BaseResp<List<AIChatHistoryListResp>>> onNext);
 
         /**
          * 建立新的AI会话
          */
-        public abstract void newAIChat(ResultConsumer<BaseResp<String>> onNext);
+        public abstract void newAIChat(Consumer<BaseResp<String>> onNext);
 
         /**
          * Like getAIChatConfig, but it also notifies the view. Used to renew the cookie after it
          * expires.
          */
-        public abstract void refreshAIChatConfig(ResultConsumer<BaseResp<AIChatConfigResp>> onNext);
+        public abstract void refreshAIChatConfig(Consumer<BaseResp<AIChatConfigResp>> onNext);
 
         /**
          * sendMsg and stopMsg, like newAIChat, retry once after a cookie refresh.
          */
-        public abstract void sendMsg(String msg, ResultConsumer<BaseResp<Object>> onNext);
+        public abstract void sendMsg(String msg, Consumer<BaseResp<Object>> onNext);
 
-        public abstract void stopMsg(long msgId, ResultConsumer<BaseResp<Object>> onNext);
+        public abstract void stopMsg(long msgId, Consumer<BaseResp<Object>> onNext);
     }
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ResponseObservable;
+import io.reactivex.Observable;
 
 /**
  * @Description AI会话
@@ -23,17 +23,17 @@ public class IntelligentNewModel implements IntelligentNewContract.IModel {
      * before returning.
      */
     @Override
-    public ResponseObservable<BaseResp<AIChatConfigResp>> getAIChatConfig() {
+    public Observable<BaseResp<AIChatConfigResp>> getAIChatConfig() {
         return RetrofitHelper.getInstance().createApi(IntelligentNew.class).getAIChatConfig().compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public ResponseObservable<BaseResp<List<String>>> getRecommendProblem() {
+    public Observable<BaseResp<List<String>>> getRecommendProblem() {
         return RetrofitHelper.getInstance().createApi(IntelligentNew.class).getRecommendProblem().compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public ResponseObservable<BaseResp<List<AIChatHistoryListResp>>> loadHistoryChatList(String cookie) {
+    public Observable<BaseResp<List<AIChatHistoryListResp>>> loadHistoryChatList(String cookie) {
         // Map keys are the request field names the server reads, so renaming one changes the
         // request.
         Map<String, Object> map = new HashMap<>();
@@ -42,14 +42,14 @@ public class IntelligentNewModel implements IntelligentNewContract.IModel {
     }
 
     @Override
-    public ResponseObservable<BaseResp<String>> newAIChat(String cookie) {
+    public Observable<BaseResp<String>> newAIChat(String cookie) {
         Map<String, Object> map = new HashMap<>();
         map.put("cookie", cookie);
         return RetrofitHelper.getInstance().createApi(IntelligentNew.class).newAIChat(map).compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public ResponseObservable<BaseResp<Object>> sendMsg(String msg, String cookie) {
+    public Observable<BaseResp<Object>> sendMsg(String msg, String cookie) {
         Map<String, Object> map = new HashMap<>();
         // The message text goes under "content", next to the cookie.
         map.put("content", msg);
@@ -58,7 +58,7 @@ public class IntelligentNewModel implements IntelligentNewContract.IModel {
     }
 
     @Override
-    public ResponseObservable<BaseResp<Object>> stopMsg(long msgId, String cookie) {
+    public Observable<BaseResp<Object>> stopMsg(long msgId, String cookie) {
         Map<String, Object> map = new HashMap<>();
         // msgId is boxed to Long when put in the map.
         map.put("msgId", msgId);

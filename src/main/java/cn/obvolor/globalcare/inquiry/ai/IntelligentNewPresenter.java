@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * @Description AI会话
@@ -32,7 +32,7 @@ public class IntelligentNewPresenter extends IntelligentNewContract.Presenter {
     public String cookie;
 
     @Override
-    public void getAIChatConfig(ResultConsumer<BaseResp<AIChatConfigResp>> onNext) {
+    public void getAIChatConfig(Consumer<BaseResp<AIChatConfigResp>> onNext) {
         // cookie is only overwritten when the response has data; a response without data keeps the
         // old value.
         mRxManager.register(mIModel.getAIChatConfig().subscribe((baseResp) -> {
@@ -50,7 +50,7 @@ public class IntelligentNewPresenter extends IntelligentNewContract.Presenter {
     }
 
     @Override
-    public void getRecommendProblem(ResultConsumer<BaseResp<List<String>>> onNext) {
+    public void getRecommendProblem(Consumer<BaseResp<List<String>>> onNext) {
         mIView.showWaitDialog("");
         mRxManager.register(mIModel.getRecommendProblem().subscribe((baseResp) -> {
             mIView.hideWaitDialog();
@@ -63,7 +63,7 @@ public class IntelligentNewPresenter extends IntelligentNewContract.Presenter {
     }
 
     @Override
-    public void loadHistoryChatList(ResultConsumer<BaseResp<List<AIChatHistoryListResp>>> onNext) {
+    public void loadHistoryChatList(Consumer<BaseResp<List<AIChatHistoryListResp>>> onNext) {
         mRxManager.register(mIModel.loadHistoryChatList(cookie).subscribe((baseResp) -> {
             onNext.accept(baseResp);
         }, err -> {
@@ -74,7 +74,7 @@ public class IntelligentNewPresenter extends IntelligentNewContract.Presenter {
     }
 
     @Override
-    public void newAIChat(ResultConsumer<BaseResp<String>> onNext) {
+    public void newAIChat(Consumer<BaseResp<String>> onNext) {
         mIView.showWaitDialog("加载中...");
         mRxManager.register(mIModel.newAIChat(cookie).subscribe((baseResp) -> {
             mIView.hideWaitDialog();
@@ -82,7 +82,7 @@ public class IntelligentNewPresenter extends IntelligentNewContract.Presenter {
             // cookie. A second expiry in a row goes to onNext unchanged.
             if(baseResp != null && COOKIE_EXPIRED.equals(baseResp.getCode()) && reLoginCount > 0){
                 reLoginCount = 0;
-                refreshAIChatConfig(new ResultConsumer<BaseResp<AIChatConfigResp>>() {
+                refreshAIChatConfig(new Consumer<BaseResp<AIChatConfigResp>>() {
                     @Override
                     public void accept(BaseResp<AIChatConfigResp> resp) throws Exception {
                         // Replays only when the new config has both a socket URL and a cookie.
@@ -104,7 +104,7 @@ public class IntelligentNewPresenter extends IntelligentNewContract.Presenter {
     }
 
     @Override
-    public void refreshAIChatConfig(ResultConsumer<BaseResp<AIChatConfigResp>> onNext) {
+    public void refreshAIChatConfig(Consumer<BaseResp<AIChatConfigResp>> onNext) {
         mIView.showWaitDialog("");
         mRxManager.register(mIModel.getAIChatConfig().subscribe((baseResp) -> {
             // The cookie is stored before onNext runs, so a replayed request uses the new one.
@@ -124,12 +124,12 @@ public class IntelligentNewPresenter extends IntelligentNewContract.Presenter {
     }
 
     @Override
-    public void sendMsg(String msg, ResultConsumer<BaseResp<Object>> onNext) {
+    public void sendMsg(String msg, Consumer<BaseResp<Object>> onNext) {
         mRxManager.register(mIModel.sendMsg(msg, cookie).subscribe((baseResp) -> {
             mIView.hideWaitDialog();
             if(baseResp != null && COOKIE_EXPIRED.equals(baseResp.getCode()) && reLoginCount > 0){
                 reLoginCount = 0;
-                refreshAIChatConfig(new ResultConsumer<BaseResp<AIChatConfigResp>>() {
+                refreshAIChatConfig(new Consumer<BaseResp<AIChatConfigResp>>() {
                     @Override
                     public void accept(BaseResp<AIChatConfigResp> resp) throws Exception {
                         if(resp != null && resp.getData() != null && !TextUtils.isEmpty(resp.getData().wssUrl) && !TextUtils.isEmpty(resp.getData().cookie)){
@@ -149,12 +149,12 @@ public class IntelligentNewPresenter extends IntelligentNewContract.Presenter {
     }
 
     @Override
-    public void stopMsg(long msgId,ResultConsumer<BaseResp<Object>> onNext) {
+    public void stopMsg(long msgId,Consumer<BaseResp<Object>> onNext) {
         mRxManager.register(mIModel.stopMsg(msgId, cookie).subscribe((baseResp) -> {
             mIView.hideWaitDialog();
             if(baseResp != null && COOKIE_EXPIRED.equals(baseResp.getCode()) && reLoginCount > 0){
                 reLoginCount = 0;
-                refreshAIChatConfig(new ResultConsumer<BaseResp<AIChatConfigResp>>() {
+                refreshAIChatConfig(new Consumer<BaseResp<AIChatConfigResp>>() {
                     @Override
                     public void accept(BaseResp<AIChatConfigResp> resp) throws Exception {
                         if(resp != null && resp.getData() != null && !TextUtils.isEmpty(resp.getData().wssUrl) && !TextUtils.isEmpty(resp.getData().cookie)){

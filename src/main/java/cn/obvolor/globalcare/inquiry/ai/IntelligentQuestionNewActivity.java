@@ -43,8 +43,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ResponseCallback;
-import unnamed.Subscribe;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.Subscribe;
 
 public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNewContract.Presenter>
         implements IntelligentNewContract.IView {
@@ -106,7 +106,7 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
             newAIChat(msg);
         } else {
             startAIThink();
-            mPresenter.sendMsg(msg, new ResponseCallback<BaseResp<Object>>() {
+            mPresenter.sendMsg(msg, new Consumer<BaseResp<Object>>() {
                 @Override
                 public void accept(BaseResp<Object> resp) throws Exception {
                     KLog.i(TAG, "sendMsg msg=" + msg + ",resp=" + resp);
@@ -140,12 +140,12 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
     }
 
     private void newAIChat(String msg) {
-        mPresenter.newAIChat(new ResponseCallback<BaseResp<String>>() {
+        mPresenter.newAIChat(new Consumer<BaseResp<String>>() {
             @Override
             public void accept(BaseResp<String> resp) throws Exception {
                 if (resp != null && resp.isSuccess()) {
                     startAIThink();
-                    mPresenter.sendMsg(msg, new ResponseCallback<BaseResp<Object>>() {
+                    mPresenter.sendMsg(msg, new Consumer<BaseResp<Object>>() {
                         @Override
                         public void accept(BaseResp<Object> resp) throws Exception {
                             if (resp != null && resp.isSuccess()) {
@@ -173,7 +173,7 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
         ReceiveMsgBody lastMsg = mAdapter.getData().get(mAdapter.getData().size() - 1);
         KLog.i(TAG, "stopNewMsg lastMsg status=" + lastMsg.content.status + ",id=" + lastMsg.id);
         if (lastMsg != null && "stream".equals(lastMsg.content.status)) {
-            mPresenter.stopMsg(lastMsg.id, new ResponseCallback<BaseResp<Object>>() {
+            mPresenter.stopMsg(lastMsg.id, new Consumer<BaseResp<Object>>() {
                 @Override
                 public void accept(BaseResp<Object> resp) throws Exception {
                     if (resp != null && resp.isSuccess()) {
@@ -256,7 +256,7 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
         super.initData();
         // The dialog is hidden only by a status 1 socket event.
         showWaitDialog("");
-        mPresenter.getAIChatConfig(new ResponseCallback<BaseResp<AIChatConfigResp>>() {
+        mPresenter.getAIChatConfig(new Consumer<BaseResp<AIChatConfigResp>>() {
             @Override
             public void accept(BaseResp<AIChatConfigResp> resp) throws Exception {
                 // Both url and cookie must be non-empty. History is loaded only after the socket
@@ -264,7 +264,7 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
                 if (resp != null && resp.getData() != null && !TextUtils.isEmpty(resp.getData().wssUrl)
                         && !TextUtils.isEmpty(resp.getData().cookie)) {
                     startWebSocketService(resp.getData().wssUrl, resp.getData().cookie);
-                    mPresenter.loadHistoryChatList(new ResponseCallback<BaseResp<List<AIChatHistoryListResp>>>() {
+                    mPresenter.loadHistoryChatList(new Consumer<BaseResp<List<AIChatHistoryListResp>>>() {
                         @Override
                         public void accept(BaseResp<List<AIChatHistoryListResp>> resp) throws Exception {
                             initAIChatHistoryListData(resp);
@@ -506,7 +506,7 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
     }
 
     private void addGuideMsg() {
-        mPresenter.getRecommendProblem(new ResponseCallback<BaseResp<List<String>>>() {
+        mPresenter.getRecommendProblem(new Consumer<BaseResp<List<String>>>() {
             @Override
             public void accept(BaseResp<List<String>> resp) throws Exception {
                 // An empty or failed result keeps the previous guide list, which starts with the

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.inquiry.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and sends clicks on the three clickable views to onViewClicked.
@@ -41,23 +41,23 @@ public class IntelligentQuestionNewActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvIntelligentDialogue = ViewFinder.findRequiredViewAsType(source, R.id.rv_intelligent_dialogue, "field 'rvIntelligentDialogue'", RecyclerView.class);
+    target.rvIntelligentDialogue = Utils.findRequiredViewAsType(source, R.id.rv_intelligent_dialogue, "field 'rvIntelligentDialogue'", RecyclerView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tvCreateNewChat, "field 'tvCreateNewChat' and method 'onViewClicked'");
-    target.tvCreateNewChat = ViewFinder.castView(view, R.id.tvCreateNewChat, "field 'tvCreateNewChat'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCreateNewChat, "field 'tvCreateNewChat' and method 'onViewClicked'");
+    target.tvCreateNewChat = Utils.castView(view, R.id.tvCreateNewChat, "field 'tvCreateNewChat'", TextView.class);
     // The view is kept here as well as in the target so unbind can still detach its listener after
     // the target's field is nulled.
     tvCreateNewChatView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvStopChat, "field 'tvStopChat' and method 'onViewClicked'");
-    target.tvStopChat = ViewFinder.castView(view, R.id.tvStopChat, "field 'tvStopChat'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvStopChat, "field 'tvStopChat' and method 'onViewClicked'");
+    target.tvStopChat = Utils.castView(view, R.id.tvStopChat, "field 'tvStopChat'", TextView.class);
     tvStopChatView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -65,16 +65,16 @@ public class IntelligentQuestionNewActivity_ViewBinding implements Unbinder {
     });
     // The submit view is an ImageView despite the tv prefix, so castView is given ImageView.class
     // to match the field.
-    view = ViewFinder.findRequiredView(source, R.id.iv_intelligent_question_submit, "field 'tvSubmitQuestion' and method 'onViewClicked'");
-    target.tvSubmitQuestion = ViewFinder.castView(view, R.id.iv_intelligent_question_submit, "field 'tvSubmitQuestion'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_intelligent_question_submit, "field 'tvSubmitQuestion' and method 'onViewClicked'");
+    target.tvSubmitQuestion = Utils.castView(view, R.id.iv_intelligent_question_submit, "field 'tvSubmitQuestion'", ImageView.class);
     tvSubmitQuestionView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.etIntelligentQuestionBox = ViewFinder.findRequiredViewAsType(source, R.id.et_intelligent_question_box, "field 'etIntelligentQuestionBox'", EditText.class);
+    target.etIntelligentQuestionBox = Utils.findRequiredViewAsType(source, R.id.et_intelligent_question_box, "field 'etIntelligentQuestionBox'", EditText.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseModel;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * MVP contract for the screen that shows one AI inquiry's details.

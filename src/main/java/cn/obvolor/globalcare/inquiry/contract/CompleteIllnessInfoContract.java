@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * MVP contract for submitting the supplementary illness info of an AI inquiry.

@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * MVP contract for the bot dialogue: the model asks questions, and the view switches input widgets

@@ -10,8 +10,8 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.Callback;
-import unnamed.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 /**
  * MVP contract for a single reservation's detail page and the actions on it.
@@ -77,7 +77,7 @@ public interface MyReserveInquiryContract {
          * The callback receives the user's choice; refuse selects the refusal variant of the
          * dialog.
          */
-        void showConfirmDialog(String title, String desc, boolean refuse,Callback<Boolean> callback);
+        void showConfirmDialog(String title, String desc, boolean refuse,Consumer<Boolean> callback);
 
         void finishActivity();
 

@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * MVP contract for the reservation form: patient, time slot, time zone and illness text.

@@ -4,7 +4,7 @@ import cn.obvolor.globalcare.inquiry.bean.ReserveInquiryRecordInfo;
 import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * MVP contract for the paged list of reservation records.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.inquiry.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for SelectInquiryTime's two lists.
@@ -28,9 +28,9 @@ public class SelectInquiryTime_ViewBinding implements Unbinder {
   public SelectInquiryTime_ViewBinding(SelectInquiryTime target, View source) {
     this.target = target;
 
-    target.rvInquirySelectWeek = ViewFinder.findRequiredViewAsType(
+    target.rvInquirySelectWeek = Utils.findRequiredViewAsType(
         source, R.id.rv_inquiry_select_week, "field 'rvInquirySelectWeek'", RecyclerView.class);
-    target.rvInquirySelectTime = ViewFinder.findRequiredViewAsType(
+    target.rvInquirySelectTime = Utils.findRequiredViewAsType(
         source, R.id.rv_inquiry_select_time, "field 'rvInquirySelectTime'", RecyclerView.class);
   }
 

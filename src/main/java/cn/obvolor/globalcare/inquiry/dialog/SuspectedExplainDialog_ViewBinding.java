@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.inquiry.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's confirm and delete views to its doOnClick handler; unbind detaches both
@@ -33,17 +33,17 @@ public class SuspectedExplainDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.tv_confirm, "method 'doOnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'doOnClick'");
         confirmView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doOnClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_delete, "method 'doOnClick'");
+        view = Utils.findRequiredView(source, R.id.iv_delete, "method 'doOnClick'");
         deleteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doOnClick(v);

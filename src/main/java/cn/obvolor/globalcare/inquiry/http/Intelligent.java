@@ -17,7 +17,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service for AI consultation and reservation record calls. init and questionResponse
@@ -38,17 +38,17 @@ public interface Intelligent {
     Call<ResponseBody> questionResponse(@Body HashMap<String, Object> query);
 
     @POST(Urls.INTELLIGENT_SAVE)
-    ApiObservable<BaseResp<Object>> save(@Body Map<String, Object> params);
+    Observable<BaseResp<Object>> save(@Body Map<String, Object> params);
 
     @POST(Urls.GET_AI_INQUIRY_RECORD)
-    ApiObservable<BaseResp<AIInquiryRecordInfos>> getAIInquiryRecord(@Body Map<String, Object> params);
+    Observable<BaseResp<AIInquiryRecordInfos>> getAIInquiryRecord(@Body Map<String, Object> params);
 
     @POST(Urls.RESERVE_INQUIRY_RECORD)
-    ApiObservable<BaseResp<BasePagingData<ReserveInquiryRecordInfo.ReserveRecord>>> getReserveInquiryRecord(@Body Map<String, Object> params);
+    Observable<BaseResp<BasePagingData<ReserveInquiryRecordInfo.ReserveRecord>>> getReserveInquiryRecord(@Body Map<String, Object> params);
 
     /**
      * A GET, so params go into the query string rather than a JSON body.
      */
     @GET(Urls.GET_AI_INQUIRY_DETAIL)
-    ApiObservable<BaseResp<AIInquiryDetail>> getAIInquiryDetail(@QueryMap Map<String, Object> params);
+    Observable<BaseResp<AIInquiryDetail>> getAIInquiryDetail(@QueryMap Map<String, Object> params);
 }

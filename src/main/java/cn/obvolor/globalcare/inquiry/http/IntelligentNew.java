@@ -11,7 +11,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service for the chunyu-ai-chat endpoints defined in Urls.
@@ -22,13 +22,13 @@ public interface IntelligentNew {
      * Declared as POST but sends no body.
      */
     @POST(Urls.URL_GET_AI_CHAT_CONFIG)
-    ApiObservable<BaseResp<AIChatConfigResp>> getAIChatConfig();
+    Observable<BaseResp<AIChatConfigResp>> getAIChatConfig();
 
     @GET(Urls.URL_AI_RECOMMEND_PROBLEM)
-    ApiObservable<BaseResp<List<String>>> getRecommendProblem();
+    Observable<BaseResp<List<String>>> getRecommendProblem();
 
     @POST(Urls.URL_AI_HISTORY)
-    ApiObservable<BaseResp<List<AIChatHistoryListResp>>> loadHistoryChatList(
+    Observable<BaseResp<List<AIChatHistoryListResp>>> loadHistoryChatList(
             @Body Map<String, Object> params);
 
     /**
@@ -36,11 +36,11 @@ public interface IntelligentNew {
      * either one.
      */
     @POST(Urls.URL_AI_CREATE)
-    ApiObservable<BaseResp<String>> newAIChat(@Body Map<String, Object> params);
+    Observable<BaseResp<String>> newAIChat(@Body Map<String, Object> params);
 
     @POST(Urls.URL_AI_SEND)
-    ApiObservable<BaseResp<Object>> sendMsg(@Body Map<String, Object> params);
+    Observable<BaseResp<Object>> sendMsg(@Body Map<String, Object> params);
 
     @POST(Urls.URL_AI_STOP)
-    ApiObservable<BaseResp<Object>> stopMsg(@Body Map<String, Object> params);
+    Observable<BaseResp<Object>> stopMsg(@Body Map<String, Object> params);
 }

@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service for reservation inquiries and the patient and time-zone lookups they rely on.
@@ -27,45 +27,45 @@ public interface ReserveInquiryApi {
      * userId is sent as the "userId" query parameter.
      */
     @GET(Urls.INQUIRY_GET_PATIENT_INFO)
-    ApiObservable<BaseResp<PatientInfo>> getPatientInfo(@Query("userId") String userId);
+    Observable<BaseResp<PatientInfo>> getPatientInfo(@Query("userId") String userId);
 
 
-    ApiObservable<BaseResp<PatientInfo>> getPatientInfo();
+    Observable<BaseResp<PatientInfo>> getPatientInfo();
 
     @GET(Urls.GET_ZONE_LIST)
-    ApiObservable<BaseResp<List<ZoneBean>>> getTimeZoneList();
+    Observable<BaseResp<List<ZoneBean>>> getTimeZoneList();
 
     @POST(Urls.CREATE_RESERVATION_INQUIRY)
-    ApiObservable<BaseResp<Integer>> createReservation(@Body Map<String, Object> params);
+    Observable<BaseResp<Integer>> createReservation(@Body Map<String, Object> params);
 
     /**
      * Takes the same Map body and returns the same Integer result as createReservation, but posts
      * to the separate international-student endpoint.
      */
     @POST(Urls.CREATE_RESERVATION_INQUIRY_BY_OVERSEAS)
-    ApiObservable<BaseResp<Integer>> createReservationByOverseas(@Body Map<String, Object> params);
+    Observable<BaseResp<Integer>> createReservationByOverseas(@Body Map<String, Object> params);
 
     /**
      * 获取预约问诊详情
      */
     @GET(Urls.GET_RESERVE_INQUIRY_DETAIL)
-    ApiObservable<BaseResp<ReserveInquiryDetail>> getReserveInquiryDetail(@Path("reservationId") int reservationId);
+    Observable<BaseResp<ReserveInquiryDetail>> getReserveInquiryDetail(@Path("reservationId") int reservationId);
 
     /**
      * 接受预约
      */
     @POST(Urls.RESERVE_INQUIRY_ACCEPT)
-    ApiObservable<BaseResp<Object>> acceptReserveInquiry(@Path("reservationId") int reservationId);
+    Observable<BaseResp<Object>> acceptReserveInquiry(@Path("reservationId") int reservationId);
 
     @POST(Urls.RESERVE_INQUIRY_REFUSE)
-    ApiObservable<BaseResp<Object>> refuseReserveInquiry(@Path("reservationId") int reservationId);
+    Observable<BaseResp<Object>> refuseReserveInquiry(@Path("reservationId") int reservationId);
 
     @POST(Urls.RESERVE_INQUIRY_CANCEL)
-    ApiObservable<BaseResp<Object>> cancelReserveInquiry(@Path("reservationId") int reservationId);
+    Observable<BaseResp<Object>> cancelReserveInquiry(@Path("reservationId") int reservationId);
 
     /**
      * 完善预约时的问诊信息
      */
     @POST(Urls.PERFECT_ILL_INFO)
-    ApiObservable<BaseResp<Object>> perfectIllInfo(@Body Map<String, Object> ill);
+    Observable<BaseResp<Object>> perfectIllInfo(@Body Map<String, Object> ill);
 }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public class CompleteIllnessInfoModel implements CompleteIllnessInfoContract.IModel {
 

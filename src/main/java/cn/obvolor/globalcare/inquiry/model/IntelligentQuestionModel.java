@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Model for the AI question bot. init and subQuestion read the raw body themselves instead of

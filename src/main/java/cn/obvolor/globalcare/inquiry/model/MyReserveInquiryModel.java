@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Model for the reservation detail screen: accept, cancel, refuse, load the detail and mark a

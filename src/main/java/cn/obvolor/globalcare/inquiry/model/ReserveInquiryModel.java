@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Model for creating a reservation, looking up a patient and loading the time zone list.

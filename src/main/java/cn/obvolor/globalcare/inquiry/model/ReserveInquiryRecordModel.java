@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.network.http.RxHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public class ReserveInquiryRecordModel implements ReserveInquiryRecordContract.IModel {
     @Override

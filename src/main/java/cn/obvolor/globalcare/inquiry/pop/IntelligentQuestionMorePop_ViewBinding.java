@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.inquiry.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires both menu rows of IntelligentQuestionMorePop to doOnClick and clears them again in unbind.
@@ -28,17 +28,17 @@ public class IntelligentQuestionMorePop_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView throws if the view is missing. The text names the binding in that error.
-    view = ViewFinder.findRequiredView(source, R.id.ll_record, "method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.ll_record, "method 'doOnClick'");
     llRecordView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.doOnClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_statement, "method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.ll_statement, "method 'doOnClick'");
     llStatementView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.doOnClick(clickedView);

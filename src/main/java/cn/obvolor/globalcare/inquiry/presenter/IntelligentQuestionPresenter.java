@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 
-import unnamed.TimerHelper;
+import io.reactivex.Observable;
 
 public class IntelligentQuestionPresenter extends IntelligentContract.Presenter implements OnItemChildClickListener {
 
@@ -436,7 +436,7 @@ public class IntelligentQuestionPresenter extends IntelligentContract.Presenter 
                         long delayTime = 500 - (System.currentTimeMillis() - startTime);
                         Log.i(TAG, "delayTime:" + delayTime);
                         if (delayTime > 0) {
-                            mRxManager.register(TimerHelper.timer(delayTime, TimeUnit.MILLISECONDS).compose(RxHelper.rxSchedulerHelper()).subscribe(o -> {
+                            mRxManager.register(Observable.timer(delayTime, TimeUnit.MILLISECONDS).compose(RxHelper.rxSchedulerHelper()).subscribe(o -> {
                                 handleSubmitResponse(bot, startTime);
                             }));
                         } else {
@@ -1008,7 +1008,7 @@ public class IntelligentQuestionPresenter extends IntelligentContract.Presenter 
                     long delayTime = 500 - (System.currentTimeMillis() - startTime);
                     Log.i(TAG, "delayTime:" + delayTime);
                     if (delayTime > 0) {
-                        mRxManager.register(TimerHelper.timer(delayTime, TimeUnit.MILLISECONDS).compose(RxHelper.rxSchedulerHelper()).subscribe(o -> {
+                        mRxManager.register(Observable.timer(delayTime, TimeUnit.MILLISECONDS).compose(RxHelper.rxSchedulerHelper()).subscribe(o -> {
                             handleSubmitResponse(bot, startTime);
                         }));
                     } else {

@@ -17,8 +17,8 @@ import cn.obvolor.globalcare.modulecommon.statistics.EventStatisticsHelper;
 import cn.obvolor.globalcare.util.CommonUtils;
 import cn.obvolor.globalcare.util.DateUtils;
 
-import unnamed.g93;
-import unnamed.ga2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every action that reads detail must run after loadData has succeeded, because detail is only set
@@ -129,7 +129,7 @@ public class MyReserveInquiryPresenter extends MyReserveInquiryContract.IPresent
             return;
         }
         mIView.showWaitDialog(R.string.joining_meeting);
-        ServiceFactory.getInstance().getAppService().joinMeeting(detail.getMeetingNo(), new ga2<Boolean>() {
+        ServiceFactory.getInstance().getAppService().joinMeeting(detail.getMeetingNo(), new Consumer<Boolean>() {
             @Override
             public void accept(Boolean joinSuccess) throws Exception {
                 // The dialog is hidden whatever the result. The statistics event is sent only on a
@@ -175,7 +175,7 @@ public class MyReserveInquiryPresenter extends MyReserveInquiryContract.IPresent
         mRxManager.register(
                 mIModel.readMessageByHttp(meetingNo).subscribe(resp -> {
                     if (resp.isSuccess()) {
-                        g93.c().k(new MeetingMessageEvent(true));
+                        EventBus.getDefault().post(new MeetingMessageEvent(true));
                     }
                 }, Throwable::printStackTrace)
         );

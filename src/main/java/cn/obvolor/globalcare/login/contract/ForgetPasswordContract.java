@@ -7,25 +7,25 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface ForgetPasswordContract {
 
     interface IModel {
-        b92<BaseResp<String>> resetNewPassword(HashMap<String, Object> map);
+        Observable<BaseResp<String>> resetNewPassword(HashMap<String, Object> map);
 
-        b92<BaseResp<String>> resetNewPasswordByEmail(HashMap<String, Object> map);
+        Observable<BaseResp<String>> resetNewPasswordByEmail(HashMap<String, Object> map);
 
         /**
          * The isEmail flag chooses between email and phone sending. The map holds the request
          * fields for whichever channel is chosen.
          */
-        b92<BaseResp<String>> sendMsg(boolean isEmail, HashMap<String, String> map);
+        Observable<BaseResp<String>> sendMsg(boolean isEmail, HashMap<String, String> map);
 
         /**
          * Returns AppConfigInfo directly, not wrapped in BaseResp, unlike the other calls here.
          */
-        b92<AppConfigInfo> getConfig();
+        Observable<AppConfigInfo> getConfig();
 
     }
 

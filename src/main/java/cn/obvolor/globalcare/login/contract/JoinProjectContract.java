@@ -9,8 +9,8 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.Map;
 
-import unnamed.b92;
-import unnamed.ga2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * 描述: 去认证页
@@ -22,16 +22,16 @@ public interface JoinProjectContract {
         /**
          * The orgId value fills the {orgId} segment of GET_ORG_INFO.
          */
-        b92<BaseResp<OrgInfo>> getOrgInfo(long orgId);
+        Observable<BaseResp<OrgInfo>> getOrgInfo(long orgId);
 
-        b92<BaseResp<ProjectInfo>> getProjectInfo(long projectId);
+        Observable<BaseResp<ProjectInfo>> getProjectInfo(long projectId);
 
-        b92<BaseResp<ApplyResultInfo>> applyJoinProjectOrOrg(Map<String, Object> params);
+        Observable<BaseResp<ApplyResultInfo>> applyJoinProjectOrOrg(Map<String, Object> params);
 
         /**
          * The body is typed Object, so no result data is read from it.
          */
-        b92<BaseResp<Object>> cancelApplyJoinProjectOrOrg(Map<String, Object> params);
+        Observable<BaseResp<Object>> cancelApplyJoinProjectOrOrg(Map<String, Object> params);
     }
 
     interface IView extends IBaseView {
@@ -42,15 +42,15 @@ public interface JoinProjectContract {
      * its own.
      */
     abstract class Presenter extends BasePresenter<IModel, IView> {
-        public abstract void getOrgInfo(long orgId, ga2<BaseResp<OrgInfo>> subscriber);
+        public abstract void getOrgInfo(long orgId, Consumer<BaseResp<OrgInfo>> subscriber);
 
-        public abstract void getProjectInfo(long orgId,ga2<BaseResp<ProjectInfo>> subscriber);
+        public abstract void getProjectInfo(long orgId,Consumer<BaseResp<ProjectInfo>> subscriber);
 
         /**
          * Callers pass only a code, but IModel takes a params map. The presenter builds that map.
          */
-        public abstract void applyJoinProjectOrOrg(String code, ga2<BaseResp<ApplyResultInfo>> subscriber);
+        public abstract void applyJoinProjectOrOrg(String code, Consumer<BaseResp<ApplyResultInfo>> subscriber);
 
-        public abstract void cancelApplyJoinProjectOrOrg(Map<String, Object> params, ga2<BaseResp<Object>> subscriber);
+        public abstract void cancelApplyJoinProjectOrOrg(Map<String, Object> params, Consumer<BaseResp<Object>> subscriber);
     }
 }

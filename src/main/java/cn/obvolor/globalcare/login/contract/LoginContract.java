@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * 描述: 登录
@@ -19,20 +19,20 @@ import unnamed.b92;
 public interface LoginContract {
 
     interface IModel {
-        b92<BaseResp<LoginResInfo>> login(String account, String pwd);
+        Observable<BaseResp<LoginResInfo>> login(String account, String pwd);
 
         /**
          * The country comes first here. The presenter's loginByPhone takes the phone first, so
          * keep the order straight when wiring them.
          */
-        b92<BaseResp<LoginResInfo>> loginByPhone(String countryId, String phone, String pwd);
+        Observable<BaseResp<LoginResInfo>> loginByPhone(String countryId, String phone, String pwd);
 
-        b92<BaseResp<List<ProjectBean>>> getProjectListData();
+        Observable<BaseResp<List<ProjectBean>>> getProjectListData();
 
         /**
          * Returns AppConfigInfo directly, not BaseResp-wrapped like the login calls.
          */
-        b92<AppConfigInfo> getConfig();
+        Observable<AppConfigInfo> getConfig();
     }
 
     interface IView extends IBaseView {

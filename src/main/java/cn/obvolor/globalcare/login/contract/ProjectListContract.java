@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * 描述: 项目列表
@@ -20,9 +20,9 @@ public interface ProjectListContract {
 
     interface IModel {
 
-        b92<BaseResp<List<ProjectBean>>> getProjectListData();
+        Observable<BaseResp<List<ProjectBean>>> getProjectListData();
 
-        b92<BaseResp<Object>> selectProject(Map<String, Object> params);
+        Observable<BaseResp<Object>> selectProject(Map<String, Object> params);
     }
 
     interface IView extends IBaseView {

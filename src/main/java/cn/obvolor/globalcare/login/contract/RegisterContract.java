@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * 描述: 注册
@@ -21,17 +21,17 @@ public interface RegisterContract {
         /**
          * checkSms takes only String values, while registerNewAccount's map takes Object values.
          */
-        b92<BaseResp<String>> checkSms(HashMap<String, String> map);
+        Observable<BaseResp<String>> checkSms(HashMap<String, String> map);
 
         //注册
-        b92<BaseResp<Object>> registerNewAccount(HashMap<String, Object> map);
+        Observable<BaseResp<Object>> registerNewAccount(HashMap<String, Object> map);
 
-        b92<BaseResp<String>> sendMsg(HashMap<String, String> map);
+        Observable<BaseResp<String>> sendMsg(HashMap<String, String> map);
 
         /**
          * Returns AppConfigInfo directly, without a BaseResp wrapper.
          */
-        b92<AppConfigInfo> getConfig();
+        Observable<AppConfigInfo> getConfig();
 
     }
 

@@ -21,7 +21,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Url;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * @Description: 修改登录, 注册, 忘记密码相关的接口
@@ -33,7 +33,7 @@ public interface LoginApi {
      * @return <p>
      */
     @POST(Urls.LOGOUT)
-    b92<BaseResp<Object>> logout();
+    Observable<BaseResp<Object>> logout();
 
     /**
      * 描述: 查询APP配置
@@ -43,7 +43,7 @@ public interface LoginApi {
      */
     @GET
     @Headers("me.jessyan.retrofiturlmanager.isNotModifyUrl: true")
-    b92<BaseResp<AppConfigInfo>> getAppConfig(@Url String url);
+    Observable<BaseResp<AppConfigInfo>> getAppConfig(@Url String url);
 
 
     /**
@@ -52,7 +52,7 @@ public interface LoginApi {
      * @return <p>
      */
     @POST(Urls.CHECK_SMS)
-    b92<BaseResp<String>> checkMsg(@Body HashMap<String, String> map);
+    Observable<BaseResp<String>> checkMsg(@Body HashMap<String, String> map);
 
 
     /**
@@ -61,7 +61,7 @@ public interface LoginApi {
      * @return <p>
      */
     @POST
-    b92<BaseResp<List<NationCodeList>>> getRegisterList(@Url String url);
+    Observable<BaseResp<List<NationCodeList>>> getRegisterList(@Url String url);
 
     /**
      * 描述: 注册发送验证码
@@ -69,7 +69,7 @@ public interface LoginApi {
      * @return <p>
      */
     @POST(Urls.SEND_MSG)
-    b92<BaseResp<String>> sendMsg(@Body HashMap<String, String> map);
+    Observable<BaseResp<String>> sendMsg(@Body HashMap<String, String> map);
 
 
     /**
@@ -79,7 +79,7 @@ public interface LoginApi {
      * @return <p>
      */
     @POST(Urls.LOGIN)
-    b92<BaseResp<LoginResInfo>> login(@Body Map<String, String> params);
+    Observable<BaseResp<LoginResInfo>> login(@Body Map<String, String> params);
 
     /**
      * This overload posts to LOGIN_BY_PHONE, not LOGIN, and its result is a plain String. Java
@@ -88,7 +88,7 @@ public interface LoginApi {
      * loginByPhone posts to the same path but parses LoginResInfo.
      */
     @POST(Urls.LOGIN_BY_PHONE)
-    b92<BaseResp<String>> login(@Body HashMap<String, String> params);
+    Observable<BaseResp<String>> login(@Body HashMap<String, String> params);
 
 
     /**
@@ -98,7 +98,7 @@ public interface LoginApi {
      * @return <p>
      */
     @POST(Urls.LOGIN_BY_PHONE)
-    b92<BaseResp<LoginResInfo>> loginByPhone(@Body Map<String, String> params);
+    Observable<BaseResp<LoginResInfo>> loginByPhone(@Body Map<String, String> params);
 
 
     //注册
@@ -109,7 +109,7 @@ public interface LoginApi {
      * @return <p>
      */
     @POST(Urls.REGISTER_BY_MOBILE)
-    b92<BaseResp<Object>> registerByMobile(@Body HashMap<String, Object> map);
+    Observable<BaseResp<Object>> registerByMobile(@Body HashMap<String, Object> map);
 
 
     /**
@@ -119,7 +119,7 @@ public interface LoginApi {
      * @return <p>
      */
     @PUT(Urls.OPTIMIZE_INFORMATION)
-    b92<BaseResp<Object>> optimizeInformation(@Body Map<String, Object> map);
+    Observable<BaseResp<Object>> optimizeInformation(@Body Map<String, Object> map);
 
     //修改密码
 
@@ -129,7 +129,7 @@ public interface LoginApi {
      * @return <p>
      */
     @POST
-    b92<BaseResp<String>> sendMsgInForget(@Url String url, @Body HashMap<String, String> map);
+    Observable<BaseResp<String>> sendMsgInForget(@Url String url, @Body HashMap<String, String> map);
 
     /**
      * 描述: 重置账户密码
@@ -137,7 +137,7 @@ public interface LoginApi {
      * @return <p>
      */
     @POST(Urls.RESET_PASSWORD)
-    b92<BaseResp<String>> resetPassword(@Body HashMap<String, Object> map);
+    Observable<BaseResp<String>> resetPassword(@Body HashMap<String, Object> map);
 
 
     /**
@@ -146,7 +146,7 @@ public interface LoginApi {
      * @return <p>
      */
     @POST(Urls.RESET_PASSWORD_BY_EMAIL)
-    b92<BaseResp<String>> resetPasswordByEmail(@Body HashMap<String, Object> map);
+    Observable<BaseResp<String>> resetPasswordByEmail(@Body HashMap<String, Object> map);
 
 
     //切换项目相关
@@ -157,7 +157,7 @@ public interface LoginApi {
      * @return <p>
      */
     @GET(Urls.GET_PROJECT_LIST_DATA)
-    b92<BaseResp<List<ProjectBean>>> getProjectListData();
+    Observable<BaseResp<List<ProjectBean>>> getProjectListData();
 
 
     /**
@@ -167,7 +167,7 @@ public interface LoginApi {
      * @return <p>
      */
     @POST(Urls.CHANGE_ORG)
-    b92<BaseResp<Object>> selectProject(@Body Map<String, Object> map);
+    Observable<BaseResp<Object>> selectProject(@Body Map<String, Object> map);
 
     //去认证
 
@@ -177,7 +177,7 @@ public interface LoginApi {
      * @return <p>
      */
     @GET(Urls.GET_ORG_INFO)
-    b92<BaseResp<OrgInfo>> getOrgInfo(@Path("orgId") long orgId);
+    Observable<BaseResp<OrgInfo>> getOrgInfo(@Path("orgId") long orgId);
 
 
     /**
@@ -186,7 +186,7 @@ public interface LoginApi {
      * @return <p>
      */
     @GET(Urls.GET_PROJECT_INFO)
-    b92<BaseResp<ProjectInfo>> getProjectInfo(@Path("projectId") long projectId);
+    Observable<BaseResp<ProjectInfo>> getProjectInfo(@Path("projectId") long projectId);
 
 
     /**
@@ -195,7 +195,7 @@ public interface LoginApi {
      * @return <p>
      */
     @POST(Urls.APPLY_JOIN_PROJECT_OR_ORG)
-    b92<BaseResp<ApplyResultInfo>> applyJoinProjectOrOrg(@Body Map<String, Object> map);
+    Observable<BaseResp<ApplyResultInfo>> applyJoinProjectOrOrg(@Body Map<String, Object> map);
 
 
     /**
@@ -204,6 +204,6 @@ public interface LoginApi {
      * @return <p>
      */
     @POST(Urls.CANCEL_APPLY_JOIN_PROJECT_OR_ORG)
-    b92<BaseResp<Object>> cancelApplyJoinProjectOrOrg(@Body Map<String, Object> map);
+    Observable<BaseResp<Object>> cancelApplyJoinProjectOrOrg(@Body Map<String, Object> map);
 
 }

@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 /**
  * Network calls for the forgot-password screen. Every request is put on
@@ -19,7 +19,7 @@ import unnamed.RxStream;
 public class ForgetPasswordModel implements ForgetPasswordContract.IModel {
 
     @Override
-    public RxStream<AppConfigInfo> getConfig() {
+    public Observable<AppConfigInfo> getConfig() {
         // Config arrives as BaseResp<String>. sTransformer turns it into AppConfigInfo, which
         // carries the app secret the presenter needs before a code can be sent.
         return RetrofitHelper.getInstance().createApi(LoginApi.class).getAppConfig(ConfigParamHelper.getAllConfigUrl()).compose(RxHelper.<BaseResp<String>, AppConfigInfo>sTransformer())
@@ -28,19 +28,19 @@ public class ForgetPasswordModel implements ForgetPasswordContract.IModel {
     }
 
     @Override
-    public RxStream<BaseResp<String>> sendMsg(boolean isPhone, HashMap<String, String> params) {
+    public Observable<BaseResp<String>> sendMsg(boolean isPhone, HashMap<String, String> params) {
         // isPhone picks the SMS or the email reset-code path. The presenter passes a map holding
         // only the encrypted "param" entry.
         return RetrofitHelper.getInstance().createApi(LoginApi.class).sendMsgInForget(isPhone? "/oems-api/app/sms/auth-code/without-login/reset-pwd":"/oems-api/app/email/auth-code/without-login/reset-pwd", params).compose(RxHelper.<BaseResp<String>>rxSchedulerHelper());
     }
 
     @Override
-    public RxStream<BaseResp<String>> resetNewPassword(HashMap<String, Object> params) {
+    public Observable<BaseResp<String>> resetNewPassword(HashMap<String, Object> params) {
         return RetrofitHelper.getInstance().createApi(LoginApi.class).resetPassword(params).compose(RxHelper.<BaseResp<String>>rxSchedulerHelper());
     }
 
     @Override
-    public RxStream<BaseResp<String>> resetNewPasswordByEmail(HashMap<String, Object> params) {
+    public Observable<BaseResp<String>> resetNewPasswordByEmail(HashMap<String, Object> params) {
         return RetrofitHelper.getInstance().createApi(LoginApi.class).resetPasswordByEmail(params).compose(RxHelper.<BaseResp<String>>rxSchedulerHelper());
     }
 }

@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.Map;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 /**
  * Thin wrapper over LoginApi for joining a project or organisation. Results come back on
@@ -19,13 +19,13 @@ import unnamed.RxStream;
  */
 public class JoinProjectModel implements JoinProjectContract.IModel {
     @Override
-    public RxStream<BaseResp<ApplyResultInfo>> applyJoinProjectOrOrg(Map<String, Object> params) {
+    public Observable<BaseResp<ApplyResultInfo>> applyJoinProjectOrOrg(Map<String, Object> params) {
         // When called from JoinProjectPresenter, params holds only "qrCodeId".
         return RetrofitHelper.getInstance().createApi(LoginApi.class).applyJoinProjectOrOrg(params).compose(RxHelper.<BaseResp<ApplyResultInfo>>rxSchedulerHelper());
     }
 
     @Override
-    public RxStream<BaseResp<Object>> cancelApplyJoinProjectOrOrg(Map<String, Object> params) {
+    public Observable<BaseResp<Object>> cancelApplyJoinProjectOrOrg(Map<String, Object> params) {
         return RetrofitHelper.getInstance().createApi(LoginApi.class).cancelApplyJoinProjectOrOrg(params).compose(RxHelper.<BaseResp<Object>>rxSchedulerHelper());
     }
 
@@ -33,12 +33,12 @@ public class JoinProjectModel implements JoinProjectContract.IModel {
      * id is passed through unchanged; no range check is made here.
      */
     @Override
-    public RxStream<BaseResp<OrgInfo>> getOrgInfo(long id) {
+    public Observable<BaseResp<OrgInfo>> getOrgInfo(long id) {
         return RetrofitHelper.getInstance().createApi(LoginApi.class).getOrgInfo(id).compose(RxHelper.<BaseResp<OrgInfo>>rxSchedulerHelper());
     }
 
     @Override
-    public RxStream<BaseResp<ProjectInfo>> getProjectInfo(long id) {
+    public Observable<BaseResp<ProjectInfo>> getProjectInfo(long id) {
         return RetrofitHelper.getInstance().createApi(LoginApi.class).getProjectInfo(id).compose(RxHelper.<BaseResp<ProjectInfo>>rxSchedulerHelper());
     }
 }

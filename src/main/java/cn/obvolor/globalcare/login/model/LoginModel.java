@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 /**
  * Login requests. Credentials go out as a flat string map, keyed the way the LoginApi endpoints
@@ -22,7 +22,7 @@ import unnamed.RxStream;
  */
 public class LoginModel implements LoginContract.IModel {
     @Override
-    public RxStream<BaseResp<LoginResInfo>> login(String account, String password) {
+    public Observable<BaseResp<LoginResInfo>> login(String account, String password) {
         // Account login sends "account" and "password" exactly as given; nothing here trims or
         // encrypts them.
         Map<String, String> map = new HashMap<>();
@@ -32,7 +32,7 @@ public class LoginModel implements LoginContract.IModel {
     }
 
     @Override
-    public RxStream<BaseResp<LoginResInfo>> loginByPhone(String code, String phone, String password) {
+    public Observable<BaseResp<LoginResInfo>> loginByPhone(String code, String phone, String password) {
         // Phone login sends the dialling code under "telephoneCode" next to "mobile". Null values
         // go into the map as they are.
         Map<String, String> map = new HashMap<>();
@@ -43,7 +43,7 @@ public class LoginModel implements LoginContract.IModel {
     }
 
     @Override
-    public RxStream<AppConfigInfo> getConfig() {
+    public Observable<AppConfigInfo> getConfig() {
         // Same config fetch as the forgot-password and register models. The AppConfigInfo it
         // yields carries the app secret.
         return RetrofitHelper.getInstance().createApi(LoginApi.class).getAppConfig(ConfigParamHelper.getAllConfigUrl()).compose(RxHelper.<BaseResp<String>, AppConfigInfo>sTransformer())
@@ -51,7 +51,7 @@ public class LoginModel implements LoginContract.IModel {
                         .<AppConfigInfo>rxSchedulerHelper());
     }
     @Override
-    public RxStream<BaseResp<List<ProjectBean>>> getProjectListData() {
+    public Observable<BaseResp<List<ProjectBean>>> getProjectListData() {
         return RetrofitHelper.getInstance().createApi(LoginApi.class).getProjectListData().compose(RxHelper.<BaseResp<List<ProjectBean>>>rxSchedulerHelper());
     }
 

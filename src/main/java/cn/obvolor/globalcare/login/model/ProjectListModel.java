@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 /**
  * Loads the project list and posts the chosen project back. Both calls return on RxHelper's
@@ -18,12 +18,12 @@ import unnamed.RxStream;
  */
 public class ProjectListModel implements ProjectListContract.IModel {
     @Override
-    public RxStream<BaseResp<List<ProjectBean>>> getProjectListData() {
+    public Observable<BaseResp<List<ProjectBean>>> getProjectListData() {
         return RetrofitHelper.getInstance().createApi(LoginApi.class).getProjectListData().compose(RxHelper.<BaseResp<List<ProjectBean>>>rxSchedulerHelper());
     }
 
     @Override
-    public RxStream<BaseResp<Object>> selectProject(Map<String, Object> params) {
+    public Observable<BaseResp<Object>> selectProject(Map<String, Object> params) {
         // params is forwarded untouched; the caller decides its keys.
         return RetrofitHelper.getInstance().createApi(LoginApi.class).selectProject(params).compose(RxHelper.<BaseResp<Object>>rxSchedulerHelper());
     }

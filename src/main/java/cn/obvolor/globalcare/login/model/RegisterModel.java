@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 /**
  * Registration calls: send a code, check a code, create the account, and the config fetch that
@@ -19,25 +19,25 @@ import unnamed.RxStream;
 public class RegisterModel implements RegisterContract.IModel {
 
     @Override
-    public RxStream<BaseResp<String>> sendMsg(HashMap<String, String> params) {
+    public Observable<BaseResp<String>> sendMsg(HashMap<String, String> params) {
         // There is a single send endpoint here, with no phone or email switch as in the
         // forgot-password flow.
         return RetrofitHelper.getInstance().createApi(LoginApi.class).sendMsg(params).compose(RxHelper.<BaseResp<String>>rxSchedulerHelper());
     }
 
     @Override
-    public RxStream<BaseResp<Object>> registerNewAccount(HashMap<String, Object> params) {
+    public Observable<BaseResp<Object>> registerNewAccount(HashMap<String, Object> params) {
         // Account creation always goes to the mobile registration endpoint, whatever params holds.
         return RetrofitHelper.getInstance().createApi(LoginApi.class).registerByMobile(params).compose(RxHelper.<BaseResp<Object>>rxSchedulerHelper());
     }
 
     @Override
-    public RxStream<BaseResp<String>> checkSms(HashMap<String, String> params) {
+    public Observable<BaseResp<String>> checkSms(HashMap<String, String> params) {
         return RetrofitHelper.getInstance().createApi(LoginApi.class).checkMsg(params).compose(RxHelper.<BaseResp<String>>rxSchedulerHelper());
     }
 
     @Override
-    public RxStream<AppConfigInfo> getConfig() {
+    public Observable<AppConfigInfo> getConfig() {
         return RetrofitHelper.getInstance().createApi(LoginApi.class).getAppConfig(ConfigParamHelper.getAllConfigUrl()).compose(RxHelper.<BaseResp<String>, AppConfigInfo>sTransformer())
                 .compose(RxHelper
                         .<AppConfigInfo>rxSchedulerHelper());

@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.util.Maps;
 
 import java.util.Map;
 
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Join-project flow. Each call shows a wait dialog, hides it on every outcome, and reports back
@@ -26,7 +26,7 @@ public class JoinProjectPresenter extends JoinProjectContract.Presenter {
     }
 
     @Override
-    public void applyJoinProjectOrOrg(String qrCodeId, RxConsumer<BaseResp<ApplyResultInfo>> result) {
+    public void applyJoinProjectOrOrg(String qrCodeId, Consumer<BaseResp<ApplyResultInfo>> result) {
         mIView.showWaitDialog("");
         Map<String, Object> params = Maps.newHashMap();
         params.put("qrCodeId", qrCodeId);
@@ -52,7 +52,7 @@ public class JoinProjectPresenter extends JoinProjectContract.Presenter {
     }
 
     @Override
-    public void cancelApplyJoinProjectOrOrg(Map<String, Object> params, RxConsumer<BaseResp<Object>> result) {
+    public void cancelApplyJoinProjectOrOrg(Map<String, Object> params, Consumer<BaseResp<Object>> result) {
         mIView.showWaitDialog("");
         mRxManager.register(
                 mIModel
@@ -72,7 +72,7 @@ public class JoinProjectPresenter extends JoinProjectContract.Presenter {
     }
 
     @Override
-    public void getOrgInfo(long id, RxConsumer<BaseResp<OrgInfo>> result) {
+    public void getOrgInfo(long id, Consumer<BaseResp<OrgInfo>> result) {
         mIView.showWaitDialog("");
 
         mRxManager.register(
@@ -89,7 +89,7 @@ public class JoinProjectPresenter extends JoinProjectContract.Presenter {
     }
 
     @Override
-    public void getProjectInfo(long id, RxConsumer<BaseResp<ProjectInfo>> result) {
+    public void getProjectInfo(long id, Consumer<BaseResp<ProjectInfo>> result) {
         mIView.showWaitDialog("");
 
         mRxManager.register(

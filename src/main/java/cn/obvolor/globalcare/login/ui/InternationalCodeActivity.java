@@ -34,7 +34,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lets the user pick a country entry from a server list grouped by index key, with local search;

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.login.R;
 import cn.obvolor.globalcare.view.index.IndexBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the activity's bound view fields from a root view and clears them again in unbind.
@@ -32,11 +32,11 @@ public class InternationalCodeActivity_ViewBinding implements Unbinder {
   public InternationalCodeActivity_ViewBinding(InternationalCodeActivity target, View source) {
     this.target = target;
 
-    target.rvNationalCode = ViewFinder.findRequiredViewAsType(source, R.id.rv_national_code, "field 'rvNationalCode'", RecyclerView.class);
-    target.indexBar = ViewFinder.findRequiredViewAsType(source, R.id.indexBar, "field 'indexBar'", IndexBar.class);
-    target.tvSideBarHint = ViewFinder.findRequiredViewAsType(source, R.id.tvSideBarHint, "field 'tvSideBarHint'", TextView.class);
-    target.etSearchKey = ViewFinder.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
-    target.ivDelete = ViewFinder.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.rvNationalCode = Utils.findRequiredViewAsType(source, R.id.rv_national_code, "field 'rvNationalCode'", RecyclerView.class);
+    target.indexBar = Utils.findRequiredViewAsType(source, R.id.indexBar, "field 'indexBar'", IndexBar.class);
+    target.tvSideBarHint = Utils.findRequiredViewAsType(source, R.id.tvSideBarHint, "field 'tvSideBarHint'", TextView.class);
+    target.etSearchKey = Utils.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
   }
 
   @Override

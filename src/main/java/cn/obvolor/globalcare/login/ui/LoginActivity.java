@@ -47,11 +47,11 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.az1;
-import unnamed.g93;
-import unnamed.hp1;
-import unnamed.q93;
-import unnamed.ty1;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import org.greenrobot.eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.sankuai.waimai.router.Router;
 
 /**
  * Login screen for phone-number or email accounts. phoneLogin decides which input block shows, and
@@ -161,7 +161,7 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
         // Every exit, including the back key, the back icon and a successful login, opens the
         // "/app/home" route first whenever ActivityCollector holds no "HomeActivity".
         if (!ActivityCollector.getInstance().containActivity("HomeActivity")) {
-            ty1.d(this, "/app/home");
+            Router.startUri(this, "/app/home");
         }
         super.finish();
         // The exit animation override has to follow super.finish() to apply to this closing
@@ -352,25 +352,25 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
         if (isSuccess) {
             if (hasMoreProject) {
                 //如果有多个项目，发送登录成功通知
-                g93.c().k(new LoginSuccessEvent(true));
+                EventBus.getDefault().post(new LoginSuccessEvent(true));
                 finish();
             } else {
-                g93.c().k(new LoginSuccessEvent(true));
+                EventBus.getDefault().post(new LoginSuccessEvent(true));
                 finish();
             }
             //登录成功后如果需要跳转首页或者界面栈中没有activity，跳转到首页
             if (isTurnToHome || ActivityCollector.getInstance().getAllActivities().size() == 0) {
                 // The whole activity stack is cleared before the "/app/home" route opens.
                 ActivityCollector.getInstance().removeAllActivity();
-                ty1.d(this, "/app/home");
-                hp1.b("Login", Boolean.class).c(false);
+                Router.startUri(this, "/app/home");
+                LiveEventBus.get("Login", Boolean.class).c(false);
             } else {
-                hp1.b("Login", Boolean.class).c(true);
+                LiveEventBus.get("Login", Boolean.class).c(true);
             }
         } else {
             if (hasMoreProject) {
-                g93.c().k(new LoginSuccessEvent(false));
-                hp1.b("Login", Boolean.class).c(false);
+                EventBus.getDefault().post(new LoginSuccessEvent(false));
+                LiveEventBus.get("Login", Boolean.class).c(false);
             }
         }
     }
@@ -379,7 +379,7 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
     /**
      * 监听设置用户信息成功事件，成功后关闭当前页面
      */
-    @q93(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSettingUserInformationSuccess(SettingUserInfoEvent event){
         if (event.isSettingSuccess()){
             finish();
@@ -392,7 +392,7 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
         // Marks that project selection has started. This decides whether a failed login posts
         // LoginSuccessEvent(false) in onLongFinish.
         hasMoreProject = true;
-        az1 navigator = new az1(this, "/login/project_list");
+        DefaultUriRequest navigator = new DefaultUriRequest(this, "/login/project_list");
         // "isForceSelect" is passed as true to the "/login/project_list" route.
         navigator.A("isForceSelect",true);
         navigator.r();
@@ -411,7 +411,7 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
         }
     }
 
-    @q93(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeProjectLogin(ChangeProjectLoginEvent event) {
         if (event.changeProject) {
             mPresenter.loginSuccess();
@@ -449,7 +449,7 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
             clickCounts = 0;
             //跳转切换环境activity
             ToastUtils.cancel();
-            ty1.d(this, "/app/swicth_environment");
+            Router.startUri(this, "/app/swicth_environment");
             return;
         }
         if (clickCounts < 3) {
@@ -464,11 +464,11 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_agreement) {
-            az1 serviceCn = new az1(this, "/app/service_agreement");
+            DefaultUriRequest serviceCn = new DefaultUriRequest(this, "/app/service_agreement");
             serviceCn.z("show_key", "show_agreement");
             serviceCn.r();
         } else if (id == R.id.tv_privacy) {
-            az1 serviceEn = new az1(this, "/app/service_agreement");
+            DefaultUriRequest serviceEn = new DefaultUriRequest(this, "/app/service_agreement");
             serviceEn.z("show_key", "show_protocol");
             serviceEn.r();
         } else if (id == R.id.login_login_btn) {
@@ -514,7 +514,7 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
     public void onDestroy() {
         super.onDestroy();
         // "Login" is given false on every destroy, even after a successful login gave it true.
-        hp1.b("Login", Boolean.class).c(false);
+        LiveEventBus.get("Login", Boolean.class).c(false);
     }
 
 }

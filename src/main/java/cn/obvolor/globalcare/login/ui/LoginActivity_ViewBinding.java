@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.login.R;
 import cn.obvolor.globalcare.view.PasswordEditText;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds LoginActivity's views by id and forwards clicks on eleven views to its onClick. unbind
@@ -50,33 +50,33 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etLoginPhone = n4.d(source, R.id.et_Login_phone, "field 'etLoginPhone'", EditText.class);
-        target.mEtPassword = n4.d(source, R.id.et_login_password, "field 'mEtPassword'", PasswordEditText.class);
+        target.etLoginPhone = Utils.findRequiredViewAsType(source, R.id.et_Login_phone, "field 'etLoginPhone'", EditText.class);
+        target.mEtPassword = Utils.findRequiredViewAsType(source, R.id.et_login_password, "field 'mEtPassword'", PasswordEditText.class);
         // A view that is both a field and a click target is looked up once, then cast to the field
         // type under the same id. The description text names both the field and the method for
         // error reporting.
-        view = n4.c(source, R.id.login_login_btn, "field 'mBtnLogin' and method 'onClick'");
-        target.mBtnLogin = n4.b(view, R.id.login_login_btn, "field 'mBtnLogin'", Button.class);
+        view = Utils.findRequiredView(source, R.id.login_login_btn, "field 'mBtnLogin' and method 'onClick'");
+        target.mBtnLogin = Utils.castView(view, R.id.login_login_btn, "field 'mBtnLogin'", Button.class);
         viewLoginBtn = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = n4.c(source, R.id.tv_forget_password, "field 'mBtnForgetPwd' and method 'onClick'");
-        target.mBtnForgetPwd = n4.b(view, R.id.tv_forget_password, "field 'mBtnForgetPwd'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_forget_password, "field 'mBtnForgetPwd' and method 'onClick'");
+        target.mBtnForgetPwd = Utils.castView(view, R.id.tv_forget_password, "field 'mBtnForgetPwd'", TextView.class);
         viewForgetPassword = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = n4.c(source, R.id.tv_login_change, "field 'tvLoginChange' and method 'onClick'");
-        target.tvLoginChange = n4.b(view, R.id.tv_login_change, "field 'tvLoginChange'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login_change, "field 'tvLoginChange' and method 'onClick'");
+        target.tvLoginChange = Utils.castView(view, R.id.tv_login_change, "field 'tvLoginChange'", TextView.class);
         viewLoginChange = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -84,41 +84,41 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         // These views have no click handler, so they are bound straight into the activity and not
         // kept here. unbind only nulls their fields.
-        target.tvRegisterCode = n4.d(source, R.id.tv_register_code, "field 'tvRegisterCode'", TextView.class);
-        target.layoutLoginPhone = n4.d(source, R.id.layout_login_phone, "field 'layoutLoginPhone'", ConstraintLayout.class);
-        target.layoutLoginMail = n4.d(source, R.id.layout_login_mail, "field 'layoutLoginMail'", LinearLayout.class);
-        target.etLoginMail = n4.d(source, R.id.et_login_email, "field 'etLoginMail'", EditText.class);
-        view = n4.c(source, R.id.tv_login_title, "field 'tvLoginTitle' and method 'onClick'");
-        target.tvLoginTitle = n4.b(view, R.id.tv_login_title, "field 'tvLoginTitle'", TextView.class);
+        target.tvRegisterCode = Utils.findRequiredViewAsType(source, R.id.tv_register_code, "field 'tvRegisterCode'", TextView.class);
+        target.layoutLoginPhone = Utils.findRequiredViewAsType(source, R.id.layout_login_phone, "field 'layoutLoginPhone'", ConstraintLayout.class);
+        target.layoutLoginMail = Utils.findRequiredViewAsType(source, R.id.layout_login_mail, "field 'layoutLoginMail'", LinearLayout.class);
+        target.etLoginMail = Utils.findRequiredViewAsType(source, R.id.et_login_email, "field 'etLoginMail'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_login_title, "field 'tvLoginTitle' and method 'onClick'");
+        target.tvLoginTitle = Utils.castView(view, R.id.tv_login_title, "field 'tvLoginTitle'", TextView.class);
         viewLoginTitle = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = n4.c(source, R.id.iv_login_agree, "field 'ivLoginAgree' and method 'onClick'");
-        target.ivLoginAgree = n4.b(view, R.id.iv_login_agree, "field 'ivLoginAgree'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_login_agree, "field 'ivLoginAgree' and method 'onClick'");
+        target.ivLoginAgree = Utils.castView(view, R.id.iv_login_agree, "field 'ivLoginAgree'", ImageView.class);
         viewLoginAgree = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = n4.c(source, R.id.tv_agreement, "field 'tvAgreement' and method 'onClick'");
-        target.tvAgreement = n4.b(view, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_agreement, "field 'tvAgreement' and method 'onClick'");
+        target.tvAgreement = Utils.castView(view, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
         viewAgreement = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = n4.c(source, R.id.tv_privacy, "field 'tvPrivacy' and method 'onClick'");
-        target.tvPrivacy = n4.b(view, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_privacy, "field 'tvPrivacy' and method 'onClick'");
+        target.tvPrivacy = Utils.castView(view, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
         viewPrivacy = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -126,33 +126,33 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         // iv_back, tv_login_register, layout_register_code and tv_has_trouble have handlers but no
         // field. They are kept here only so unbind can detach their listeners.
-        view = n4.c(source, R.id.iv_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = n4.c(source, R.id.tv_login_register, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_login_register, "method 'onClick'");
         viewLoginRegister = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = n4.c(source, R.id.layout_register_code, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_register_code, "method 'onClick'");
         viewRegisterCode = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = n4.c(source, R.id.tv_has_trouble, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_has_trouble, "method 'onClick'");
         viewHasTrouble = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -72,19 +72,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Disposable;
-import unnamed.EventBus;
-import unnamed.GenericDraweeHierarchy;
-import unnamed.GenericDraweeHierarchyBuilder;
-import unnamed.OnOptionsSelectListener;
-import unnamed.OptionsPickerBuilder;
-import unnamed.OptionsPickerView;
-import unnamed.PermissionHelper;
-import unnamed.RoundingParams;
-import unnamed.RouteNavigator;
-import unnamed.RouterHelper;
-import unnamed.TimePickerBuilder;
-import unnamed.TimePickerView;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import kr.co.namee.permissiongen.PermissionGen;
+import com.facebook.drawee.generic.RoundingParams;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import com.sankuai.waimai.router.Router;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class OptimizeInformationActivity extends KqMvpActivity<OptimizeInformationPresenter> implements OnOptionsSelectListener,
         LoginContract.IView {
@@ -541,9 +541,9 @@ public class OptimizeInformationActivity extends KqMvpActivity<OptimizeInformati
         KLog.i(TAG, "onNext>>");
 
         hasMoreProject = true;
-        RouteNavigator navigator = new RouteNavigator(this, "/login/project_list");
-        navigator.withBoolean("isForceSelect", true);
-        navigator.navigation();
+        DefaultUriRequest navigator = new DefaultUriRequest(this, "/login/project_list");
+        navigator.putExtra("isForceSelect", true);
+        navigator.start();
 
     }
 
@@ -556,7 +556,7 @@ public class OptimizeInformationActivity extends KqMvpActivity<OptimizeInformati
     public void onLongFinish(boolean isSuccess) {
         if (isSuccess) {
             ActivityCollector.getInstance().removeAllActivityWithoutOne(LoginActivity.class.getSimpleName());
-            RouterHelper.navigate(this, "/app/home");
+            Router.startUri(this, "/app/home");
             ToastUtils.showToast(R.string.submit_success);
             EventBus.getDefault().post(new SettingUserInfoEvent(true));
             finish();
@@ -620,7 +620,7 @@ public class OptimizeInformationActivity extends KqMvpActivity<OptimizeInformati
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     private void showSelectPhotoDialog() {

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.login.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RegisterSuccessActivity_ViewBinding implements Unbinder {
   public RegisterSuccessActivity target;
@@ -28,10 +28,10 @@ public class RegisterSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvRegisterSuccess = ViewFinder.findViewAsType(source, R.id.tv_register_success, "field 'tvRegisterSuccess'", TextView.class);
-    view = ViewFinder.findView(source, R.id.tv_register_success_back, "method 'onViewClicked'");
+    target.tvRegisterSuccess = Utils.findRequiredViewAsType(source, R.id.tv_register_success, "field 'tvRegisterSuccess'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_register_success_back, "method 'onViewClicked'");
     viewRegisterSuccessBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

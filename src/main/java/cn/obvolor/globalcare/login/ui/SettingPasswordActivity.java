@@ -31,9 +31,9 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 
-import unnamed.EventBus;
-import unnamed.Disposable;
-import unnamed.Router;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.Disposable;
+import com.sankuai.waimai.router.Router;
 
 public class SettingPasswordActivity extends KqMvpActivity<SettingPasswordPresenter> implements CommonHelper, LoginContract.IView {
 
@@ -172,7 +172,7 @@ public class SettingPasswordActivity extends KqMvpActivity<SettingPasswordPresen
         dismissWaitingDlg();
         if (success) {
             ActivityCollector.getInstance().removeAllActivityWithoutOne(LoginActivity.class.getSimpleName());
-            Router.navigate(this, "/app/home");
+            Router.startUri(this, "/app/home");
             this.finish();
         } else {
             showToast(R.string.register_fail);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.login.R;
 import cn.obvolor.globalcare.view.PasswordEditText;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SettingPasswordActivity_ViewBinding implements Unbinder {
   public SettingPasswordActivity target;
@@ -30,19 +30,19 @@ public class SettingPasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etRegisterLoginPassword = ViewFinder.findViewAsType(source, R.id.et_register_login_password, "field 'etRegisterLoginPassword'", PasswordEditText.class);
-    target.etRegisterVerifyPassword = ViewFinder.findViewAsType(source, R.id.et_register_verify_password, "field 'etRegisterVerifyPassword'", PasswordEditText.class);
-    view = ViewFinder.findView(source, R.id.iv_register_back, "method 'onViewClicked'");
+    target.etRegisterLoginPassword = Utils.findRequiredViewAsType(source, R.id.et_register_login_password, "field 'etRegisterLoginPassword'", PasswordEditText.class);
+    target.etRegisterVerifyPassword = Utils.findRequiredViewAsType(source, R.id.et_register_verify_password, "field 'etRegisterVerifyPassword'", PasswordEditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_register_back, "method 'onViewClicked'");
     viewRegisterBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_register_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_register_submit, "method 'onViewClicked'");
     viewRegisterSubmit = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.nz0;
+import com.bumptech.glide.Glide;
 
 /**
  * 文章信息adapter
@@ -30,12 +30,12 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleInfo, BaseViewHolder
 
     /**
      * Runs for each bound row; holders are reused, so the image and both texts are set on every
-     * call. The icon URL and image view go to nz0 with the adapter's context.
+     * call. The icon URL and image view go to Glide with the adapter's context.
      */
     @Override
     public void convert(BaseViewHolder helper, ArticleInfo item) {
         ImageView articleIv = helper.getView(R.id.iv_article);
-        nz0.u(context).m(item.getIconUrl()).y0(articleIv);
+        Glide.with(context).m(item.getIconUrl()).y0(articleIv);
         helper.setText(R.id.tv_article_title,item.getName());
         helper.setText(R.id.tv_article_content,item.getIntroduction());
     }

@@ -16,9 +16,9 @@ import cn.obvolor.globalcare.network.http.RxHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.RouterHelper;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import com.sankuai.waimai.router.Router;
 
 /**
  * @Des ：重要界面跳转接口实现
@@ -37,7 +37,7 @@ public class ImportantActivityJumpImpl implements ImportantActivityJump {
 
     @Override
     public void jumpOffGraphicalHome(Context context) {
-        RouterHelper.navigate(context, "/app/graphical_home");
+        Router.startUri(context, "/app/graphical_home");
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ImportantActivityJumpImpl implements ImportantActivityJump {
         if (TextUtils.equals("1", spId)) {
             // Success is reported to the listener before navigation starts.
             jumpOffAsyListener.jumpOff(true);
-            RouterHelper.navigate(context, "/app/start_inquiry");
+            Router.startUri(context, "/app/start_inquiry");
             EventStatisticsHelper.onEvent(context, "0005001", imageSpId);
         } else {
             Map<String, String> map = new HashMap<>();

@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the user's info through LocalApi. On success it keeps the result both in

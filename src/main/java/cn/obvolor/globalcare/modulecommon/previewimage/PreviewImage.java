@@ -27,7 +27,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoaderManager;
+import com.bumptech.glide.Glide;
 
 /**
  * 预览多张图片
@@ -129,7 +129,7 @@ public class PreviewImage extends KqBaseActivity {
 
     /**
      * One page per path. Video paths get a background-loaded frame; other paths are loaded through
-     * ImageLoaderManager.
+     * Glide.
      */
     public static class ImagePictureAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -160,7 +160,7 @@ public class PreviewImage extends KqBaseActivity {
                 BaseViewHolderAdapter.setGone(helper, R.id.iv_play, true);
             } else {
                 //如果为图片
-                ImageLoaderManager.with(view.getContext()).load(item).into(view);
+                Glide.with(view.getContext()).load(item).into(view);
                 BaseViewHolderAdapter.setGone(helper, R.id.iv_play, false);
             }
 

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.modulecommon.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds PreviewImage's pager, title and back button, and wires the back click to onViewClicked.
@@ -33,12 +33,12 @@ public class PreviewImage_ViewBinding implements Unbinder {
     public PreviewImage_ViewBinding(final PreviewImage target, View source) {
         this.target = target;
 
-        target.vpShowImage = ViewFinder.requireViewAs(source, R.id.vp_show_image, "field 'vpShowImage'", ViewPager2.class);
-        target.pictureTitle = ViewFinder.requireViewAs(source, R.id.picture_title, "field 'pictureTitle'", TextView.class);
+        target.vpShowImage = Utils.findRequiredViewAsType(source, R.id.vp_show_image, "field 'vpShowImage'", ViewPager2.class);
+        target.pictureTitle = Utils.findRequiredViewAsType(source, R.id.picture_title, "field 'pictureTitle'", TextView.class);
 
-        leftBackView = ViewFinder.requireView(source, R.id.left_back, "method 'onViewClicked'");
+        leftBackView = Utils.findRequiredView(source, R.id.left_back, "method 'onViewClicked'");
 
-        leftBackView.setOnClickListener(new ClickListener() {
+        leftBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked();

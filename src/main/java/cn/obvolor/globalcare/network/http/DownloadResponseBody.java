@@ -7,11 +7,11 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ForwardingSource;
-import unnamed.Okio;
-import unnamed.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * 下载需要的响应体

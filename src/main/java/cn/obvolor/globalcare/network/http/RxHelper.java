@@ -4,12 +4,12 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.network.http.func.HttpResponseFunc;
 import cn.obvolor.globalcare.network.http.func.ServerResponseFunc;
 
-import unnamed.BackpressureStrategy;
-import unnamed.Flowable;
-import unnamed.Observable;
-import unnamed.h92;
-import unnamed.lw2;
-import unnamed.o92;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RxHelper {
 
@@ -49,7 +49,7 @@ public class RxHelper {
      *            1.Http请求结果错误处理-HttpResponseFunc
      *            2.服务器返回结果相应处理-ServerResponseFunc
      */
-    public static <T> h92<BaseResp<T>, T> sTransformer() {
+    public static <T> ObservableTransformer<BaseResp<T>, T> sTransformer() {
         // map runs before onErrorResumeNext, so failures raised by ServerResponseFunc are handled
         // by HttpResponseFunc too, alongside network errors.
         return upstream -> upstream.map(new ServerResponseFunc<T>())
@@ -63,7 +63,7 @@ public class RxHelper {
      *            处理逻辑:
      *            Http请求结果错误处理-HttpResponseFunc
      */
-    public static <T> h92<T,T> errorTransformer() {
+    public static <T> ObservableTransformer<T,T> errorTransformer() {
         // Only the error handling is applied; values pass through unchanged.
         return upstream -> upstream
                 .onErrorResumeNext(new HttpResponseFunc());
@@ -72,10 +72,10 @@ public class RxHelper {
     /**
      * 线程切换
      */
-    public static <T> h92<T, T> rxSchedulerHelper() {
+    public static <T> ObservableTransformer<T, T> rxSchedulerHelper() {
         // subscribeOn decides where the upstream work runs; observeOn moves delivery of results to
         // the other scheduler.
-        return upstream -> upstream.subscribeOn(lw2.b())
-                .observeOn(o92.a());
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

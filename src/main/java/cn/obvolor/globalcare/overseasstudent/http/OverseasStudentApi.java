@@ -11,10 +11,10 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
- * Special service endpoints, each returning an ApiCall over a BaseResp.
+ * Special service endpoints, each returning an Observable over a BaseResp.
  * getApplySpecialServiceStatus and getServiceStatus hit the same path, and only the first sends
  * applyId as a query. applySpecialService posts with no body.
  */
@@ -24,30 +24,30 @@ public interface OverseasStudentApi {
      * 申请特约服务
      */
     @POST(Urls.APPLY_SPECIAL_SERVICE)
-    ApiCall<BaseResp<Object>> applySpecialService();
+    Observable<BaseResp<Object>> applySpecialService();
 
     /**
      * 获取特约服务 配置项目
      */
     @GET(Urls.GET_APPLY_SPECIAL_SERVICE_CONFIG)
-    ApiCall<BaseResp<SpecialServiceConfigInfo>> getSpecialServiceConfig();
+    Observable<BaseResp<SpecialServiceConfigInfo>> getSpecialServiceConfig();
 
     /**
      * 申请特约服务 状态
      */
     @GET(Urls.GET_APPLY_SPECIAL_SERVICE_STATUS)
-    ApiCall<BaseResp<ApplySpecialServiceStatusInfo>> getApplySpecialServiceStatus( @Query("applyId") String applyId);
+    Observable<BaseResp<ApplySpecialServiceStatusInfo>> getApplySpecialServiceStatus( @Query("applyId") String applyId);
 
     /**
      * 获取特约服务 医生列表
      */
     @GET(Urls.GET_DOCTORS)
-    ApiCall<BaseResp<List<DoctorInfo>>> getDoctorList();
+    Observable<BaseResp<List<DoctorInfo>>> getDoctorList();
 
 
     /**
      * 获取特约服务状态
      */
     @GET(Urls.GET_SERVICE_STATUS)
-    ApiCall<BaseResp<ApplySpecialServiceStatusInfo>> getServiceStatus();
+    Observable<BaseResp<ApplySpecialServiceStatusInfo>> getServiceStatus();
 }

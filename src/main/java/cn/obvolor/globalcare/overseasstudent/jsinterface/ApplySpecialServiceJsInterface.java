@@ -23,7 +23,7 @@ import cn.obvolor.globalcare.overseasstudent.ui.activity.ApplySpecialServiceStat
 import cn.obvolor.globalcare.util.ResourcesUtils;
 import cn.obvolor.globalcare.util.ToastUtils;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * h5开通特约服务调用原生的交互

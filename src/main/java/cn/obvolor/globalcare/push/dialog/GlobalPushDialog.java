@@ -14,7 +14,7 @@ import cn.obvolor.globalcare.push.internal.PushMsgHandlerFactory;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 全局弹窗

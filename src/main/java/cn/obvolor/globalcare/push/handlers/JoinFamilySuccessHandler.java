@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.push.internal.PushMsgHandler;
 import cn.obvolor.globalcare.ui.activity.family.MyFamilyActivity;
 import cn.obvolor.globalcare.ui.event.FamilyEvent;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Join-family success. An in-app tap refreshes the family and user-center lists and then opens

@@ -25,7 +25,7 @@ import cn.obvolor.incoming.IncomingCallActivity;
 
 import java.util.HashMap;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles meeting pushes: instant invites, reservation invites, schedule subscriptions and

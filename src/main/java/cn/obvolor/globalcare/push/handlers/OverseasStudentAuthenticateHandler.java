@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.ui.event.AuthFreshPersonEvent;
 
 import java.util.HashMap;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Student authentication push. Every arrival, foreground or background, becomes a notification,

@@ -16,7 +16,7 @@ import com.valvavio.reservediagnose.ui.view.activity.ReserveDiagnoseDetailActivi
 
 import java.util.HashMap;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reserved video consultation push. reservationId stays 0 until a refId parses, and keeps its

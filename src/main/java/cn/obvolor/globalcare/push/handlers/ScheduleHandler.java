@@ -26,8 +26,8 @@ import com.valvavio.reservediagnose.ui.view.activity.ReserveDiagnoseDetailActivi
 
 import java.util.HashMap;
 
-import unnamed.RouteNavigator;
-import unnamed.RouteStarter;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import com.sankuai.waimai.router.Router;
 
 /**
  * 日程相关推送
@@ -137,7 +137,7 @@ public class ScheduleHandler extends PushMsgHandler {
                         // still reported after the catch.
                         try {
                             bundle.putInt("extra_reservation_id", Integer.parseInt(reservationId));
-                            RouteStarter.launch(new RouteNavigator(context, "/diagnose/reserve_diagnose_detail").withExtras(bundle));
+                            Router.startUri(new DefaultUriRequest(context, "/diagnose/reserve_diagnose_detail").putExtras(bundle));
                         } catch (Exception e) {
                             e.printStackTrace();
                             KLog.e(TAG, "日程预约视频问诊提醒>>Exception：" + e.toString());
@@ -169,10 +169,10 @@ public class ScheduleHandler extends PushMsgHandler {
             Bundle bundle = new Bundle();
             try {
                 bundle.putInt("extra_reservation_id", Integer.parseInt(reservationId));
-                RouteNavigator route = new RouteNavigator(context, "/diagnose/reserve_diagnose_detail");
+                DefaultUriRequest route = new DefaultUriRequest(context, "/diagnose/reserve_diagnose_detail");
                 route.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                route.withExtras(bundle);
-                RouteStarter.launch(route);
+                route.putExtras(bundle);
+                Router.startUri(route);
             } catch (Exception e) {
                 KLog.e(TAG, "onHandlePushMessage>>预约问诊开始Exception：" + e.toString());
                 e.printStackTrace();
@@ -181,10 +181,10 @@ public class ScheduleHandler extends PushMsgHandler {
             Bundle bundle = new Bundle();
             try {
                 bundle.putInt("extra_reservation_id", Integer.parseInt(reservationId));
-                RouteNavigator route = new RouteNavigator(context, "/diagnose/reserve_diagnose_detail");
+                DefaultUriRequest route = new DefaultUriRequest(context, "/diagnose/reserve_diagnose_detail");
                 route.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                route.withExtras(bundle);
-                RouteStarter.launch(route);
+                route.putExtras(bundle);
+                Router.startUri(route);
             } catch (Exception e) {
                 KLog.e(TAG, "onHandlePushMessage>>预约问诊开始Exception：" + e.toString());
                 e.printStackTrace();

@@ -14,9 +14,9 @@ import cn.obvolor.globalcare.push.bean.PushMessageInfo;
 import cn.obvolor.globalcare.push.internal.OnHandlerMsgBack;
 import cn.obvolor.globalcare.push.internal.PushMsgHandler;
 
-import unnamed.RouteNavigator;
-import unnamed.RouteStarter;
-import unnamed.g93;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import com.sankuai.waimai.router.Router;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 留学生专项服务申请失败的推送处理
@@ -29,7 +29,7 @@ public class SpecialServiceApplyFailHandler extends PushMsgHandler {
         // on app state. Both values are written before the refresh event is posted.
         ServiceFactory.getInstance().getOverseasStudentService().setSpecialServiceStatus(2);
         ServiceFactory.getInstance().getOverseasStudentService().setStatus(2);
-        g93.c().k(new OverseaStudentSpecicalStatusRefreshEvent(2));
+        EventBus.getDefault().post(new OverseaStudentSpecicalStatusRefreshEvent(2));
         showNotification(context);
     }
 
@@ -37,7 +37,7 @@ public class SpecialServiceApplyFailHandler extends PushMsgHandler {
     public void dealMsgInBackground(Context context) {
         ServiceFactory.getInstance().getOverseasStudentService().setSpecialServiceStatus(2);
         ServiceFactory.getInstance().getOverseasStudentService().setStatus(2);
-        g93.c().k(new OverseaStudentSpecicalStatusRefreshEvent(2));
+        EventBus.getDefault().post(new OverseaStudentSpecicalStatusRefreshEvent(2));
         showNotification(context);
     }
 
@@ -61,10 +61,10 @@ public class SpecialServiceApplyFailHandler extends PushMsgHandler {
                 return;
             }
             if (!applyId.equals(((ApplySpecialServiceStatusActivity) topActivity).getApplyId())) {
-                RouteStarter.startRoute(context, "/overseas_student/apply_special_service_status");
+                Router.startUri(context, "/overseas_student/apply_special_service_status");
             }
         } else {
-            RouteStarter.startRoute(context, "/overseas_student/apply_special_service_status");
+            Router.startUri(context, "/overseas_student/apply_special_service_status");
         }
         back.onHandlerSuccess();
     }
@@ -75,8 +75,8 @@ public class SpecialServiceApplyFailHandler extends PushMsgHandler {
 
         // FLAG_ACTIVITY_NEW_TASK is used because the manufacturer callback context may not be an
         // Activity.
-        RouteNavigator route = new RouteNavigator(context, "/overseas_student/apply_special_service_status");
+        DefaultUriRequest route = new DefaultUriRequest(context, "/overseas_student/apply_special_service_status");
         route.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        route.navigate();
+        route.start();
     }
 }

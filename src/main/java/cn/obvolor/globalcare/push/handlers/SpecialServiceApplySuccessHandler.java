@@ -9,8 +9,8 @@ import cn.obvolor.globalcare.push.bean.PushMessageInfo;
 import cn.obvolor.globalcare.push.internal.OnHandlerMsgBack;
 import cn.obvolor.globalcare.push.internal.PushMsgHandler;
 
-import unnamed.RouteNavigator;
-import unnamed.RouteStarter;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import com.sankuai.waimai.router.Router;
 
 /**
  * 留学生专项服务申请审核成功推送处理
@@ -37,7 +37,7 @@ public class SpecialServiceApplySuccessHandler extends PushMsgHandler {
     public void dealClickNotifyInApp(Context context, PushMessageInfo info, OnHandlerMsgBack back) {
         super.dealClickNotifyInApp(context, info, back);
         Log.d(TAG, "push servivce>>studentServiceApplyAuditSuccess");
-        RouteStarter.startRoute(context, "/overseas_student/reserve_service");
+        Router.startUri(context, "/overseas_student/reserve_service");
         back.onHandlerSuccess();
     }
 
@@ -47,9 +47,9 @@ public class SpecialServiceApplySuccessHandler extends PushMsgHandler {
     @Override
     public void dealMsgFromFromManufacturer(Context context) {
         Log.d(TAG, "厂商 push servivce>>studentServiceApplyAuditSuccess");
-        RouteNavigator route = new RouteNavigator(context, "/overseas_student/reserve_service");
+        DefaultUriRequest route = new DefaultUriRequest(context, "/overseas_student/reserve_service");
         route.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        route.navigate();
+        route.start();
     }
 
 }

@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.push.internal.OnHandlerMsgBack;
 import cn.obvolor.globalcare.push.internal.PushMsgHandler;
 import cn.obvolor.globalcare.ui.event.AuthFreshPersonEvent;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 用户加入项目
@@ -17,13 +17,13 @@ public class UserApplyJoinProjectHandler extends PushMsgHandler {
 
     @Override
     public void dealMsgInFont(Context context) {
-        g93.c().k(new UserCenterEvent(true));
+        EventBus.getDefault().post(new UserCenterEvent(true));
         showNotification(context);
     }
 
     @Override
     public void dealMsgInBackground(Context context) {
-        g93.c().k(new UserCenterEvent(true));
+        EventBus.getDefault().post(new UserCenterEvent(true));
         showNotification(context);
     }
 
@@ -48,7 +48,7 @@ public class UserApplyJoinProjectHandler extends PushMsgHandler {
      * empty callback.
      */
     private void handleMessage(){
-        g93.c().k(new AuthFreshPersonEvent(5));
+        EventBus.getDefault().post(new AuthFreshPersonEvent(5));
         readMessage(info.getMessageId(), object -> {
         });
     }

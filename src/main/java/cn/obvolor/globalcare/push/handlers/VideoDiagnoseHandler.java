@@ -25,7 +25,7 @@ import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 import com.valvavio.videodiagnose.ui.view.activity.SignUpInfoActivity;
 
 import unnamed.VideoDiagnoseDragViewHelper;
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 视频问诊的推送处理
@@ -191,7 +191,7 @@ public class VideoDiagnoseHandler extends PushMsgHandler {
             // only if it belongs to this registration, opens the sign-up info page, and reports
             // success.
             if (isOutpatientToCancelRemind(info)) {
-                g93.c().k(new CancelSignEvent(osRegistrationId));
+                EventBus.getDefault().post(new CancelSignEvent(osRegistrationId));
                 if (osRegistrationId == VideoDiagnoseDragViewHelper.Companion.getInstance().getRegistrationId()) {
                     VideoDiagnoseDragViewHelper.Companion.getInstance().checkShow(false);
                 }
@@ -220,7 +220,7 @@ public class VideoDiagnoseHandler extends PushMsgHandler {
             if (isOutpatientInviteToInquiry(info)) {
                 // VideoCallCancelEvent(-1) is posted before the invite is checked.
                 // osRegistrationId must parse as an int.
-                g93.c().k(new VideoCallCancelEvent(-1));
+                EventBus.getDefault().post(new VideoCallCancelEvent(-1));
                 int osRegistrationId = Integer.parseInt(getExtraValue(info.getExtraData(), "osRegistrationId"));
                 checkVideoDiagnoseIncoming(context, osRegistrationId, info.isFront(), back);
 

@@ -27,7 +27,7 @@ import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 
 import java.util.HashMap;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ResultCallback;
 
 /**
@@ -170,7 +170,7 @@ public abstract class PushMsgHandler implements IPushMsgHandler, ISubPushMsgHand
     }
 
     public void sendRefreshMsg(Object object) {
-        EventBus.getInstance().post(object);
+        EventBus.getDefault().post(object);
     }
 
     /**
@@ -196,7 +196,7 @@ public abstract class PushMsgHandler implements IPushMsgHandler, ISubPushMsgHand
                 .subscribe(baseResp -> {
                     if (baseResp.isSuccess()) {
                         // 设置阅读刷新
-                        EventBus.getInstance().post(new MeetingMessageEvent(true));
+                        EventBus.getDefault().post(new MeetingMessageEvent(true));
                         callback.accept(true);
                     }
                 }, throwable -> KLog.e(TAG, new Object[]{throwable}));

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AboutActivity_ViewBinding implements Unbinder {
     public AboutActivity target;
@@ -37,14 +37,14 @@ public class AboutActivity_ViewBinding implements Unbinder {
     public AboutActivity_ViewBinding(final AboutActivity target, View source) {
         this.target = target;
 
-        target.versionEnvironment = ViewFinder.findRequiredViewAsType(source, R.id.app_version_environment, "field 'versionEnvironment'", TextView.class);
+        target.versionEnvironment = Utils.findRequiredViewAsType(source, R.id.app_version_environment, "field 'versionEnvironment'", TextView.class);
 
         // Clickable views are kept in fields so unbind can detach their listeners later.
-        View viewById = ViewFinder.findRequiredView(source, R.id.tv_agreement, "method 'onViewClicked'");
+        View viewById = Utils.findRequiredView(source, R.id.tv_agreement, "method 'onViewClicked'");
 
         this.tvAgreementView = viewById;
 
-        viewById.setOnClickListener(new ClickListener() {
+        viewById.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View p0) {
@@ -52,11 +52,11 @@ public class AboutActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewById2 = ViewFinder.findRequiredView(source, R.id.tv_privacy, "method 'onViewClicked'");
+        View viewById2 = Utils.findRequiredView(source, R.id.tv_privacy, "method 'onViewClicked'");
 
         this.tvPrivacyView = viewById2;
 
-        viewById2.setOnClickListener(new ClickListener() {
+        viewById2.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View p0) {
@@ -64,11 +64,11 @@ public class AboutActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View viewById3 = ViewFinder.findRequiredView(source, R.id.app_version_layout, "method 'onViewClicked'");
+        View viewById3 = Utils.findRequiredView(source, R.id.app_version_layout, "method 'onViewClicked'");
 
         this.appVersionLayoutView = viewById3;
 
-        viewById3.setOnClickListener(new ClickListener() {
+        viewById3.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View p0) {

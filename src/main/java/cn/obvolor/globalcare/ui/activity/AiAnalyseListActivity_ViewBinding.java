@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AiAnalyseListActivity_ViewBinding implements Unbinder {
     public AiAnalyseListActivity target;
@@ -30,7 +30,7 @@ public class AiAnalyseListActivity_ViewBinding implements Unbinder {
     public AiAnalyseListActivity_ViewBinding(AiAnalyseListActivity target, View source) {
         this.target = target;
 
-        target.rvAiAnalyseList = ViewFinder.findRequiredViewAsType(source, R.id.rv_ai_analyse_list, "field 'rvAiAnalyseList'", RecyclerView.class);
+        target.rvAiAnalyseList = Utils.findRequiredViewAsType(source, R.id.rv_ai_analyse_list, "field 'rvAiAnalyseList'", RecyclerView.class);
 
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three annotated views of ArticleListActivity. header and ivHeader are set in
@@ -30,9 +30,9 @@ public class ArticleListActivity_ViewBinding implements Unbinder {
   public ArticleListActivity_ViewBinding(ArticleListActivity target, View source) {
     this.target = target;
 
-    target.rvArticle = ViewFinder.findRequiredViewAsType(source, R.id.rv_article, "field 'rvArticle'", RecyclerView.class);
-    target.ivTop = ViewFinder.findRequiredViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
-    target.llNoData = ViewFinder.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'");
+    target.rvArticle = Utils.findRequiredViewAsType(source, R.id.rv_article, "field 'rvArticle'", RecyclerView.class);
+    target.ivTop = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
+    target.llNoData = Utils.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'");
   }
 
   @Override

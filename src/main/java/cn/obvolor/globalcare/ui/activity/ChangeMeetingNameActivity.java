@@ -29,8 +29,8 @@ import cn.obvolor.globalcare.util.CustomToast;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.g93;
-import unnamed.r92;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Edits the user's nickname, sends it to the server and, on success, posts a PersonalInfoEvent
@@ -42,7 +42,7 @@ public class ChangeMeetingNameActivity extends KqBaseActivity {
 
     public EditText meetingNameEdit = null;
 
-    public r92 disposable;
+    public Disposable disposable;
 
     public ToolBarHelper toolBarHelper;
 
@@ -154,7 +154,7 @@ public class ChangeMeetingNameActivity extends KqBaseActivity {
                 // so the event below is still posted.
                 finish();
                 CustomToast.show(ChangeMeetingNameActivity.this, getString(R.string.change_meeting_name_success), Toast.LENGTH_LONG);
-                g93.c().k(new PersonalInfoEvent(PersonalInfoEvent.PersonalInfoEventType.UPDATE_NAME,userNameStr));
+                EventBus.getDefault().post(new PersonalInfoEvent(PersonalInfoEvent.PersonalInfoEventType.UPDATE_NAME,userNameStr));
             } else {
                 KLog.e(TAG, "updateUserInfo, onFail, statusCode =" + response.getCode() + ", statusInfo =" + response.getData());
                 dismissWaitingDlg();

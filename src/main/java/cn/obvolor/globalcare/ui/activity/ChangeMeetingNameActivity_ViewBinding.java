@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires only the tv_save click to ChangeMeetingNameActivity.doClick. It assigns no fields on the
@@ -32,9 +32,9 @@ public class ChangeMeetingNameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_save, "method 'doClick'");
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'doClick'");
     tvSaveView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doClick(v);

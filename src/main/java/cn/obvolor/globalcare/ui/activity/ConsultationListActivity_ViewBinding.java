@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the consultation list and its refresh layout; unbind() clears both fields so the activity
@@ -32,8 +32,8 @@ public class ConsultationListActivity_ViewBinding implements Unbinder {
   public ConsultationListActivity_ViewBinding(ConsultationListActivity target, View source) {
     this.target = target;
 
-    target.rvConsultingList = ViewFinder.findRequiredViewAsType(source, R.id.rv_consulting_list, "field 'rvConsultingList'", RecyclerView.class);
-    target.srConsultationList = ViewFinder.findRequiredViewAsType(source, R.id.sr_consultation_list, "field 'srConsultationList'", SmartRefreshLayout.class);
+    target.rvConsultingList = Utils.findRequiredViewAsType(source, R.id.rv_consulting_list, "field 'rvConsultingList'", RecyclerView.class);
+    target.srConsultationList = Utils.findRequiredViewAsType(source, R.id.sr_consultation_list, "field 'srConsultationList'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -30,8 +30,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Subscribe;
-import unnamed.Disposable;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.disposables.Disposable;
 
 //问诊记录
 public class ConsultationsHistoryActivity extends KqBaseActivity implements

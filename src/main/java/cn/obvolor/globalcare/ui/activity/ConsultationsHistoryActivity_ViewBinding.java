@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the history list, its refresh layout and the empty-state layout. Each lookup is required,
@@ -33,9 +33,9 @@ public class ConsultationsHistoryActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvConsultationsHistory = ViewFinder.findRequiredViewAsType(source, R.id.rv_consultations_history, "field 'rvConsultationsHistory'", RecyclerView.class);
-    target.srConsultationsHistory = ViewFinder.findRequiredViewAsType(source, R.id.sr_consultations_history, "field 'srConsultationsHistory'", SmartRefreshLayout.class);
-    target.llNoData = ViewFinder.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.rvConsultationsHistory = Utils.findRequiredViewAsType(source, R.id.rv_consultations_history, "field 'rvConsultationsHistory'", RecyclerView.class);
+    target.srConsultationsHistory = Utils.findRequiredViewAsType(source, R.id.sr_consultations_history, "field 'srConsultationsHistory'", SmartRefreshLayout.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import cn.obvolor.globalcare.util.CommonUtil;
 import cn.obvolor.globalcare.util.DateUtils;
 import cn.obvolor.globalcare.util.ToastUtils;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows one health declaration, fetched by the id passed in the DECLARED_ID extra.

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the 21 views of the declaration detail layout. unbind() clears all of them.
@@ -32,27 +32,27 @@ public class DeclareDetailActivity_ViewBinding implements Unbinder {
     // Field names and ids do not always match. mTvChestLevel binds tv_chest_tightness_level, and
     // the symptom description fields bind the *_symptom_describe ids. Check the ids, not the field
     // names, when editing the layout.
-    target.mTvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-    target.mTvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvTemperature = ViewFinder.findRequiredViewAsType(source, R.id.tv_temperature, "field 'mTvTemperature'", TextView.class);
-    target.mTvNormal = ViewFinder.findRequiredViewAsType(source, R.id.tv_normal, "field 'mTvNormal'", TextView.class);
-    target.mTvAbnormal = ViewFinder.findRequiredViewAsType(source, R.id.tv_abnormal, "field 'mTvAbnormal'", TextView.class);
-    target.mTvSymptomDays = ViewFinder.findRequiredViewAsType(source, R.id.tv_symptom_days, "field 'mTvSymptomDays'", TextView.class);
-    target.mTvColdLevel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cold_level, "field 'mTvColdLevel'", TextView.class);
-    target.mTvCoughLevel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cough_level, "field 'mTvCoughLevel'", TextView.class);
-    target.mTvSneezeLevel = ViewFinder.findRequiredViewAsType(source, R.id.tv_sneeze_level, "field 'mTvSneezeLevel'", TextView.class);
-    target.mTvChestLevel = ViewFinder.findRequiredViewAsType(source, R.id.tv_chest_tightness_level, "field 'mTvChestLevel'", TextView.class);
-    target.mTvBreathHardLevel = ViewFinder.findRequiredViewAsType(source, R.id.tv_breath_hard_level, "field 'mTvBreathHardLevel'", TextView.class);
-    target.mTvIsWantSleep = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_want_sleep, "field 'mTvIsWantSleep'", TextView.class);
-    target.mTvIsDiarrhoea = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_diarrhoea, "field 'mTvIsDiarrhoea'", TextView.class);
-    target.mTvConfusion = ViewFinder.findRequiredViewAsType(source, R.id.tv_confusion, "field 'mTvConfusion'", TextView.class);
-    target.mTvIsWalkHard = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_walk_hard, "field 'mTvIsWalkHard'", TextView.class);
-    target.mTvBreathNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_breath_num, "field 'mTvBreathNum'", TextView.class);
-    target.mTvBloodOxygen = ViewFinder.findRequiredViewAsType(source, R.id.tv_blood_oxygen, "field 'mTvBloodOxygen'", TextView.class);
-    target.mTvBloodPressure = ViewFinder.findRequiredViewAsType(source, R.id.tv_blood_pressure, "field 'mTvBloodPressure'", TextView.class);
-    target.mTvSymptomDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_symptom_describe, "field 'mTvSymptomDesc'", TextView.class);
-    target.mLlSymptomDesc = ViewFinder.findRequiredViewAsType(source, R.id.ll_symptom_describe, "field 'mLlSymptomDesc'", LinearLayout.class);
-    target.mLlBloodPressure = ViewFinder.findRequiredViewAsType(source, R.id.ll_blood_pressure, "field 'mLlBloodPressure'", LinearLayout.class);
+    target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvTemperature = Utils.findRequiredViewAsType(source, R.id.tv_temperature, "field 'mTvTemperature'", TextView.class);
+    target.mTvNormal = Utils.findRequiredViewAsType(source, R.id.tv_normal, "field 'mTvNormal'", TextView.class);
+    target.mTvAbnormal = Utils.findRequiredViewAsType(source, R.id.tv_abnormal, "field 'mTvAbnormal'", TextView.class);
+    target.mTvSymptomDays = Utils.findRequiredViewAsType(source, R.id.tv_symptom_days, "field 'mTvSymptomDays'", TextView.class);
+    target.mTvColdLevel = Utils.findRequiredViewAsType(source, R.id.tv_cold_level, "field 'mTvColdLevel'", TextView.class);
+    target.mTvCoughLevel = Utils.findRequiredViewAsType(source, R.id.tv_cough_level, "field 'mTvCoughLevel'", TextView.class);
+    target.mTvSneezeLevel = Utils.findRequiredViewAsType(source, R.id.tv_sneeze_level, "field 'mTvSneezeLevel'", TextView.class);
+    target.mTvChestLevel = Utils.findRequiredViewAsType(source, R.id.tv_chest_tightness_level, "field 'mTvChestLevel'", TextView.class);
+    target.mTvBreathHardLevel = Utils.findRequiredViewAsType(source, R.id.tv_breath_hard_level, "field 'mTvBreathHardLevel'", TextView.class);
+    target.mTvIsWantSleep = Utils.findRequiredViewAsType(source, R.id.tv_is_want_sleep, "field 'mTvIsWantSleep'", TextView.class);
+    target.mTvIsDiarrhoea = Utils.findRequiredViewAsType(source, R.id.tv_is_diarrhoea, "field 'mTvIsDiarrhoea'", TextView.class);
+    target.mTvConfusion = Utils.findRequiredViewAsType(source, R.id.tv_confusion, "field 'mTvConfusion'", TextView.class);
+    target.mTvIsWalkHard = Utils.findRequiredViewAsType(source, R.id.tv_is_walk_hard, "field 'mTvIsWalkHard'", TextView.class);
+    target.mTvBreathNum = Utils.findRequiredViewAsType(source, R.id.tv_breath_num, "field 'mTvBreathNum'", TextView.class);
+    target.mTvBloodOxygen = Utils.findRequiredViewAsType(source, R.id.tv_blood_oxygen, "field 'mTvBloodOxygen'", TextView.class);
+    target.mTvBloodPressure = Utils.findRequiredViewAsType(source, R.id.tv_blood_pressure, "field 'mTvBloodPressure'", TextView.class);
+    target.mTvSymptomDesc = Utils.findRequiredViewAsType(source, R.id.tv_symptom_describe, "field 'mTvSymptomDesc'", TextView.class);
+    target.mLlSymptomDesc = Utils.findRequiredViewAsType(source, R.id.ll_symptom_describe, "field 'mLlSymptomDesc'", LinearLayout.class);
+    target.mLlBloodPressure = Utils.findRequiredViewAsType(source, R.id.ll_blood_pressure, "field 'mLlBloodPressure'", LinearLayout.class);
   }
 
   @Override

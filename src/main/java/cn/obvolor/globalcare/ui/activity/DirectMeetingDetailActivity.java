@@ -61,9 +61,9 @@ import java.util.TimeZone;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBus;
-import unnamed.ImageLoaderManager;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Description : 直播会议/活动详情
@@ -424,7 +424,7 @@ public class DirectMeetingDetailActivity extends KqMvpActivity<DirectMeetingDeta
         // from the layout.
         ivHeader.setVisibility(TextUtils.isEmpty(directMeetingDetail.getHeadFigureUrl()) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(directMeetingDetail.getHeadFigureUrl())) {
-            ImageLoaderManager.with(this).load(directMeetingDetail.getHeadFigureUrl()).into(ivHeader);
+            Glide.with(this).load(directMeetingDetail.getHeadFigureUrl()).into(ivHeader);
         }
 
         tvMeetingOutline.setVisibility(View.GONE);

@@ -15,8 +15,8 @@ import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ui.widgets.FlowLayout;
 import cn.obvolor.globalcare.view.ExpertListView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds DirectMeetingDetailActivity's views by id, routes four clickable views to its
@@ -54,68 +54,68 @@ public class DirectMeetingDetailActivity_ViewBinding implements Unbinder {
         // Reused for each clickable view. Only the listener-holding views are copied into the
         // fields above.
         View view;
-        target.tvDirectMeetingDetailTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_direct_meeting_detail_title, "field 'tvDirectMeetingDetailTitle'", TextView.class);
-        target.tvDirectMeetingDetailDay = ViewFinder.findRequiredViewAsType(source, R.id.tv_direct_meeting_detail_day, "field 'tvDirectMeetingDetailDay'", TextView.class);
-        target.tvDirectMeetingDetailTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_direct_meeting_detail_time, "field 'tvDirectMeetingDetailTime'", TextView.class);
-        target.tvDirectMeetingDetailLocation = ViewFinder.findRequiredViewAsType(source, R.id.tv_direct_meeting_detail_location, "field 'tvDirectMeetingDetailLocation'", TextView.class);
-        target.tvDirectDetailAttendLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_direct_detail_attend_label, "field 'tvDirectDetailAttendLabel'", TextView.class);
-        target.layoutDirectDetailAttendLabel = ViewFinder.findRequiredViewAsType(source, R.id.layout_direct_detail_attend_label, "field 'layoutDirectDetailAttendLabel'", LinearLayout.class);
-        target.tvDirectDetailAttendUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_direct_detail_attend_unit, "field 'tvDirectDetailAttendUnit'", TextView.class);
-        target.rvDirectDetailExpert = ViewFinder.findRequiredViewAsType(source, R.id.rv_direct_detail_expert, "field 'rvDirectDetailExpert'", ExpertListView.class);
-        target.llDirectDetailExpert = ViewFinder.findRequiredViewAsType(source, R.id.ll_direct_detail_expert, "field 'llDirectDetailExpert'", LinearLayout.class);
-        target.tvDirectDetailLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_direct_detail_label, "field 'tvDirectDetailLabel'", TextView.class);
-        target.layoutDirectDetailLabel = ViewFinder.findRequiredViewAsType(source, R.id.layout_direct_detail_label, "field 'layoutDirectDetailLabel'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_direct_detail_reservation, "field 'tvDirectDetailReservation' and method 'onViewClicked'");
-        target.tvDirectDetailReservation = ViewFinder.castView(view, R.id.tv_direct_detail_reservation, "field 'tvDirectDetailReservation'", TextView.class);
+        target.tvDirectMeetingDetailTitle = Utils.findRequiredViewAsType(source, R.id.tv_direct_meeting_detail_title, "field 'tvDirectMeetingDetailTitle'", TextView.class);
+        target.tvDirectMeetingDetailDay = Utils.findRequiredViewAsType(source, R.id.tv_direct_meeting_detail_day, "field 'tvDirectMeetingDetailDay'", TextView.class);
+        target.tvDirectMeetingDetailTime = Utils.findRequiredViewAsType(source, R.id.tv_direct_meeting_detail_time, "field 'tvDirectMeetingDetailTime'", TextView.class);
+        target.tvDirectMeetingDetailLocation = Utils.findRequiredViewAsType(source, R.id.tv_direct_meeting_detail_location, "field 'tvDirectMeetingDetailLocation'", TextView.class);
+        target.tvDirectDetailAttendLabel = Utils.findRequiredViewAsType(source, R.id.tv_direct_detail_attend_label, "field 'tvDirectDetailAttendLabel'", TextView.class);
+        target.layoutDirectDetailAttendLabel = Utils.findRequiredViewAsType(source, R.id.layout_direct_detail_attend_label, "field 'layoutDirectDetailAttendLabel'", LinearLayout.class);
+        target.tvDirectDetailAttendUnit = Utils.findRequiredViewAsType(source, R.id.tv_direct_detail_attend_unit, "field 'tvDirectDetailAttendUnit'", TextView.class);
+        target.rvDirectDetailExpert = Utils.findRequiredViewAsType(source, R.id.rv_direct_detail_expert, "field 'rvDirectDetailExpert'", ExpertListView.class);
+        target.llDirectDetailExpert = Utils.findRequiredViewAsType(source, R.id.ll_direct_detail_expert, "field 'llDirectDetailExpert'", LinearLayout.class);
+        target.tvDirectDetailLabel = Utils.findRequiredViewAsType(source, R.id.tv_direct_detail_label, "field 'tvDirectDetailLabel'", TextView.class);
+        target.layoutDirectDetailLabel = Utils.findRequiredViewAsType(source, R.id.layout_direct_detail_label, "field 'layoutDirectDetailLabel'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_direct_detail_reservation, "field 'tvDirectDetailReservation' and method 'onViewClicked'");
+        target.tvDirectDetailReservation = Utils.castView(view, R.id.tv_direct_detail_reservation, "field 'tvDirectDetailReservation'", TextView.class);
         reservationView = view;
         // All four listeners call the same onViewClicked, so the activity must branch on the
         // clicked view's id. Each anonymous listener captures target, so the view keeps the
         // activity reachable until its listener is removed.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvDirectMeetingDetailLocationLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_direct_meeting_detail_location_label, "field 'tvDirectMeetingDetailLocationLabel'", TextView.class);
-        target.flowLiveAddr = ViewFinder.findRequiredViewAsType(source, R.id.flow_live_addr, "field 'flowLiveAddr'", FlowLayout.class);
-        target.tvDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-        target.llJoinMeeting = ViewFinder.findRequiredViewAsType(source, R.id.ll_join_meeting, "field 'llJoinMeeting'", LinearLayout.class);
-        target.tvLimitPersonNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_limit_person_num, "field 'tvLimitPersonNum'", TextView.class);
-        target.llLive = ViewFinder.findRequiredViewAsType(source, R.id.ll_live, "field 'llLive'", LinearLayout.class);
-        target.tvJoinType = ViewFinder.findRequiredViewAsType(source, R.id.tv_join_type, "field 'tvJoinType'", TextView.class);
-        target.layoutJoinType = ViewFinder.findRequiredViewAsType(source, R.id.layout_join_type, "field 'layoutJoinType'", LinearLayout.class);
-        target.tvVideoTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_video_title, "field 'tvVideoTitle'", TextView.class);
-        target.svParent = ViewFinder.findRequiredViewAsType(source, R.id.sv_parent, "field 'svParent'", ScrollView.class);
-        target.tvMeetingOutline = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_outline, "field 'tvMeetingOutline'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.layout_direct_add, "field 'layoutDirectAdd' and method 'onViewClicked'");
-        target.layoutDirectAdd = ViewFinder.castView(view, R.id.layout_direct_add, "field 'layoutDirectAdd'", LinearLayout.class);
+        target.tvDirectMeetingDetailLocationLabel = Utils.findRequiredViewAsType(source, R.id.tv_direct_meeting_detail_location_label, "field 'tvDirectMeetingDetailLocationLabel'", TextView.class);
+        target.flowLiveAddr = Utils.findRequiredViewAsType(source, R.id.flow_live_addr, "field 'flowLiveAddr'", FlowLayout.class);
+        target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+        target.llJoinMeeting = Utils.findRequiredViewAsType(source, R.id.ll_join_meeting, "field 'llJoinMeeting'", LinearLayout.class);
+        target.tvLimitPersonNum = Utils.findRequiredViewAsType(source, R.id.tv_limit_person_num, "field 'tvLimitPersonNum'", TextView.class);
+        target.llLive = Utils.findRequiredViewAsType(source, R.id.ll_live, "field 'llLive'", LinearLayout.class);
+        target.tvJoinType = Utils.findRequiredViewAsType(source, R.id.tv_join_type, "field 'tvJoinType'", TextView.class);
+        target.layoutJoinType = Utils.findRequiredViewAsType(source, R.id.layout_join_type, "field 'layoutJoinType'", LinearLayout.class);
+        target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_video_title, "field 'tvVideoTitle'", TextView.class);
+        target.svParent = Utils.findRequiredViewAsType(source, R.id.sv_parent, "field 'svParent'", ScrollView.class);
+        target.tvMeetingOutline = Utils.findRequiredViewAsType(source, R.id.tv_meeting_outline, "field 'tvMeetingOutline'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_direct_add, "field 'layoutDirectAdd' and method 'onViewClicked'");
+        target.layoutDirectAdd = Utils.castView(view, R.id.layout_direct_add, "field 'layoutDirectAdd'", LinearLayout.class);
         directAddView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvDirectAddLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_direct_add_label, "field 'tvDirectAddLabel'", TextView.class);
-        target.ivDirectAddLabel = ViewFinder.findRequiredViewAsType(source, R.id.iv_direct_add_label, "field 'ivDirectAddLabel'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.layoutHint, "field 'layoutHint' and method 'onViewClicked'");
-        target.layoutHint = ViewFinder.castView(view, R.id.layoutHint, "field 'layoutHint'", LinearLayout.class);
+        target.tvDirectAddLabel = Utils.findRequiredViewAsType(source, R.id.tv_direct_add_label, "field 'tvDirectAddLabel'", TextView.class);
+        target.ivDirectAddLabel = Utils.findRequiredViewAsType(source, R.id.iv_direct_add_label, "field 'ivDirectAddLabel'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.layoutHint, "field 'layoutHint' and method 'onViewClicked'");
+        target.layoutHint = Utils.castView(view, R.id.layoutHint, "field 'layoutHint'", LinearLayout.class);
         hintView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvHint = ViewFinder.findRequiredViewAsType(source, R.id.tvHint, "field 'tvHint'", TextView.class);
-        target.layoutContent = ViewFinder.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
-        target.ivHeader = ViewFinder.findRequiredViewAsType(source, R.id.iv_header, "field 'ivHeader'", ImageView.class);
+        target.tvHint = Utils.findRequiredViewAsType(source, R.id.tvHint, "field 'tvHint'", TextView.class);
+        target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
+        target.ivHeader = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'ivHeader'", ImageView.class);
         // This view is bound only for its click, and the activity gets no field for it. Its
         // listener can therefore be reached only through joinMeetingView.
-        view = ViewFinder.findRequiredView(source, R.id.tv_join_meeting, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_join_meeting, "method 'onViewClicked'");
         joinMeetingView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.pictureselect.KqPictureSelectView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds four DrugConsultAskAgainActivity views by id, sends submit clicks to onViewClicked, and
@@ -38,15 +38,15 @@ public class DrugConsultAskAgainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.pictureSelectView = ViewFinder.findRequiredViewAsType(source, R.id.pictureSelectView, "field 'pictureSelectView'", KqPictureSelectView.class);
-        target.etInquiryInputContent = ViewFinder.findRequiredViewAsType(source, R.id.et_inquiry_input_content, "field 'etInquiryInputContent'", EditText.class);
-        target.tvDoctorReplyRecently = ViewFinder.findRequiredViewAsType(source, R.id.tv_doctor_reply_recently, "field 'tvDoctorReplyRecently'", TextView.class);
-        target.tvDoctorReplyTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_doctor_reply_time, "field 'tvDoctorReplyTime'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_submit, "method 'onViewClicked'");
+        target.pictureSelectView = Utils.findRequiredViewAsType(source, R.id.pictureSelectView, "field 'pictureSelectView'", KqPictureSelectView.class);
+        target.etInquiryInputContent = Utils.findRequiredViewAsType(source, R.id.et_inquiry_input_content, "field 'etInquiryInputContent'", EditText.class);
+        target.tvDoctorReplyRecently = Utils.findRequiredViewAsType(source, R.id.tv_doctor_reply_recently, "field 'tvDoctorReplyRecently'", TextView.class);
+        target.tvDoctorReplyTime = Utils.findRequiredViewAsType(source, R.id.tv_doctor_reply_time, "field 'tvDoctorReplyTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_inquiry_submit, "method 'onViewClicked'");
         submitView = view;
         // The listener captures target, so the submit view holds the activity until this listener
         // is cleared.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

@@ -42,9 +42,9 @@ import me.jessyan.autosize.AutoSize;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Disposable;
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DrugDetailActivity extends KqBaseActivity implements CommonHelper {
 
@@ -151,7 +151,7 @@ public class DrugDetailActivity extends KqBaseActivity implements CommonHelper {
                 .compose(RxHelper.rxSchedulerHelper()).subscribe((BaseResp<DrugDetail> response) -> {
                     dismissWaitingDlg();
                     if (response.isSuccess() && checkNotNull(detail = response.getData())) {
-                        EventBus.getDefault().k(new DrugEvent(true).setDetail(detail));
+                        EventBus.getDefault().post(new DrugEvent(true).setDetail(detail));
                     }
                 }, throwable -> {
                     dismissWaitingDlg();

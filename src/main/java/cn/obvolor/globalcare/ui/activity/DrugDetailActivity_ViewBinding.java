@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DrugDetailActivity_ViewBinding implements Unbinder {
   public DrugDetailActivity target;
@@ -26,8 +26,8 @@ public class DrugDetailActivity_ViewBinding implements Unbinder {
   public DrugDetailActivity_ViewBinding(DrugDetailActivity target, View source) {
     this.target = target;
 
-    target.tabDrugDetail = ViewFinder.bindView(source, R.id.tab_drug_detail, "field 'tabDrugDetail'", TabLayout.class);
-    target.vpDrugDetail = ViewFinder.bindView(source, R.id.vp_drug_detail, "field 'vpDrugDetail'", ViewPager2.class);
+    target.tabDrugDetail = Utils.findRequiredViewAsType(source, R.id.tab_drug_detail, "field 'tabDrugDetail'", TabLayout.class);
+    target.vpDrugDetail = Utils.findRequiredViewAsType(source, R.id.vp_drug_detail, "field 'vpDrugDetail'", ViewPager2.class);
   }
 
   @Override

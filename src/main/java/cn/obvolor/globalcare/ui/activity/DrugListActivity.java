@@ -36,9 +36,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Disposable;
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DrugListActivity extends KqBaseActivity {
 
@@ -177,7 +177,7 @@ public class DrugListActivity extends KqBaseActivity {
                     checkOutRot();
 
                     if (isReFreshUnreRot || isPause){
-                        EventBus.getDefault().k(new DrugEvent().setReFreshUnreadCountFromDrugList(true));
+                        EventBus.getDefault().post(new DrugEvent().setReFreshUnreadCountFromDrugList(true));
                     }
                 }, throwable -> {
                     DrugUtil.saveUnreadConsultationCount(0);

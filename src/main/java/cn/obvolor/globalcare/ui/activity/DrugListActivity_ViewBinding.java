@@ -12,8 +12,8 @@ import cn.obvolor.globalcare.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DrugListActivity_ViewBinding implements Unbinder {
   public DrugListActivity target;
@@ -29,11 +29,11 @@ public class DrugListActivity_ViewBinding implements Unbinder {
   public DrugListActivity_ViewBinding(DrugListActivity target, View source) {
     this.target = target;
 
-    target.tabDrugList = ViewFinder.bindView(source, R.id.tab_drug_list, "field 'tabDrugList'", TabLayout.class);
-    target.vpDrugList = ViewFinder.bindView(source, R.id.vp_drug_list, "field 'vpDrugList'", ViewPager2.class);
+    target.tabDrugList = Utils.findRequiredViewAsType(source, R.id.tab_drug_list, "field 'tabDrugList'", TabLayout.class);
+    target.vpDrugList = Utils.findRequiredViewAsType(source, R.id.vp_drug_list, "field 'vpDrugList'", ViewPager2.class);
     View view;
-    inquiryDrugSearchLayout = view = ViewFinder.findView(source, R.id.inquiry_drug_search_layout, "method 'onClick'");
-    view.setOnClickListener(new ClickListener() {
+    inquiryDrugSearchLayout = view = Utils.findRequiredView(source, R.id.inquiry_drug_search_layout, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick();

@@ -13,8 +13,8 @@ import cn.obvolor.globalcare.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of GoodsStoreActivity and forwards clicks on the quick-declare view to
@@ -40,15 +40,15 @@ public class GoodsStoreActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvPeriod = ViewFinder.findRequiredViewAsType(source, R.id.tv_period, "field 'mTvPeriod'", TextView.class);
-    target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager2.class);
+    target.mTvPeriod = Utils.findRequiredViewAsType(source, R.id.tv_period, "field 'mTvPeriod'", TextView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager2.class);
     // One lookup serves both the field and the click handler, so the view is fetched once and then
     // cast.
-    view = ViewFinder.findRequiredView(source, R.id.tv_quick_declare, "field 'mTvDeclare' and method 'doClick'");
-    target.mTvDeclare = ViewFinder.castView(view, R.id.tv_quick_declare, "field 'mTvDeclare'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_quick_declare, "field 'mTvDeclare' and method 'doClick'");
+    target.mTvDeclare = Utils.castView(view, R.id.tv_quick_declare, "field 'mTvDeclare'", TextView.class);
     mQuickDeclareView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doClick(v);

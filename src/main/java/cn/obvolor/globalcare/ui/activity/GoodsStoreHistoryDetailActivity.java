@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 物品申领-历史申报-明细

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and refresh layout of GoodsStoreHistoryDetailActivity; it holds no listeners, so
@@ -32,8 +32,8 @@ public class GoodsStoreHistoryDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mRvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.mSmartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab layout and pager of HealthyHistoryDetailActivity; unbind only nulls those fields.
@@ -32,8 +32,8 @@ public class HealthyHistoryDetailActivity_ViewBinding implements Unbinder {
                                                     View source) {
         this.target = target;
 
-        target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-        target.mViewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager2.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager2.class);
     }
 
     @Override

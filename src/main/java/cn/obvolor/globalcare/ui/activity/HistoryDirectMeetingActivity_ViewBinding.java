@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, refresh layout and empty-state view of HistoryDirectMeetingActivity; no
@@ -32,10 +32,10 @@ public class HistoryDirectMeetingActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvHistoryDirectMeeting = ViewFinder.findRequiredViewAsType(source, R.id.rv_history_direct_meeting, "field 'rvHistoryDirectMeeting'", RecyclerView.class);
-    target.reHistoryDirectMeeting = ViewFinder.findRequiredViewAsType(source, R.id.re_history_direct_meeting, "field 'reHistoryDirectMeeting'", SmartRefreshLayout.class);
+    target.rvHistoryDirectMeeting = Utils.findRequiredViewAsType(source, R.id.rv_history_direct_meeting, "field 'rvHistoryDirectMeeting'", RecyclerView.class);
+    target.reHistoryDirectMeeting = Utils.findRequiredViewAsType(source, R.id.re_history_direct_meeting, "field 'reHistoryDirectMeeting'", SmartRefreshLayout.class);
     // Bound as a plain View, since only its visibility is changed.
-    target.llNoData = ViewFinder.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'");
+    target.llNoData = Utils.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'");
   }
 
   @Override

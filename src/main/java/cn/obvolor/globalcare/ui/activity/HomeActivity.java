@@ -78,15 +78,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.HealthRouter;
 import unnamed.IndicatorEvent;
-import unnamed.RouteNavigator;
-import unnamed.RouterHelper;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import com.sankuai.waimai.router.Router;
 import unnamed.VideoDiagnoseDragViewHelper;
-import unnamed.r92;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 首页模块逻辑
@@ -118,7 +118,7 @@ public class HomeActivity extends KqBaseActivity implements RadioGroup.OnChecked
     public RadioButton rb_home;
     public RadioButton rb_meeting;
     public RadioButton rb_epidemic;
-    public r92 disposableGetMeeting;
+    public Disposable disposableGetMeeting;
     public UserNoticeDialog userNoticeDialog;
     public HomeHandler homeHandler = new HomeHandler(this);
     public int backCount;
@@ -505,9 +505,9 @@ public class HomeActivity extends KqBaseActivity implements RadioGroup.OnChecked
                 SignUpInfoActivity.Companion.start(HomeActivity.this, Integer.parseInt(split[2]));
                 return true;
             } else if (action.equals("clinic")) {
-                RouteNavigator navigator = new RouteNavigator(this, "/diagnose/doctor_room");
-                navigator.withString("extra_clinic_id", split[2]);
-                RouterHelper.navigate(navigator);
+                DefaultUriRequest navigator = new DefaultUriRequest(this, "/diagnose/doctor_room");
+                navigator.putExtra("extra_clinic_id", split[2]);
+                Router.startUri(navigator);
                 return true;
             }
         }
@@ -919,7 +919,7 @@ public class HomeActivity extends KqBaseActivity implements RadioGroup.OnChecked
 
     public boolean checkIsLoginWhenVisitor() {
         if (UserPageInfoManager.getInstance().isVisitor()) {
-            RouterHelper.openPath(this, "/login/home");
+            Router.startUri(this, "/login/home");
             return true;
         }
         return false;

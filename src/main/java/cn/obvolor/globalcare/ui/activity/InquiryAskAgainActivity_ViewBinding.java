@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.pictureselect.KqPictureSelectView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the follow-up screen's views and its submit click, and undoes both in unbind.
@@ -36,14 +36,14 @@ public class InquiryAskAgainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.pictureSelectView = ViewFinder.findRequiredViewAsType(source, R.id.pictureSelectView, "field 'pictureSelectView'", KqPictureSelectView.class);
-    target.etInquiryInputContent = ViewFinder.findRequiredViewAsType(source, R.id.et_inquiry_input_content, "field 'etInquiryInputContent'", EditText.class);
-    target.tvDoctorReplyRecently = ViewFinder.findRequiredViewAsType(source, R.id.tv_doctor_reply_recently, "field 'tvDoctorReplyRecently'", TextView.class);
-    target.tvDoctorReplyTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_doctor_reply_time, "field 'tvDoctorReplyTime'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_submit, "method 'onViewClicked'");
+    target.pictureSelectView = Utils.findRequiredViewAsType(source, R.id.pictureSelectView, "field 'pictureSelectView'", KqPictureSelectView.class);
+    target.etInquiryInputContent = Utils.findRequiredViewAsType(source, R.id.et_inquiry_input_content, "field 'etInquiryInputContent'", EditText.class);
+    target.tvDoctorReplyRecently = Utils.findRequiredViewAsType(source, R.id.tv_doctor_reply_recently, "field 'tvDoctorReplyRecently'", TextView.class);
+    target.tvDoctorReplyTime = Utils.findRequiredViewAsType(source, R.id.tv_doctor_reply_time, "field 'tvDoctorReplyTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_inquiry_submit, "method 'onViewClicked'");
     // The submit view is kept so unbind can detach its click listener.
     view7f080ae1 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

@@ -13,8 +13,8 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail screen's views, with one click handler for both ask-again and cancel.
@@ -37,30 +37,30 @@ public class InquiryDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRvContent = ViewFinder.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
     // Ask-again is both a field and a click target, so the found view is cast for the field and
     // also kept for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.tv_ask_again, "field 'tvAskAgain' and method 'onClick'");
-    target.tvAskAgain = ViewFinder.castView(view, R.id.tv_ask_again, "field 'tvAskAgain'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ask_again, "field 'tvAskAgain' and method 'onClick'");
+    target.tvAskAgain = Utils.castView(view, R.id.tv_ask_again, "field 'tvAskAgain'", TextView.class);
     view7f0809ed = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = ViewFinder.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     // Both clickable views route to the same onClick, which switches on view id.
     view7f080a05 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.mInquiryFinishPromptTop = ViewFinder.findRequiredViewAsType(source, R.id.tv_inquiry_finish_prompt_top, "field 'mInquiryFinishPromptTop'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.mInquiryFinishPromptTop = Utils.findRequiredViewAsType(source, R.id.tv_inquiry_finish_prompt_top, "field 'mInquiryFinishPromptTop'", TextView.class);
   }
 
   @Override

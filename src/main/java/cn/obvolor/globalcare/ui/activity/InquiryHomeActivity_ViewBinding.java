@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Only rvInquiryHome is bound here. rvExcellentInquiry and header are assigned in code.
@@ -27,7 +27,7 @@ public class InquiryHomeActivity_ViewBinding implements Unbinder {
     public InquiryHomeActivity_ViewBinding(InquiryHomeActivity target, View source) {
         this.target = target;
 
-        target.rvInquiryHome = ViewFinder.findRequiredViewAsType(source, R.id.rv_inquiry_home, "field 'rvInquiryHome'", RecyclerView.class);
+        target.rvInquiryHome = Utils.findRequiredViewAsType(source, R.id.rv_inquiry_home, "field 'rvInquiryHome'", RecyclerView.class);
     }
 
     @Override

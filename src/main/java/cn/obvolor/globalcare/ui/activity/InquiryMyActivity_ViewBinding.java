@@ -14,7 +14,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views. All of them are looked up when the binding is constructed.
@@ -34,10 +34,10 @@ public class InquiryMyActivity_ViewBinding implements Unbinder {
     public InquiryMyActivity_ViewBinding(InquiryMyActivity target, View source) {
         this.target = target;
 
-        target.rvInquiryList = ViewFinder.findRequiredViewAsType(source, R.id.rv_inquiry_list, "field 'rvInquiryList'", RecyclerView.class);
-        target.reInquiryList = ViewFinder.findRequiredViewAsType(source, R.id.re_inquiry_list, "field 'reInquiryList'", SmartRefreshLayout.class);
-        target.llNoData = ViewFinder.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", RelativeLayout.class);
-        target.tvNoData = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+        target.rvInquiryList = Utils.findRequiredViewAsType(source, R.id.rv_inquiry_list, "field 'rvInquiryList'", RecyclerView.class);
+        target.reInquiryList = Utils.findRequiredViewAsType(source, R.id.re_inquiry_list, "field 'reInquiryList'", SmartRefreshLayout.class);
+        target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", RelativeLayout.class);
+        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
     }
 
     /**

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class InquirySuccessActivity_ViewBinding implements Unbinder {
     public InquirySuccessActivity target;
@@ -33,24 +33,24 @@ public class InquirySuccessActivity_ViewBinding implements Unbinder {
     public InquirySuccessActivity_ViewBinding(final InquirySuccessActivity target, View source) {
         this.target = target;
 
-        target.tvInquirySuccessTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_inquiry_success_tip, "field 'tvInquirySuccessTip'", TextView.class);
+        target.tvInquirySuccessTip = Utils.findRequiredViewAsType(source, R.id.tv_inquiry_success_tip, "field 'tvInquirySuccessTip'", TextView.class);
         // One lookup serves both the field and the click handler. That is why the description
         // string names both.
-        View view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_success_back, "field 'tvInquirySuccessBack' and method 'onViewClicked'");
-        target.tvInquirySuccessBack = ViewFinder.castView(view, R.id.tv_inquiry_success_back, "field 'tvInquirySuccessBack'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_inquiry_success_back, "field 'tvInquirySuccessBack' and method 'onViewClicked'");
+        target.tvInquirySuccessBack = Utils.castView(view, R.id.tv_inquiry_success_back, "field 'tvInquirySuccessBack'", TextView.class);
         backView = view;
         // Both buttons go to the same onViewClicked, which tells them apart by view id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
         // view is reused for the second button after the first listener has been set.
-        view = ViewFinder.findRequiredView(source, R.id.tv_go_my_inquiry_list, "field 'tvGoMyInquiryList' and method 'onViewClicked'");
-        target.tvGoMyInquiryList = ViewFinder.castView(view, R.id.tv_go_my_inquiry_list, "field 'tvGoMyInquiryList'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_go_my_inquiry_list, "field 'tvGoMyInquiryList' and method 'onViewClicked'");
+        target.tvGoMyInquiryList = Utils.castView(view, R.id.tv_go_my_inquiry_list, "field 'tvGoMyInquiryList'", TextView.class);
         goMyInquiryListView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts either the reservation list or a submit form in R.id.fl_content, swapping them by fragment

@@ -24,7 +24,7 @@ import com.nornera.base.bean.ArticleInfo
 
 import io.reactivex.Observable
 
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MyFavoriteActivity : BasePagingLoadActivity<BasePagingData<ArticleInfo?>?, ArticleInfo?>() {

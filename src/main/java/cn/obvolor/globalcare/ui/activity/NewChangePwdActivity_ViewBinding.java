@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.PasswordEditText;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two password fields and the submit click to NewChangePwdActivity. unbind() undoes
@@ -39,10 +39,10 @@ public class NewChangePwdActivity_ViewBinding implements Unbinder {
   public NewChangePwdActivity_ViewBinding(final NewChangePwdActivity target, View source) {
     this.target = target;
 
-    target.mEtOldPwd = ViewFinder.findViewAsType(source, R.id.et_old_pwd, "field \'mEtOldPwd\'", PasswordEditText.class);
-    target.mEtNewPwd = ViewFinder.findViewAsType(source, R.id.et_new_pwd, "field \'mEtNewPwd\'", PasswordEditText.class);
-    submitView = ViewFinder.findView(source, R.id.tv_submit, "method \'doClick\'");
-    submitView.setOnClickListener(new ClickListener() {
+    target.mEtOldPwd = Utils.findRequiredViewAsType(source, R.id.et_old_pwd, "field \'mEtOldPwd\'", PasswordEditText.class);
+    target.mEtNewPwd = Utils.findRequiredViewAsType(source, R.id.et_new_pwd, "field \'mEtNewPwd\'", PasswordEditText.class);
+    submitView = Utils.findRequiredView(source, R.id.tv_submit, "method \'doClick\'");
+    submitView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.doClick(clickedView);

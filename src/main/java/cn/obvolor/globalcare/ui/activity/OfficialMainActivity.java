@@ -49,7 +49,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.ScrollableHelper;
+import com.scrollablelayout.ScrollableHelper;
 
 /**
  * 公众号主页

@@ -36,8 +36,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.Callback2;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * <p/>
@@ -47,7 +47,7 @@ public class OperationActivity extends KqBaseActivity implements ZipUtil.ZipFile
     public static final String TAG = "OperationActivity";
 
     // todoClick 的切点信息，供权限切面使用
-    public static Callback2.StaticPart todoClickStaticPart;
+    public static JoinPoint.StaticPart todoClickStaticPart;
 
     static {
         initJoinPoints();
@@ -84,7 +84,7 @@ public class OperationActivity extends KqBaseActivity implements ZipUtil.ZipFile
     public Button btn_test_speed;
 
     public static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("OperationActivity.java", OperationActivity.class);
+        Factory factory = new Factory("OperationActivity.java", OperationActivity.class);
         todoClickStaticPart = factory.makeStaticPart("method-execution",
                 factory.makeMethodSignature("1", "todoClick", "cn.obvolor.globalcare.ui.activity.OperationActivity",
                         "android.view.View", "i", "", "void"), 112);
@@ -251,7 +251,7 @@ public class OperationActivity extends KqBaseActivity implements ZipUtil.ZipFile
     public void todoClick(View v) {
         try {
             // 交给权限切面处理，检查通过后执行 handleTodoClick
-            Callback2 joinPoint = JoinPointFactory.makeJoinPoint(todoClickStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(todoClickStaticPart, this, this, v);
             AppPermissionAspect aspect = AppPermissionAspect.aspectOf();
             Object[] state = {this, v, joinPoint};
             aspect.aroundJoinPoint(new TodoClickClosure(state).linkClosureAndJoinPoint(69648));
@@ -264,7 +264,7 @@ public class OperationActivity extends KqBaseActivity implements ZipUtil.ZipFile
     /**
      * Static, so the closure can call it with the activity it holds in its state array.
      */
-    public static final void handleTodoClick(final OperationActivity activity, View v, Callback2 joinPoint) {
+    public static final void handleTodoClick(final OperationActivity activity, View v, JoinPoint joinPoint) {
         switch (v.getId()) {
             case R.id.btn_share_log:
                 // Stale log files are removed first so they are not packed into the zip.

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class OperationActivity_ViewBinding implements Unbinder {
   public OperationActivity target;
@@ -34,33 +34,33 @@ public class OperationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btn_share_log, "method 'todoClick'");
+    view = Utils.findRequiredView(source, R.id.btn_share_log, "method 'todoClick'");
     shareLogView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.todoClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_check_information, "method 'todoClick'");
+    view = Utils.findRequiredView(source, R.id.btn_check_information, "method 'todoClick'");
     checkInformationView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.todoClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_test_speed, "method 'todoClick'");
+    view = Utils.findRequiredView(source, R.id.btn_test_speed, "method 'todoClick'");
     testSpeedView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.todoClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_upload_log, "method 'todoClick'");
+    view = Utils.findRequiredView(source, R.id.btn_upload_log, "method 'todoClick'");
     uploadLogView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.todoClick(clicked);

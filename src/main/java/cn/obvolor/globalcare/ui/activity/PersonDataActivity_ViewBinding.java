@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PersonDataActivity_ViewBinding implements Unbinder {
   public PersonDataActivity target;
@@ -24,7 +24,7 @@ public class PersonDataActivity_ViewBinding implements Unbinder {
   public PersonDataActivity_ViewBinding(PersonDataActivity target, View source) {
     this.target = target;
 
-    target.personDataNumTV = ViewFinder.findRequiredViewAsType(source, R.id.data_num, "field 'personDataNumTV'", TextView.class);
+    target.personDataNumTV = Utils.findRequiredViewAsType(source, R.id.data_num, "field 'personDataNumTV'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PlayHistoryActivity_ViewBinding implements Unbinder {
   public PlayHistoryActivity target;
@@ -25,7 +25,7 @@ public class PlayHistoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Only collection_no_data is bound here. listView is looked up with findViewById in initView.
-    target.collection_no_data = ViewFinder.findRequiredViewAsType(source, R.id.collection_no_data, "field 'collection_no_data'", RelativeLayout.class);
+    target.collection_no_data = Utils.findRequiredViewAsType(source, R.id.collection_no_data, "field 'collection_no_data'", RelativeLayout.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PreventionHistoryDetailActivity_ViewBinding implements Unbinder {
     public PreventionHistoryDetailActivity target;
@@ -27,8 +27,8 @@ public class PreventionHistoryDetailActivity_ViewBinding implements Unbinder {
     public PreventionHistoryDetailActivity_ViewBinding(PreventionHistoryDetailActivity target, View source) {
         this.target = target;
 
-        target.rvPreventionDetail = ViewFinder.findRequiredViewAsType(source, R.id.rv_prevention_detail, "field 'rvPreventionDetail'", RecyclerView.class);
-        target.srPreventionHistoryDetail = ViewFinder.findRequiredViewAsType(source, R.id.sr_prevention_history_detail, "field 'srPreventionHistoryDetail'", SmartRefreshLayout.class);
+        target.rvPreventionDetail = Utils.findRequiredViewAsType(source, R.id.rv_prevention_detail, "field 'rvPreventionDetail'", RecyclerView.class);
+        target.srPreventionHistoryDetail = Utils.findRequiredViewAsType(source, R.id.sr_prevention_history_detail, "field 'srPreventionHistoryDetail'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * The start button has no field. It is bound only for its click, which is why it is looked up
@@ -39,68 +39,68 @@ public class PsychologicalQuestionTestActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvPsychologicalQuestionTitle = ViewFinder.
+        target.tvPsychologicalQuestionTitle = Utils.
                 findRequiredViewAsType(source, R.id.tv_psychological_question_title,
                         "field 'tvPsychologicalQuestionTitle'", TextView.class);
-        target.tvPsychologicalQuestionNotice = ViewFinder.findRequiredViewAsType(source,
+        target.tvPsychologicalQuestionNotice = Utils.findRequiredViewAsType(source,
                 R.id.tv_psychological_question_notice, "field 'tvPsychologicalQuestionNotice'", TextView.class);
-        target.layoutDepressionStart = ViewFinder.
+        target.layoutDepressionStart = Utils.
                 findRequiredViewAsType(source, R.id.layout_depression_start, "field 'layoutDepressionStart'",
                         ConstraintLayout.class);
-        target.layoutQuestionBtn = ViewFinder.findRequiredViewAsType(source, R.id.layout_question_btn,
+        target.layoutQuestionBtn = Utils.findRequiredViewAsType(source, R.id.layout_question_btn,
                 "field 'layoutQuestionBtn'", LinearLayout.class);
         // The same view feeds both the field and the click listener. Its reference is kept so
         // unbind can remove the listener.
-        view = ViewFinder.findRequiredView(source, R.id.tv_question_finish, "field 'tvQuestionFinish' and method 'onViewClicked'");
-        target.tvQuestionFinish = ViewFinder.castRequiredView(view, R.id.tv_question_finish,
+        view = Utils.findRequiredView(source, R.id.tv_question_finish, "field 'tvQuestionFinish' and method 'onViewClicked'");
+        target.tvQuestionFinish = Utils.castView(view, R.id.tv_question_finish,
                 "field 'tvQuestionFinish'", TextView.class);
         this.viewQuestionFinish = view;
         // Every button forwards to the single onViewClicked, which tells them apart by view id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.layoutQuestionBottom = ViewFinder.findRequiredViewAsType(source, R.id.layout_question_bottom,
+        target.layoutQuestionBottom = Utils.findRequiredViewAsType(source, R.id.layout_question_bottom,
                 "field 'layoutQuestionBottom'", ConstraintLayout.class);
-        target.layoutPsychologicalQuestion = ViewFinder.
+        target.layoutPsychologicalQuestion = Utils.
                 findRequiredViewAsType(source, R.id.layout_psychological_question, "field 'layoutPsychologicalQuestion'",
                         ConstraintLayout.class);
-        target.tvPsychologicalQuestionBottom = ViewFinder.
+        target.tvPsychologicalQuestionBottom = Utils.
                 findRequiredViewAsType(source, R.id.tv_psychological_question_bottom, "field 'tvPsychologicalQuestionBottom'",
                         TextView.class);
-        target.rvPsychologicalQuestion = ViewFinder.
+        target.rvPsychologicalQuestion = Utils.
                 findRequiredViewAsType(source, R.id.rv_psychological_question, "field 'rvPsychologicalQuestion'",
                         RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_question_pre, "field 'tvQuestionPre' and method 'onViewClicked'");
-        target.tvQuestionPre = ViewFinder.castRequiredView(view, R.id.tv_question_pre,
+        view = Utils.findRequiredView(source, R.id.tv_question_pre, "field 'tvQuestionPre' and method 'onViewClicked'");
+        target.tvQuestionPre = Utils.castView(view, R.id.tv_question_pre,
                 "field 'tvQuestionPre'", TextView.class);
         this.viewQuestionPre = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_question_next, "field 'tvQuestionNext' and method 'onViewClicked'");
-        target.tvQuestionNext = ViewFinder.castRequiredView(view, R.id.tv_question_next,
+        view = Utils.findRequiredView(source, R.id.tv_question_next, "field 'tvQuestionNext' and method 'onViewClicked'");
+        target.tvQuestionNext = Utils.castView(view, R.id.tv_question_next,
                 "field 'tvQuestionNext'", TextView.class);
         this.viewQuestionNext = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvCountLabel = ViewFinder.
+        target.tvCountLabel = Utils.
                 findRequiredViewAsType(source, R.id.tv_count_label, "field 'tvCountLabel'",
                         TextView.class);
-        target.tvReference = ViewFinder.
+        target.tvReference = Utils.
                 findRequiredViewAsType(source, R.id.tv_psychological_question_bottom_attach, "field 'tvReference'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_psychological_question_start, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_psychological_question_start, "method 'onViewClicked'");
         this.viewQuestionStart = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three result text views and the back button click.
@@ -35,18 +35,18 @@ public class PsychologicalTestResultActivity_ViewBinding implements Unbinder {
                                                        View source) {
         this.target = target;
 
-        target.tvDepressionResultTitle = ViewFinder.
+        target.tvDepressionResultTitle = Utils.
                 findRequiredViewAsType(source, R.id.tv_depression_result_title,
                         "field 'tvDepressionResultTitle'", TextView.class);
-        target.tvDepressionResultContent = ViewFinder.
+        target.tvDepressionResultContent = Utils.
                 findRequiredViewAsType(source, R.id.tv_depression_result_content,
                         "field 'tvDepressionResultContent'", TextView.class);
-        target.tvDepressionResultSuggestion = ViewFinder.
+        target.tvDepressionResultSuggestion = Utils.
                 findRequiredViewAsType(source, R.id.tv_depression_result_suggestion,
                         "field 'tvDepressionResultSuggestion'", TextView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.tv_depression_result_back, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.tv_depression_result_back, "method 'onViewClicked'");
         this.view = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 // The click is forwarded without the view, because the activity method takes no

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReportHistoryActivity_ViewBinding implements Unbinder {
     public ReportHistoryActivity target;
@@ -28,8 +28,8 @@ public class ReportHistoryActivity_ViewBinding implements Unbinder {
     public ReportHistoryActivity_ViewBinding(ReportHistoryActivity target, View source) {
         this.target = target;
 
-        target.tabReportHistory = ViewFinder.findViewAs(source, R.id.tab_report_history, "field 'tabReportHistory'", TabLayout.class);
-        target.vpReportHistory = ViewFinder.findViewAs(source, R.id.vp_report_history, "field 'vpReportHistory'", ViewPager2.class);
+        target.tabReportHistory = Utils.findRequiredViewAsType(source, R.id.tab_report_history, "field 'tabReportHistory'", TabLayout.class);
+        target.vpReportHistory = Utils.findRequiredViewAsType(source, R.id.vp_report_history, "field 'vpReportHistory'", ViewPager2.class);
     }
 
     @Override

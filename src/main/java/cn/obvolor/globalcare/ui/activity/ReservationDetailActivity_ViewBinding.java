@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of a ReservationDetailActivity from its layout and attaches the two click
@@ -41,69 +41,69 @@ public class ReservationDetailActivity_ViewBinding implements Unbinder {
   public ReservationDetailActivity_ViewBinding(final ReservationDetailActivity target, View source) {
     this.target = target;
 
-    target.mLlContent = ViewFinder.findRequiredView(source, R.id.ll_content, "field 'mLlContent'");
-    target.mTvRejectReason = ViewFinder.findRequiredViewAsType(source, R.id.tv_reject_reason, "field 'mTvRejectReason'", TextView.class);
-    target.mRlResevationType = ViewFinder.findRequiredViewAsType(source, R.id.rl_resevation_type, "field 'mRlResevationType'", LinearLayout.class);
-    target.mRlMeetingNum = ViewFinder.findRequiredViewAsType(source, R.id.rl_meeting_num, "field 'mRlMeetingNum'", LinearLayout.class);
-    target.mRlMeetingJoinNum = ViewFinder.findRequiredViewAsType(source, R.id.rl_meeting_join_num, "field 'mRlMeetingJoinNum'", LinearLayout.class);
+    target.mLlContent = Utils.findRequiredView(source, R.id.ll_content, "field 'mLlContent'");
+    target.mTvRejectReason = Utils.findRequiredViewAsType(source, R.id.tv_reject_reason, "field 'mTvRejectReason'", TextView.class);
+    target.mRlResevationType = Utils.findRequiredViewAsType(source, R.id.rl_resevation_type, "field 'mRlResevationType'", LinearLayout.class);
+    target.mRlMeetingNum = Utils.findRequiredViewAsType(source, R.id.rl_meeting_num, "field 'mRlMeetingNum'", LinearLayout.class);
+    target.mRlMeetingJoinNum = Utils.findRequiredViewAsType(source, R.id.rl_meeting_join_num, "field 'mRlMeetingJoinNum'", LinearLayout.class);
     // One lookup serves both the field and the listener: the view is found once, cast into the
     // field, then stored for unbind.
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_void, "field 'mTvVoid' and method 'doClick'");
-    target.mTvVoid = ViewFinder.castView(view, R.id.tv_void, "field 'mTvVoid'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_void, "field 'mTvVoid' and method 'doClick'");
+    target.mTvVoid = Utils.castView(view, R.id.tv_void, "field 'mTvVoid'", TextView.class);
     viewVoid = view;
     // The listener captures target, so this view keeps the activity reachable until unbind clears
     // the listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_anew_reservation, "field 'mTvAnewReservation' and method 'doClick'");
-    target.mTvAnewReservation = ViewFinder.castView(view, R.id.tv_anew_reservation, "field 'mTvAnewReservation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_anew_reservation, "field 'mTvAnewReservation' and method 'doClick'");
+    target.mTvAnewReservation = Utils.castView(view, R.id.tv_anew_reservation, "field 'mTvAnewReservation'", TextView.class);
     viewAnewReservation = view;
     // Same handler as tv_void: both views call target.doClick, so that method must tell them apart
     // by the view it receives.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doClick(v);
       }
     });
-    target.mTvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvProject = ViewFinder.findRequiredViewAsType(source, R.id.tv_projrct, "field 'mTvProject'", TextView.class);
-    target.mTvResevationTypeValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_resevation_type_value, "field 'mTvResevationTypeValue'", TextView.class);
-    target.mTvMeetingStartTimeValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_start_time_value, "field 'mTvMeetingStartTimeValue'", TextView.class);
-    target.mTvMeetingEndTimeValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_end_time_value, "field 'mTvMeetingEndTimeValue'", TextView.class);
-    target.mTvMeetingStartTimeBj = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_start_time_bj, "field 'mTvMeetingStartTimeBj'", TextView.class);
-    target.mTvMeetingEndTimeBj = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_end_time_bj, "field 'mTvMeetingEndTimeBj'", TextView.class);
-    target.mTvMeetingNoValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_no_value, "field 'mTvMeetingNoValue'", TextView.class);
-    target.mTvMeetingHospitalValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_hospital_value, "field 'mTvMeetingHospitalValue'", TextView.class);
-    target.mTvMeetingBriefValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_brief_value, "field 'mTvMeetingBriefValue'", TextView.class);
-    target.mTvJoinNumValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_join_num_value, "field 'mTvJoinNumValue'", TextView.class);
-    target.mTvProjectDescValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_project_desc_value, "field 'mTvProjectDescValue'", TextView.class);
-    target.mTvNeedHelpValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_need_help_value, "field 'mTvNeedHelpValue'", TextView.class);
-    target.mTvReservationName = ViewFinder.findRequiredViewAsType(source, R.id.tv_reservation_name, "field 'mTvReservationName'", TextView.class);
-    target.mTvReservationNameValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_reservation_name_value, "field 'mTvReservationNameValue'", TextView.class);
-    target.mTvPhoneValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_phone_value, "field 'mTvPhoneValue'", TextView.class);
-    target.mRejectReasonDivider = ViewFinder.findRequiredView(source, R.id.tv_reject_reason_divider, "field 'mRejectReasonDivider'");
-    target.mTvRemark = ViewFinder.findRequiredViewAsType(source, R.id.tv_remark, "field 'mTvRemark'", TextView.class);
-    target.mTvRemarkValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_remark_value, "field 'mTvRemarkValue'", TextView.class);
-    target.mTvRejectReasonClick = ViewFinder.findRequiredViewAsType(source, R.id.tv_reject_reason_click, "field 'mTvRejectReasonClick'", TextView.class);
-    target.llResevationType = ViewFinder.findRequiredView(source, R.id.ll_resevation_type, "field 'llResevationType'");
-    target.llMeetingStartTime = ViewFinder.findRequiredView(source, R.id.ll_meeting_start_time, "field 'llMeetingStartTime'");
-    target.llMeetingEndTime = ViewFinder.findRequiredView(source, R.id.ll_meeting_end_time, "field 'llMeetingEndTime'");
-    target.llMeetingNo = ViewFinder.findRequiredView(source, R.id.ll_meeting_no, "field 'llMeetingNo'");
-    target.llMeetingHospital = ViewFinder.findRequiredView(source, R.id.ll_meeting_hospital, "field 'llMeetingHospital'");
-    target.llMeetingBrief = ViewFinder.findRequiredView(source, R.id.ll_meeting_brief, "field 'llMeetingBrief'");
-    target.llJoinNum = ViewFinder.findRequiredView(source, R.id.ll_join_num, "field 'llJoinNum'");
-    target.llProjectDesc = ViewFinder.findRequiredView(source, R.id.ll_project_desc, "field 'llProjectDesc'");
-    target.llNeedHelp = ViewFinder.findRequiredView(source, R.id.ll_need_help, "field 'llNeedHelp'");
-    target.llReservationName = ViewFinder.findRequiredView(source, R.id.ll_reservation_name, "field 'llReservationName'");
-    target.llPhone = ViewFinder.findRequiredView(source, R.id.ll_phone, "field 'llPhone'");
-    target.llRemark = ViewFinder.findRequiredView(source, R.id.ll_remark, "field 'llRemark'");
-    target.tvOvertimePrompt = ViewFinder.findRequiredView(source, R.id.tv_overtime_prompt, "field 'tvOvertimePrompt'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvProject = Utils.findRequiredViewAsType(source, R.id.tv_projrct, "field 'mTvProject'", TextView.class);
+    target.mTvResevationTypeValue = Utils.findRequiredViewAsType(source, R.id.tv_resevation_type_value, "field 'mTvResevationTypeValue'", TextView.class);
+    target.mTvMeetingStartTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_meeting_start_time_value, "field 'mTvMeetingStartTimeValue'", TextView.class);
+    target.mTvMeetingEndTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_meeting_end_time_value, "field 'mTvMeetingEndTimeValue'", TextView.class);
+    target.mTvMeetingStartTimeBj = Utils.findRequiredViewAsType(source, R.id.tv_meeting_start_time_bj, "field 'mTvMeetingStartTimeBj'", TextView.class);
+    target.mTvMeetingEndTimeBj = Utils.findRequiredViewAsType(source, R.id.tv_meeting_end_time_bj, "field 'mTvMeetingEndTimeBj'", TextView.class);
+    target.mTvMeetingNoValue = Utils.findRequiredViewAsType(source, R.id.tv_meeting_no_value, "field 'mTvMeetingNoValue'", TextView.class);
+    target.mTvMeetingHospitalValue = Utils.findRequiredViewAsType(source, R.id.tv_meeting_hospital_value, "field 'mTvMeetingHospitalValue'", TextView.class);
+    target.mTvMeetingBriefValue = Utils.findRequiredViewAsType(source, R.id.tv_meeting_brief_value, "field 'mTvMeetingBriefValue'", TextView.class);
+    target.mTvJoinNumValue = Utils.findRequiredViewAsType(source, R.id.tv_join_num_value, "field 'mTvJoinNumValue'", TextView.class);
+    target.mTvProjectDescValue = Utils.findRequiredViewAsType(source, R.id.tv_project_desc_value, "field 'mTvProjectDescValue'", TextView.class);
+    target.mTvNeedHelpValue = Utils.findRequiredViewAsType(source, R.id.tv_need_help_value, "field 'mTvNeedHelpValue'", TextView.class);
+    target.mTvReservationName = Utils.findRequiredViewAsType(source, R.id.tv_reservation_name, "field 'mTvReservationName'", TextView.class);
+    target.mTvReservationNameValue = Utils.findRequiredViewAsType(source, R.id.tv_reservation_name_value, "field 'mTvReservationNameValue'", TextView.class);
+    target.mTvPhoneValue = Utils.findRequiredViewAsType(source, R.id.tv_phone_value, "field 'mTvPhoneValue'", TextView.class);
+    target.mRejectReasonDivider = Utils.findRequiredView(source, R.id.tv_reject_reason_divider, "field 'mRejectReasonDivider'");
+    target.mTvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'mTvRemark'", TextView.class);
+    target.mTvRemarkValue = Utils.findRequiredViewAsType(source, R.id.tv_remark_value, "field 'mTvRemarkValue'", TextView.class);
+    target.mTvRejectReasonClick = Utils.findRequiredViewAsType(source, R.id.tv_reject_reason_click, "field 'mTvRejectReasonClick'", TextView.class);
+    target.llResevationType = Utils.findRequiredView(source, R.id.ll_resevation_type, "field 'llResevationType'");
+    target.llMeetingStartTime = Utils.findRequiredView(source, R.id.ll_meeting_start_time, "field 'llMeetingStartTime'");
+    target.llMeetingEndTime = Utils.findRequiredView(source, R.id.ll_meeting_end_time, "field 'llMeetingEndTime'");
+    target.llMeetingNo = Utils.findRequiredView(source, R.id.ll_meeting_no, "field 'llMeetingNo'");
+    target.llMeetingHospital = Utils.findRequiredView(source, R.id.ll_meeting_hospital, "field 'llMeetingHospital'");
+    target.llMeetingBrief = Utils.findRequiredView(source, R.id.ll_meeting_brief, "field 'llMeetingBrief'");
+    target.llJoinNum = Utils.findRequiredView(source, R.id.ll_join_num, "field 'llJoinNum'");
+    target.llProjectDesc = Utils.findRequiredView(source, R.id.ll_project_desc, "field 'llProjectDesc'");
+    target.llNeedHelp = Utils.findRequiredView(source, R.id.ll_need_help, "field 'llNeedHelp'");
+    target.llReservationName = Utils.findRequiredView(source, R.id.ll_reservation_name, "field 'llReservationName'");
+    target.llPhone = Utils.findRequiredView(source, R.id.ll_phone, "field 'llPhone'");
+    target.llRemark = Utils.findRequiredView(source, R.id.ll_remark, "field 'llRemark'");
+    target.tvOvertimePrompt = Utils.findRequiredView(source, R.id.tv_overtime_prompt, "field 'tvOvertimePrompt'");
   }
 
   @Override

@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three view fields of ReservationHistoryActivity. No listeners are attached, so unbind
@@ -32,9 +32,9 @@ public class ReservationHistoryActivity_ViewBinding implements Unbinder {
   public ReservationHistoryActivity_ViewBinding(ReservationHistoryActivity target, View source) {
     this.target = target;
 
-    target.rvReservationHistory = ViewFinder.findRequiredViewAsType(source, R.id.rv_reservation_history, "field 'rvReservationHistory'", RecyclerView.class);
-    target.srlReservationHistory = ViewFinder.findRequiredViewAsType(source, R.id.srl_reservation_history, "field 'srlReservationHistory'", SmartRefreshLayout.class);
-    target.llNoData = ViewFinder.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.rvReservationHistory = Utils.findRequiredViewAsType(source, R.id.rv_reservation_history, "field 'rvReservationHistory'", RecyclerView.class);
+    target.srlReservationHistory = Utils.findRequiredViewAsType(source, R.id.srl_reservation_history, "field 'srlReservationHistory'", SmartRefreshLayout.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
   }
 
   @Override

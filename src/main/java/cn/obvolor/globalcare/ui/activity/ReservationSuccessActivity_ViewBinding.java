@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tip text and wires the back button to onViewClicked. The back button has no activity
@@ -32,11 +32,11 @@ public class ReservationSuccessActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvReservationSuccessTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_reservation_success_tip, "field 'tvReservationSuccessTip'", TextView.class);
+    target.tvReservationSuccessTip = Utils.findRequiredViewAsType(source, R.id.tv_reservation_success_tip, "field 'tvReservationSuccessTip'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_reservation_success_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_reservation_success_back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -27,7 +27,7 @@ import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 
 import java.util.List;
 
-import unnamed.RouteNavigator;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
 
 /**
  * Shows one reservation by id, loads it on open, and lets the user join its meeting from the
@@ -73,7 +73,7 @@ public class ReserveScheduleDetailActivity extends KqBaseActivity {
     public void initView(Bundle savedInstanceState) {
         initDefaultToolBar(String.format("%s预约%s详情", "", HKUtils.replaceInquiryWord()), "", true);
         if (!LoginUtil.appIsAliveAndLogin()) {
-            new RouteNavigator(this, "/login/home").navigate();
+            new DefaultUriRequest(this, "/login/home").start();
             finish();
         }
         // Null when started without showDetail; it is passed to the request as is.

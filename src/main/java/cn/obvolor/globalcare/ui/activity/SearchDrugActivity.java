@@ -37,7 +37,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Description ：问诊用药搜索

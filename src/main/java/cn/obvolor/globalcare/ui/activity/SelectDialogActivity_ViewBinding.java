@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SelectDialogActivity_ViewBinding implements Unbinder {
   public SelectDialogActivity target;
@@ -30,20 +30,20 @@ public class SelectDialogActivity_ViewBinding implements Unbinder {
   public SelectDialogActivity_ViewBinding(final SelectDialogActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rvList = ViewFinder.findViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    View view = ViewFinder.findView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'doClick'");
-    target.tvConfirm = ViewFinder.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'doClick'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     // The view is kept so unbind can detach the listener later.
     tvConfirmView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doClick(v);
       }
     });
-    target.rlContent = ViewFinder.findViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
-    target.divider = ViewFinder.findView(source, R.id.divider, "field 'divider'");
+    target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
   }
 
   @Override

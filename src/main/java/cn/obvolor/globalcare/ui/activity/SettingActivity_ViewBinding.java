@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the activity and every view that gets a click listener, so unbind() can detach them. All
@@ -47,71 +47,71 @@ public class SettingActivity_ViewBinding implements Unbinder {
   public SettingActivity_ViewBinding(final SettingActivity target, View source) {
     this.target = target;
 
-    target.tvSettedLanguage = ViewFinder.findRequiredViewAsType(source, R.id.tv_setted_language, "field 'tvSettedLanguage'", TextView.class);
+    target.tvSettedLanguage = Utils.findRequiredViewAsType(source, R.id.tv_setted_language, "field 'tvSettedLanguage'", TextView.class);
     // One local is reused for each lookup. Each result is also kept in its own field because
     // unbind needs the view again to clear its listener.
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.goto_voice_detect_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.goto_voice_detect_rl, "method 'onClickView'");
     view7f080289 = view;
     // All eight views call the single onClickView, which must tell them apart by the clicked
     // view's id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.set_resolution_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.set_resolution_rl, "method 'onClickView'");
     view7f0807cd = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_set_help, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.iv_set_help, "method 'onClickView'");
     view7f0803d1 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_setting_language, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.rl_setting_language, "method 'onClickView'");
     view7f08071b = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_account_safety, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.rl_account_safety, "method 'onClickView'");
     view7f0806e7 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_personal_information_list, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.rl_personal_information_list, "method 'onClickView'");
     view7f08070f = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_sdk_sharing_list, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.rl_sdk_sharing_list, "method 'onClickView'");
     view7f080715 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_about, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.rl_about, "method 'onClickView'");
     view7f0806e6 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

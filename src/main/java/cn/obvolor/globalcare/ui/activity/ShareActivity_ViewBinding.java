@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Routes clicks on btn_cancel, tv_copy_link and tv_meeting_qr_code to ShareActivity.doClick. The
@@ -36,25 +36,25 @@ public class ShareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "method 'doClick'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'doClick'");
     view7f0800d0 = view;
-    view.setOnClickListener(new ClickListener(){
+    view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View p0) {
         target.doClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_copy_link, "method 'doClick'");
+    view = Utils.findRequiredView(source, R.id.tv_copy_link, "method 'doClick'");
     view7f080a2f = view;
-    view.setOnClickListener(new ClickListener(){
+    view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View p0) {
         target.doClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_meeting_qr_code, "method 'doClick'");
+    view = Utils.findRequiredView(source, R.id.tv_meeting_qr_code, "method 'doClick'");
     view7f080b66 = view;
-    view.setOnClickListener(new ClickListener(){
+    view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View p0) {
         target.doClick(p0);

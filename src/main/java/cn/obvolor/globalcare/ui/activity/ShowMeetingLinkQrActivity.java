@@ -19,7 +19,7 @@ import cn.obvolor.log.CustomLog;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.QrCodeEncoder;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 /**
  * Shows the meeting link from the intent as a 400x400 QR code, and lets the user save that image
@@ -57,7 +57,7 @@ public class ShowMeetingLinkQrActivity extends KqBaseActivity {
         CustomLog.d(TAG,"onCreate>>meetingLink:"+meetingLink);
         CustomLog.d(TAG,"CodeUtils.createImage>>");
         //根据字符串生成二维码图片并显示在界面上，图片大小为400*400
-        meetingLinkBitmap = QrCodeEncoder.createImage(meetingLink, 400, 400, null);
+        meetingLinkBitmap = CodeUtils.createImage(meetingLink, 400, 400, null);
         ivMeetingLinkQr.setImageBitmap(meetingLinkBitmap);
     }
 

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Injects ivMeetingLinkQr and routes btn_save_pic clicks to onClick.
@@ -32,10 +32,10 @@ public class ShowMeetingLinkQrActivity_ViewBinding implements Unbinder {
 
     View view;
     // The found view must also be an ImageView. The string names the field in the error.
-    target.ivMeetingLinkQr = ViewFinder.findRequiredViewAsType(source, R.id.iv_meeting_link_qr, "field 'ivMeetingLinkQr'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_save_pic, "method 'onClick'");
+    target.ivMeetingLinkQr = Utils.findRequiredViewAsType(source, R.id.iv_meeting_link_qr, "field 'ivMeetingLinkQr'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_save_pic, "method 'onClick'");
     view7f0800e0 = view;
-    view.setOnClickListener(new ClickListener(){
+    view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

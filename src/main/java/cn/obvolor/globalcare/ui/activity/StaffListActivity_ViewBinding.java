@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Injects four views and routes sure_tv clicks to onViewClicked.
@@ -34,15 +34,15 @@ public class StaffListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.selectLayout = ViewFinder.findRequiredViewAsType(source, R.id.select_layout, "field 'selectLayout'", RelativeLayout.class);
-    target.selectRv = ViewFinder.findRequiredViewAsType(source, R.id.select_rv, "field 'selectRv'", RecyclerView.class);
-    target.selectMsgTv = ViewFinder.findRequiredViewAsType(source, R.id.select_msg_tv, "field 'selectMsgTv'", TextView.class);
+    target.selectLayout = Utils.findRequiredViewAsType(source, R.id.select_layout, "field 'selectLayout'", RelativeLayout.class);
+    target.selectRv = Utils.findRequiredViewAsType(source, R.id.select_rv, "field 'selectRv'", RecyclerView.class);
+    target.selectMsgTv = Utils.findRequiredViewAsType(source, R.id.select_msg_tv, "field 'selectMsgTv'", TextView.class);
     // sure_tv is both a field and a click target. It is found once, cast to TextView for sureTv,
     // and kept for unbinding.
-    view = ViewFinder.findRequiredView(source, R.id.sure_tv, "field 'sureTv' and method 'onViewClicked'");
-    target.sureTv = ViewFinder.castView(view, R.id.sure_tv, "field 'sureTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sure_tv, "field 'sureTv' and method 'onViewClicked'");
+    target.sureTv = Utils.castView(view, R.id.sure_tv, "field 'sureTv'", TextView.class);
     view7f080883 = view;
-    view.setOnClickListener(new ClickListener(){
+    view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Injects six views and routes clicks on tv_bottom and tv_staff_reservation_submit to the single
@@ -40,26 +40,26 @@ public class StaffReservationActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each required lookup also checks the view's type. The string names the field in any error.
-    target.rvReserveMeetingList = ViewFinder.findRequiredViewAsType(source, R.id.rv_reserve_meeting_list, "field 'rvReserveMeetingList'", RecyclerView.class);
-    target.rlReserveMeetingList = ViewFinder.findRequiredViewAsType(source, R.id.rl_reserve_meeting_list, "field 'rlReserveMeetingList'", LinearLayout.class);
-    target.etReservationQuestion = ViewFinder.findRequiredViewAsType(source, R.id.et_reservation_question, "field 'etReservationQuestion'", EditText.class);
-    target.etReservationContent = ViewFinder.findRequiredViewAsType(source, R.id.et_reservation_content, "field 'etReservationContent'", EditText.class);
-    target.llSubmitReservation = ViewFinder.findRequiredViewAsType(source, R.id.ll_submit_reservation, "field 'llSubmitReservation'", ScrollView.class);
+    target.rvReserveMeetingList = Utils.findRequiredViewAsType(source, R.id.rv_reserve_meeting_list, "field 'rvReserveMeetingList'", RecyclerView.class);
+    target.rlReserveMeetingList = Utils.findRequiredViewAsType(source, R.id.rl_reserve_meeting_list, "field 'rlReserveMeetingList'", LinearLayout.class);
+    target.etReservationQuestion = Utils.findRequiredViewAsType(source, R.id.et_reservation_question, "field 'etReservationQuestion'", EditText.class);
+    target.etReservationContent = Utils.findRequiredViewAsType(source, R.id.et_reservation_content, "field 'etReservationContent'", EditText.class);
+    target.llSubmitReservation = Utils.findRequiredViewAsType(source, R.id.ll_submit_reservation, "field 'llSubmitReservation'", ScrollView.class);
     // tv_bottom is both a field and a click target. One lookup feeds tvBottom via castView, and
     // the same view is kept as view7f0809fd for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.tv_bottom, "field 'tvBottom' and method 'onViewClicked'");
-    target.tvBottom = ViewFinder.castView(view, R.id.tv_bottom, "field 'tvBottom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bottom, "field 'tvBottom' and method 'onViewClicked'");
+    target.tvBottom = Utils.castView(view, R.id.tv_bottom, "field 'tvBottom'", TextView.class);
     view7f0809fd = view;
-    view.setOnClickListener(new ClickListener(){
+    view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // The submit button has no field. Only its view is kept, so unbind can remove the listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_staff_reservation_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_staff_reservation_submit, "method 'onViewClicked'");
     view7f080c33 = view;
-    view.setOnClickListener(new ClickListener(){
+    view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.pictureselect.KqPictureSelectView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class StartInquiryActivity_ViewBinding implements Unbinder {
   /**
@@ -53,46 +53,46 @@ public class StartInquiryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.pictureSelectView = ViewFinder.findRequiredViewAsType(source, R.id.pictureSelectView, "field 'pictureSelectView'", KqPictureSelectView.class);
+    target.pictureSelectView = Utils.findRequiredViewAsType(source, R.id.pictureSelectView, "field 'pictureSelectView'", KqPictureSelectView.class);
     
-    target.etInquiryInputContent = ViewFinder.findRequiredViewAsType(source, R.id.et_inquiry_input_content, "field 'etInquiryInputContent'", EditText.class);
+    target.etInquiryInputContent = Utils.findRequiredViewAsType(source, R.id.et_inquiry_input_content, "field 'etInquiryInputContent'", EditText.class);
     // Each click view gets its own listener, but all of them forward to the same activity method
     // with the clicked view.
-    view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_label01, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_inquiry_label01, "method 'onViewClicked'");
     viewLabel01 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_label02, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_inquiry_label02, "method 'onViewClicked'");
     viewLabel02 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_label03, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_inquiry_label03, "method 'onViewClicked'");
     viewLabel03 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_label00, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_inquiry_label00, "method 'onViewClicked'");
     viewLabel00 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_inquiry_submit, "method 'onViewClicked'");
     viewSubmit = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class StartMeetingActivity_ViewBinding implements Unbinder {
   public StartMeetingActivity target;
@@ -39,11 +39,11 @@ public class StartMeetingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCompereName = ViewFinder.findRequiredViewAsType(source, R.id.tv_compere_name, "field 'tvCompereName'", TextView.class);
-    target.rvParticipant = ViewFinder.findRequiredViewAsType(source, R.id.rv_participant, "field 'rvParticipant'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_enter_meeting, "method 'doClick'");
+    target.tvCompereName = Utils.findRequiredViewAsType(source, R.id.tv_compere_name, "field 'tvCompereName'", TextView.class);
+    target.rvParticipant = Utils.findRequiredViewAsType(source, R.id.rv_participant, "field 'rvParticipant'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_enter_meeting, "method 'doClick'");
     viewEnterMeeting = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doClick(p0);

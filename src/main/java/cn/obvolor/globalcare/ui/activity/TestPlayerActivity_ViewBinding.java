@@ -17,7 +17,7 @@ import cn.obvolor.globalcare.R;
 
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TestPlayerActivity_ViewBinding implements Unbinder {
   public TestPlayerActivity target;
@@ -32,7 +32,7 @@ public class TestPlayerActivity_ViewBinding implements Unbinder {
   public TestPlayerActivity_ViewBinding(TestPlayerActivity target, View source) {
     this.target = target;
 
-    target.player = ViewFinder.findRequiredViewAsType(source, R.id.player, "field 'player'", SuperPlayerView.class);
+    target.player = Utils.findRequiredViewAsType(source, R.id.player, "field 'player'", SuperPlayerView.class);
   }
 
   @Override

@@ -50,9 +50,9 @@ import java.net.URLDecoder;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.PermissionDenied;
-import unnamed.PermissionGranted;
-import unnamed.PermissionHelper;
+import kr.co.namee.permissiongen.PermissionFail;
+import kr.co.namee.permissiongen.PermissionSuccess;
+import kr.co.namee.permissiongen.PermissionGen;
 
 /**
  * Hosts a WebView page and answers its file-upload requests with a camera photo or a gallery
@@ -394,7 +394,7 @@ public class TestSpeedActivity extends BaseActivity{
 				if (!CommonUtil.selfPermissionGranted(TestSpeedActivity.this, Manifest.permission.CAMERA)) {
 
 					if (Build.VERSION.SDK_INT >= 23) {
-						PermissionHelper permissionHelper = PermissionHelper.with(TestSpeedActivity.this);
+						PermissionGen permissionHelper = PermissionGen.with(TestSpeedActivity.this);
 						permissionHelper.setRequestCode(100);
 						permissionHelper.permission(Manifest.permission.CAMERA);
 						permissionHelper.request();
@@ -579,17 +579,17 @@ public class TestSpeedActivity extends BaseActivity{
 	
 	@Override
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-		// PermissionHelper passes the result to the methods annotated with the matching
+		// PermissionGen passes the result to the methods annotated with the matching
 		// requestCode, here 100.
-		PermissionHelper.onRequestPermissionsResult(TestSpeedActivity.this, requestCode, permissions, grantResults);
+		PermissionGen.onRequestPermissionsResult(TestSpeedActivity.this, requestCode, permissions, grantResults);
 	}
 
-	@PermissionGranted(requestCode = 100)
+	@PermissionSuccess(requestCode = 100)
 	public void openCameraSuccess() {
 		camera();
 	}
 
-	@PermissionDenied(requestCode = 100)
+	@PermissionFail(requestCode = 100)
 	public void openCameraFail() {
 
 		openAppDetails(getString(R.string.no_photo_permission));

@@ -2,10 +2,10 @@ package cn.obvolor.globalcare.ui.activity;
 
 import android.view.View;
 
-import unnamed.Callback2;
-import unnamed.Closure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class TodoClickClosure extends Closure {
+public class TodoClickClosure extends AroundClosure {
 
   public TodoClickClosure(Object[] state) {
     super(state);
@@ -14,7 +14,7 @@ public class TodoClickClosure extends Closure {
   @Override
   public Object run(Object[] parameters) {
     Object[] state = this.state;
-    OperationActivity.handleTodoClick((OperationActivity) state[0], (View) state[1], (Callback2) state[2]);
+    OperationActivity.handleTodoClick((OperationActivity) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the two buttons to target.doClick. unbind() undoes this and may be called only once.
@@ -33,17 +33,17 @@ public class TopReportSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.find(source, R.id.tv_back_to_main, "method 'doClick'");
+    view = Utils.findRequiredView(source, R.id.tv_back_to_main, "method 'doClick'");
     viewBackToMain = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doClick(p0);
       }
     });
-    view = ViewFinder.find(source, R.id.tv_go_my_top_report, "method 'doClick'");
+    view = Utils.findRequiredView(source, R.id.tv_go_my_top_report, "method 'doClick'");
     viewGoMyTopReport = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doClick(p0);

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.view.widget.NestedScrollWebView;
 
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
-import unnamed.n4;
+import butterknife.internal.Utils;
 
 public class VideoArticleActivity_ViewBinding implements Unbinder {
 
@@ -31,8 +31,8 @@ public class VideoArticleActivity_ViewBinding implements Unbinder {
     public VideoArticleActivity_ViewBinding(VideoArticleActivity target, View source) {
         this.target = target;
 
-        target.videoPlayer = n4.d(source, R.id.video_player, "field 'videoPlayer'", SuperPlayerView.class);
-        target.webView = n4.d(source, R.id.webview, "field 'webView'", NestedScrollWebView.class);
+        target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'", SuperPlayerView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", NestedScrollWebView.class);
     }
 
     /**

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.n4;
+import butterknife.internal.Utils;
 
 public class WorkHistoryActivity_ViewBinding implements Unbinder {
 
@@ -30,8 +30,8 @@ public class WorkHistoryActivity_ViewBinding implements Unbinder {
     public WorkHistoryActivity_ViewBinding(WorkHistoryActivity target, View source) {
         this.target = target;
 
-        target.mTabLayout = n4.d(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-        target.mViewPager = n4.d(source, R.id.view_pager, "field 'mViewPager'", ViewPager2.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager2.class);
     }
 
     /**

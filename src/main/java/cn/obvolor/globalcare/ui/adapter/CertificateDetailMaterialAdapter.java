@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.ImageLoaderManager;
-import unnamed.RequestOptionsHelper;
-import unnamed.RoundedCornersTransform;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * 证明材料Adapter
@@ -34,9 +34,9 @@ public class CertificateDetailMaterialAdapter extends BaseQuickAdapter<Material,
     public void convert(BaseViewHolder helper, Material item) {
         // The corner radius is 2dp turned into pixels for this device, so rounding looks alike on
         // any screen density.
-        ImageLoaderManager.with(helper.itemView.getContext())
+        Glide.with(helper.itemView.getContext())
                 .load(item.getImgUrl())
-                .apply(RequestOptionsHelper.roundedCornerOptions(new RoundedCornersTransform(ScreenUtils.dip2px(helper.itemView.getContext(),2))))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils.dip2px(helper.itemView.getContext(),2))))
                 .into((ImageView) helper.getView(R.id.iv_item_certificate_detail));
     }
 

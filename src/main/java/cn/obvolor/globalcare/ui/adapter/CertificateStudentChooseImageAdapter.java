@@ -27,10 +27,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheStrategyHolder;
-import unnamed.CenterCropTransform;
-import unnamed.ImageLoaderManager;
-import unnamed.RoundedCornersTransform;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Grid of picked media followed by an optional add tile. The add tile shows only while fewer than
@@ -238,11 +238,11 @@ public class CertificateStudentChooseImageAdapter extends RecyclerView.Adapter<C
             if (chooseModel == SelectMimeType.ofAudio()) {
                 holder.mImg.setImageResource(R.drawable.ps_audio_placeholder);
             } else {
-                ImageLoaderManager.with(holder.itemView.getContext())
+                Glide.with(holder.itemView.getContext())
                         .load(PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed() ? Uri.parse(path) : path)
-                        .transform(new CenterCropTransform(),new RoundedCornersTransform(ScreenUtils.dip2px(holder.itemView.getContext(),2)))
+                        .transform(new CenterCrop(),new RoundedCorners(ScreenUtils.dip2px(holder.itemView.getContext(),2)))
                         .placeholder(new ColorDrawable(0xF5F5F5))
-                        .diskCacheStrategy(CacheStrategyHolder.DEFAULT_STRATEGY)
+                        .diskCacheStrategy(DiskCacheStrategy.DEFAULT_STRATEGY)
                         .into(holder.mImg);
 
             }

@@ -19,9 +19,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
 
-import unnamed.cg1;
-import unnamed.yf1;
-import unnamed.zf1;
+import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 
 /**
  * Binds each Drug to item_drug: cover image, name, an indication line and a type/disease summary
@@ -44,12 +44,12 @@ public class DrugListAdapter extends BaseQuickAdapter<Drug, BaseViewHolder>
         final String url = checkNotNull(item.getCoverImageUrl()) ? item.getCoverImageUrl() : "";
         draweeView.setImageURI(Uri.parse(url));
         // rounded corners, with the drug icon as placeholder and failure image
-        cg1 roundingParams = new cg1();
+        RoundingParams roundingParams = new RoundingParams();
         roundingParams.l(CommonUtil.dip2px(MedicalApplication.getContext(), 8.0F));
         // A new hierarchy is built and set on every bind, so a recycled view always gets this
         // row's settings.
-        yf1 genericDraweeHierarchy =
-                new zf1(draweeView.getResources()).a();
+        GenericDraweeHierarchy genericDraweeHierarchy =
+                new GenericDraweeHierarchyBuilder(draweeView.getResources()).a();
         genericDraweeHierarchy.u(roundingParams);
         genericDraweeHierarchy.r(R.mipmap.drug_ico);
         genericDraweeHierarchy.p(R.mipmap.drug_ico);

@@ -12,10 +12,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.c51;
-import unnamed.h81;
-import unnamed.nz0;
-import unnamed.uz0;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public class FamilyAdapter extends BaseQuickAdapter<FamilyMember, BaseViewHolder> {
     public FamilyAdapter(@Nullable List<FamilyMember> data) {
@@ -33,10 +33,10 @@ public class FamilyAdapter extends BaseQuickAdapter<FamilyMember, BaseViewHolder
         // Only the last row shows bottom_line, judged against the item count at bind time.
         holder.setVisible(R.id.bottom_line,holder.getAdapterPosition() == getItemCount() -1);
         // load the avatar as a circle, with the default head as placeholder
-        ((uz0) nz0.u(holder.itemView.getContext())
+        ((RequestBuilder) Glide.with(holder.itemView.getContext())
                         .m(item.getHeadPortrait())
                         .V(R.mipmap.ic_user_center_head_default))
-                        .a(h81.m0(new c51()))
+                        .a(RequestOptions.bitmapTransform(new CircleCrop()))
                         .y0((ImageView) holder.itemView.findViewById(R.id.iv_family_avatar));
     }
 }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.ImageLoaderManager;
+import com.bumptech.glide.Glide;
 
 public class HotInquiryTopicAdapter extends BaseQuickAdapter<ArticleInfo, BaseViewHolder> {
 
@@ -29,7 +29,7 @@ public class HotInquiryTopicAdapter extends BaseQuickAdapter<ArticleInfo, BaseVi
         // With an empty URL nothing is loaded, so a recycled ImageView keeps the previous row's
         // picture.
         if (!TextUtils.isEmpty(picUrl)) {
-            ImageLoaderManager.with(helper.itemView.getContext())
+            Glide.with(helper.itemView.getContext())
                     .load(picUrl)
                     .into((ImageView) helper.getView(R.id.iv_pic));
         }

@@ -26,9 +26,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CornerParams;
-import unnamed.HierarchyBuilder;
-import unnamed.ImageHierarchy;
+import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
 
 /**
  * 问诊对话适配器
@@ -93,9 +93,9 @@ public class InquiryDetailAdapter extends BaseMultiItemQuickAdapter<InquiryReply
                 roundImageView.setImageURI(Uri.parse(avatarUrl));
                 // A new hierarchy is built on every bind. The 21dp radius becomes pixels by screen
                 // density, e.g. 42 px at density 2.0.
-                CornerParams roundingParams = new CornerParams();
+                RoundingParams roundingParams = new RoundingParams();
                 roundingParams.setCornerRadius(CommonUtil.dip2px(MedicalApplication.getContext(), 21.0F));
-                ImageHierarchy hierarchy = new HierarchyBuilder(roundImageView.getResources()).build();
+                GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(roundImageView.getResources()).build();
                 hierarchy.setRoundingParams(roundingParams);
                 hierarchy.setPlaceholderImage(R.mipmap.avatar_default);
                 hierarchy.setFailureImage(R.mipmap.avatar_default);

@@ -12,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
-import unnamed.ImageLoaderManager;
+import com.bumptech.glide.Glide;
 import unnamed.ScaleTypes;
 
 public class InquiryDetailPhotoAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
@@ -27,7 +27,7 @@ public class InquiryDetailPhotoAdapter extends BaseQuickAdapter<LocalMedia, Base
         ImageView ivPhoto = helper.getView(R.id.iv_photo);
         // The placeholder colour shows until the image at the media path finishes loading, and the
         // default scale type is applied.
-        ImageLoaderManager.with(ivPhoto.getContext())
+        Glide.with(ivPhoto.getContext())
                 .load(item.getPath())
                 .prepare()
                 .placeholder(R.color.color_f5f5f5)

@@ -16,8 +16,8 @@ import com.luck.picture.lib.interfaces.OnItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheStrategy;
-import unnamed.ImageLoaderManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid of image URLs for one report row. While there are fewer URLs than selectMax and an add
@@ -167,12 +167,12 @@ public class PreventionGridImageAdapter extends RecyclerView.Adapter<PreventionG
             // The duration label is never shown in this grid.
             holder.tvDuration.setVisibility(View.GONE);
 
-            ImageLoaderManager
+            Glide
                     .with(holder.itemView.getContext())
                     .load(url)
                     .centerCrop()
                     .placeholder(R.color.color_f5f5f5)
-                    .diskCacheStrategy(CacheStrategy.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
                     .into(holder.mImg);
 
             // The item click is registered only when a listener was set before binding.

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One row per control measure. Each row has its own nested image grid and selected-media list.
@@ -180,7 +180,7 @@ public class PreventionReportAdapter extends BaseQuickAdapter<RespControlMeasure
                         }
                     }
                 }
-                EventDispatcher.getDefault().post(new PreventionReportEvent(false));
+                EventBus.getDefault().post(new PreventionReportEvent(false));
             }
         });
     }

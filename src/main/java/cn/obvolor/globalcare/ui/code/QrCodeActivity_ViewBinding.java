@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and the click handler declared with annotations in QrCodeActivity; the ids and
@@ -35,20 +35,20 @@ public class QrCodeActivity_ViewBinding implements Unbinder {
     public QrCodeActivity_ViewBinding(final QrCodeActivity target, View source) {
         this.target = target;
 
-        target.layoutContent = n4.d(source, R.id.layoutContent, "field 'layoutContent'", NestedScrollView.class);
-        target.vpQr = n4.d(source, R.id.vpQr, "field 'vpQr'", ViewPager.class);
+        target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layoutContent, "field 'layoutContent'", NestedScrollView.class);
+        target.vpQr = Utils.findRequiredViewAsType(source, R.id.vpQr, "field 'vpQr'", ViewPager.class);
         View view;
-        view = n4.c(source, R.id.layoutGo, "field 'layoutGo' and method 'onViewClicked'");
-        target.layoutGo = n4.b(view, R.id.layoutGo, "field 'layoutGo'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.layoutGo, "field 'layoutGo' and method 'onViewClicked'");
+        target.layoutGo = Utils.castView(view, R.id.layoutGo, "field 'layoutGo'", RelativeLayout.class);
         // Kept only so that unbind can detach the click listener.
         layoutGoView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.tvHint = n4.d(source, R.id.tvHint, "field 'tvHint'", TextView.class);
+        target.tvHint = Utils.findRequiredViewAsType(source, R.id.tvHint, "field 'tvHint'", TextView.class);
     }
 
     @Override

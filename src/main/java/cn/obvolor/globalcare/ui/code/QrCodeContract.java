@@ -9,8 +9,8 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
-import unnamed.ga2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Groups the model, view and presenter interfaces of the QR code screens. The presenter is tied to
@@ -29,24 +29,24 @@ public interface QrCodeContract {
          *
          * @param qrCodeId 二维码ID
          */
-        b92<BaseResp<QrQueryInfo>> exitEntryRegister(String qrCodeId);
+        Observable<BaseResp<QrQueryInfo>> exitEntryRegister(String qrCodeId);
 
         /**
          * 查询二维码详情
          *
          * @param qrCodeId 二维码ID
          */
-        b92<BaseResp<QrCodeDetailBean>> getQrCodeDetail(String qrCodeId);
+        Observable<BaseResp<QrCodeDetailBean>> getQrCodeDetail(String qrCodeId);
 
         /**
          * 获取长码二维码数据
          */
-        b92<BaseResp<List<QrCodeBean>>> getQrCodeLongTime();
+        Observable<BaseResp<List<QrCodeBean>>> getQrCodeLongTime();
 
         /**
          * 获取短码二维码数据
          */
-        b92<BaseResp<List<QrCodeBean>>> getQrCodeShortTime();
+        Observable<BaseResp<List<QrCodeBean>>> getQrCodeShortTime();
     }
 
     /**
@@ -79,21 +79,21 @@ public interface QrCodeContract {
          * @param qrCodeId 二维码ID
          * @param consumer 回调
          */
-        public abstract void getQrCodeDetail(String qrCodeId, ga2<BaseResp<QrCodeDetailBean>> consumer);
+        public abstract void getQrCodeDetail(String qrCodeId, Consumer<BaseResp<QrCodeDetailBean>> consumer);
 
         /**
          * 获取长码二维码数据
          *
          * @param consumer 回调
          */
-        public abstract void getQrCodeLongTime(ga2<BaseResp<List<QrCodeBean>>> consumer);
+        public abstract void getQrCodeLongTime(Consumer<BaseResp<List<QrCodeBean>>> consumer);
 
         /**
          * 获取短码二维码数据
          *
          * @param consumer 回调
          */
-        public abstract void getQrCodeShortTime(ga2<BaseResp<List<QrCodeBean>>> consumer);
+        public abstract void getQrCodeShortTime(Consumer<BaseResp<List<QrCodeBean>>> consumer);
     }
 
 }

@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Each call creates the API through RetrofitHelper and applies RxHelper's scheduler transformer
@@ -20,28 +20,28 @@ import unnamed.b92;
 public class QrCodeModel implements QrCodeContract.IModel {
 
     @Override
-    public b92<BaseResp<QrQueryInfo>> exitEntryRegister(String qrCodeId) {
+    public Observable<BaseResp<QrQueryInfo>> exitEntryRegister(String qrCodeId) {
         return RetrofitHelper.getInstance().createApi(Api.class)
                 .getQrQueryInfo(qrCodeId)
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<QrCodeDetailBean>> getQrCodeDetail(String qrCodeId) {
+    public Observable<BaseResp<QrCodeDetailBean>> getQrCodeDetail(String qrCodeId) {
         return RetrofitHelper.getInstance().createApi(QrCodeApi.class)
                 .getQrCodeDetail(qrCodeId)
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<List<QrCodeBean>>> getQrCodeLongTime() {
+    public Observable<BaseResp<List<QrCodeBean>>> getQrCodeLongTime() {
         return RetrofitHelper.getInstance().createApi(QrCodeApi.class)
                 .getQrCodeLongTime()
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<List<QrCodeBean>>> getQrCodeShortTime() {
+    public Observable<BaseResp<List<QrCodeBean>>> getQrCodeShortTime() {
         return RetrofitHelper.getInstance().createApi(QrCodeApi.class)
                 .getQrCodeShortTime()
                 .compose(RxHelper.rxSchedulerHelper());

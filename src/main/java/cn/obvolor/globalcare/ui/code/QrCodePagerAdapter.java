@@ -27,10 +27,10 @@ import cn.obvolor.globalcare.view.SlidingConflictEditTextView;
 
 import java.util.List;
 
-import unnamed.b92;
-import unnamed.lw2;
-import unnamed.o92;
-import unnamed.v4;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 /**
  * One page per QR code. Type 1 pages show a refresh button that calls back to the listener; other
@@ -120,14 +120,14 @@ public class QrCodePagerAdapter extends PagerAdapter {
         // The bitmap is encoded inside the create block and set on this page's ImageView in the
         // subscriber. The work runs on the scheduler given to subscribeOn; the image is set from
         // the one given to observeOn.
-        b92.<Bitmap>create(emitter -> {
+        Observable.<Bitmap>create(emitter -> {
             // 230 dp in pixels; e.g. 690 px at density 3.
             int qrCodeWidth = ScreenUtils.dip2px(context, 230);
-            Bitmap bitmap = v4.b(strLink, qrCodeWidth, context.getResources().getColor(R.color.black));
+            Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(strLink, qrCodeWidth, context.getResources().getColor(R.color.black));
             emitter.onNext(bitmap);
             emitter.onComplete();
-        }).subscribeOn(lw2.b())
-                .observeOn(o92.a())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmap -> {
                     // 设置二维码
                     final ImageView ivQrCode = view.findViewById(R.id.ivQrCode);
@@ -138,12 +138,12 @@ public class QrCodePagerAdapter extends PagerAdapter {
     @CheckAppPermission(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private void screenshotQrCode(View view) {
         //截取需要保存的布局
-        b92.<Boolean>create(emitter -> {
+        Observable.<Boolean>create(emitter -> {
             setDecorViewImage(view);
             emitter.onNext(Boolean.TRUE);
             emitter.onComplete();
-        }).subscribeOn(lw2.b())
-                .observeOn(o92.a())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Boolean b) -> {
                     KLog.e(TAG, "setDecorViewImage r==" + String.valueOf(b));
                     ToastUtils.showToast(ResourcesUtils.getString(R.string.save_success));

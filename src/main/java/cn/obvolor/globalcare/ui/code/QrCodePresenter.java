@@ -12,8 +12,8 @@ import cn.obvolor.globalcare.util.CommonUtil;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import unnamed.g93;
-import unnamed.ga2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every request shows the wait dialog first and hides it on both success and error.
@@ -27,7 +27,7 @@ public class QrCodePresenter extends QrCodeContract.Presenter {
             // 未识别的二维码信息
             mIView.showToast(R.string.no_recognize_qr_code);
             // 关闭扫描页面
-            g93.c().k(new CloseScanCodeEvent());
+            EventBus.getDefault().post(new CloseScanCodeEvent());
             return;
         }
         mIView.showWaitDialog(CommonUtil.getString(R.string.hardLoading));
@@ -39,7 +39,7 @@ public class QrCodePresenter extends QrCodeContract.Presenter {
                             // 跳转出入监所登记页面
                             mIView.jumpExitEntryRegisterActivity(qrQueryInfo);
                             // 关闭扫描页面
-                            g93.c().k(new CloseScanCodeEvent());
+                            EventBus.getDefault().post(new CloseScanCodeEvent());
                         },
                         throwable -> {
                             mIView.hideWaitDialog();
@@ -52,12 +52,12 @@ public class QrCodePresenter extends QrCodeContract.Presenter {
                                 mIView.showToast(R.string.no_recognize_qr_code);
                             }
                             // 关闭扫描页面
-                            g93.c().k(new CloseScanCodeEvent());
+                            EventBus.getDefault().post(new CloseScanCodeEvent());
                         }));
     }
 
     @Override
-    public void getQrCodeDetail(String qrCodeId, ga2<BaseResp<QrCodeDetailBean>> consumer) {
+    public void getQrCodeDetail(String qrCodeId, Consumer<BaseResp<QrCodeDetailBean>> consumer) {
         mIView.showWaitDialog("");
         // Unlike exitEntryRegister, no sTransformer is applied here, so the consumer gets the
         // whole BaseResp and checks isSuccess itself.
@@ -73,7 +73,7 @@ public class QrCodePresenter extends QrCodeContract.Presenter {
     }
 
     @Override
-    public void getQrCodeLongTime(ga2<BaseResp<List<QrCodeBean>>> consumer) {
+    public void getQrCodeLongTime(Consumer<BaseResp<List<QrCodeBean>>> consumer) {
         mIView.showWaitDialog("");
         mRxManager.register(mIModel.getQrCodeLongTime().subscribe(resp -> {
             mIView.hideWaitDialog();
@@ -85,7 +85,7 @@ public class QrCodePresenter extends QrCodeContract.Presenter {
     }
 
     @Override
-    public void getQrCodeShortTime(ga2<BaseResp<List<QrCodeBean>>> consumer) {
+    public void getQrCodeShortTime(Consumer<BaseResp<List<QrCodeBean>>> consumer) {
         mIView.showWaitDialog("");
         mRxManager.register(mIModel.getQrCodeShortTime().subscribe(resp -> {
             mIView.hideWaitDialog();

@@ -46,9 +46,9 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.g93;
-import unnamed.p4;
-import unnamed.q93;
+import org.greenrobot.eventbus.EventBus;
+import cn.bingoogolapple.qrcode.core.BarcodeType;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 二维码扫描页面，实现QRCodeView.e接口：
@@ -118,7 +118,7 @@ public class ScanCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> im
         source = getIntent().getStringExtra("KEY_FROM");
         isSourceHome = SOURCE_HOME.equals(getIntent().getStringExtra("KEY_FROM"));
         // 只识别二维码
-        mZBarView.G(p4.ONLY_QR_CODE,null);
+        mZBarView.G(BarcodeType.ONLY_QR_CODE,null);
         // Both views report to this activity, so onScanQRCodeSuccess receives results from either
         // decoder.
         mZXingView.setDelegate(this);
@@ -410,7 +410,7 @@ public class ScanCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> im
         detailBean.meetingBizType = meetingBizType;
         // finish() only schedules closing, so the event below is still built and sent.
         this.finish();
-        g93.c().k(new ScanMeetingInviteEvent(detailBean));
+        EventBus.getDefault().post(new ScanMeetingInviteEvent(detailBean));
     }
 
     /**
@@ -495,7 +495,7 @@ public class ScanCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> im
         }
     }
 
-    @q93(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCloseScanCodeView(CloseScanCodeEvent event) {
         // This lets other screens close this page by sending CloseScanCodeEvent.
         finish();

@@ -11,8 +11,8 @@ import cn.bingoogolapple.qrcode.zbar.ZBarView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import cn.obvolor.globalcare.R;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ScanCodeActivity_ViewBinding implements Unbinder {
   public ScanCodeActivity target;
@@ -29,11 +29,11 @@ public class ScanCodeActivity_ViewBinding implements Unbinder {
   public ScanCodeActivity_ViewBinding(final ScanCodeActivity target, View source) {
     this.target = target;
 
-    target.mZXingView = n4.d(source, R.id.zxingview, "field 'mZXingView'", ZXingView.class);
-    target.mZBarView = n4.d(source, R.id.zBarView, "field 'mZBarView'", ZBarView.class);
+    target.mZXingView = Utils.findRequiredViewAsType(source, R.id.zxingview, "field 'mZXingView'", ZXingView.class);
+    target.mZBarView = Utils.findRequiredViewAsType(source, R.id.zBarView, "field 'mZBarView'", ZBarView.class);
     // Clicks on iv_scan are forwarded to clickView.
-    ivScanView = n4.c(source, R.id.iv_scan, "method 'clickView'");
-    ivScanView.setOnClickListener(new m4() {
+    ivScanView = Utils.findRequiredView(source, R.id.iv_scan, "method 'clickView'");
+    ivScanView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.clickView(clicked);

@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.ui.adapter.ReasonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Contract for the add-key-person screen; the presenter's generic arguments fix which model and

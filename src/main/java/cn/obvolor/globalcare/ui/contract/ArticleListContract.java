@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.modulecommon.bean.PageArticleInfo;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.adapter.SectionAdapter;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Contract for the article list; the presenter is bound to IArticleListModel and IArticleListView.

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Map;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface AttendMeetingContract {
 

@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface CertificateOverseasStudentsContract {
 

@@ -5,7 +5,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface ChangePwdContract {
     interface IView extends IBaseView{

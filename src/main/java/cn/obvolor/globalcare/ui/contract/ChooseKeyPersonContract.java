@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.ui.adapter.PersonListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface ChooseKeyPersonContract {
     interface IView extends IBaseView {

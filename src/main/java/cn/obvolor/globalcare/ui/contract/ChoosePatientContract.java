@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.ui.adapter.ChoosePatientListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface ChoosePatientContract {
     interface IView extends IBaseView {

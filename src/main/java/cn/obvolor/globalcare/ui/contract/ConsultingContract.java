@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.adapter.ConsultationAdapter;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface ConsultingContract {
 

@@ -4,7 +4,7 @@ import cn.obvolor.globalcare.bean.covidpatientmanager.CovidPatientListInfo;
 import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface CovidPatientManagerContract {
     interface IModel {

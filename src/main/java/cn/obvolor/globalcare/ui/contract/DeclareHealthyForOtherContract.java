@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface DeclareHealthyForOtherContract {
 

@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface DeclareVisitorInfoContract {
     interface IView extends IBaseView {

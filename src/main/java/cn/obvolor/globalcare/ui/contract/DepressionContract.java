@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.Map;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface DepressionContract {
     interface IView extends IBaseView{

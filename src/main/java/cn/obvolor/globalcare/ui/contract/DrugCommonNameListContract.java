@@ -4,7 +4,7 @@ import cn.obvolor.globalcare.bean.drugcyclopedia.DrugCommonNameListInfo;
 import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface DrugCommonNameListContract {
 

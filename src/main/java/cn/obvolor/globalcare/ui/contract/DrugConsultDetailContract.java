@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface DrugConsultDetailContract {
 

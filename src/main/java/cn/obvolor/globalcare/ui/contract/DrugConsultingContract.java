@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for submitting a drug consultation with images and text. The view only gets a success
@@ -24,8 +24,8 @@ public interface DrugConsultingContract {
          * The two overloads differ only in the third argument: a mobile number or a drug list. A
          * bare null there is ambiguous without a cast.
          */
-        b92<BaseResp<String>> submitDrugConsulting(List<String> imgs, String content, String mobile);
-        b92<BaseResp<String>> submitDrugConsulting(List<String> imgs, String content, List<Drug> drugList);
+        Observable<BaseResp<String>> submitDrugConsulting(List<String> imgs, String content, String mobile);
+        Observable<BaseResp<String>> submitDrugConsulting(List<String> imgs, String content, List<Drug> drugList);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

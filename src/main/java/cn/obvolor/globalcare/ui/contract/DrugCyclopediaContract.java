@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for the drug encyclopedia catalog page and its optional COVID entrance.
@@ -19,11 +19,11 @@ public interface DrugCyclopediaContract {
     }
 
     interface IModel {
-        b92<List<DrugCyclopediaCatalogInfo>> getDrugCyclopediaCatalog();//加载药品百科目录列表
+        Observable<List<DrugCyclopediaCatalogInfo>> getDrugCyclopediaCatalog();//加载药品百科目录列表
         /**
          * Boolean flag with the same meaning as the view's isShowCovidEntrance argument.
          */
-        b92<Boolean> getIsShowCovid();
+        Observable<Boolean> getIsShowCovid();
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

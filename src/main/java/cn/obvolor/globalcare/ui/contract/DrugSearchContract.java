@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for drug search: warnings while typing, local search history, result lists and
@@ -57,22 +57,22 @@ public interface DrugSearchContract {
         /**
          * params reuses entries of a search result, and type selects which kind of list to fetch.
          */
-        b92<DrugListInfo> getDrugCyclopediaList(int type, List<DrugCyclopediaSearchInfo.Data> params);
-        b92<BaseResp<DrugCyclopediaSearchInfo>> drugCyclopediaSearch(String key);
-        b92<BaseResp<List<String>>> getDrugWarnByKey(String key);
+        Observable<DrugListInfo> getDrugCyclopediaList(int type, List<DrugCyclopediaSearchInfo.Data> params);
+        Observable<BaseResp<DrugCyclopediaSearchInfo>> drugCyclopediaSearch(String key);
+        Observable<BaseResp<List<String>>> getDrugWarnByKey(String key);
         /**
          * pageNum pages the goods for one id, so each call returns one page.
          */
-        b92<DrugGoodsListInfo> getDrugGoodsList(String id,int type,int pageNum);
+        Observable<DrugGoodsListInfo> getDrugGoodsList(String id,int type,int pageNum);
 
         /**
          * Local history is read and written synchronously, unlike the network calls that return
-         * b92.
+         * Observable.
          */
         List<String> getLocalHistoryList();
         void saveLocalSearchKey(String searchKey);
 
-        b92<BaseResp<DrugListBean>> getDrugListByKey(String key);
+        Observable<BaseResp<DrugListBean>> getDrugListByKey(String key);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

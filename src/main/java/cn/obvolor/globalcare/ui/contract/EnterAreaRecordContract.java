@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for a paged list of area entry records.
@@ -35,7 +35,7 @@ public interface EnterAreaRecordContract {
          * pageNo and pageSize page the records for one id. onNoMoreData tells the view to stop
          * paging.
          */
-        b92<EnterAreaRecord> getEnterAreaRecord(String id, int pageNo, int pageSize);
+        Observable<EnterAreaRecord> getEnterAreaRecord(String id, int pageNo, int pageSize);
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

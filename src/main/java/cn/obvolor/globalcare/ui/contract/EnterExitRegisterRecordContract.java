@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Like EnterAreaRecordContract, but filtered by time range and type, and the success callbacks
@@ -32,7 +32,7 @@ public interface EnterExitRegisterRecordContract {
          * Here startTime, endTime and type are strings, while setTimeType takes type as an int
          * plus a month and a year.
          */
-        b92<EnterAreaRecord> getEnterAreaRecord(String id, String startTime, String endTime, String type, int pageNo, int pageSize);
+        Observable<EnterAreaRecord> getEnterAreaRecord(String id, String startTime, String endTime, String type, int pageNo, int pageSize);
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

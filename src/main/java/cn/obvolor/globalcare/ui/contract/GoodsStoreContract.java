@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for declaring goods stock in three time slots: early morning, noon and night.
@@ -27,12 +27,12 @@ public interface GoodsStoreContract {
     }
 
     interface IModel {
-        b92<LastDecalreGoodsStoreInfo> loadData();
-        b92<Object> declare(List<GoodsStoreInfo> earlymorningList, List<GoodsStoreInfo> noonList, List<GoodsStoreInfo> nightList);
+        Observable<LastDecalreGoodsStoreInfo> loadData();
+        Observable<Object> declare(List<GoodsStoreInfo> earlymorningList, List<GoodsStoreInfo> noonList, List<GoodsStoreInfo> nightList);
         /**
          * One-key declare sends no lists, unlike declare, which needs all three slots.
          */
-        b92<Object> oneKeyDeclare();
+        Observable<Object> oneKeyDeclare();
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

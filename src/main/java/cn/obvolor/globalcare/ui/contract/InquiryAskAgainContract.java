@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for asking a follow-up question on an existing inquiry.
@@ -21,7 +21,7 @@ public interface InquiryAskAgainContract {
         /**
          * id selects the inquiry, and imgs attaches images to the text.
          */
-        b92<InquiryReplyInfo> submit(String id, String content, List<String> imgs);
+        Observable<InquiryReplyInfo> submit(String id, String content, List<String> imgs);
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for one inquiry's detail page: its content, its reply thread, new replies and cancel.
@@ -32,21 +32,21 @@ public interface InquiryDetailContract {
     }
 
     interface IModel {
-        b92<InquiryContent> getInquiryDetail(String id);
+        Observable<InquiryContent> getInquiryDetail(String id);
 
         /**
          * Replies are fetched by inquiry id alone, without page arguments.
          */
-        b92<InquiryReplyListInfo> getInquiryReplyList(String id);
+        Observable<InquiryReplyListInfo> getInquiryReplyList(String id);
 
-        b92<InquiryReplyInfo> submitInquiryReply(String id, String content, List<String> imgs);
+        Observable<InquiryReplyInfo> submitInquiryReply(String id, String content, List<String> imgs);
 
-        b92<Object> cancel(String id);
+        Observable<Object> cancel(String id);
 
         /**
          * Marks a message as read by message id, which is not the inquiry id.
          */
-        b92<BaseResp<String>> readMessageByHttp(String messageId);
+        Observable<BaseResp<String>> readMessageByHttp(String messageId);
 
     }
 

@@ -15,7 +15,7 @@ import com.nornera.base.http.BaseResp;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for the inquiry home page: hot topics, featured inquiry cases and the entry into
@@ -43,18 +43,18 @@ public interface InquiryHomeContract {
          * Two BaseResp types are used here. The imported one serves the article calls, and the
          * fully qualified app network type serves the others. Don't mix them.
          */
-        b92<BaseResp<BasePagingData<ArticleInfo>>> geHotInquiryTopic(int pageNum);//获取热点问题
-        b92<BaseResp<ArticleColumnInfo>> getArticleColumnId();
+        Observable<BaseResp<BasePagingData<ArticleInfo>>> geHotInquiryTopic(int pageNum);//获取热点问题
+        Observable<BaseResp<ArticleColumnInfo>> getArticleColumnId();
         /**
          * index and pageSize page the featured inquiry cases.
          */
-        b92<cn.obvolor.globalcare.network.http.base.BaseResp<List<InquiryCase>>> getInquiryCase(int index,int pageSize);
+        Observable<cn.obvolor.globalcare.network.http.base.BaseResp<List<InquiryCase>>> getInquiryCase(int index,int pageSize);
 
         /**
          * The returned map has the same type as the argument of getImageServiceDetail.
          */
-        b92<cn.obvolor.globalcare.network.http.base.BaseResp<HashMap<String,String>>> getImageService();
-        b92<cn.obvolor.globalcare.network.http.base.BaseResp<ImageServiceProvider>> getImageServiceDetail(HashMap<String,String> hashMap);//用户图文信息查询提供商
+        Observable<cn.obvolor.globalcare.network.http.base.BaseResp<HashMap<String,String>>> getImageService();
+        Observable<cn.obvolor.globalcare.network.http.base.BaseResp<ImageServiceProvider>> getImageServiceDetail(HashMap<String,String> hashMap);//用户图文信息查询提供商
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

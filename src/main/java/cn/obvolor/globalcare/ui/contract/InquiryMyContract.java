@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.adapter.InquiryAdapter;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for the user's own inquiry list, with refresh and load more.
@@ -36,7 +36,7 @@ public interface InquiryMyContract {
          * statuses holds several status codes, so one request can cover more than one inquiry
          * status.
          */
-        b92<BaseResp<InquiryListInfo>> getInquiryList(int pageNo, int pageSize, int[] statuses);
+        Observable<BaseResp<InquiryListInfo>> getInquiryList(int pageNo, int pageSize, int[] statuses);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.adapter.PersonListAdapter;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for a searchable, paged list of key persons that supports delete.
@@ -30,8 +30,8 @@ public interface KeyPersonListContract {
         /**
          * key is the search text, and pageNo and pageSize page the results.
          */
-        b92<BaseResp<PersonListInfo>> getKeyPersonList(String key, int pageNo, int pageSize);
-        b92<BaseResp<String>> deleteKeyPerson(String id);
+        Observable<BaseResp<PersonListInfo>> getKeyPersonList(String key, int pageNo, int pageSize);
+        Observable<BaseResp<String>> deleteKeyPerson(String id);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.ArrayList;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for loading reservable projects. The view can then show the submit layout.
@@ -24,7 +24,7 @@ public interface ManagerReservationContract {
         /**
          * The whole project list comes back in one response, without paging.
          */
-        b92<BaseResp<ArrayList<Guidance>>> getProjectList();
+        Observable<BaseResp<ArrayList<Guidance>>> getProjectList();
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

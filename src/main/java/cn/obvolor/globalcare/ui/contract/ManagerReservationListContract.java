@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.ui.adapter.GuidanceAdapter;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for a list of guidance reservations that supports cancel.
@@ -31,7 +31,7 @@ public interface ManagerReservationListContract {
         /**
          * Raw BaseResp: the cancel reply is used without a payload type.
          */
-        b92<BaseResp> cancelApply(String id);
+        Observable<BaseResp> cancelApply(String id);
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

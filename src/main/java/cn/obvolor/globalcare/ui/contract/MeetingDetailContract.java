@@ -4,7 +4,7 @@ import cn.obvolor.globalcare.bean.MeetingDetailInfo;
 import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for loading one meeting detail.
@@ -20,7 +20,7 @@ public interface MeetingDetailContract {
          * The meeting id is a string here, while MeetingDetailContract2 looks meetings up by a
          * long id.
          */
-        b92<MeetingDetailInfo> getMeetingDetail(String id);
+        Observable<MeetingDetailInfo> getMeetingDetail(String id);
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

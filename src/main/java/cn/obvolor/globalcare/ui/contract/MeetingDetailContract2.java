@@ -6,8 +6,8 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import cn.obvolor.globalcare.modulecommon.bean.MeetingDetailBean;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.Callback;
-import unnamed.b92;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 /**
  * Contract for meeting detail with cancel, invite accept or refuse, read marking, message detail
@@ -30,17 +30,17 @@ public interface MeetingDetailContract2 {
          * Detail and invite calls take a long id, but cancelMeeting takes a string id, so callers
          * must convert consistently.
          */
-        b92<BaseResp<MeetingDetailBean>> getMeetingDetailById(long id);
+        Observable<BaseResp<MeetingDetailBean>> getMeetingDetailById(long id);
 
-        b92<BaseResp<MessageDetailBean>> getMessageDetail(String messageId);
+        Observable<BaseResp<MessageDetailBean>> getMessageDetail(String messageId);
 
-        b92<Object> cancelMeeting(String id);
+        Observable<Object> cancelMeeting(String id);
 
-        b92<BaseResp<String>> readMessageByHttp(String messageId);
+        Observable<BaseResp<String>> readMessageByHttp(String messageId);
 
-        b92<BaseResp> acceptMeetingInvite(long id);
+        Observable<BaseResp> acceptMeetingInvite(long id);
 
-        b92<BaseResp> refuseMeetingInvite(long id);
+        Observable<BaseResp> refuseMeetingInvite(long id);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {
@@ -49,15 +49,15 @@ public interface MeetingDetailContract2 {
         public abstract void cancelMeeting(String id);
 
         /**
-         * These presenter methods report through a Callback instead of a view method.
+         * These presenter methods report through a Consumer instead of a view method.
          */
-        public abstract void readMessageByHttp(String readList, Callback<Boolean> callback);
+        public abstract void readMessageByHttp(String readList, Consumer<Boolean> callback);
 
-        public abstract void acceptMeetingInvite(long id, Callback<Boolean> callback);
+        public abstract void acceptMeetingInvite(long id, Consumer<Boolean> callback);
 
-        public abstract void refuseMeetingInvite(long id, Callback<Boolean> callback);
+        public abstract void refuseMeetingInvite(long id, Consumer<Boolean> callback);
 
-        public abstract void getMessageDetail(String messageId, Callback<MessageDetailBean> callback);
+        public abstract void getMessageDetail(String messageId, Consumer<MessageDetailBean> callback);
 
         public abstract void attend();
     }

@@ -17,8 +17,8 @@ import com.valvavio.videodiagnose.bean.SignUpDetail;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Callback;
-import unnamed.b92;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 /**
  * Contract for the message center: a paged list of mixed item types, read marking, meeting invites
@@ -48,31 +48,31 @@ public interface MessageListContract {
         /**
          * Items are MultiItemEntity, so one adapter can render several message kinds.
          */
-        b92<BaseResp<MessageList<MultiItemEntity>>> getMessageList(int type, int pageNum);
+        Observable<BaseResp<MessageList<MultiItemEntity>>> getMessageList(int type, int pageNum);
 
-        b92<BaseResp<SignUpDetail>> getSignUpDetail(String messageId);
+        Observable<BaseResp<SignUpDetail>> getSignUpDetail(String messageId);
 
-        b92<BaseResp<DiagnoseInviteInfo>> getVideoDiagnoseMeetingNo(int showVideoDiagnoseFlag);
+        Observable<BaseResp<DiagnoseInviteInfo>> getVideoDiagnoseMeetingNo(int showVideoDiagnoseFlag);
 
         /**
          * Both read-all calls take an open map of extra request fields.
          */
-        b92<BaseResp<ReadMsgRespData>> readAllMessage(HashMap<String, Object> hashMap);
+        Observable<BaseResp<ReadMsgRespData>> readAllMessage(HashMap<String, Object> hashMap);
 
-        b92<BaseResp<ReadMsgRespData>> readAllMessageByType(String type, HashMap<String, Object> hashMap);
+        Observable<BaseResp<ReadMsgRespData>> readAllMessageByType(String type, HashMap<String, Object> hashMap);
 
         /**
          * Two overloads: one string of ids or a list of ids.
          */
-        b92<BaseResp<String>> readMessageByHttp(String readList);
+        Observable<BaseResp<String>> readMessageByHttp(String readList);
 
-        b92<BaseResp<String>> readMessageByHttp(List<String> readList);
+        Observable<BaseResp<String>> readMessageByHttp(List<String> readList);
 
-        b92<BaseResp> acceptMeetingInvite(long id);
+        Observable<BaseResp> acceptMeetingInvite(long id);
 
-        b92<BaseResp> refuseMeetingInvite(long id);
+        Observable<BaseResp> refuseMeetingInvite(long id);
 
-        b92<BaseResp<ImageServiceProvider>> getImageServiceDetail(HashMap<String, String> hashMap);//用户图文信息查询提供商
+        Observable<BaseResp<ImageServiceProvider>> getImageServiceDetail(HashMap<String, String> hashMap);//用户图文信息查询提供商
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {
@@ -90,10 +90,10 @@ public interface MessageListContract {
          * type is an int here but a String in the model's readAllMessageByType, so it must be
          * converted on the way.
          */
-        public abstract void readAllMessageByType(int type, Callback<BaseResp<ReadMsgRespData>> callback);
+        public abstract void readAllMessageByType(int type, Consumer<BaseResp<ReadMsgRespData>> callback);
 
-        public abstract void receiveMeetingReserve(long id, Callback<Boolean> callback);
+        public abstract void receiveMeetingReserve(long id, Consumer<Boolean> callback);
 
-        public abstract void refuseMeetingReserve(long id, Callback<Boolean> callback);
+        public abstract void refuseMeetingReserve(long id, Consumer<Boolean> callback);
     }
 }

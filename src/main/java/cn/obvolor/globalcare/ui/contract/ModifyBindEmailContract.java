@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for changing the bound email: first send an auth code, then bind with it.
@@ -34,11 +34,11 @@ public interface ModifyBindEmailContract {
         /**
          * The parameter maps differ: String values for sending the code, Object values for bind.
          */
-        b92<BaseResp<String>> sendAuthCode(HashMap<String, String> params);
+        Observable<BaseResp<String>> sendAuthCode(HashMap<String, String> params);
 
-        b92<BaseResp<String>> bind(HashMap<String, Object> params);
+        Observable<BaseResp<String>> bind(HashMap<String, Object> params);
 
-        b92<AppConfigInfo> getConfig();
+        Observable<AppConfigInfo> getConfig();
 
     }
 

@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 /**
  * 类描述：修改绑定手机号
@@ -47,10 +47,10 @@ public interface ModifyBindPhoneContract {
      * need not be strings.
      */
     interface IModel {
-        ResponseStream<BaseResp<String>> sendAuthCode(HashMap<String, String> values);
+        Observable<BaseResp<String>> sendAuthCode(HashMap<String, String> values);
 
-        ResponseStream<BaseResp<String>> bind(HashMap<String, Object> values);
+        Observable<BaseResp<String>> bind(HashMap<String, Object> values);
 
-        ResponseStream<AppConfigInfo> getConfig();
+        Observable<AppConfigInfo> getConfig();
     }
 }

@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface ModifyCovidPatientInfoContract {
     interface IView extends IBaseView {
@@ -26,20 +26,20 @@ public interface ModifyCovidPatientInfoContract {
      * presenter mirrors both forms.
      */
     interface IModel extends IBaseModel {
-        ResponseStream<CovidPatientDetail> getPatientDetailStaff(String userId);
+        Observable<CovidPatientDetail> getPatientDetailStaff(String userId);
 
         /**
          * Same detail request as above but with no userId argument.
          */
-        ResponseStream<CovidPatientDetail> getPatientDetailStaff();
+        Observable<CovidPatientDetail> getPatientDetailStaff();
 
-        ResponseStream<Object> modifyPatientDetailStaff(Map<String, Object> map);
+        Observable<Object> modifyPatientDetailStaff(Map<String, Object> map);
 
-        ResponseStream<Object> modifyPatientDetailStaffWithUserId(String userId, Map<String, Object> map);
+        Observable<Object> modifyPatientDetailStaffWithUserId(String userId, Map<String, Object> map);
 
-        ResponseStream<Object> updateUserInfo(Map<String, Object> map);
+        Observable<Object> updateUserInfo(Map<String, Object> map);
 
-        ResponseStream<List<IllnessHistoryConfigInfo>> getIllnessHistoryConfig();
+        Observable<List<IllnessHistoryConfigInfo>> getIllnessHistoryConfig();
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface MyDeclareRecordContract {
     interface IView extends IBaseView{
@@ -31,7 +31,7 @@ public interface MyDeclareRecordContract {
      * presenter tracks the page itself.
      */
     interface IModel {
-        ResponseStream<DeclareRecordInfo> getMyDeclareRecord(int page, int pageSize);
+        Observable<DeclareRecordInfo> getMyDeclareRecord(int page, int pageSize);
 
     }
 

@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.ui.adapter.FamilyAdapter;
 
 import java.util.HashMap;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface MyFamilyContract {
 
@@ -49,13 +49,13 @@ public interface MyFamilyContract {
     }
 
     interface IModel {
-        ResponseStream<BaseResp<FamilyMemberData>> getMembers(HashMap<String, Object> values);
+        Observable<BaseResp<FamilyMemberData>> getMembers(HashMap<String, Object> values);
 
-        ResponseStream<BaseResp<InviteData>> getInviteCode();
+        Observable<BaseResp<InviteData>> getInviteCode();
 
-        ResponseStream<BaseResp<HashMap<String, String>>> video(String familyUserId);
+        Observable<BaseResp<HashMap<String, String>>> video(String familyUserId);
 
-        ResponseStream<BaseResp<String>> remove(String userId);
+        Observable<BaseResp<String>> remove(String userId);
     }
 
 

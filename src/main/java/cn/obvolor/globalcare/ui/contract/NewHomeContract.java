@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface NewHomeContract {
 
@@ -43,18 +43,18 @@ public interface NewHomeContract {
      */
     interface IModel {
 
-        ResponseStream<BaseResp<List<Expert>>> getExpertList();
+        Observable<BaseResp<List<Expert>>> getExpertList();
 
-        ResponseStream<BaseResp<List<BannerBean>>> getBanner();
+        Observable<BaseResp<List<BannerBean>>> getBanner();
 
-        ResponseStream<BaseResp<HashMap<String, String>>> getImageService();
+        Observable<BaseResp<HashMap<String, String>>> getImageService();
 
-        ResponseStream<BaseResp<List<MessageTypeInfo>>> getMessageTypeList();
+        Observable<BaseResp<List<MessageTypeInfo>>> getMessageTypeList();
 
-        ResponseStream<BaseResp<PageArticleInfo>> getHomeArticle();
+        Observable<BaseResp<PageArticleInfo>> getHomeArticle();
 
 
-        ResponseStream<BaseResp<VisitorToken>> getVisitorToken();
+        Observable<BaseResp<VisitorToken>> getVisitorToken();
 
     }
 

@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface OtherDeclareRecordContract {
     /**
@@ -29,7 +29,7 @@ public interface OtherDeclareRecordContract {
      * tracks the page.
      */
     interface IModel {
-        ResponseStream<DeclareRecordInfo> getOtherDeclareRecord(int page, int pageSize);
+        Observable<DeclareRecordInfo> getOtherDeclareRecord(int page, int pageSize);
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView>{

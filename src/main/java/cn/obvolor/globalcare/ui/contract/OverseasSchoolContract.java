@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.ui.adapter.OverseasSchoolAdapter;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface OverseasSchoolContract {
     interface IView extends IBaseView {
@@ -28,7 +28,7 @@ public interface OverseasSchoolContract {
     }
 
     interface IModel {
-        ResponseStream<BaseResp<SchoolInfo>> getSchoolList(HashMap<String, Object> values);
+        Observable<BaseResp<SchoolInfo>> getSchoolList(HashMap<String, Object> values);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

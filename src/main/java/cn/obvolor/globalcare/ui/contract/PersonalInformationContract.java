@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData;
 
 import java.util.HashMap;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface PersonalInformationContract {
 
@@ -33,14 +33,14 @@ public interface PersonalInformationContract {
 
     interface IModel extends IBaseModel {
 
-        ResponseStream<Object> logout();
+        Observable<Object> logout();
 
-        ResponseStream<Object> deRegisterMsgCenter();
+        Observable<Object> deRegisterMsgCenter();
 
         /**
          * All five field updates go through this single call; the model has no per-field method.
          */
-        ResponseStream<Object> updateUserInfo(HashMap<String, Object> stringObjectHashMap);
+        Observable<Object> updateUserInfo(HashMap<String, Object> stringObjectHashMap);
 
     }
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import retrofit2.http.Body;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface PreventionHistoryDetailContract {
     interface IView extends IBaseView {
@@ -27,7 +27,7 @@ public interface PreventionHistoryDetailContract {
         /**
          * values is the request body, marked with Retrofit's Body annotation.
          */
-        ResponseStream<BaseResp<PreventionHistoryDetail>> getPreventionHistoryDetailInfo(@Body HashMap<String, Object> values);
+        Observable<BaseResp<PreventionHistoryDetail>> getPreventionHistoryDetailInfo(@Body HashMap<String, Object> values);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

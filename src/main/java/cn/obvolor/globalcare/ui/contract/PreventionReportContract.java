@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface PreventionReportContract {
     interface IView extends IBaseView {
@@ -37,11 +37,11 @@ public interface PreventionReportContract {
         /**
          * Takes no items, unlike report.
          */
-        ResponseStream<BaseResp<String>> reportQuickly();
+        Observable<BaseResp<String>> reportQuickly();
 
-        ResponseStream<BaseResp<RespControlMeasuresData>> getControlMeasuresData();
+        Observable<BaseResp<RespControlMeasuresData>> getControlMeasuresData();
 
-        ResponseStream<BaseResp<String>> report(List<RespControlMeasuresItem> list);
+        Observable<BaseResp<String>> report(List<RespControlMeasuresItem> list);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

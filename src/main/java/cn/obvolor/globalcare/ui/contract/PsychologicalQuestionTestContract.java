@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.ui.adapter.PsychologicalQuestionAdapter;
 
 import java.util.HashMap;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface PsychologicalQuestionTestContract {
 
@@ -34,9 +34,9 @@ public interface PsychologicalQuestionTestContract {
     }
 
     interface IModel {
-        ResponseStream<BaseResp<PsychologicalTestData>> getQuestion(String paperId);
+        Observable<BaseResp<PsychologicalTestData>> getQuestion(String paperId);
 
-        ResponseStream<BaseResp<PsychologicalTestResult>> submit(HashMap<String, Object> values);
+        Observable<BaseResp<PsychologicalTestResult>> submit(HashMap<String, Object> values);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

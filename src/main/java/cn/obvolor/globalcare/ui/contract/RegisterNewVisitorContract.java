@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.Map;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface RegisterNewVisitorContract {
     interface IView extends IBaseView{
@@ -18,9 +18,9 @@ public interface RegisterNewVisitorContract {
      * one.
      */
     interface IModel {
-        ResponseStream<Object> declareVisitorInfoAndSave(Map<String, String> params);
+        Observable<Object> declareVisitorInfoAndSave(Map<String, String> params);
 
-        ResponseStream<Object> declareVisitorInfo(VisitorInfo visitorInfo);
+        Observable<Object> declareVisitorInfo(VisitorInfo visitorInfo);
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView>{

@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface RegisterVisitorTemperatureContract {
     interface IView extends IBaseView{
@@ -31,9 +31,9 @@ public interface RegisterVisitorTemperatureContract {
 
 
     interface IModel {
-        ResponseStream<QueryVisitorInfo> getVisitors(String name, String phone, int start, int length);
+        Observable<QueryVisitorInfo> getVisitors(String name, String phone, int start, int length);
 
-        ResponseStream<Object> rigisterVisitorTemperature(Map<String, String> params);
+        Observable<Object> rigisterVisitorTemperature(Map<String, String> params);
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView>{

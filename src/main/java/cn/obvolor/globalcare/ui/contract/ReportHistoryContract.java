@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface ReportHistoryContract {
     interface IView extends IBaseView {
@@ -41,11 +41,11 @@ public interface ReportHistoryContract {
          * All three lists page by start and length; only the prevention list comes wrapped in
          * BaseResp.
          */
-        ResponseStream<StaffHealthyHistoryListInfo> getStaffHealthHistoryList(int start, int length);
+        Observable<StaffHealthyHistoryListInfo> getStaffHealthHistoryList(int start, int length);
 
-        ResponseStream<BaseResp<PreventionHistoryListInfo>> getPreventionControlHistoryList(int start, int length);
+        Observable<BaseResp<PreventionHistoryListInfo>> getPreventionControlHistoryList(int start, int length);
 
-        ResponseStream<GoodsStoreHistoryListInfo> getGoodsStoreHistoryListInfo(int start, int length);
+        Observable<GoodsStoreHistoryListInfo> getGoodsStoreHistoryListInfo(int start, int length);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

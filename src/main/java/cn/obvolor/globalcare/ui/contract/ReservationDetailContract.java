@@ -5,7 +5,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface ReservationDetailContract {
     interface IView extends IBaseView {
@@ -21,12 +21,12 @@ public interface ReservationDetailContract {
     }
 
     interface IModel {
-        ResponseStream<Guidance> getDetail(String id);
+        Observable<Guidance> getDetail(String id);
 
         /**
          * cancelApply returns a raw BaseResp, while getDetail returns Guidance unwrapped.
          */
-        ResponseStream<BaseResp> cancelApply(String id);
+        Observable<BaseResp> cancelApply(String id);
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.adapter.HistoryGuidanceAdapter;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface ReservationHistoryContract {
     interface IView extends IBaseView {
@@ -29,7 +29,7 @@ public interface ReservationHistoryContract {
         /**
          * Pages by start and length; loadMore takes nothing, so the presenter tracks start.
          */
-        ResponseStream<BaseResp<GuidanceHistoryInfo>> getReservationHistory(int start, int length);
+        Observable<BaseResp<GuidanceHistoryInfo>> getReservationHistory(int start, int length);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

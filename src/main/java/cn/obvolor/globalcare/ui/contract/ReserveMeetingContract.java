@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.ui.adapter.ReserveMeetingAdapter;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ResponseStream;
+import io.reactivex.Observable;
 
 public interface ReserveMeetingContract {
     interface IView extends IBaseView {
@@ -31,11 +31,11 @@ public interface ReserveMeetingContract {
          * Only creation returns a wrapped result; the view receives a reservationId string from
          * it.
          */
-        ResponseStream<BaseResp<RespCreateReservation>> createReservation(Map<String, Object> values);
+        Observable<BaseResp<RespCreateReservation>> createReservation(Map<String, Object> values);
 
-        ResponseStream<Object> editMeeting(Map<String, Object> values);
+        Observable<Object> editMeeting(Map<String, Object> values);
 
-        ResponseStream<AppConfigInfo> getConfig();
+        Observable<AppConfigInfo> getConfig();
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.adapter.DirectAdapter;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Schedule screen contract. The view gets an adapter and paging signals, the model fetches meeting
@@ -25,13 +25,13 @@ public interface ScheduleContract {
     }
 
     interface IModel {
-        b92<BaseResp<DirectMeetingListInfo>> getDirectMeetingList(int queryClassify, int currentPage);
+        Observable<BaseResp<DirectMeetingListInfo>> getDirectMeetingList(int queryClassify, int currentPage);
 
         /**
          * Unlike getDirectMeetingList, the caller sets the page size here and passes no classify
          * value.
          */
-        b92<BaseResp<DirectMeetingListInfo>> getDirectMeetingHistoryList(int currentPage, int pageSize);
+        Observable<BaseResp<DirectMeetingListInfo>> getDirectMeetingHistoryList(int currentPage, int pageSize);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.ui.adapter.SearchDrugWarnAdapter;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * 类描述： 搜索药品接口
@@ -49,17 +49,17 @@ public interface SearchDrugContract {
 
     interface IModel {
         /**
-         * Local history is read and saved with plain return values. The two key lookups return b92
+         * Local history is read and saved with plain return values. The two key lookups return Observable
          * results instead.
          */
         List<String> getLocalHistoryList();
 
-        b92<BaseResp<List<Drug>>> getDrugWarnByKey(String key);
+        Observable<BaseResp<List<Drug>>> getDrugWarnByKey(String key);
 
         /**
          * Returns a DrugListBean, while getDrugWarnByKey returns a bare Drug list.
          */
-        b92<BaseResp<DrugListBean>> getDrugListByKey(String keyword);
+        Observable<BaseResp<DrugListBean>> getDrugListByKey(String keyword);
 
         void saveLocalSearchKey(String searchKey);
     }

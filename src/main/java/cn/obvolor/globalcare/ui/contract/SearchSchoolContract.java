@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.ui.adapter.OverseasSchoolAdapter;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for choosing a school. Results fill an adapter, and the picked School is returned
@@ -30,7 +30,7 @@ public interface SearchSchoolContract {
          * Query parameters go in a free-form map, so the compiler checks neither key names nor
          * value types.
          */
-        b92<BaseResp<SchoolInfo>> getSchoolList(HashMap<String, Object> map);
+        Observable<BaseResp<SchoolInfo>> getSchoolList(HashMap<String, Object> map);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

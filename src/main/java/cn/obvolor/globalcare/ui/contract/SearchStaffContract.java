@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.ui.adapter.StaffAdapter;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * 类描述：搜索人员
@@ -28,7 +28,7 @@ public interface SearchStaffContract {
         /**
          * Results arrive as a bare Employee list, not wrapped in BaseResp.
          */
-        b92<List<Employee>> searchStaff(int page, String projectId, String searchKey);
+        Observable<List<Employee>> searchStaff(int page, String projectId, String searchKey);
     }
 
     /**

@@ -10,12 +10,12 @@ import cn.obvolor.globalcare.view.index.bean.BaseIndexPinyinBean;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface StaffListContract {
     /**
      * Org, project and employee lookups return lists directly. Only getStaffList and the two check
-     * calls return b92 results.
+     * calls return Observable results.
      */
     interface IStaffListModel {
         List<Org> getOrgList(String orgId);
@@ -24,14 +24,14 @@ public interface StaffListContract {
 
         List<Project> getProjectList(String orgId);
 
-        b92<List<Employee>> getStaffList(String orgId);
+        Observable<List<Employee>> getStaffList(String orgId);
 
         /**
          * Each check call takes the new checked state and an org id, and yields a String.
          */
-        b92<String> checkAll(boolean isChecked, String orgId);
+        Observable<String> checkAll(boolean isChecked, String orgId);
 
-        b92<String> checkProject(boolean isChecked, String orgId);
+        Observable<String> checkProject(boolean isChecked, String orgId);
     }
 
     /**

@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.ui.adapter.GuidanceAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface StaffReservationContract {
 
@@ -30,18 +30,18 @@ public interface StaffReservationContract {
     }
 
     interface IStaffReservationModel {
-        b92<BaseResp<ArrayList<Guidance>>> getProjectList();
+        Observable<BaseResp<ArrayList<Guidance>>> getProjectList();
 
         /**
          * Several guidance ids share one String parameter. Both calls use raw BaseResp, so no
          * payload type is checked.
          */
-        b92<BaseResp> submitReservation(String startTime, String endTime, String guidanceIds);
+        Observable<BaseResp> submitReservation(String startTime, String endTime, String guidanceIds);
 
         /**
          * Cancellation takes a single guidance id.
          */
-        b92<BaseResp> staffCancelApply(String guidanceId);
+        Observable<BaseResp> staffCancelApply(String guidanceId);
     }
 
     abstract class IStaffReservationPresenter extends BasePresenter<IStaffReservationModel, IStaffReservationView> {

@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface StartInquiryContract {
     interface IView extends IBaseView {
@@ -17,7 +17,7 @@ public interface StartInquiryContract {
         /**
          * Staff are identified by String ids, and the response payload is a String.
          */
-        b92<BaseResp<String>> submit(String topic, List<String> staffIdList);
+        Observable<BaseResp<String>> submit(String topic, List<String> staffIdList);
     }
 
     /**

@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface StartMeetingContract {
 
@@ -18,9 +18,9 @@ public interface StartMeetingContract {
          * createMeeting takes Long user ids while inviteUserMeeting takes String ids, so ids must
          * be converted between the two.
          */
-        b92<CreateMeetingResInfo> createMeeting(String name, List<Long> userIds);
+        Observable<CreateMeetingResInfo> createMeeting(String name, List<Long> userIds);
 
-        b92<Object> inviteUserMeeting(String talkId, List<String> userIds);
+        Observable<Object> inviteUserMeeting(String talkId, List<String> userIds);
     }
 
     abstract class IStartMeetingPresenter extends BasePresenter<IStartMeetingModel, IStartMeetingView> {

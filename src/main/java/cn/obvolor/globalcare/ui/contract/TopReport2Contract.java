@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * 类描述： Top上报 接口
@@ -61,15 +61,15 @@ public interface TopReport2Contract {
         /**
          * The same ban check is declared in WorkContract's model.
          */
-        b92<BaseResp<Banned>> checkTop();
+        Observable<BaseResp<Banned>> checkTop();
 
-        b92<BaseResp<List<ReportTypeConfig>>> getReportConfig();
+        Observable<BaseResp<List<ReportTypeConfig>>> getReportConfig();
 
         /**
          * Submission fields go in a free-form map, so the compiler checks neither keys nor value
          * types.
          */
-        b92<BaseResp<String>> submit(HashMap<String, Object> map);
+        Observable<BaseResp<String>> submit(HashMap<String, Object> map);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

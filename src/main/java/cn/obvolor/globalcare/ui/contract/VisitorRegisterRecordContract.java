@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface VisitorRegisterRecordContract {
 
@@ -14,7 +14,7 @@ public interface VisitorRegisterRecordContract {
         /**
          * Filter values and the time range are Strings, while paging uses int page and pageSize.
          */
-        b92<EnterAreaRecord> getEnterAreaRecord(String type, String query, String startTime, String endTime, int page, int pageSize);
+        Observable<EnterAreaRecord> getEnterAreaRecord(String type, String query, String startTime, String endTime, int page, int pageSize);
     }
 
     interface IView extends IBaseView {

@@ -10,8 +10,8 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
-import unnamed.ga2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * 类描述：工作 接口
@@ -47,23 +47,23 @@ public interface WorkContract {
     }
 
     interface IModel {
-        b92<BaseResp<List<String>>> getUserAuthority();
+        Observable<BaseResp<List<String>>> getUserAuthority();
 
         /**
          * The same ban check is declared in TopReport2Contract's model.
          */
-        b92<BaseResp<Banned>> checkTop();
+        Observable<BaseResp<Banned>> checkTop();
 
-        b92<BaseResp<MessageUnReadInfo>> getUnReadMessageCount();
+        Observable<BaseResp<MessageUnReadInfo>> getUnReadMessageCount();
 
         /**
          * Its QrQueryInfo result is the type jumpExitEntryRegisterActivity takes.
          */
-        b92<BaseResp<QrQueryInfo>> exitEntryRegister(String qrContent);
+        Observable<BaseResp<QrQueryInfo>> exitEntryRegister(String qrContent);
 
-        b92<BaseResp<Object>> declareHealthyInfo();
+        Observable<BaseResp<Object>> declareHealthyInfo();
 
-        b92<BaseResp<CheckClockIn>> getCheckClockIn();
+        Observable<BaseResp<CheckClockIn>> getCheckClockIn();
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {
@@ -77,10 +77,10 @@ public interface WorkContract {
         public abstract void loadUnreadMessage();
 
         /**
-         * Unlike the other presenter calls, this one takes a caller-supplied ga2 typed on the same
+         * Unlike the other presenter calls, this one takes a caller-supplied Consumer typed on the same
          * BaseResp as the model's getUserAuthority.
          */
-        public abstract void getUserAuthority(ga2<BaseResp<List<String>>> observer);
+        public abstract void getUserAuthority(Consumer<BaseResp<List<String>>> observer);
 
         public abstract void checkReport();
 

@@ -34,7 +34,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
-import unnamed.ga2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 健康百科页面
@@ -131,7 +131,7 @@ public class HealthEncyActivity extends KqMvpActivity<HealthEncyContract.Present
         recyclerView.addItemDecoration(divider);
         // Sections are added in a fixed order: hot words, disease departments (type 0), then drugs
         // (type 1). A null response or null data adds nothing and sets no adapter.
-        mPresenter.getHealthEncyHotCof(new ga2<BaseResp<HealthEncyHotCofRespData>>() {
+        mPresenter.getHealthEncyHotCof(new Consumer<BaseResp<HealthEncyHotCofRespData>>() {
             @Override
             public void accept(BaseResp<HealthEncyHotCofRespData> ency) throws Exception {
                 if (ency == null || ency.getData() == null) {

@@ -16,8 +16,8 @@ import cn.obvolor.globalcare.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds HealthEncyActivity's views from a root view and routes their clicks to doClick. unbind
@@ -40,40 +40,40 @@ public class HealthEncyActivity_ViewBinding implements Unbinder {
     public HealthEncyActivity_ViewBinding(final HealthEncyActivity target, View source) {
         this.target = target;
 
-        target.toolbar = n4.d(source, R.id.drug_bar, "field 'toolbar'", Toolbar.class);
-        target.title = n4.d(source, R.id.title_txt, "field 'title'", TextView.class);
-        target.appBarLayout = n4.d(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.drug_bar, "field 'toolbar'", Toolbar.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'title'", TextView.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
         View view;
-        view = n4.c(source, R.id.rl_search, "field 'layoutSearch' and method 'doClick'");
-        target.layoutSearch = n4.b(view, R.id.rl_search, "field 'layoutSearch'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_search, "field 'layoutSearch' and method 'doClick'");
+        target.layoutSearch = Utils.castView(view, R.id.rl_search, "field 'layoutSearch'", RelativeLayout.class);
         // Each clickable view is kept here so unbind can remove its listener after the target
         // fields are nulled.
         rlSearchView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doClick(v);
             }
         });
-        view = n4.c(source, R.id.left_iv, "field 'leftIv' and method 'doClick'");
-        target.leftIv = n4.b(view, R.id.left_iv, "field 'leftIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.left_iv, "field 'leftIv' and method 'doClick'");
+        target.leftIv = Utils.castView(view, R.id.left_iv, "field 'leftIv'", ImageView.class);
         leftIvView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doClick(v);
             }
         });
-        view = n4.c(source, R.id.right_iv, "field 'rightIv' and method 'doClick'");
-        target.rightIv = n4.b(view, R.id.right_iv, "field 'rightIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.right_iv, "field 'rightIv' and method 'doClick'");
+        target.rightIv = Utils.castView(view, R.id.right_iv, "field 'rightIv'", ImageView.class);
         rightIvView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doClick(v);
             }
         });
-        target.recyclerView = n4.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.List;
 
-import unnamed.RouteLauncher;
+import com.sankuai.waimai.router.Router;
 
 /**
  * Top-level list for the health encyclopedia page. Types 0 and 1 share one header-plus-grid
@@ -93,7 +93,7 @@ public class HealthEncyAdapter extends BaseMultiItemQuickAdapter<HealthEncyEntit
                     @Override
                     public void onClick(View v) {
                         KLog.e(TAG,"HealthEncyEntity.TYPE_HealthEncy_1 = "  + healthEncyEntity.title);
-                        RouteLauncher.open(getContext(), "/drugcyclopedia/home");
+                        Router.startUri(getContext(), "/drugcyclopedia/home");
                     }
                 });
                 RecyclerView itemRV2 = helper.getView(R.id.itemRV);

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RespObservable;
+import io.reactivex.Observable;
 import unnamed.ResultCallback;
 
 /**
@@ -46,11 +46,11 @@ public interface HealthEncyContract {
      * Network calls. The map arguments are passed to the API as request parameters.
      */
     interface IModel {
-        RespObservable<BaseResp<HealthEncyDepartmentListRespData>> getDepartmentList();
-        RespObservable<BaseResp<ArrayList<IllnessCatalogInfo.IllnessKey>>> getDiseaseListByDepartmentData(HashMap<String, Object> map);
-        RespObservable<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> getDiseaseSearchData(HashMap<String, Object> map);
-        RespObservable<BaseResp<HealthEncyHotCofRespData>> getHealthEncyHotCof();
-        RespObservable<BaseResp<DrugCyclopediaSearchInfo>> drugCyclopediaSearch(String keyword);
+        Observable<BaseResp<HealthEncyDepartmentListRespData>> getDepartmentList();
+        Observable<BaseResp<ArrayList<IllnessCatalogInfo.IllnessKey>>> getDiseaseListByDepartmentData(HashMap<String, Object> map);
+        Observable<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> getDiseaseSearchData(HashMap<String, Object> map);
+        Observable<BaseResp<HealthEncyHotCofRespData>> getHealthEncyHotCof();
+        Observable<BaseResp<DrugCyclopediaSearchInfo>> drugCyclopediaSearch(String keyword);
 
     }
 

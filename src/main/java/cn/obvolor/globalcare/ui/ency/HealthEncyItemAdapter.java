@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.RouteNavigator;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
 
 /**
  * One grid cell for a department or drug category. All types share one layout and differ in icon
@@ -51,7 +51,7 @@ public class HealthEncyItemAdapter extends BaseMultiItemQuickAdapter<HealthEncyI
                 helper.getView(R.id.layoutItem).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        RouteNavigator navigator = new RouteNavigator(getContext(), "/drugcyclopedia/home");
+                        DefaultUriRequest navigator = new DefaultUriRequest(getContext(), "/drugcyclopedia/home");
                         // Only a name exactly equal to "西药" selects tab 0. Any other name,
                         // including null, selects tab 1.
                         navigator.put("ket_tab_position", "西药".equals(healthEncyItemEntity.item.name) ? 0 : 1);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RespObservable;
+import io.reactivex.Observable;
 
 /**
  * Every call creates its API through RetrofitHelper and applies RxHelper.rxSchedulerHelper()
@@ -21,7 +21,7 @@ import unnamed.RespObservable;
 public class HealthEncyModel implements HealthEncyContract.IModel {
 
     @Override
-    public RespObservable<BaseResp<HealthEncyDepartmentListRespData>> getDepartmentList() {
+    public Observable<BaseResp<HealthEncyDepartmentListRespData>> getDepartmentList() {
         return RetrofitHelper.getInstance().createApi(HealthEncyApi.class)
                 .getDepartmentList()
                 .compose(RxHelper.rxSchedulerHelper());
@@ -32,7 +32,7 @@ public class HealthEncyModel implements HealthEncyContract.IModel {
      * @param map          参数
      */
     @Override
-    public RespObservable<BaseResp<ArrayList<IllnessCatalogInfo.IllnessKey>>> getDiseaseListByDepartmentData(HashMap<String, Object> map) {
+    public Observable<BaseResp<ArrayList<IllnessCatalogInfo.IllnessKey>>> getDiseaseListByDepartmentData(HashMap<String, Object> map) {
         // The caller's map is passed to the API unchanged, with no keys added.
         return RetrofitHelper.getInstance().createApi(HealthEncyApi.class)
                 .getDiseaseListByDepartmentData(map)
@@ -45,7 +45,7 @@ public class HealthEncyModel implements HealthEncyContract.IModel {
      * @param map          参数
      */
     @Override
-    public RespObservable<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> getDiseaseSearchData(HashMap<String, Object> map) {
+    public Observable<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> getDiseaseSearchData(HashMap<String, Object> map) {
         return RetrofitHelper.getInstance().createApi(HealthEncyApi.class)
                 .getDiseaseSearchData(map)
                 .compose(RxHelper.rxSchedulerHelper());
@@ -55,14 +55,14 @@ public class HealthEncyModel implements HealthEncyContract.IModel {
      * 热门疾病、热门科室、热门药品
      */
     @Override
-    public RespObservable<BaseResp<HealthEncyHotCofRespData>> getHealthEncyHotCof() {
+    public Observable<BaseResp<HealthEncyHotCofRespData>> getHealthEncyHotCof() {
         return RetrofitHelper.getInstance().createApi(HealthEncyApi.class)
                 .getHealthEncyHotCof()
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public RespObservable<BaseResp<DrugCyclopediaSearchInfo>> drugCyclopediaSearch(String keyword) {
+    public Observable<BaseResp<DrugCyclopediaSearchInfo>> drugCyclopediaSearch(String keyword) {
         // The keyword is sent under the "keyword" parameter. HashMap accepts a null keyword as is.
         Map<String, Object> params = new HashMap<>();
         params.put("keyword", keyword);

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ui.widgets.DeclareHealthyContentView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout's views into the fragment's fields and sends clicks on tv_commit,
@@ -47,42 +47,42 @@ public class DeclareHealthyForOtherFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRlWriteNucleijianceCheck = ViewFinder.findRequiredViewAsType(source, R.id.rl_write_nucleijiance_check, "field 'mRlWriteNucleijianceCheck'", FrameLayout.class);
-    target.mEtSelectStaff = ViewFinder.findRequiredViewAsType(source, R.id.et_select_staff, "field 'mEtSelectStaff'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_commit, "field 'mTvCommit' and method 'onClick'");
-    target.mTvCommit = ViewFinder.castView(view, R.id.tv_commit, "field 'mTvCommit'", TextView.class);
+    target.mRlWriteNucleijianceCheck = Utils.findRequiredViewAsType(source, R.id.rl_write_nucleijiance_check, "field 'mRlWriteNucleijianceCheck'", FrameLayout.class);
+    target.mEtSelectStaff = Utils.findRequiredViewAsType(source, R.id.et_select_staff, "field 'mEtSelectStaff'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'mTvCommit' and method 'onClick'");
+    target.mTvCommit = Utils.castView(view, R.id.tv_commit, "field 'mTvCommit'", TextView.class);
     view7f080a23 = view;
     // All four listeners forward to the same onClick, which has to tell the views apart by
     // v.getId().
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_select_staff, "field 'mIvSelectStaff' and method 'onClick'");
-    target.mIvSelectStaff = ViewFinder.castView(view, R.id.iv_select_staff, "field 'mIvSelectStaff'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_select_staff, "field 'mIvSelectStaff' and method 'onClick'");
+    target.mIvSelectStaff = Utils.castView(view, R.id.iv_select_staff, "field 'mIvSelectStaff'", FrameLayout.class);
     view7f0803cb = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mPbLoading = ViewFinder.findRequiredViewAsType(source, R.id.pb_loading, "field 'mPbLoading'", ProgressBar.class);
-    target.mHealthyContentView = ViewFinder.findRequiredViewAsType(source, R.id.declare_healthy_content_view, "field 'mHealthyContentView'", DeclareHealthyContentView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_select_delete, "field 'mIvSelectDelete' and method 'onClick'");
-    target.mIvSelectDelete = ViewFinder.castView(view, R.id.iv_select_delete, "field 'mIvSelectDelete'", ImageView.class);
+    target.mPbLoading = Utils.findRequiredViewAsType(source, R.id.pb_loading, "field 'mPbLoading'", ProgressBar.class);
+    target.mHealthyContentView = Utils.findRequiredViewAsType(source, R.id.declare_healthy_content_view, "field 'mHealthyContentView'", DeclareHealthyContentView.class);
+    view = Utils.findRequiredView(source, R.id.iv_select_delete, "field 'mIvSelectDelete' and method 'onClick'");
+    target.mIvSelectDelete = Utils.castView(view, R.id.iv_select_delete, "field 'mIvSelectDelete'", ImageView.class);
     view7f0803c8 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_write, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_write, "method 'onClick'");
     view7f080c7c = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the two buttons of the success layout to the fragment's onClick. It binds no fields, only
@@ -30,17 +30,17 @@ public class DeclareHealthySuccessFragment_ViewBinding implements Unbinder {
 
     View view;
     // These ids must match the cases that onClick switches on.
-    view = ViewFinder.findRequiredView(source, R.id.tv_back_to_first_page, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_back_to_first_page, "method 'onClick'");
     view7f0809f4 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_look_epidemic_guide_meeting, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_look_epidemic_guide_meeting, "method 'onClick'");
     view7f080b4d = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.OptionsPicker;
-import unnamed.PickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * 访客信息填写
@@ -59,11 +59,11 @@ public class DeclareVisitorInfoFragment extends KqMvpFragment<DeclareVisitorInfo
   @BindView(R.id.dvi_temperature) public EditTextWithTitle mDviTemperature;
   @BindView(R.id.dvi_visit_area) public EditTextWithTitle mDviVisitorArea;
 
-  public OptionsPicker mCertificateTypePicker;
+  public OptionsPickerView mCertificateTypePicker;
   public List<String> mCertificateTypeChoices;
   public Activity mActivity;
   public VisitorInfo mVisitorInfo = new VisitorInfo();
-  public OptionsPicker mAreaPicker;
+  public OptionsPickerView mAreaPicker;
   public List<String> mAreaNames = new ArrayList<>();
   public List<AreaInfo.Area> mAreas = new ArrayList<>();
 
@@ -125,7 +125,7 @@ public class DeclareVisitorInfoFragment extends KqMvpFragment<DeclareVisitorInfo
    * 初始化证件类型选择器和区域选择器
    */
   private void initPickerView() {
-    PickerBuilder builder = new PickerBuilder(getActivity(),
+    OptionsPickerBuilder builder = new OptionsPickerBuilder(getActivity(),
         (options1, option2, options3, v) -> onCertificateTypePickerSelect(options1));
     builder.setTitleText(getString(R.string.please_select_certificate_type));
     builder.setSelectOptions(0);
@@ -137,7 +137,7 @@ public class DeclareVisitorInfoFragment extends KqMvpFragment<DeclareVisitorInfo
     mCertificateTypePicker.setPicker(mCertificateTypeChoices);
 
     // 初始化区域选择器
-    builder = new PickerBuilder(getActivity(), (options1, option2, options3, v) -> {
+    builder = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
       // options1 indexes mAreaNames, which grows as more pages arrive.
       mDviVisitorArea.setItemValue(mAreaNames.get(options1));
     });

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DeclareVisitorInfoFragment_ViewBinding implements Unbinder {
   public DeclareVisitorInfoFragment target;
@@ -34,40 +34,40 @@ public class DeclareVisitorInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_commit, "field 'mTvCommit' and method 'onClick'");
-    target.mTvCommit = ViewFinder.castView(view, R.id.tv_commit, "field 'mTvCommit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'mTvCommit' and method 'onClick'");
+    target.mTvCommit = Utils.castView(view, R.id.tv_commit, "field 'mTvCommit'", TextView.class);
     view7f080a23 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mDviAccompanyStaff = ViewFinder.findRequiredViewAsType(source, R.id.dvi_accompany_staff, "field 'mDviAccompanyStaff'", EditTextWithTitle.class);
-    target.mDviProjectName = ViewFinder.findRequiredViewAsType(source, R.id.dvi_project_name, "field 'mDviProjectName'", EditTextWithTitle.class);
-    target.mDviVisitorName = ViewFinder.findRequiredViewAsType(source, R.id.dvi_visitor_name, "field 'mDviVisitorName'", EditTextWithTitle.class);
+    target.mDviAccompanyStaff = Utils.findRequiredViewAsType(source, R.id.dvi_accompany_staff, "field 'mDviAccompanyStaff'", EditTextWithTitle.class);
+    target.mDviProjectName = Utils.findRequiredViewAsType(source, R.id.dvi_project_name, "field 'mDviProjectName'", EditTextWithTitle.class);
+    target.mDviVisitorName = Utils.findRequiredViewAsType(source, R.id.dvi_visitor_name, "field 'mDviVisitorName'", EditTextWithTitle.class);
     // The certificate type and visit area rows are clickable, so each one is both a field and a
     // click target.
-    view = ViewFinder.findRequiredView(source, R.id.dvi_certificate_type, "field 'mDviCertificateType' and method 'onClick'");
-    target.mDviCertificateType = ViewFinder.castView(view, R.id.dvi_certificate_type, "field 'mDviCertificateType'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.dvi_certificate_type, "field 'mDviCertificateType' and method 'onClick'");
+    target.mDviCertificateType = Utils.castView(view, R.id.dvi_certificate_type, "field 'mDviCertificateType'", EditTextWithTitle.class);
     view7f0801ba = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mDviCertificateNumber = ViewFinder.findRequiredViewAsType(source, R.id.dvi_certificate_number, "field 'mDviCertificateNumber'", EditTextWithTitle.class);
-    target.mRgSex = ViewFinder.findRequiredViewAsType(source, R.id.rg_sex, "field 'mRgSex'", RadioGroup.class);
-    target.mRbMan = ViewFinder.findRequiredViewAsType(source, R.id.rb_man, "field 'mRbMan'", RadioButton.class);
-    target.mRbWoman = ViewFinder.findRequiredViewAsType(source, R.id.rb_woman, "field 'mRbWoman'", RadioButton.class);
-    target.mDviContactPhone = ViewFinder.findRequiredViewAsType(source, R.id.dvi_contact_phone, "field 'mDviContactPhone'", EditTextWithTitle.class);
-    target.mDviVisitReson = ViewFinder.findRequiredViewAsType(source, R.id.dvi_visit_reason, "field 'mDviVisitReson'", EditTextWithTitle.class);
-    target.mDviTemperature = ViewFinder.findRequiredViewAsType(source, R.id.dvi_temperature, "field 'mDviTemperature'", EditTextWithTitle.class);
-    view = ViewFinder.findRequiredView(source, R.id.dvi_visit_area, "field 'mDviVisitorArea' and method 'onClick'");
-    target.mDviVisitorArea = ViewFinder.castView(view, R.id.dvi_visit_area, "field 'mDviVisitorArea'", EditTextWithTitle.class);
+    target.mDviCertificateNumber = Utils.findRequiredViewAsType(source, R.id.dvi_certificate_number, "field 'mDviCertificateNumber'", EditTextWithTitle.class);
+    target.mRgSex = Utils.findRequiredViewAsType(source, R.id.rg_sex, "field 'mRgSex'", RadioGroup.class);
+    target.mRbMan = Utils.findRequiredViewAsType(source, R.id.rb_man, "field 'mRbMan'", RadioButton.class);
+    target.mRbWoman = Utils.findRequiredViewAsType(source, R.id.rb_woman, "field 'mRbWoman'", RadioButton.class);
+    target.mDviContactPhone = Utils.findRequiredViewAsType(source, R.id.dvi_contact_phone, "field 'mDviContactPhone'", EditTextWithTitle.class);
+    target.mDviVisitReson = Utils.findRequiredViewAsType(source, R.id.dvi_visit_reason, "field 'mDviVisitReson'", EditTextWithTitle.class);
+    target.mDviTemperature = Utils.findRequiredViewAsType(source, R.id.dvi_temperature, "field 'mDviTemperature'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.dvi_visit_area, "field 'mDviVisitorArea' and method 'onClick'");
+    target.mDviVisitorArea = Utils.castView(view, R.id.dvi_visit_area, "field 'mDviVisitorArea'", EditTextWithTitle.class);
     view7f0801bf = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four text fields and sends both button clicks to the fragment's single onClick, which
@@ -30,22 +30,22 @@ public class DeclareVisitorInfoSuccessFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvProjectName = ViewFinder.findRequiredViewAsType(source, R.id.tv_project_name, "field 'mTvProjectName'", TextView.class);
-    target.mTvAccompanyName = ViewFinder.findRequiredViewAsType(source, R.id.tv_accompany_name, "field 'mTvAccompanyName'", TextView.class);
-    target.mTvDeclareTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_declare_time, "field 'mTvDeclareTime'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_back_to_first_page, "method 'onClick'");
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvProjectName = Utils.findRequiredViewAsType(source, R.id.tv_project_name, "field 'mTvProjectName'", TextView.class);
+    target.mTvAccompanyName = Utils.findRequiredViewAsType(source, R.id.tv_accompany_name, "field 'mTvAccompanyName'", TextView.class);
+    target.mTvDeclareTime = Utils.findRequiredViewAsType(source, R.id.tv_declare_time, "field 'mTvDeclareTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_back_to_first_page, "method 'onClick'");
     // The view is kept so that unbind can detach its listener later.
     view7f0809f4 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_go_declare_visitor_info, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_go_declare_visitor_info, "method 'onClick'");
     view7f080aa5 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

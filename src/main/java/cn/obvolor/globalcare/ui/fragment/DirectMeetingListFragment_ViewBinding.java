@@ -14,7 +14,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five list views. No click handlers are bound, so unbind only has to null the fields.
@@ -26,11 +26,11 @@ public class DirectMeetingListFragment_ViewBinding implements Unbinder {
   public DirectMeetingListFragment_ViewBinding(DirectMeetingListFragment target, View source) {
     this.target = target;
 
-    target.rvGuidanceList = ViewFinder.findRequiredViewAsType(source, R.id.rv_guidance_list, "field 'rvGuidanceList'", RecyclerView.class);
-    target.nsScrollView = ViewFinder.findRequiredViewAsType(source, R.id.ns_layout, "field 'nsScrollView'", NestedScrollView.class);
-    target.llNoData = ViewFinder.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'");
-    target.tvScheduleNoData = ViewFinder.findRequiredViewAsType(source, R.id.tv_schedule_no_data, "field 'tvScheduleNoData'", TextView.class);
-    target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.rvGuidanceList = Utils.findRequiredViewAsType(source, R.id.rv_guidance_list, "field 'rvGuidanceList'", RecyclerView.class);
+    target.nsScrollView = Utils.findRequiredViewAsType(source, R.id.ns_layout, "field 'nsScrollView'", NestedScrollView.class);
+    target.llNoData = Utils.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'");
+    target.tvScheduleNoData = Utils.findRequiredViewAsType(source, R.id.tv_schedule_no_data, "field 'tvScheduleNoData'", TextView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one drug's details in guidance or introduce mode. Arguments set only the mode. The content

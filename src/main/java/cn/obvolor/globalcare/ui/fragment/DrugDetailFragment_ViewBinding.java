@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * @Description: 药品详情
@@ -32,32 +32,32 @@ public class DrugDetailFragment_ViewBinding implements Unbinder {
 
     // Each lookup pairs a layout id with a field and the class it must have, so the layout needs a
     // view of that type under every id used here.
-    target.tvDrugDetailName = ViewFinder.findTypedView(source, R.id.tv_drug_detail_name, "field 'tvDrugDetailName'", TextView.class);
-    target.tvDrugDetailEnglishName = ViewFinder.findTypedView(source, R.id.tv_drug_detail_english_name, "field 'tvDrugDetailEnglishName'", TextView.class);
-    target.tvDrugDetailUniversalName = ViewFinder.findTypedView(source, R.id.tv_drug_detail_universal_name, "field 'tvDrugDetailUniversalName'", TextView.class);
+    target.tvDrugDetailName = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_name, "field 'tvDrugDetailName'", TextView.class);
+    target.tvDrugDetailEnglishName = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_english_name, "field 'tvDrugDetailEnglishName'", TextView.class);
+    target.tvDrugDetailUniversalName = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_universal_name, "field 'tvDrugDetailUniversalName'", TextView.class);
     // Each section from the universal name on has a TextView for its text and a LinearLayout row
     // around it. The name and English name have only a TextView.
-    target.llDrugDetailUniversalName = ViewFinder.findTypedView(source, R.id.ll_drug_detail_universal_name, "field 'llDrugDetailUniversalName'", LinearLayout.class);
-    target.tvDrugDetailComposition = ViewFinder.findTypedView(source, R.id.tv_drug_detail_composition, "field 'tvDrugDetailComposition'", TextView.class);
-    target.llDrugDetailComposition = ViewFinder.findTypedView(source, R.id.ll_drug_detail_composition, "field 'llDrugDetailComposition'", LinearLayout.class);
-    target.tvDrugDetailIndicationsAction = ViewFinder.findTypedView(source, R.id.tv_drug_detail_indications_action, "field 'tvDrugDetailIndicationsAction'", TextView.class);
-    target.llDrugDetailIndicationsAction = ViewFinder.findTypedView(source, R.id.ll_drug_detail_indications_action, "field 'llDrugDetailIndicationsAction'", LinearLayout.class);
-    target.tvDrugDetailAdministration = ViewFinder.findTypedView(source, R.id.tv_drug_detail_administration, "field 'tvDrugDetailAdministration'", TextView.class);
-    target.llDrugDetailAdministration = ViewFinder.findTypedView(source, R.id.ll_drug_detail_administration, "field 'llDrugDetailAdministration'", LinearLayout.class);
-    target.tvDrugDetailEffects = ViewFinder.findTypedView(source, R.id.tv_drug_detail_effects, "field 'tvDrugDetailEffects'", TextView.class);
-    target.llDrugDetailEffects = ViewFinder.findTypedView(source, R.id.ll_drug_detail_effects, "field 'llDrugDetailEffects'", LinearLayout.class);
-    target.tvDrugDetailWarns = ViewFinder.findTypedView(source, R.id.tv_drug_detail_warns, "field 'tvDrugDetailWarns'", TextView.class);
-    target.llDrugDetailWarns = ViewFinder.findTypedView(source, R.id.ll_drug_detail_warns, "field 'llDrugDetailWarns'", LinearLayout.class);
-    target.tvDrugDetailPrecaution = ViewFinder.findTypedView(source, R.id.tv_drug_detail_precaution, "field 'tvDrugDetailPrecaution'", TextView.class);
-    target.llDrugDetailPrecaution = ViewFinder.findTypedView(source, R.id.ll_drug_detail_precaution, "field 'llDrugDetailPrecaution'", LinearLayout.class);
-    target.tvDrugDetailInteractions = ViewFinder.findTypedView(source, R.id.tv_drug_detail_interactions, "field 'tvDrugDetailInteractions'", TextView.class);
-    target.llDrugDetailInteractions = ViewFinder.findTypedView(source, R.id.ll_drug_detail_interactions, "field 'llDrugDetailInteractions'", LinearLayout.class);
-    target.tvDrugDetailClassification = ViewFinder.findTypedView(source, R.id.tv_drug_detail_classification, "field 'tvDrugDetailClassification'", TextView.class);
-    target.llDrugDetailClassification = ViewFinder.findTypedView(source, R.id.ll_drug_detail_classification, "field 'llDrugDetailClassification'", LinearLayout.class);
-    target.tvDrugDetailBatchNo = ViewFinder.findTypedView(source, R.id.tv_drug_detail_batch_no, "field 'tvDrugDetailBatchNo'", TextView.class);
-    target.llDrugDetailBatchNo = ViewFinder.findTypedView(source, R.id.ll_drug_detail_batch_no, "field 'llDrugDetailBatchNo'", LinearLayout.class);
-    target.tvDrugDetailManufacturer = ViewFinder.findTypedView(source, R.id.tv_drug_detail_manufacturer, "field 'tvDrugDetailManufacturer'", TextView.class);
-    target.llDrugDetailManufacturer = ViewFinder.findTypedView(source, R.id.ll_drug_detail_manufacturer, "field 'llDrugDetailManufacturer'", LinearLayout.class);
+    target.llDrugDetailUniversalName = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_universal_name, "field 'llDrugDetailUniversalName'", LinearLayout.class);
+    target.tvDrugDetailComposition = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_composition, "field 'tvDrugDetailComposition'", TextView.class);
+    target.llDrugDetailComposition = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_composition, "field 'llDrugDetailComposition'", LinearLayout.class);
+    target.tvDrugDetailIndicationsAction = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_indications_action, "field 'tvDrugDetailIndicationsAction'", TextView.class);
+    target.llDrugDetailIndicationsAction = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_indications_action, "field 'llDrugDetailIndicationsAction'", LinearLayout.class);
+    target.tvDrugDetailAdministration = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_administration, "field 'tvDrugDetailAdministration'", TextView.class);
+    target.llDrugDetailAdministration = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_administration, "field 'llDrugDetailAdministration'", LinearLayout.class);
+    target.tvDrugDetailEffects = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_effects, "field 'tvDrugDetailEffects'", TextView.class);
+    target.llDrugDetailEffects = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_effects, "field 'llDrugDetailEffects'", LinearLayout.class);
+    target.tvDrugDetailWarns = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_warns, "field 'tvDrugDetailWarns'", TextView.class);
+    target.llDrugDetailWarns = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_warns, "field 'llDrugDetailWarns'", LinearLayout.class);
+    target.tvDrugDetailPrecaution = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_precaution, "field 'tvDrugDetailPrecaution'", TextView.class);
+    target.llDrugDetailPrecaution = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_precaution, "field 'llDrugDetailPrecaution'", LinearLayout.class);
+    target.tvDrugDetailInteractions = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_interactions, "field 'tvDrugDetailInteractions'", TextView.class);
+    target.llDrugDetailInteractions = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_interactions, "field 'llDrugDetailInteractions'", LinearLayout.class);
+    target.tvDrugDetailClassification = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_classification, "field 'tvDrugDetailClassification'", TextView.class);
+    target.llDrugDetailClassification = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_classification, "field 'llDrugDetailClassification'", LinearLayout.class);
+    target.tvDrugDetailBatchNo = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_batch_no, "field 'tvDrugDetailBatchNo'", TextView.class);
+    target.llDrugDetailBatchNo = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_batch_no, "field 'llDrugDetailBatchNo'", LinearLayout.class);
+    target.tvDrugDetailManufacturer = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_manufacturer, "field 'tvDrugDetailManufacturer'", TextView.class);
+    target.llDrugDetailManufacturer = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_manufacturer, "field 'llDrugDetailManufacturer'", LinearLayout.class);
   }
 
   /**

@@ -30,15 +30,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RefreshLayout;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * @ClassName: EnterAreaRecordFragment
  */
 public class EnterAreaRecordFragment extends KqMvpFragment<EnterAreaRecordContract.IPresenter>
-        implements EnterAreaRecordContract.IView, OnRefreshListener2, OnLoadMoreListener {
+        implements EnterAreaRecordContract.IView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.refresh_layout)
     public SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.rv_content)

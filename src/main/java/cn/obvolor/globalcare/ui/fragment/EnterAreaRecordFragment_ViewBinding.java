@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * @ClassName: EnterAreaRecordFragment_ViewBinding
@@ -30,9 +30,9 @@ public class EnterAreaRecordFragment_ViewBinding implements Unbinder {
 
     // Binds the three @BindView fields by layout id and expected class. Each must also be nulled
     // in unbind.
-    target.mRvContent = ViewFinder.findTypedView(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
-    target.mSmartRefreshLayout = ViewFinder.findTypedView(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mTvNoHistoryRecord = ViewFinder.findTypedView(source, R.id.tv_no_history_record, "field 'mTvNoHistoryRecord'", TextView.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mTvNoHistoryRecord = Utils.findRequiredViewAsType(source, R.id.tv_no_history_record, "field 'mTvNoHistoryRecord'", TextView.class);
   }
 
   @Override

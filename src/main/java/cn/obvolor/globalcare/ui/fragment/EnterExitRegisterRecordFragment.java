@@ -30,15 +30,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.RefreshLayout;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * @ClassName: EnterExitRegisterRecordFragment
  */
 public class EnterExitRegisterRecordFragment extends KqMvpFragment<EnterExitRegisterRecordContract.IPresenter>
-        implements EnterExitRegisterRecordContract.IView, OnRefreshListener2, OnLoadMoreListener {
+        implements EnterExitRegisterRecordContract.IView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.refresh_layout)
     public SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.rv_content)

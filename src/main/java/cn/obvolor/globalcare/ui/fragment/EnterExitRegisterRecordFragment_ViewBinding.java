@@ -14,7 +14,7 @@ import cn.obvolor.globalcare.view.CommonHeaderSelectView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * @ClassName: EnterExitRegisterRecordFragment_ViewBinding
@@ -29,12 +29,12 @@ public class EnterExitRegisterRecordFragment_ViewBinding implements Unbinder {
   public EnterExitRegisterRecordFragment_ViewBinding(EnterExitRegisterRecordFragment target, View source) {
     this.target = target;
 
-    target.mRvContent = ViewFinder.findTypedView(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
-    target.mSmartRefreshLayout = ViewFinder.findTypedView(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mTvNoHistoryRecord = ViewFinder.findTypedView(source, R.id.tv_no_history_record, "field 'mTvNoHistoryRecord'", TextView.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mTvNoHistoryRecord = Utils.findRequiredViewAsType(source, R.id.tv_no_history_record, "field 'mTvNoHistoryRecord'", TextView.class);
     // Four fields are bound here, including the header select view. Each needs a matching null in
     // unbind.
-    target.selectView = ViewFinder.findTypedView(source, R.id.select_view, "field 'selectView'", CommonHeaderSelectView.class);
+    target.selectView = Utils.findRequiredViewAsType(source, R.id.select_view, "field 'selectView'", CommonHeaderSelectView.class);
   }
 
   @Override

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the store items of one category, picked by type. The list given to the constructor is kept
@@ -88,7 +88,7 @@ public class GoodsStoreFragment extends KqBaseFragment {
                                     mDatas.remove(position);
                                     mAdapter.notifyDataSetChanged();
 
-                                    g93.c().k(new GoodsStoreEvent(TYPE_DRUG, GoodsStoreEvent.GoodsStoreEventType.DELET, delteItem));
+                                    EventBus.getDefault().post(new GoodsStoreEvent(TYPE_DRUG, GoodsStoreEvent.GoodsStoreEventType.DELET, delteItem));
                                 }
                             })
                             .show();
@@ -102,7 +102,7 @@ public class GoodsStoreFragment extends KqBaseFragment {
                     mAdapter.notifyDataSetChanged();
 
                     // CHANGE events carry only the type, not the changed item.
-                    g93.c().k(new GoodsStoreEvent(TYPE_DRUG, GoodsStoreEvent.GoodsStoreEventType.CHANGE));
+                    EventBus.getDefault().post(new GoodsStoreEvent(TYPE_DRUG, GoodsStoreEvent.GoodsStoreEventType.CHANGE));
                 }
             });
         } else {
@@ -123,7 +123,7 @@ public class GoodsStoreFragment extends KqBaseFragment {
                                     mDatas.remove(position);
                                     mAdapter.notifyDataSetChanged();
 
-                                    g93.c().k(new GoodsStoreEvent(type, GoodsStoreEvent.GoodsStoreEventType.DELET, delteItem));
+                                    EventBus.getDefault().post(new GoodsStoreEvent(type, GoodsStoreEvent.GoodsStoreEventType.DELET, delteItem));
                                 }
                             })
                             .show();
@@ -134,7 +134,7 @@ public class GoodsStoreFragment extends KqBaseFragment {
                     goodsStoreItem.setEnough(goodsStoreItem.getEnough() == 1 ? 2 : 1);
                     mAdapter.notifyDataSetChanged();
 
-                    g93.c().k(new GoodsStoreEvent(type, GoodsStoreEvent.GoodsStoreEventType.CHANGE));
+                    EventBus.getDefault().post(new GoodsStoreEvent(type, GoodsStoreEvent.GoodsStoreEventType.CHANGE));
                 }
             });
         }
@@ -238,7 +238,7 @@ public class GoodsStoreFragment extends KqBaseFragment {
                                 // Items are always appended, so the inserted index is the last
                                 // one.
                                 mAdapter.notifyItemInserted(mDatas.size() - 1);
-                                g93.c().k(new GoodsStoreEvent(typess, GoodsStoreEvent.GoodsStoreEventType.CHANGE));
+                                EventBus.getDefault().post(new GoodsStoreEvent(typess, GoodsStoreEvent.GoodsStoreEventType.CHANGE));
                                 return true;
                             }
                         }
@@ -249,7 +249,7 @@ public class GoodsStoreFragment extends KqBaseFragment {
                         item.setIsNewAdd(1);
                         mDatas.add(item);
                         mAdapter.notifyItemInserted(mDatas.size() - 1);
-                        g93.c().k(new GoodsStoreEvent(typess, GoodsStoreEvent.GoodsStoreEventType.CHANGE));
+                        EventBus.getDefault().post(new GoodsStoreEvent(typess, GoodsStoreEvent.GoodsStoreEventType.CHANGE));
                     }
                     return true;
                 })

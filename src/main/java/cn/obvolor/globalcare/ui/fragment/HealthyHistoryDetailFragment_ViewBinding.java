@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.n4;
+import butterknife.internal.Utils;
 
 /**
  * Binds rv_list into the fragment. unbind clears it again.
@@ -20,7 +20,7 @@ public class HealthyHistoryDetailFragment_ViewBinding implements Unbinder {
     @UiThread
     public HealthyHistoryDetailFragment_ViewBinding(HealthyHistoryDetailFragment target, View source) {
         this.target = target;
-        target.mRvList = n4.d(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+        target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
     }
 
     @Override

@@ -36,11 +36,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.Disposable;
-import unnamed.EventBus;
-import unnamed.OnOptionsSelectListener;
-import unnamed.OptionsPickerBuilder;
-import unnamed.OptionsPickerView;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Form for submitting a reservation. The caller's newInstance overload decides the start state: a

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's fields to views by id and sends all four clickable views to onViewClicked,
@@ -34,43 +34,43 @@ public class ManagerReservationSubmitFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvReservationProjectName = ViewFinder.findRequiredViewAsType(source, R.id.tv_reservation_project_name, "field 'tvReservationProjectName'", TextView.class);
-        target.etReservationPersonCount = ViewFinder.findRequiredViewAsType(source, R.id.et_reservation_person_count, "field 'etReservationPersonCount'", EditText.class);
-        target.etReservationSubmitProject = ViewFinder.findRequiredViewAsType(source, R.id.et_reservation_submit_project, "field 'etReservationSubmitProject'", EditText.class);
-        target.etReservationSubmitContent = ViewFinder.findRequiredViewAsType(source, R.id.et_reservation_submit_content, "field 'etReservationSubmitContent'", EditText.class);
-        target.tvReservationPersonName = ViewFinder.findRequiredViewAsType(source, R.id.tv_reservation_person_name, "field 'tvReservationPersonName'", TextView.class);
-        target.etReservationSubmitPhone = ViewFinder.findRequiredViewAsType(source, R.id.et_reservation_submit_phone, "field 'etReservationSubmitPhone'", EditText.class);
-        target.tvReservationQuestionType = ViewFinder.findRequiredViewAsType(source, R.id.tv_reservation_question_type, "field 'tvReservationQuestionType'", TextView.class);
-        target.tvReservationStartTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_reservation_start_time, "field 'tvReservationStartTime'", TextView.class);
-        target.tvReservationEndTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_reservation_end_time, "field 'tvReservationEndTime'", TextView.class);
-        target.etReservationSubmitRemark = ViewFinder.findRequiredViewAsType(source, R.id.et_reservation_submit_remark, "field 'etReservationSubmitRemark'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_reservation_submit, "method 'onViewClicked'");
+        target.tvReservationProjectName = Utils.findRequiredViewAsType(source, R.id.tv_reservation_project_name, "field 'tvReservationProjectName'", TextView.class);
+        target.etReservationPersonCount = Utils.findRequiredViewAsType(source, R.id.et_reservation_person_count, "field 'etReservationPersonCount'", EditText.class);
+        target.etReservationSubmitProject = Utils.findRequiredViewAsType(source, R.id.et_reservation_submit_project, "field 'etReservationSubmitProject'", EditText.class);
+        target.etReservationSubmitContent = Utils.findRequiredViewAsType(source, R.id.et_reservation_submit_content, "field 'etReservationSubmitContent'", EditText.class);
+        target.tvReservationPersonName = Utils.findRequiredViewAsType(source, R.id.tv_reservation_person_name, "field 'tvReservationPersonName'", TextView.class);
+        target.etReservationSubmitPhone = Utils.findRequiredViewAsType(source, R.id.et_reservation_submit_phone, "field 'etReservationSubmitPhone'", EditText.class);
+        target.tvReservationQuestionType = Utils.findRequiredViewAsType(source, R.id.tv_reservation_question_type, "field 'tvReservationQuestionType'", TextView.class);
+        target.tvReservationStartTime = Utils.findRequiredViewAsType(source, R.id.tv_reservation_start_time, "field 'tvReservationStartTime'", TextView.class);
+        target.tvReservationEndTime = Utils.findRequiredViewAsType(source, R.id.tv_reservation_end_time, "field 'tvReservationEndTime'", TextView.class);
+        target.etReservationSubmitRemark = Utils.findRequiredViewAsType(source, R.id.et_reservation_submit_remark, "field 'etReservationSubmitRemark'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_reservation_submit, "method 'onViewClicked'");
         view7f080bf2 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_reservation_type, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_reservation_type, "method 'onViewClicked'");
         view7f08052f = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_reservation_manager_start_time, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_reservation_manager_start_time, "method 'onViewClicked'");
         view7f08052d = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_reservation_manager_end_time, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_reservation_manager_end_time, "method 'onViewClicked'");
         view7f08052c = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -32,9 +32,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener2;
-import unnamed.RefreshActionListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's health declarations with pull-to-refresh and paging. Only records flagged
@@ -42,7 +42,7 @@ import unnamed.RefreshActionListener;
  */
 public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContract.IPresenter>
     implements MyDeclareRecordContract.IView,
-        OnRefreshListener2,
+        OnRefreshListener,
         OnLoadMoreListener,
         OnItemClickListener {
   @BindView(R.id.rv_content)
@@ -122,7 +122,7 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
   }
 
   @Override
-  public void onLoadMore(@NonNull RefreshActionListener refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Paging appends through onGetMyDeclareRecordSuccess, while pull-to-refresh replaces through
     // onRefreshMyDeclareRecordSuccess.
     mPresenter.getMyDeclareRecord();
@@ -136,7 +136,7 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
   }
 
   @Override
-  public void onRefresh(@NonNull RefreshActionListener refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     mPresenter.refreshMyDeclareRecord();
   }
 

@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MyDeclareRecordFragment_ViewBinding implements Unbinder {
   public MyDeclareRecordFragment target;
@@ -22,9 +22,9 @@ public class MyDeclareRecordFragment_ViewBinding implements Unbinder {
   public MyDeclareRecordFragment_ViewBinding(MyDeclareRecordFragment target, View source) {
     this.target = target;
 
-    target.mRvContent = ViewFinder.find(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
-    target.mSmartRefreshLayout = ViewFinder.find(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mTvNoHistoryRecord = ViewFinder.find(source, R.id.tv_no_history_record, "field 'mTvNoHistoryRecord'", TextView.class);
+    target.mRvContent = Utils.findRequiredView(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredView(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mTvNoHistoryRecord = Utils.findRequiredView(source, R.id.tv_no_history_record, "field 'mTvNoHistoryRecord'", TextView.class);
   }
 
   @Override

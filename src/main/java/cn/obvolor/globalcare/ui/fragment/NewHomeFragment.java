@@ -63,9 +63,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ImageLoaderManager;
-import unnamed.Subscribe;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.Glide;
+import org.greenrobot.eventbus.Subscribe;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class NewHomeFragment extends KqMvpImmersionFragment<NewHomePresenter> implements NewHomeContract.IView {
 
@@ -362,7 +362,7 @@ public class NewHomeFragment extends KqMvpImmersionFragment<NewHomePresenter> im
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
                 if (data.getSkipType() == -1) {
                     KLog.i("原图：" + data.getBannerImgUrl());
-                    ImageLoaderManager.with(NewHomeFragment.this.getContext())
+                    Glide.with(NewHomeFragment.this.getContext())
                             .load(R.mipmap.home_background_image_icon)
                             .error(R.mipmap.home_banner_holder)
                             .into(holder.imageView);
@@ -370,17 +370,17 @@ public class NewHomeFragment extends KqMvpImmersionFragment<NewHomePresenter> im
                     // 网络图片
                     KLog.i("网络图：" + data.getBannerImgUrl());
                     if (data.getBannerImgUrl() != null && data.getBannerImgUrl().contains(".gif")) {
-                        ImageLoaderManager.with(NewHomeFragment.this.getContext())
+                        Glide.with(NewHomeFragment.this.getContext())
                                 .asGif()
                                 .load(data.getBannerImgUrl())
-                                .diskCacheStrategy(CacheStrategy.DEFAULT)
+                                .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
                                 .placeholder(R.mipmap.home_banner_holder)
                                 .error(R.mipmap.home_banner_holder)
                                 .into(holder.imageView);
                     } else {
-                        ImageLoaderManager.with(NewHomeFragment.this.getContext())
+                        Glide.with(NewHomeFragment.this.getContext())
                                 .load(data.getBannerImgUrl())
-                                .diskCacheStrategy(CacheStrategy.DEFAULT)
+                                .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
                                 .placeholder(R.mipmap.home_banner_holder)
                                 .centerCrop()
                                 .error(R.mipmap.home_banner_holder)

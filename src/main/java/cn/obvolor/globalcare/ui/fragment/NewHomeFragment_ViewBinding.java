@@ -20,8 +20,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class NewHomeFragment_ViewBinding implements Unbinder {
   public NewHomeFragment target;
@@ -41,58 +41,58 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvHomeScrollerMsg = ViewFinder.findRequiredViewAsType(source, R.id.tv_home_scroller_msg, "field 'tvHomeScrollerMsg'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_platform_dynamic, "field 'llPlatformDynamic' and method 'onViewClicked'");
-    target.llPlatformDynamic = ViewFinder.castView(view, R.id.ll_platform_dynamic, "field 'llPlatformDynamic'", LinearLayout.class);
+    target.tvHomeScrollerMsg = Utils.findRequiredViewAsType(source, R.id.tv_home_scroller_msg, "field 'tvHomeScrollerMsg'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_platform_dynamic, "field 'llPlatformDynamic' and method 'onViewClicked'");
+    target.llPlatformDynamic = Utils.castView(view, R.id.ll_platform_dynamic, "field 'llPlatformDynamic'", LinearLayout.class);
     viewPlatformDynamic = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_manual, "field 'llManual' and method 'onViewClicked'");
-    target.llManual = ViewFinder.castView(view, R.id.ll_manual, "field 'llManual'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_manual, "field 'llManual' and method 'onViewClicked'");
+    target.llManual = Utils.castView(view, R.id.ll_manual, "field 'llManual'", LinearLayout.class);
     viewManual = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tabArticle = ViewFinder.findRequiredViewAsType(source, R.id.tab_article, "field 'tabArticle'", TabLayout.class);
-    target.vpArticle = ViewFinder.findRequiredViewAsType(source, R.id.vp_article, "field 'vpArticle'", ViewPager2.class);
-    target.srHome = ViewFinder.findRequiredViewAsType(source, R.id.sr_home, "field 'srHome'", SmartRefreshLayout.class);
-    target.vLine = ViewFinder.findRequiredView(source, R.id.v_line, "field 'vLine'");
-    target.mainAppBar = ViewFinder.findRequiredViewAsType(source, R.id.main_appbar_layout, "field 'mainAppBar'", AppBarLayout.class);
-    target.ivTopImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_top_img, "field 'ivTopImg'", ImageView.class);
-    target.llAppBarTop = ViewFinder.findRequiredViewAsType(source, R.id.ll_appbar_top, "field 'llAppBarTop'", LinearLayout.class);
-    target.ivItemMessageRead = ViewFinder.findRequiredView(source, R.id.iv_item_message_read, "field 'ivItemMessageRead'");
-    target.lvHomeExpert = ViewFinder.findRequiredViewAsType(source, R.id.lv_home_expert, "field 'lvHomeExpert'", ExpertListView.class);
-    target.tvHomeExpertLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_home_expert_label, "field 'tvHomeExpertLabel'", TextView.class);
-    target.bannerNewHome = ViewFinder.findRequiredViewAsType(source, R.id.banner_new_home, "field 'bannerNewHome'", Banner.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_health_science, "field 'llHealthScience' and method 'onViewClicked'");
-    target.llHealthScience = ViewFinder.castView(view, R.id.ll_health_science, "field 'llHealthScience'", LinearLayout.class);
+    target.tabArticle = Utils.findRequiredViewAsType(source, R.id.tab_article, "field 'tabArticle'", TabLayout.class);
+    target.vpArticle = Utils.findRequiredViewAsType(source, R.id.vp_article, "field 'vpArticle'", ViewPager2.class);
+    target.srHome = Utils.findRequiredViewAsType(source, R.id.sr_home, "field 'srHome'", SmartRefreshLayout.class);
+    target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
+    target.mainAppBar = Utils.findRequiredViewAsType(source, R.id.main_appbar_layout, "field 'mainAppBar'", AppBarLayout.class);
+    target.ivTopImg = Utils.findRequiredViewAsType(source, R.id.iv_top_img, "field 'ivTopImg'", ImageView.class);
+    target.llAppBarTop = Utils.findRequiredViewAsType(source, R.id.ll_appbar_top, "field 'llAppBarTop'", LinearLayout.class);
+    target.ivItemMessageRead = Utils.findRequiredView(source, R.id.iv_item_message_read, "field 'ivItemMessageRead'");
+    target.lvHomeExpert = Utils.findRequiredViewAsType(source, R.id.lv_home_expert, "field 'lvHomeExpert'", ExpertListView.class);
+    target.tvHomeExpertLabel = Utils.findRequiredViewAsType(source, R.id.tv_home_expert_label, "field 'tvHomeExpertLabel'", TextView.class);
+    target.bannerNewHome = Utils.findRequiredViewAsType(source, R.id.banner_new_home, "field 'bannerNewHome'", Banner.class);
+    view = Utils.findRequiredView(source, R.id.ll_health_science, "field 'llHealthScience' and method 'onViewClicked'");
+    target.llHealthScience = Utils.castView(view, R.id.ll_health_science, "field 'llHealthScience'", LinearLayout.class);
     viewHealthScience = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_health_care, "field 'llHealthCare' and method 'onViewClicked'");
-    target.llHealthCare = ViewFinder.castView(view, R.id.ll_health_care, "field 'llHealthCare'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_health_care, "field 'llHealthCare' and method 'onViewClicked'");
+    target.llHealthCare = Utils.castView(view, R.id.ll_health_care, "field 'llHealthCare'", LinearLayout.class);
     viewHealthCare = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rvHomeFunctions = ViewFinder.findRequiredViewAsType(source, R.id.rv_home_functions, "field 'rvHomeFunctions'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_new_home_message, "method 'onViewClicked'");
+    target.rvHomeFunctions = Utils.findRequiredViewAsType(source, R.id.rv_home_functions, "field 'rvHomeFunctions'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_new_home_message, "method 'onViewClicked'");
     viewNewHomeMessage = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

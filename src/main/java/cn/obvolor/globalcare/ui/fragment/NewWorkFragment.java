@@ -67,7 +67,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class NewWorkFragment extends KqMvpImmersionFragment<WorkPresenter> implements WorkContract.IView {
     @BindView(R.id.tv_title)

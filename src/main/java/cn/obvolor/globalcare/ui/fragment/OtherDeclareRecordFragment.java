@@ -33,9 +33,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshActionListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 为他人申报记录
@@ -135,12 +135,12 @@ public class OtherDeclareRecordFragment extends KqMvpFragment<OtherDeclareRecord
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshActionListener refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mPresenter.refreshOtherDeclareRecord();
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshActionListener refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         mPresenter.getOtherDeclareRecord();
     }
 

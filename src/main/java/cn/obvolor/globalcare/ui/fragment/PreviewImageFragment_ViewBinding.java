@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds vpShowImage only. unbind nulls it and throws if it is called again after the bindings are
@@ -23,7 +23,7 @@ public class PreviewImageFragment_ViewBinding implements Unbinder {
   public PreviewImageFragment_ViewBinding(PreviewImageFragment target, View source) {
     this.target = target;
 
-    target.vpShowImage = ViewFinder.findRequiredViewAsType(source, R.id.vp_show_image, "field 'vpShowImage'", ViewPager2.class);
+    target.vpShowImage = Utils.findRequiredViewAsType(source, R.id.vp_show_image, "field 'vpShowImage'", ViewPager2.class);
   }
 
   @Override

@@ -37,16 +37,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ay0;
-import unnamed.hy0;
-import unnamed.oy0;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Visitor registration form. It checks the entered fields, builds the request map and passes it to
  * the presenter. It also serves as the certificate-type option listener and as the text watcher
  * that takes sex from an ID card number.
  */
-public class RegisterNewVisitorFragment extends KqMvpFragment<RegisterNewVisitorContract.IPresenter> implements RegisterNewVisitorContract.IView, hy0, TextWatcher {
+public class RegisterNewVisitorFragment extends KqMvpFragment<RegisterNewVisitorContract.IPresenter> implements RegisterNewVisitorContract.IView, OnOptionsSelectListener, TextWatcher {
     public static final String TYPE = "type";
     public static final String QR_QUERY_INFO = "qr_query_info";
     @BindView(R.id.rb_man)
@@ -80,7 +80,7 @@ public class RegisterNewVisitorFragment extends KqMvpFragment<RegisterNewVisitor
     public EditTextWithTitle mRemark;
     public VisitorInfo mVisitorInfo = new VisitorInfo();
     public List<String> mCertificateTypeChoices;
-    public oy0 mCertificateTypePicker;
+    public OptionsPickerView mCertificateTypePicker;
     public Map<String, String> mDeclareAndSaveMap;
     public QrQueryInfo mQrQueryInfo;
     public String mType;
@@ -166,7 +166,7 @@ public class RegisterNewVisitorFragment extends KqMvpFragment<RegisterNewVisitor
 
     private void initPickerView() {
         // 证件类型选择器
-        ay0 pickerView = new ay0(getActivity(), this);
+        OptionsPickerBuilder pickerView = new OptionsPickerBuilder(getActivity(), this);
         pickerView.j(getString(R.string.please_select_certificate_type));
         pickerView.e(0);
         pickerView.b(getResources().getColor(R.color.color_text_normal));

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the form views into the fragment and routes both click targets to onClick. unbind may run
@@ -32,35 +32,35 @@ public class RegisterNewVisitorFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mDviAccompanyStaff = n4.d(source, R.id.dvi_accompany_staff, "field 'mDviAccompanyStaff'", EditTextWithTitle.class);
-    target.mDviProjectName = n4.d(source, R.id.dvi_project_name, "field 'mDviProjectName'", EditTextWithTitle.class);
-    target.mDviVisitorName = n4.d(source, R.id.dvi_visitor_name, "field 'mDviVisitorName'", EditTextWithTitle.class);
+    target.mDviAccompanyStaff = Utils.findRequiredViewAsType(source, R.id.dvi_accompany_staff, "field 'mDviAccompanyStaff'", EditTextWithTitle.class);
+    target.mDviProjectName = Utils.findRequiredViewAsType(source, R.id.dvi_project_name, "field 'mDviProjectName'", EditTextWithTitle.class);
+    target.mDviVisitorName = Utils.findRequiredViewAsType(source, R.id.dvi_visitor_name, "field 'mDviVisitorName'", EditTextWithTitle.class);
     // The certificate type view is both a bound field and a click target, so it is kept in
     // viewCertificateType for unbind.
-    view = n4.c(source, R.id.dvi_certificate_type, "field 'mDviCertificateType' and method 'onClick'");
-    target.mDviCertificateType = n4.b(view, R.id.dvi_certificate_type, "field 'mDviCertificateType'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.dvi_certificate_type, "field 'mDviCertificateType' and method 'onClick'");
+    target.mDviCertificateType = Utils.castView(view, R.id.dvi_certificate_type, "field 'mDviCertificateType'", EditTextWithTitle.class);
     viewCertificateType = view;
     // The listener holds the constructor's target, not this.target. Clearing the listener in
     // unbind is what drops that reference.
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mDviCertificateNumber = n4.d(source, R.id.dvi_certificate_number, "field 'mDviCertificateNumber'", EditTextWithTitle.class);
-    target.mRgSex = n4.d(source, R.id.rg_sex, "field 'mRgSex'", RadioGroup.class);
-    target.mRbMan = n4.d(source, R.id.rb_man, "field 'mRbMan'", RadioButton.class);
-    target.mRbWoman = n4.d(source, R.id.rb_woman, "field 'mRbWoman'", RadioButton.class);
-    target.mRgHealthyState = n4.d(source, R.id.rg_healthy_state, "field 'mRgHealthyState'", RadioGroup.class);
-    target.mDviContactPhone = n4.d(source, R.id.dvi_contact_phone, "field 'mDviContactPhone'", EditTextWithTitle.class);
-    target.mDviVisitReson = n4.d(source, R.id.dvi_visit_reason, "field 'mDviVisitReson'", EditTextWithTitle.class);
-    target.mDviTemperature = n4.d(source, R.id.dvi_temperature, "field 'mDviTemperature'", EditTextWithTitle.class);
-    target.mDviVisitorPlace = n4.d(source, R.id.dvi_visitor_place, "field 'mDviVisitorPlace'", EditTextWithTitle.class);
-    target.mRemark = n4.d(source, R.id.dvi_remark, "field 'mRemark'", EditTextWithTitle.class);
-    view = n4.c(source, R.id.tv_enter_area, "method 'onClick'");
+    target.mDviCertificateNumber = Utils.findRequiredViewAsType(source, R.id.dvi_certificate_number, "field 'mDviCertificateNumber'", EditTextWithTitle.class);
+    target.mRgSex = Utils.findRequiredViewAsType(source, R.id.rg_sex, "field 'mRgSex'", RadioGroup.class);
+    target.mRbMan = Utils.findRequiredViewAsType(source, R.id.rb_man, "field 'mRbMan'", RadioButton.class);
+    target.mRbWoman = Utils.findRequiredViewAsType(source, R.id.rb_woman, "field 'mRbWoman'", RadioButton.class);
+    target.mRgHealthyState = Utils.findRequiredViewAsType(source, R.id.rg_healthy_state, "field 'mRgHealthyState'", RadioGroup.class);
+    target.mDviContactPhone = Utils.findRequiredViewAsType(source, R.id.dvi_contact_phone, "field 'mDviContactPhone'", EditTextWithTitle.class);
+    target.mDviVisitReson = Utils.findRequiredViewAsType(source, R.id.dvi_visit_reason, "field 'mDviVisitReson'", EditTextWithTitle.class);
+    target.mDviTemperature = Utils.findRequiredViewAsType(source, R.id.dvi_temperature, "field 'mDviTemperature'", EditTextWithTitle.class);
+    target.mDviVisitorPlace = Utils.findRequiredViewAsType(source, R.id.dvi_visitor_place, "field 'mDviVisitorPlace'", EditTextWithTitle.class);
+    target.mRemark = Utils.findRequiredViewAsType(source, R.id.dvi_remark, "field 'mRemark'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.tv_enter_area, "method 'onClick'");
     viewEnterArea = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -27,17 +27,17 @@ import cn.obvolor.globalcare.util.CommonUtil;
 
 import java.util.HashMap;
 
-import unnamed.ay0;
-import unnamed.g93;
-import unnamed.hy0;
-import unnamed.oy0;
-import unnamed.r92;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import org.greenrobot.eventbus.EventBus;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Staff temperature declaration. A three-column picker fills in the reading, and commit() posts it
  * with the organisation id from the QR info.
  */
-public class RegisterStaffTemperatureFragment extends KqMvpFragment implements hy0 {
+public class RegisterStaffTemperatureFragment extends KqMvpFragment implements OnOptionsSelectListener {
     public static final String QR_QUERY_INFO = "qr_query_info";
     @BindView(R.id.tv_temperature)
     public TextView mTvTemperature;
@@ -53,9 +53,9 @@ public class RegisterStaffTemperatureFragment extends KqMvpFragment implements h
     public TextView mTvName;
     @BindView(R.id.rl_parent)
     public RelativeLayout mRlParent;
-    public oy0<String> mOptionsPickerView;
+    public OptionsPickerView<String> mOptionsPickerView;
     public QrQueryInfo mQrQueryInfo;
-    public r92 mDisposable;
+    public Disposable mDisposable;
     public ExitEntryRegisterActivity mActivity;
 
     public static RegisterStaffTemperatureFragment newFragment(QrQueryInfo info) {
@@ -114,7 +114,7 @@ public class RegisterStaffTemperatureFragment extends KqMvpFragment implements h
             return;
         }
         // 温度选择器
-        ay0 pickerView = new ay0(getActivity(), this);
+        OptionsPickerBuilder pickerView = new OptionsPickerBuilder(getActivity(), this);
         pickerView.j(getString(R.string.scan_enter_please_select_temperature));
         pickerView.g(0, 0, 0);
         pickerView.b(getResources().getColor(R.color.color_text_normal));
@@ -178,7 +178,7 @@ public class RegisterStaffTemperatureFragment extends KqMvpFragment implements h
                         // The success page is started first, and only then is CloseScanCodeEvent
                         // passed on.
                         mActivity.startCommitSuccessFragment();
-                        g93.c().k(new CloseScanCodeEvent());
+                        EventBus.getDefault().post(new CloseScanCodeEvent());
                     } else {
                         showToast(getString(R.string.sub_failed));
                     }

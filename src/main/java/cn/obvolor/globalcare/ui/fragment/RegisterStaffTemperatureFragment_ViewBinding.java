@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the temperature views and routes the rl_temperature and tv_enter clicks to onClick. unbind
@@ -31,26 +31,26 @@ public class RegisterStaffTemperatureFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTemperature = n4.d(source, R.id.tv_temperature, "field 'mTvTemperature'", TextView.class);
-    target.mTvTemperatureUnit = n4.d(source, R.id.tv_temperature_unit, "field 'mTvTemperatureUnit'", TextView.class);
-    target.mTvNormal = n4.d(source, R.id.tv_normal, "field 'mTvNormal'", TextView.class);
-    target.mTvAbnormal = n4.d(source, R.id.tv_abnormal, "field 'mTvAbnormal'", TextView.class);
-    target.mTvOrgName = n4.d(source, R.id.tv_org_name, "field 'mTvOrgName'", TextView.class);
-    target.mTvName = n4.d(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mRlParent = n4.d(source, R.id.rl_parent, "field 'mRlParent'", RelativeLayout.class);
-    view = n4.c(source, R.id.rl_temperature, "method 'onClick'");
+    target.mTvTemperature = Utils.findRequiredViewAsType(source, R.id.tv_temperature, "field 'mTvTemperature'", TextView.class);
+    target.mTvTemperatureUnit = Utils.findRequiredViewAsType(source, R.id.tv_temperature_unit, "field 'mTvTemperatureUnit'", TextView.class);
+    target.mTvNormal = Utils.findRequiredViewAsType(source, R.id.tv_normal, "field 'mTvNormal'", TextView.class);
+    target.mTvAbnormal = Utils.findRequiredViewAsType(source, R.id.tv_abnormal, "field 'mTvAbnormal'", TextView.class);
+    target.mTvOrgName = Utils.findRequiredViewAsType(source, R.id.tv_org_name, "field 'mTvOrgName'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mRlParent = Utils.findRequiredViewAsType(source, R.id.rl_parent, "field 'mRlParent'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_temperature, "method 'onClick'");
     viewTemperature = view;
     // The listener captures the constructor's target, so the fragment stays reachable until unbind
     // clears this listener.
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = n4.c(source, R.id.tv_enter, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_enter, "method 'onClick'");
     viewEnter = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

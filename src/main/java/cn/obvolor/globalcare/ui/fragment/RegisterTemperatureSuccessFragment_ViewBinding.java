@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six text fields and the two click handlers to the inflated view. unbind reverses this
@@ -30,24 +30,24 @@ public class RegisterTemperatureSuccessFragment_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.mTvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvTemperature = ViewFinder.findRequiredViewAsType(source, R.id.tv_temperature, "field 'mTvTemperature'", TextView.class);
-    target.mTvAccompanyName = ViewFinder.findRequiredViewAsType(source, R.id.tv_accompany_name, "field 'mTvAccompanyName'", TextView.class);
-    target.mTvDeclareTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_declare_time, "field 'mTvDeclareTime'", TextView.class);
-    target.mTvNormal = ViewFinder.findRequiredViewAsType(source, R.id.tv_normal, "field 'mTvNormal'", TextView.class);
-    target.mTvAbnormal = ViewFinder.findRequiredViewAsType(source, R.id.tv_abnormal, "field 'mTvAbnormal'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvTemperature = Utils.findRequiredViewAsType(source, R.id.tv_temperature, "field 'mTvTemperature'", TextView.class);
+    target.mTvAccompanyName = Utils.findRequiredViewAsType(source, R.id.tv_accompany_name, "field 'mTvAccompanyName'", TextView.class);
+    target.mTvDeclareTime = Utils.findRequiredViewAsType(source, R.id.tv_declare_time, "field 'mTvDeclareTime'", TextView.class);
+    target.mTvNormal = Utils.findRequiredViewAsType(source, R.id.tv_normal, "field 'mTvNormal'", TextView.class);
+    target.mTvAbnormal = Utils.findRequiredViewAsType(source, R.id.tv_abnormal, "field 'mTvAbnormal'", TextView.class);
     // Both buttons call the same onClick, which tells them apart by view id.
-    view = ViewFinder.findRequiredView(source, R.id.tv_go_register, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_go_register, "method 'onClick'");
     view7f080aa9 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_back_to_main_page, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_back_to_main_page, "method 'onClick'");
     view7f0809f6 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -34,10 +34,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.OptionsPickerBuilder;
-import unnamed.OnOptionsSelectChangeListener;
-import unnamed.OnOptionsSelectListener;
-import unnamed.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Visitor temperature entry. The user searches visitors by name, picks one from the picker, picks

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds eight text fields and the delete icon, and wires five click targets to onClick. unbind
@@ -38,53 +38,53 @@ public class RegisterVisitorTemperatureFragment_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.mEtSelectName = ViewFinder.findRequiredViewAsType(source, R.id.et_select_name, "field 'mEtSelectName'", EditText.class);
-    target.mTvLoadVisitorPrompt = ViewFinder.findRequiredViewAsType(source, R.id.tv_load_vistor_prompt, "field 'mTvLoadVisitorPrompt'", TextView.class);
-    target.mTvTemperature = ViewFinder.findRequiredViewAsType(source, R.id.tv_temperature, "field 'mTvTemperature'", TextView.class);
-    target.mTvTemperatureUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_temperature_unit, "field 'mTvTemperatureUnit'", TextView.class);
-    target.mTvNormal = ViewFinder.findRequiredViewAsType(source, R.id.tv_normal, "field 'mTvNormal'", TextView.class);
-    target.mTvAbnormal = ViewFinder.findRequiredViewAsType(source, R.id.tv_abnormal, "field 'mTvAbnormal'", TextView.class);
-    target.mTvProjectOrgName = ViewFinder.findRequiredViewAsType(source, R.id.tv_project_org_name, "field 'mTvProjectOrgName'", TextView.class);
-    target.mTvAccompayName = ViewFinder.findRequiredViewAsType(source, R.id.tv_accompay_name, "field 'mTvAccompayName'", TextView.class);
+    target.mEtSelectName = Utils.findRequiredViewAsType(source, R.id.et_select_name, "field 'mEtSelectName'", EditText.class);
+    target.mTvLoadVisitorPrompt = Utils.findRequiredViewAsType(source, R.id.tv_load_vistor_prompt, "field 'mTvLoadVisitorPrompt'", TextView.class);
+    target.mTvTemperature = Utils.findRequiredViewAsType(source, R.id.tv_temperature, "field 'mTvTemperature'", TextView.class);
+    target.mTvTemperatureUnit = Utils.findRequiredViewAsType(source, R.id.tv_temperature_unit, "field 'mTvTemperatureUnit'", TextView.class);
+    target.mTvNormal = Utils.findRequiredViewAsType(source, R.id.tv_normal, "field 'mTvNormal'", TextView.class);
+    target.mTvAbnormal = Utils.findRequiredViewAsType(source, R.id.tv_abnormal, "field 'mTvAbnormal'", TextView.class);
+    target.mTvProjectOrgName = Utils.findRequiredViewAsType(source, R.id.tv_project_org_name, "field 'mTvProjectOrgName'", TextView.class);
+    target.mTvAccompayName = Utils.findRequiredViewAsType(source, R.id.tv_accompay_name, "field 'mTvAccompayName'", TextView.class);
     // The delete icon is both a field and a click target. It is looked up once, so mIvDelete and
     // the listener field hold the same view.
-    view = ViewFinder.findRequiredView(source, R.id.iv_delete, "field 'mIvDelete' and method 'onClick'");
-    target.mIvDelete = ViewFinder.castView(view, R.id.iv_delete, "field 'mIvDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete, "field 'mIvDelete' and method 'onClick'");
+    target.mIvDelete = Utils.castView(view, R.id.iv_delete, "field 'mIvDelete'", ImageView.class);
     view7f080369 = view;
     // All five click targets call the same onClick, which tells them apart by view id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_temperature, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_temperature, "method 'onClick'");
     view7f080720 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_enter, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_enter, "method 'onClick'");
     view7f080a80 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_show_visitors, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_show_visitors, "method 'onClick'");
     view7f0803d9 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_new_visitor, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_new_visitor, "method 'onClick'");
     view7f080b7d = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

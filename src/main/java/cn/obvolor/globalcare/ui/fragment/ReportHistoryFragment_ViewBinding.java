@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.n4;
+import butterknife.internal.Utils;
 
 public class ReportHistoryFragment_ViewBinding implements Unbinder {
   public ReportHistoryFragment target;
@@ -22,9 +22,9 @@ public class ReportHistoryFragment_ViewBinding implements Unbinder {
   public ReportHistoryFragment_ViewBinding(ReportHistoryFragment target, View source) {
     this.target = target;
 
-    target.rvHealthReport = n4.d(source, R.id.rv_health_report, "field 'rvHealthReport'", RecyclerView.class);
-    target.srReportHistory = n4.d(source, R.id.sr_report_history, "field 'srReportHistory'", SmartRefreshLayout.class);
-    target.layoutNoData = n4.d(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
+    target.rvHealthReport = Utils.findRequiredViewAsType(source, R.id.rv_health_report, "field 'rvHealthReport'", RecyclerView.class);
+    target.srReportHistory = Utils.findRequiredViewAsType(source, R.id.sr_report_history, "field 'srReportHistory'", SmartRefreshLayout.class);
+    target.layoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
   }
 
   @Override

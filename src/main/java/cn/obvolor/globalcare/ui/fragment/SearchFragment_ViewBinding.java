@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds three views plus end_iv, and routes clicks on end_iv and right_tv to onViewClicked, which
@@ -34,25 +34,25 @@ public class SearchFragment_ViewBinding implements Unbinder {
   public SearchFragment_ViewBinding(final SearchFragment target, View source) {
     this.target = target;
 
-    target.searchEt = n4.d(source, R.id.search_et, "field 'searchEt'", EditText.class);
-    target.staffRv = n4.d(source, R.id.staff_rv, "field 'staffRv'", RecyclerView.class);
-    target.layoutNoData = n4.d(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
+    target.searchEt = Utils.findRequiredViewAsType(source, R.id.search_et, "field 'searchEt'", EditText.class);
+    target.staffRv = Utils.findRequiredViewAsType(source, R.id.staff_rv, "field 'staffRv'", RecyclerView.class);
+    target.layoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
     View view;
     // end_iv is both a field and a click source, so it is looked up once and then cast to
     // ImageView.
-    view = n4.c(source, R.id.end_iv, "field 'endIv' and method 'onViewClicked'");
-    target.endIv = n4.b(view, R.id.end_iv, "field 'endIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.end_iv, "field 'endIv' and method 'onViewClicked'");
+    target.endIv = Utils.castView(view, R.id.end_iv, "field 'endIv'", ImageView.class);
     endIvView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     // right_tv has no field in the fragment. Only its clicks are bound.
-    view = n4.c(source, R.id.right_tv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.right_tv, "method 'onViewClicked'");
     rightTvView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

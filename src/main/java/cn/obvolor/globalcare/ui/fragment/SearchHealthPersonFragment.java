@@ -29,7 +29,7 @@ import cn.obvolor.globalcare.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Searches within a person list passed in by the caller. The chosen persons are posted and the
@@ -174,7 +174,7 @@ public class SearchHealthPersonFragment extends KqMvpFragment<ChooseKeyPersonPre
     @Override
     public void onSelectPerson(List<Person> choose) {
         // hand the chosen persons to the event bus before closing
-        g93.c().k(choose);
+        EventBus.getDefault().post(choose);
         // If the activity is already gone, the selection has still been posted and there is
         // nothing to finish.
         if (getActivity() != null) {

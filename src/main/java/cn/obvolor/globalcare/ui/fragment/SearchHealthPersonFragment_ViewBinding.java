@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ui.widgets.SlideRecyclerView;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds five views and three click sources. Every click is routed to onViewClicked, which
@@ -37,35 +37,35 @@ public class SearchHealthPersonFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvKeyPersonList = n4.d(source, R.id.rv_key_person_list, "field 'rvKeyPersonList'", SlideRecyclerView.class);
+    target.rvKeyPersonList = Utils.findRequiredViewAsType(source, R.id.rv_key_person_list, "field 'rvKeyPersonList'", SlideRecyclerView.class);
     View view;
     // tv_choose_person_ok is both a field and a click source, so it is looked up once and then
     // cast to TextView.
-    view = n4.c(source, R.id.tv_choose_person_ok, "field 'tvChoosePersonOk' and method 'onViewClicked'");
-    target.tvChoosePersonOk = n4.b(view, R.id.tv_choose_person_ok, "field 'tvChoosePersonOk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_choose_person_ok, "field 'tvChoosePersonOk' and method 'onViewClicked'");
+    target.tvChoosePersonOk = Utils.castView(view, R.id.tv_choose_person_ok, "field 'tvChoosePersonOk'", TextView.class);
     chooseOkView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.etSearchKey = n4.d(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
-    target.layoutNoData = n4.d(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
-    target.tvNoData = n4.d(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.etSearchKey = Utils.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
+    target.layoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
     // layout_top_search has no field in the fragment. Only its clicks are bound.
-    view = n4.c(source, R.id.layout_top_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_top_search, "method 'onViewClicked'");
     topSearchView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     // end_iv is only a click source here, and the fragment declares no field for it.
-    view = n4.c(source, R.id.end_iv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.end_iv, "method 'onViewClicked'");
     endIvView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

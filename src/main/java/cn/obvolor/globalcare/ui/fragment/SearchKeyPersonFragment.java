@@ -29,7 +29,7 @@ import cn.obvolor.globalcare.ui.presenter.KeyPersonPresenter;
 import cn.obvolor.globalcare.ui.widgets.SlideRecyclerView;
 import cn.obvolor.globalcare.util.ToastUtils;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Search screen for key persons. The presenter runs the search and the deletion; this view only

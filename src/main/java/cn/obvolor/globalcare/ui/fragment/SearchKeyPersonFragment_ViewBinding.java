@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ui.widgets.SlideRecyclerView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SearchKeyPersonFragment's fields to views from the source view and wires end_iv to
@@ -32,15 +32,15 @@ public class SearchKeyPersonFragment_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup passes a label naming the field or method it serves.
-    target.rvKeyPersonList = ViewFinder.findViewAs(source, R.id.rv_key_person_list, "field 'rvKeyPersonList'", SlideRecyclerView.class);
-    target.et = ViewFinder.findViewAs(source, R.id.et_search_key, "field 'et'", EditText.class);
-    target.layoutNoData = ViewFinder.findViewAs(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
-    target.tvNoData = ViewFinder.findViewAs(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
-    view = ViewFinder.findView(source, R.id.end_iv, "method 'onViewClicked'");
+    target.rvKeyPersonList = Utils.findRequiredViewAsType(source, R.id.rv_key_person_list, "field 'rvKeyPersonList'", SlideRecyclerView.class);
+    target.et = Utils.findRequiredViewAsType(source, R.id.et_search_key, "field 'et'", EditText.class);
+    target.layoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.end_iv, "method 'onViewClicked'");
     viewEndIv = view;
     // The anonymous listener captures target, so while it is attached the end_iv view keeps the
     // fragment reachable.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

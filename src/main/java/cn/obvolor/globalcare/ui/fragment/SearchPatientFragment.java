@@ -30,7 +30,7 @@ import cn.obvolor.globalcare.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Search screen for picking patients in single- or multi-choice mode. The chosen result is posted

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ui.widgets.SlideRecyclerView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SearchPatientFragment's fields and wires layout_top_search and end_iv to the one
@@ -33,25 +33,25 @@ public class SearchPatientFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvKeyPersonList = ViewFinder.findViewAs(source, R.id.rv_key_person_list, "field 'rvKeyPersonList'", SlideRecyclerView.class);
-    target.etSearchKey = ViewFinder.findViewAs(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
-    target.layoutNoData = ViewFinder.findViewAs(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
-    target.tvNoData = ViewFinder.findViewAs(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.rvKeyPersonList = Utils.findRequiredViewAsType(source, R.id.rv_key_person_list, "field 'rvKeyPersonList'", SlideRecyclerView.class);
+    target.etSearchKey = Utils.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
+    target.layoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
     // Both click targets call the same method and pass the clicked view, which the fragment
     // switches on by id.
-    view = ViewFinder.findView(source, R.id.layout_top_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_top_search, "method 'onViewClicked'");
     viewLayoutTopSearch = view;
     // Each anonymous listener captures target, so the bound views keep the fragment reachable
     // until unbind.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.end_iv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.end_iv, "method 'onViewClicked'");
     viewEndIv = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

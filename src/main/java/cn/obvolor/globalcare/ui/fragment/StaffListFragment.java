@@ -39,7 +39,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.LifecycleBinding;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Staff list for one org or project. It has an index bar and a select-all toggle, and it registers

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.index.IndexBar;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the fragment's view fields by id and sends clicks on the back icon, right text and
@@ -35,12 +35,12 @@ public class StaffListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.left_iv, "field 'leftIv' and method 'onViewClicked'");
-    target.leftIv = ViewFinder.castView(view, R.id.left_iv, "field 'leftIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.left_iv, "field 'leftIv' and method 'onViewClicked'");
+    target.leftIv = Utils.castView(view, R.id.left_iv, "field 'leftIv'", ImageView.class);
     // The view is kept here so unbind can detach its listener after the fragment's own fields have
     // been nulled.
     leftIvView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         // All three clickable views share this one handler, so onViewClicked must tell them apart
@@ -48,29 +48,29 @@ public class StaffListFragment_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.titleTv = ViewFinder.findViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    view = ViewFinder.findView(source, R.id.right_tv, "field 'rightTv' and method 'onViewClicked'");
-    target.rightTv = ViewFinder.castView(view, R.id.right_tv, "field 'rightTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'onViewClicked'");
+    target.rightTv = Utils.castView(view, R.id.right_tv, "field 'rightTv'", TextView.class);
     rightTvView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.select_all_iv, "field 'selectAllIv' and method 'onViewClicked'");
-    target.selectAllIv = ViewFinder.castView(view, R.id.select_all_iv, "field 'selectAllIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.select_all_iv, "field 'selectAllIv' and method 'onViewClicked'");
+    target.selectAllIv = Utils.castView(view, R.id.select_all_iv, "field 'selectAllIv'", ImageView.class);
     selectAllIvView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.staffRv = ViewFinder.findViewAsType(source, R.id.staff_rv, "field 'staffRv'", RecyclerView.class);
-    target.topLayout = ViewFinder.findViewAsType(source, R.id.top_layout, "field 'topLayout'", RelativeLayout.class);
-    target.sideBar = ViewFinder.findViewAsType(source, R.id.side_bar, "field 'sideBar'", IndexBar.class);
-    target.tvSelect = ViewFinder.findViewAsType(source, R.id.select_tv, "field 'tvSelect'", TextView.class);
+    target.staffRv = Utils.findRequiredViewAsType(source, R.id.staff_rv, "field 'staffRv'", RecyclerView.class);
+    target.topLayout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'topLayout'", RelativeLayout.class);
+    target.sideBar = Utils.findRequiredViewAsType(source, R.id.side_bar, "field 'sideBar'", IndexBar.class);
+    target.tvSelect = Utils.findRequiredViewAsType(source, R.id.select_tv, "field 'tvSelect'", TextView.class);
   }
 
   @Override

@@ -32,16 +32,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener2;
-import unnamed.RefreshActionListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists visitor register records with pull-to-refresh, load-more and a time-range filter. The
  * presenter reports each page back through the success and fail callbacks below.
  */
 public class VisitorRegisterRecordFragment extends KqMvpFragment<VisitorRegisterRecordContract.IPresenter> implements VisitorRegisterRecordContract.IView,
-        OnRefreshListener2, OnLoadMoreListener
+        OnRefreshListener, OnLoadMoreListener
 {
     @BindView(R.id.select_view)
     public CommonHeaderSelectView selectView;
@@ -189,7 +189,7 @@ public class VisitorRegisterRecordFragment extends KqMvpFragment<VisitorRegister
     }
     
     @Override
-    public void onLoadMore(@NonNull RefreshActionListener refreshLayout)
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout)
     {
         mPresenter.getEnterAreaRecord();
     }
@@ -222,7 +222,7 @@ public class VisitorRegisterRecordFragment extends KqMvpFragment<VisitorRegister
     }
     
     @Override
-    public void onRefresh(@NonNull RefreshActionListener refreshLayout)
+    public void onRefresh(@NonNull RefreshLayout refreshLayout)
     {
         mPresenter.refreshEnterAreaRecord();
     }

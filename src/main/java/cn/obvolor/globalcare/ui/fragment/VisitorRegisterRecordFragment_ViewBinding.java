@@ -14,7 +14,7 @@ import cn.obvolor.globalcare.view.CommonHeaderSelectView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class VisitorRegisterRecordFragment_ViewBinding implements Unbinder {
   public VisitorRegisterRecordFragment target;
@@ -24,10 +24,10 @@ public class VisitorRegisterRecordFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mRvContent = ViewFinder.findViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
-    target.mSmartRefreshLayout = ViewFinder.findViewAsType(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mTvNoHistoryRecord = ViewFinder.findViewAsType(source, R.id.tv_no_history_record, "field 'mTvNoHistoryRecord'", TextView.class);
-    target.selectView = ViewFinder.findViewAsType(source, R.id.select_view, "field 'selectView'", CommonHeaderSelectView.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mTvNoHistoryRecord = Utils.findRequiredViewAsType(source, R.id.tv_no_history_record, "field 'mTvNoHistoryRecord'", TextView.class);
+    target.selectView = Utils.findRequiredViewAsType(source, R.id.select_view, "field 'selectView'", CommonHeaderSelectView.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Only routes clicks here: both ids go to target.doClick, which branches on the view id.
@@ -28,17 +28,17 @@ public class WorkRegisterSuccessFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.tv_back_to_first, "method 'doClick'");
+    view = Utils.findRequiredView(source, R.id.tv_back_to_first, "method 'doClick'");
     backToFirstView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_go_history, "method 'doClick'");
+    view = Utils.findRequiredView(source, R.id.tv_go_history, "method 'doClick'");
     goHistoryView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);

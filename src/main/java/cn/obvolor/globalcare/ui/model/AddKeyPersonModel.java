@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.ui.contract.AddKeyPersonContract;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class AddKeyPersonModel implements AddKeyPersonContract.IModel {
 
@@ -20,7 +20,7 @@ public class AddKeyPersonModel implements AddKeyPersonContract.IModel {
      * copied.
      */
     @Override
-    public b92<BaseResp<String>> addKeyPerson(String desc, int type, List<String> userIds) {
+    public Observable<BaseResp<String>> addKeyPerson(String desc, int type, List<String> userIds) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("desc",desc);
         map.put("type",type);
@@ -31,7 +31,7 @@ public class AddKeyPersonModel implements AddKeyPersonContract.IModel {
     }
 
     @Override
-    public b92<BaseResp<List<Reason>>> getReasonList(){
+    public Observable<BaseResp<List<Reason>>> getReasonList(){
         return RetrofitHelper.getInstance().createApi(KeyPersonApi.class)
                 .getReasonList()
                 .compose(RxHelper.rxSchedulerHelper());

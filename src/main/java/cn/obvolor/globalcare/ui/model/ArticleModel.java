@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.ui.contract.ArticleListContract;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class ArticleModel implements ArticleListContract.IArticleListModel {
 
@@ -21,7 +21,7 @@ public class ArticleModel implements ArticleListContract.IArticleListModel {
      * that moment. The URL comes from CommonUrls on every call.
      */
     @Override
-    public b92<BaseResp<PageArticleInfo>> getArticleList(String mDtColumnsId) {
+    public Observable<BaseResp<PageArticleInfo>> getArticleList(String mDtColumnsId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("dtColumnsId", mDtColumnsId);
         map.put("token", ObvoLorTokenManager.getInstance().getRedMDSToken());

@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.ui.contract.AttendMeetingContract;
 
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class AttendMeetingModel implements AttendMeetingContract.IModel {
 
@@ -18,7 +18,7 @@ public class AttendMeetingModel implements AttendMeetingContract.IModel {
      * The id goes straight to the API unchecked. The response stays wrapped in BaseResp.
      */
     @Override
-    public b92<BaseResp<MeetingDetailBean>> getMeetingDetailByNO(String id) {
+    public Observable<BaseResp<MeetingDetailBean>> getMeetingDetailByNO(String id) {
 
         return RetrofitHelper.getInstance().
                 createApi(MeetingNewApi.class).
@@ -30,7 +30,7 @@ public class AttendMeetingModel implements AttendMeetingContract.IModel {
      * The caller builds the params map, which is passed through unchanged to getMyMeetingList.
      */
     @Override
-    public b92<BaseResp<RespHistoryMeetingList>> getListData(Map<String, Object> params) {
+    public Observable<BaseResp<RespHistoryMeetingList>> getListData(Map<String, Object> params) {
         return RetrofitHelper.getInstance().createApi(MeetingNewApi.class)
                 .getMyMeetingList(params)
                 .compose(RxHelper.rxSchedulerHelper());

@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.ui.contract.CertificateOverseasStudentsContract;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class CertificateOverseasStudentModel implements CertificateOverseasStudentsContract.IModel {
 
@@ -17,7 +17,7 @@ public class CertificateOverseasStudentModel implements CertificateOverseasStude
      * The caller builds the whole request map. It is passed through without any added keys.
      */
     @Override
-    public b92<BaseResp<String>> submit(HashMap<String, Object> map) {
+    public Observable<BaseResp<String>> submit(HashMap<String, Object> map) {
         return RetrofitHelper.getInstance()
                 .createApi(OverseasApi.class)
                 .submit(map)

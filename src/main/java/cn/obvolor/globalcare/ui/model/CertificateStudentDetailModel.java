@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.ui.contract.CertificateStudentsDetailContract;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class CertificateStudentDetailModel implements CertificateStudentsDetailContract.IModel {
 
@@ -19,7 +19,7 @@ public class CertificateStudentDetailModel implements CertificateStudentsDetailC
      * Takes no id. The result stays wrapped in BaseResp.
      */
     @Override
-    public b92<BaseResp<String>> cancelCertification() {
+    public Observable<BaseResp<String>> cancelCertification() {
         return RetrofitHelper.getInstance()
                 .createApi(OverseasApi.class)
                 .cancelCertification()
@@ -27,7 +27,7 @@ public class CertificateStudentDetailModel implements CertificateStudentsDetailC
     }
 
     @Override
-    public b92<BaseResp<CertificateStudentsDetail>> getDetail(String applyId) {
+    public Observable<BaseResp<CertificateStudentsDetail>> getDetail(String applyId) {
         HashMap<String,String> map = new HashMap<>();
         if(!TextUtils.isEmpty(applyId)){
             map.put("applyId",applyId);

@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.ui.contract.ChangePwdContract;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class ChangePwdModel implements ChangePwdContract.IModel {
 
@@ -20,7 +20,7 @@ public class ChangePwdModel implements ChangePwdContract.IModel {
      * login calls below.
      */
     @Override
-    public b92<BaseResp> updatePwd(String oldPwd, String newPwd) {
+    public Observable<BaseResp> updatePwd(String oldPwd, String newPwd) {
         Map<String, String> map = new HashMap<>();
         map.put("oldPwd", oldPwd);
         map.put("newPwd", newPwd);
@@ -30,7 +30,7 @@ public class ChangePwdModel implements ChangePwdContract.IModel {
     }
 
     @Override
-    public b92<LoginResInfo> login(String username, String pwd) {
+    public Observable<LoginResInfo> login(String username, String pwd) {
         Map<String, String> map = new HashMap<>();
         map.put("account", username);
         map.put("password", pwd);
@@ -42,7 +42,7 @@ public class ChangePwdModel implements ChangePwdContract.IModel {
     }
 
     @Override
-    public b92<LoginResInfo> loginByPhone(String areaCode, String phone, String pwd) {
+    public Observable<LoginResInfo> loginByPhone(String areaCode, String phone, String pwd) {
         Map<String, String> map = new HashMap<>();
         map.put("mobile", phone);
         map.put("telephoneCode", areaCode);

@@ -11,13 +11,13 @@ import cn.obvolor.globalcare.ui.contract.ChooseKeyPersonContract;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class ChooseKeyPersonModel implements ChooseKeyPersonContract.IModel {
 
 
     @Override
-    public b92<BaseResp<PersonListInfo>> getPersonList(String keyword, int pageSize, int pageNo) {
+    public Observable<BaseResp<PersonListInfo>> getPersonList(String keyword, int pageSize, int pageNo) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageSize", pageSize);
         // Keywords are sent only when non-null and non-empty. pageSize and pageNo are always sent.

@@ -11,12 +11,12 @@ import cn.obvolor.globalcare.ui.contract.ChoosePatientContract;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class ChoosePatientModel implements ChoosePatientContract.IModel {
 
     @Override
-    public b92<BaseResp<PersonListInfo>> getPersonList(String keyword, int pageSize, int pageNo) {
+    public Observable<BaseResp<PersonListInfo>> getPersonList(String keyword, int pageSize, int pageNo) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageSize", pageSize);
         if (!TextUtils.isEmpty(keyword)) {

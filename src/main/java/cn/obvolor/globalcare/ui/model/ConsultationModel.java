@@ -7,25 +7,25 @@ import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.contract.ConsultingContract;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class ConsultationModel implements ConsultingContract.IModel {
     @Override
-    public b92<BaseResp<ConsultationListInfo>> getConsultingData(int pageSize, int pageNo) {
+    public Observable<BaseResp<ConsultationListInfo>> getConsultingData(int pageSize, int pageNo) {
         return RetrofitHelper.getInstance().createApi(DrugApi.class)
                 .getConsultingDrugList(pageNo, pageSize)
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<String>> setConsultationAsRead(String messageId) {
+    public Observable<BaseResp<String>> setConsultationAsRead(String messageId) {
         return RetrofitHelper.getInstance().createApi(DrugApi.class)
                 .setConsultationAsRead(messageId)
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<String>> aiReplyAll(String messageId) {
+    public Observable<BaseResp<String>> aiReplyAll(String messageId) {
         return RetrofitHelper.getInstance().createApi(DrugApi.class)
                 .aiReplyAll(messageId)
                 .compose(RxHelper.rxSchedulerHelper());

@@ -11,13 +11,13 @@ import cn.obvolor.globalcare.util.Maps;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class CovidPatientManagerModel implements CovidPatientManagerContract.IModel {
 
 
     @Override
-    public b92<CovidPatientListInfo> getPatientList(int pageNo, int pageSize, String keywords) {
+    public Observable<CovidPatientListInfo> getPatientList(int pageNo, int pageSize, String keywords) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
@@ -30,7 +30,7 @@ public class CovidPatientManagerModel implements CovidPatientManagerContract.IMo
     }
 
     @Override
-    public b92<Object> removePatient(String userId) {
+    public Observable<Object> removePatient(String userId) {
         Map<String, Object> map = Maps.newHashMap();
         map.put("userId", userId);
         long projectId = UserPageInfoManager.getInstance().getUserInfo().currentProjectId;

@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.ui.contract.DeclareHealthyForOtherContract;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class DeclareHealthyForOtherModel implements DeclareHealthyForOtherContract.IModel {
 
@@ -17,7 +17,7 @@ public class DeclareHealthyForOtherModel implements DeclareHealthyForOtherContra
      * BaseResp wrapper.
      */
     @Override
-    public b92<Object> declareHealthyInfo(DeclareHealthyInfo healthyInfo) {
+    public Observable<Object> declareHealthyInfo(DeclareHealthyInfo healthyInfo) {
         return RetrofitHelper.getInstance().createApi(Api.class)
                 .declareHealthyEveryday(healthyInfo)
                 .compose(RxHelper.sTransformer())
@@ -25,7 +25,7 @@ public class DeclareHealthyForOtherModel implements DeclareHealthyForOtherContra
     }
 
     @Override
-    public b92<CanDeclareStaffsInfo> getCanDeclareStaffs(String keywords, int pageSize, int pageNo) {
+    public Observable<CanDeclareStaffsInfo> getCanDeclareStaffs(String keywords, int pageSize, int pageNo) {
         return RetrofitHelper.getInstance()
                 .createApi(Api.class)
                 .getCanDeclareStaffs(keywords, pageSize, pageNo)

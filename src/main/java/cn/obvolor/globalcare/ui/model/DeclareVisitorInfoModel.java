@@ -9,13 +9,13 @@ import cn.obvolor.globalcare.ui.contract.DeclareVisitorInfoContract;
 
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class DeclareVisitorInfoModel implements DeclareVisitorInfoContract.IModel {
 
 
     @Override
-    public b92<Object> declareVisitorInfo(VisitorInfo visitorInfo) {
+    public Observable<Object> declareVisitorInfo(VisitorInfo visitorInfo) {
         return RetrofitHelper.getInstance().createApi(Api.class)
                 .declareVisitorInfo(visitorInfo)
                 .compose(RxHelper.sTransformer())
@@ -23,7 +23,7 @@ public class DeclareVisitorInfoModel implements DeclareVisitorInfoContract.IMode
     }
 
     @Override
-    public b92<Object> declareVisitorInfoAndSave(Map<String, String> visitorInfo) {
+    public Observable<Object> declareVisitorInfoAndSave(Map<String, String> visitorInfo) {
         return RetrofitHelper.getInstance().createApi(Api.class)
                 .declareVisitorAndSave(visitorInfo)
                 .compose(RxHelper.sTransformer())
@@ -32,7 +32,7 @@ public class DeclareVisitorInfoModel implements DeclareVisitorInfoContract.IMode
     }
 
     @Override
-    public b92<AreaInfo> getVisitorArea(Map<String, Integer> map) {
+    public Observable<AreaInfo> getVisitorArea(Map<String, Integer> map) {
         return RetrofitHelper.getInstance().createApi(Api.class)
                 .getVisitorArea(map)
                 .compose(RxHelper.sTransformer())

@@ -9,11 +9,11 @@ import cn.obvolor.globalcare.ui.contract.DepressionContract;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class DepressionModel implements DepressionContract.IModel {
     @Override
-    public b92<Object> getQuestions() {
+    public Observable<Object> getQuestions() {
         return RetrofitHelper.getInstance().createApi(AiApi.class)
                 .getQuestions()
                 .compose(RxHelper.sTransformer())
@@ -21,7 +21,7 @@ public class DepressionModel implements DepressionContract.IModel {
     }
 
     @Override
-    public b92<BaseResp<Map<String, Object>>> uploadFileInfo(Map<String, String> map) {
+    public Observable<BaseResp<Map<String, Object>>> uploadFileInfo(Map<String, String> map) {
         return RetrofitHelper.getInstance().createApi(AiApi.class)
                 .uploadFileIndo(map)
                 .compose(RxHelper.rxSchedulerHelper());
@@ -30,7 +30,7 @@ public class DepressionModel implements DepressionContract.IModel {
     }
 
     @Override
-    public b92<String> uploadUserInfo(String userName, String sex, String age) {
+    public Observable<String> uploadUserInfo(String userName, String sex, String age) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userName", userName);
         map.put("sex", sex);

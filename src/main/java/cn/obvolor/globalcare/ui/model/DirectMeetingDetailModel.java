@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.contract.DirectMeetingDetailContract;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class DirectMeetingDetailModel implements DirectMeetingDetailContract.IModel {
     /**
@@ -16,7 +16,7 @@ public class DirectMeetingDetailModel implements DirectMeetingDetailContract.IMo
      * wrapped in BaseResp because no sTransformer is applied.
      */
     @Override
-    public b92<BaseResp<DirectMeetingDetail>> getMeetingDetail(long DetailId) {
+    public Observable<BaseResp<DirectMeetingDetail>> getMeetingDetail(long DetailId) {
         return RetrofitHelper.getInstance()
                 .createApi(DirectMeetingApi.class)
                 .getDirectMeetingDetail(DetailId)
@@ -24,7 +24,7 @@ public class DirectMeetingDetailModel implements DirectMeetingDetailContract.IMo
     }
 
     @Override
-    public b92<BaseResp<Boolean>> checkIsReservation(long DetailId) {
+    public Observable<BaseResp<Boolean>> checkIsReservation(long DetailId) {
         return RetrofitHelper.getInstance()
                 .createApi(DirectMeetingApi.class)
                 .checkIsReservation(DetailId)
@@ -37,7 +37,7 @@ public class DirectMeetingDetailModel implements DirectMeetingDetailContract.IMo
      * uses.
      */
     @Override
-    public b92<BaseResp<String>> subscription(long DetailId) {
+    public Observable<BaseResp<String>> subscription(long DetailId) {
         return RetrofitHelper.getInstance()
                 .createApi(DirectMeetingApi.class)
                 .subscription(DetailId)
@@ -45,7 +45,7 @@ public class DirectMeetingDetailModel implements DirectMeetingDetailContract.IMo
     }
 
     @Override
-    public b92<BaseResp<String>> cancelSubscription(long DetailId) {
+    public Observable<BaseResp<String>> cancelSubscription(long DetailId) {
         return RetrofitHelper.getInstance()
                 .createApi(DirectMeetingApi.class)
                 .cancelSubscription(DetailId)
@@ -54,7 +54,7 @@ public class DirectMeetingDetailModel implements DirectMeetingDetailContract.IMo
     }
 
     @Override
-    public b92<BaseResp<String>> readMessageByHttp(String msgId) {
+    public Observable<BaseResp<String>> readMessageByHttp(String msgId) {
         return RetrofitHelper.getInstance()
                 .createApi(MessageApi.class)
                 .readCommonMessage(msgId)

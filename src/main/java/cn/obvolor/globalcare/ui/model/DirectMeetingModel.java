@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.ui.contract.DirectMeetingContract;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Builds the direct-meeting list requests. Each call gets an API proxy from RetrofitHelper and
@@ -17,7 +17,7 @@ import unnamed.b92;
  */
 public class DirectMeetingModel implements DirectMeetingContract.IDirectMeetingModel {
     @Override
-    public b92<BaseResp<DirectMeetingListInfo>> getAllDirectMeetingList(int pageNo, int pageSize) {
+    public Observable<BaseResp<DirectMeetingListInfo>> getAllDirectMeetingList(int pageNo, int pageSize) {
       HashMap<String, Object>params = new HashMap<>();
       params.put("pageNo", 1);
       params.put("pageSize", 10);
@@ -30,7 +30,7 @@ public class DirectMeetingModel implements DirectMeetingContract.IDirectMeetingM
      * must pass them in that order.
      */
     @Override
-    public b92<BaseResp<DirectMeetingListInfo>> getDirectMeetingHistoryList(int pageSize, int pageNo) {
+    public Observable<BaseResp<DirectMeetingListInfo>> getDirectMeetingHistoryList(int pageSize, int pageNo) {
       HashMap<String, Object>params = new HashMap<>();
       params.put("pageNo", pageNo);
       params.put("pageSize", pageSize);
@@ -42,7 +42,7 @@ public class DirectMeetingModel implements DirectMeetingContract.IDirectMeetingM
      * Takes no paging arguments and always asks for page 1 with 10 entries.
      */
     @Override
-    public b92<BaseResp<DirectMeetingListInfo>> getDirectMeetingList() {
+    public Observable<BaseResp<DirectMeetingListInfo>> getDirectMeetingList() {
       HashMap<String, Object>params = new HashMap<>();
       params.put("pageNo", 1);
       params.put("pageSize", 10);

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class DrugConsultAskAgainModel implements DrugConsultAskAgainContract.IModel {
 
@@ -21,7 +21,7 @@ public class DrugConsultAskAgainModel implements DrugConsultAskAgainContract.IMo
      * scheduling. The BaseResp-returning calls skip that step.
      */
     @Override
-    public b92<Object> consultWhenFinish(String consultingId) {
+    public Observable<Object> consultWhenFinish(String consultingId) {
         return RetrofitHelper.getInstance()
                 .createApi(DrugApi.class)
                 .consultWhenFinish(consultingId)
@@ -34,7 +34,7 @@ public class DrugConsultAskAgainModel implements DrugConsultAskAgainContract.IMo
      * request.
      */
     @Override
-    public b92<DrugAskAgainResInfo> submitReply(String consultingId,
+    public Observable<DrugAskAgainResInfo> submitReply(String consultingId,
                                                 String consultingContent,
                                                 List<String> imageUrls) {
         Map<String, Object> params = new HashMap<>();

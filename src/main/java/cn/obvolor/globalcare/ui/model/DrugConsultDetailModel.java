@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Detail-screen calls use three APIs: DrugApi for the consultation, InquiryApi for the reply
@@ -29,7 +29,7 @@ public class DrugConsultDetailModel implements DrugConsultDetailContract.IModel 
      * itself.
      */
     @Override
-    public b92<BaseResp<String>> aiReplyAll(String consultingId) {
+    public Observable<BaseResp<String>> aiReplyAll(String consultingId) {
         return RetrofitHelper.getInstance()
                 .createApi(DrugApi.class)
                 .aiReplyAll(consultingId)
@@ -37,7 +37,7 @@ public class DrugConsultDetailModel implements DrugConsultDetailContract.IModel 
     }
 
     @Override
-    public b92<Object> consultWhenFinish(String consultingId) {
+    public Observable<Object> consultWhenFinish(String consultingId) {
         return RetrofitHelper.getInstance()
                 .createApi(DrugApi.class)
                 .consultWhenFinish(consultingId)
@@ -46,7 +46,7 @@ public class DrugConsultDetailModel implements DrugConsultDetailContract.IModel 
     }
 
     @Override
-    public b92<Object> deleteConsult(String consultingId) {
+    public Observable<Object> deleteConsult(String consultingId) {
         return RetrofitHelper.getInstance()
                 .createApi(DrugApi.class)
                 .deleteConsult(consultingId)
@@ -55,7 +55,7 @@ public class DrugConsultDetailModel implements DrugConsultDetailContract.IModel 
     }
 
     @Override
-    public b92<Boolean> getCanAskAgain(String consultingId) {
+    public Observable<Boolean> getCanAskAgain(String consultingId) {
         return RetrofitHelper.getInstance()
                 .createApi(DrugApi.class)
                 .getCanAskAgain(consultingId)
@@ -64,7 +64,7 @@ public class DrugConsultDetailModel implements DrugConsultDetailContract.IModel 
     }
 
     @Override
-    public b92<Boolean> getCanConsultAgain(String consultingId) {
+    public Observable<Boolean> getCanConsultAgain(String consultingId) {
         return RetrofitHelper.getInstance()
                 .createApi(DrugApi.class)
                 .getCanConsultAgain(consultingId)
@@ -73,7 +73,7 @@ public class DrugConsultDetailModel implements DrugConsultDetailContract.IModel 
     }
 
     @Override
-    public b92<List<DrugConsultDetail>> getDetail(String id) {
+    public Observable<List<DrugConsultDetail>> getDetail(String id) {
         return RetrofitHelper.getInstance()
                 .createApi(DrugApi.class)
                 .getDrugConsultDetail(id)
@@ -87,7 +87,7 @@ public class DrugConsultDetailModel implements DrugConsultDetailContract.IModel 
      * String.
      */
     @Override
-    public b92<InquiryReplyListInfo> getInquiryReplyList(String consultingId) {
+    public Observable<InquiryReplyListInfo> getInquiryReplyList(String consultingId) {
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", "1");
         params.put("pageSize", Integer.MAX_VALUE + "");
@@ -100,7 +100,7 @@ public class DrugConsultDetailModel implements DrugConsultDetailContract.IModel 
     }
 
     @Override
-    public b92<BaseResp<String>> readMessageByHttp(String messageId) {
+    public Observable<BaseResp<String>> readMessageByHttp(String messageId) {
         return RetrofitHelper.getInstance()
                 .createApi(MessageApi.class)
                 .readCommonMessage(messageId)
@@ -112,7 +112,7 @@ public class DrugConsultDetailModel implements DrugConsultDetailContract.IModel 
      * fields. Only the declared return type differs.
      */
     @Override
-    public b92<Object> submitInquiryReply(String consultingId,
+    public Observable<Object> submitInquiryReply(String consultingId,
                                           String consultingContent,
                                           List<String> imageUrls) {
         Map<String, Object> params = new HashMap<>();

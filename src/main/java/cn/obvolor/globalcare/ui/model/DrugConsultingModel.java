@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Both overloads submit a new drug consultation to the same endpoint. One takes picked Drug
@@ -22,7 +22,7 @@ import unnamed.b92;
 public class DrugConsultingModel implements DrugConsultingContract.IModel {
 
     @Override
-    public b92<BaseResp<String>> submitDrugConsulting(List<String> imageUrls,
+    public Observable<BaseResp<String>> submitDrugConsulting(List<String> imageUrls,
                                                       String consultingContent,
                                                       List<Drug> drugs) {
         // Each Drug is reduced to its id and name, stored as drugsId and drugsName. A null drugs
@@ -61,7 +61,7 @@ public class DrugConsultingModel implements DrugConsultingContract.IModel {
      * request.
      */
     @Override
-    public b92<BaseResp<String>> submitDrugConsulting(List<String> imageUrls,
+    public Observable<BaseResp<String>> submitDrugConsulting(List<String> imageUrls,
                                                       String consultingContent,
                                                       String drugName) {
         List<UploadImg> imgs = new ArrayList<>();

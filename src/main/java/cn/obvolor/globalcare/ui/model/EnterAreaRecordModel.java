@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.ui.contract.EnterAreaRecordContract;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class EnterAreaRecordModel implements EnterAreaRecordContract.IModel {
     /**
@@ -14,7 +14,7 @@ public class EnterAreaRecordModel implements EnterAreaRecordContract.IModel {
      * checked here.
      */
     @Override
-    public b92<EnterAreaRecord> getEnterAreaRecord(String valueOf, int pageNo,
+    public Observable<EnterAreaRecord> getEnterAreaRecord(String valueOf, int pageNo,
                                                    int pageSize) {
         return RetrofitHelper.getInstance()
                 .createApi(Api.class)

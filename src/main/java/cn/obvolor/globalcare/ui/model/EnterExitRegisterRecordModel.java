@@ -6,11 +6,11 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.ui.contract.EnterExitRegisterRecordContract;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class EnterExitRegisterRecordModel implements EnterExitRegisterRecordContract.IModel {
     @Override
-    public b92<EnterAreaRecord> getEnterAreaRecord(String areaLabels,
+    public Observable<EnterAreaRecord> getEnterAreaRecord(String areaLabels,
                                                    String personLabels, String startTime,
                                                    String endTime, int pageNo,
                                                    int pageSize) {

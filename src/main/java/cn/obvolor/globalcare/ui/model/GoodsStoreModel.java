@@ -10,12 +10,12 @@ import cn.obvolor.globalcare.ui.contract.GoodsStoreContract;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class GoodsStoreModel implements GoodsStoreContract.IModel {
 
     @Override
-    public b92<Object> declare(List<GoodsStoreInfo> list1,
+    public Observable<Object> declare(List<GoodsStoreInfo> list1,
                                List<GoodsStoreInfo> list2,
                                List<GoodsStoreInfo> list3) {
         // Merges list1, list2 and list3, in that order, into one declaration body. All three must
@@ -34,7 +34,7 @@ public class GoodsStoreModel implements GoodsStoreContract.IModel {
     }
 
     @Override
-    public b92<LastDecalreGoodsStoreInfo> loadData() {
+    public Observable<LastDecalreGoodsStoreInfo> loadData() {
         return RetrofitHelper.getInstance()
                 .createApi(GoodsStoreApi.class)
                 .getGoodsStoreStatus()
@@ -46,7 +46,7 @@ public class GoodsStoreModel implements GoodsStoreContract.IModel {
      * Takes no arguments, so nothing from local state goes into this request.
      */
     @Override
-    public b92<Object> oneKeyDeclare() {
+    public Observable<Object> oneKeyDeclare() {
 
         return RetrofitHelper.getInstance()
                 .createApi(GoodsStoreApi.class)

@@ -12,12 +12,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class InquiryAskAgainModel implements InquiryAskAgainContract.IModel {
 
     @Override
-    public b92<InquiryReplyInfo> submit(String consultingId,
+    public Observable<InquiryReplyInfo> submit(String consultingId,
                                         String replyContent,
                                         List<String> imageUrls) {
         Map<String, Object> params = new HashMap<>();

@@ -16,12 +16,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class InquiryDetailModel implements InquiryDetailContract.IModel {
 
     @Override
-    public b92<Object> cancel(String consultingId) {
+    public Observable<Object> cancel(String consultingId) {
         return RetrofitHelper.getInstance()
                 .createApi(InquiryApi.class)
                 .cancel(consultingId)
@@ -30,7 +30,7 @@ public class InquiryDetailModel implements InquiryDetailContract.IModel {
     }
 
     @Override
-    public b92<InquiryContent> getInquiryDetail(String consultingId) {
+    public Observable<InquiryContent> getInquiryDetail(String consultingId) {
         return RetrofitHelper.getInstance()
                 .createApi(InquiryApi.class)
                 .getInquiryDetail(consultingId)
@@ -43,7 +43,7 @@ public class InquiryDetailModel implements InquiryDetailContract.IModel {
      * Integer.MAX_VALUE as text, because the map holds only strings.
      */
     @Override
-    public b92<InquiryReplyListInfo> getInquiryReplyList(String consultingId) {
+    public Observable<InquiryReplyListInfo> getInquiryReplyList(String consultingId) {
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", "1");
         params.put("pageSize", Integer.MAX_VALUE + "");
@@ -59,7 +59,7 @@ public class InquiryDetailModel implements InquiryDetailContract.IModel {
      * Returns the raw BaseResp without sTransformer.
      */
     @Override
-    public b92<BaseResp<String>> readMessageByHttp(String messageId) {
+    public Observable<BaseResp<String>> readMessageByHttp(String messageId) {
         return RetrofitHelper.getInstance()
                 .createApi(MessageApi.class)
                 .readCommonMessage(messageId)
@@ -71,7 +71,7 @@ public class InquiryDetailModel implements InquiryDetailContract.IModel {
      * uses the same key for the same endpoint.
      */
     @Override
-    public b92<InquiryReplyInfo> submitInquiryReply(String consultingId,
+    public Observable<InquiryReplyInfo> submitInquiryReply(String consultingId,
                                                     String consultingContent,
                                                     List<String> imageUrls) {
         Map<String, Object> params = new HashMap<>();

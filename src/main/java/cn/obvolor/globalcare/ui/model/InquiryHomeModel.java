@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AppApiService;
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Two BaseResp types are mixed here. The imported com.nornera one serves the article calls, and
@@ -31,7 +31,7 @@ public class InquiryHomeModel implements InquiryHomeContract.IModel {
      * all as long as the column stays within that limit.
      */
     @Override
-    public b92<BaseResp<BasePagingData<ArticleInfo>>> geHotInquiryTopic(int columnId) {
+    public Observable<BaseResp<BasePagingData<ArticleInfo>>> geHotInquiryTopic(int columnId) {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("columnId", columnId);
         paramsMap.put("pageNo", 1);
@@ -46,7 +46,7 @@ public class InquiryHomeModel implements InquiryHomeContract.IModel {
      * The column id comes from ArticleSectionConstant, not from the caller.
      */
     @Override
-    public b92<BaseResp<ArticleColumnInfo>> getArticleColumnId() {
+    public Observable<BaseResp<ArticleColumnInfo>> getArticleColumnId() {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("columnId", ArticleSectionConstant.getInquiryArticleId());
         return RetrofitHelper.getInstance()
@@ -56,21 +56,21 @@ public class InquiryHomeModel implements InquiryHomeContract.IModel {
     }
 
     @Override
-    public b92<cn.obvolor.globalcare.network.http.base.BaseResp<HashMap<String, String>>> getImageService() {
+    public Observable<cn.obvolor.globalcare.network.http.base.BaseResp<HashMap<String, String>>> getImageService() {
         return RetrofitHelper.getInstance().createApi(Api.class)
                 .getImageDiagnosis()
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<cn.obvolor.globalcare.network.http.base.BaseResp<ImageServiceProvider>> getImageServiceDetail(HashMap<String, String> params) {
+    public Observable<cn.obvolor.globalcare.network.http.base.BaseResp<ImageServiceProvider>> getImageServiceDetail(HashMap<String, String> params) {
         return RetrofitHelper.getInstance().createApi(Api.class)
                 .getImageServiceProvider(params)
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<cn.obvolor.globalcare.network.http.base.BaseResp<List<InquiryCase>>> getInquiryCase(int pageNo, int pageSize) {
+    public Observable<cn.obvolor.globalcare.network.http.base.BaseResp<List<InquiryCase>>> getInquiryCase(int pageNo, int pageSize) {
         return RetrofitHelper.getInstance().createApi(InquiryApi.class)
                 .getInquiryCase()
                 .compose(RxHelper.rxSchedulerHelper());

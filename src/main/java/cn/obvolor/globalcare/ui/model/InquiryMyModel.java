@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.ui.contract.InquiryMyContract;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class InquiryMyModel implements InquiryMyContract.IModel {
 
@@ -19,7 +19,7 @@ public class InquiryMyModel implements InquiryMyContract.IModel {
      * hold several statuses, and a null array is stored as a null value.
      */
     @Override
-    public b92<BaseResp<InquiryListInfo>> getInquiryList(int pageNo,
+    public Observable<BaseResp<InquiryListInfo>> getInquiryList(int pageNo,
                                                          int pageSize,
                                                          int[] dealStatus) {
         Map<String, Object> params = new HashMap<>();

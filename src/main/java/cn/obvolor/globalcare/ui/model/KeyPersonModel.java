@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class KeyPersonModel implements KeyPersonListContract.IModel {
     /**
      * Removal takes a list of ids, so the single pid is wrapped in a one-element list.
      */
     @Override
-    public b92<BaseResp<String>> deleteKeyPerson(String pid) {
+    public Observable<BaseResp<String>> deleteKeyPerson(String pid) {
       List<String>params = new ArrayList<>();
       params.add(pid);
       return RetrofitHelper.getInstance().createApi(KeyPersonApi.class)
@@ -32,7 +32,7 @@ public class KeyPersonModel implements KeyPersonListContract.IModel {
      * Takes pageSize before pageNo, and both pass through unchanged.
      */
     @Override
-    public b92<BaseResp<PersonListInfo>> getKeyPersonList(String keywords, int pageSize, int pageNo) {
+    public Observable<BaseResp<PersonListInfo>> getKeyPersonList(String keywords, int pageSize, int pageNo) {
         HashMap<String, Object>params = new HashMap<>();
         params.put("pageSize", pageSize);
         // Null or empty keywords become "", so the key is always sent and never carries null.

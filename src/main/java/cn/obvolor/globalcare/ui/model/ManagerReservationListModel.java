@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.contract.ManagerReservationListContract;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Model for the manager's reservation list. Its one call cancels an application by id.
@@ -18,7 +18,7 @@ public class ManagerReservationListModel implements ManagerReservationListContra
      * wrapper is kept, so the caller reads the code and message itself.
      */
     @Override
-    public b92<BaseResp> cancelApply(String applyId) {
+    public Observable<BaseResp> cancelApply(String applyId) {
         return RetrofitHelper.getInstance().createApi(ReservationApi.class)
                 .managerCancelApply(applyId)
                 .compose(RxHelper.rxSchedulerHelper());

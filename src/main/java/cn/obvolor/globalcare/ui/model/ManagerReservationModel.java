@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.ui.contract.ManagerReservationContract;
 
 import java.util.ArrayList;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Model for the manager reservation screen. It only loads the project list.
@@ -21,7 +21,7 @@ public class ManagerReservationModel implements ManagerReservationContract.IMode
      * Guidance items.
      */
     @Override
-    public b92<BaseResp<ArrayList<Guidance>>> getProjectList() {
+    public Observable<BaseResp<ArrayList<Guidance>>> getProjectList() {
         return RetrofitHelper.getInstance().createApi(ReservationApi.class)
                 .getProjectList()
                 .compose(RxHelper.rxSchedulerHelper());

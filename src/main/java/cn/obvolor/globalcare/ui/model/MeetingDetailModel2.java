@@ -11,8 +11,8 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.contract.MeetingDetailContract2;
 import cn.obvolor.log.CustomLog;
 
-import unnamed.b92;
-import unnamed.lw2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the meeting detail screen: meeting lookup, cancellation, message detail and read
@@ -22,7 +22,7 @@ public class MeetingDetailModel2 implements MeetingDetailContract2.IModel {
     public static final String TAG = "MeetingDetailModel2";
 
     @Override
-    public b92<BaseResp<MeetingDetailBean>> getMeetingDetailById(long meetingId) {
+    public Observable<BaseResp<MeetingDetailBean>> getMeetingDetailById(long meetingId) {
         return RetrofitHelper.getInstance()
                 .createApi(MeetingNewApi.class)
                 .getMeetingDetailById(meetingId)
@@ -34,46 +34,46 @@ public class MeetingDetailModel2 implements MeetingDetailContract2.IModel {
      * and its result type is Object rather than a BaseResp.
      */
     @Override
-    public b92<Object> cancelMeeting(String meetingNo) {
+    public Observable<Object> cancelMeeting(String meetingNo) {
         return RetrofitHelper.getInstance().createApi(MeetingNewApi.class).cancelMeeting(meetingNo)
                 .compose(RxHelper.rxSchedulerHelper()).compose(RxHelper.sTransformer());
     }
 
     @Override
-    public b92<BaseResp<MessageDetailBean>> getMessageDetail(String messageId) {
+    public Observable<BaseResp<MessageDetailBean>> getMessageDetail(String messageId) {
         return RetrofitHelper.getInstance().createApi(MessageApi.class)
                 .getMessageDetail(messageId)
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<String>> readMessageByHttp(String messageId) {
+    public Observable<BaseResp<String>> readMessageByHttp(String messageId) {
         return RetrofitHelper.getInstance().createApi(MessageApi.class)
                 .readCommonMessage(messageId)
                 .compose(RxHelper.rxSchedulerHelper());
     }
     /**
      * The log line runs when the request is built, not when it is subscribed, so it appears even
-     * if nobody subscribes. The request is subscribed on lw2.b() before the scheduler transformer
+     * if nobody subscribes. The request is subscribed on Schedulers.io() before the scheduler transformer
      * is applied.
      */
     @Override
-    public b92<BaseResp> acceptMeetingInvite(long invitedId) {
+    public Observable<BaseResp> acceptMeetingInvite(long invitedId) {
         CustomLog.i(TAG, "acceptMeetingInvite invitedId=====" + invitedId);
         return RetrofitHelper.getInstance().createApi(MsgCenterApi.class)
-                .acceptMeetingInvite(invitedId).subscribeOn(lw2.b())
+                .acceptMeetingInvite(invitedId).subscribeOn(Schedulers.io())
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     /**
-     * Same shape as acceptMeetingInvite: it logs when built, is subscribed on lw2.b(), then goes
+     * Same shape as acceptMeetingInvite: it logs when built, is subscribed on Schedulers.io(), then goes
      * through the scheduler transformer.
      */
     @Override
-    public b92<BaseResp> refuseMeetingInvite(long invitedId) {
+    public Observable<BaseResp> refuseMeetingInvite(long invitedId) {
         CustomLog.i(TAG, "refuseMeetingInvite invitedId=====" + invitedId);
         return RetrofitHelper.getInstance().createApi(MsgCenterApi.class)
-                .refuseMeetingInvite(invitedId).subscribeOn(lw2.b())
+                .refuseMeetingInvite(invitedId).subscribeOn(Schedulers.io())
                 .compose(RxHelper.rxSchedulerHelper());
     }
 }

@@ -24,12 +24,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
-import unnamed.d92;
-import unnamed.e92;
-import unnamed.g92;
-import unnamed.lw2;
-import unnamed.oa2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
 
 /**
  * Model for one message list screen. The type given at construction decides which endpoint
@@ -52,7 +52,7 @@ public class MessageModel implements MessageListContract.IModel {
      * messageType entry; type 3, for example, sends pageNo, pageSize and messageType 3.
      */
     @Override
-    public b92<BaseResp<MessageList<MultiItemEntity>>>getMessageList(int pageNo, int pageSize) {
+    public Observable<BaseResp<MessageList<MultiItemEntity>>>getMessageList(int pageNo, int pageSize) {
 
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("pageNo", pageNo);
@@ -72,13 +72,13 @@ public class MessageModel implements MessageListContract.IModel {
      * The int id is sent as text, so 42 goes out as "42".
      */
     @Override
-    public b92<BaseResp<DiagnoseInviteInfo>>getVideoDiagnoseMeetingNo(int inviteId) {
+    public Observable<BaseResp<DiagnoseInviteInfo>>getVideoDiagnoseMeetingNo(int inviteId) {
         return RetrofitHelper.getInstance().createApi(Api.class)
                 .getVideoDiagnoseInviteInfo(inviteId + "").compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<SignUpDetail>>getSignUpDetail(String signUpId) {
+    public Observable<BaseResp<SignUpDetail>>getSignUpDetail(String signUpId) {
         return RetrofitHelper.getInstance().createApi(Api.class)
                 .getSignUpDetail(signUpId).compose(RxHelper.rxSchedulerHelper());
     }
@@ -86,19 +86,19 @@ public class MessageModel implements MessageListContract.IModel {
     /**
      * 消息通用
      */
-    private b92<BaseResp<MessageList<MultiItemEntity>>> requestMessageListByType(HashMap<String, Object> messageParam) {
+    private Observable<BaseResp<MessageList<MultiItemEntity>>> requestMessageListByType(HashMap<String, Object> messageParam) {
         // Rebuilds the response as a list of MultiItemEntity so all three list calls share one
         // return type. Code and message are always copied. When data is null, the new response
         // keeps a null data field.
         return RetrofitHelper.getInstance().createApi(MessageApi.class)
                 .getMessageListByType(messageParam)
-                .flatMap(new oa2<BaseResp<MessageList<MessageDetailInfoByType>>, g92<BaseResp<MessageList<MultiItemEntity>>>>() {
+                .flatMap(new Function<BaseResp<MessageList<MessageDetailInfoByType>>, ObservableSource<BaseResp<MessageList<MultiItemEntity>>>>() {
                     @Override
-                    public g92<BaseResp<MessageList<MultiItemEntity>>> apply(final BaseResp<MessageList<MessageDetailInfoByType>> messageListBaseResp) throws Exception {
+                    public ObservableSource<BaseResp<MessageList<MultiItemEntity>>> apply(final BaseResp<MessageList<MessageDetailInfoByType>> messageListBaseResp) throws Exception {
 
-                        return b92.create(new e92<BaseResp<MessageList<MultiItemEntity>>>() {
+                        return Observable.create(new ObservableOnSubscribe<BaseResp<MessageList<MultiItemEntity>>>() {
                             @Override
-                            public void subscribe(d92<BaseResp<MessageList<MultiItemEntity>>> d) throws Exception {
+                            public void subscribe(ObservableEmitter<BaseResp<MessageList<MultiItemEntity>>> d) throws Exception {
 
                                 // 把上一次请求数据的导入
                                 BaseResp<MessageList<MultiItemEntity>> listBaseResp = new BaseResp<>();
@@ -137,17 +137,17 @@ public class MessageModel implements MessageListContract.IModel {
     /**
      * 消息通知
      */
-    private b92<BaseResp<MessageList<MultiItemEntity>>> requestNotifyMessageList(HashMap<String, Object> messageParam) {
+    private Observable<BaseResp<MessageList<MultiItemEntity>>> requestNotifyMessageList(HashMap<String, Object> messageParam) {
         // Same rebuild as the typed list, but the items are copied as they are and no type is set
         // on them.
         return RetrofitHelper.getInstance().createApi(MessageApi.class).getMessageList(messageParam)
-                .flatMap(new oa2<BaseResp<MessageList<MessageDetailInfo>>, g92<BaseResp<MessageList<MultiItemEntity>>>>() {
+                .flatMap(new Function<BaseResp<MessageList<MessageDetailInfo>>, ObservableSource<BaseResp<MessageList<MultiItemEntity>>>>() {
                     @Override
-                    public g92<BaseResp<MessageList<MultiItemEntity>>> apply(final BaseResp<MessageList<MessageDetailInfo>> messageListBaseResp) throws Exception {
+                    public ObservableSource<BaseResp<MessageList<MultiItemEntity>>> apply(final BaseResp<MessageList<MessageDetailInfo>> messageListBaseResp) throws Exception {
 
-                        return b92.create(new e92<BaseResp<MessageList<MultiItemEntity>>>() {
+                        return Observable.create(new ObservableOnSubscribe<BaseResp<MessageList<MultiItemEntity>>>() {
                             @Override
-                            public void subscribe(d92<BaseResp<MessageList<MultiItemEntity>>> d) throws Exception {
+                            public void subscribe(ObservableEmitter<BaseResp<MessageList<MultiItemEntity>>> d) throws Exception {
 
                                 // 把上一次请求数据的导入
                                 BaseResp<MessageList<MultiItemEntity>> listBaseResp = new BaseResp<>();
@@ -175,17 +175,17 @@ public class MessageModel implements MessageListContract.IModel {
     /**
      * 会议通知
      */
-    public b92<BaseResp<MessageList<MultiItemEntity>>> getMeetingMessageList(HashMap<String, Object> messageParam) {
+    public Observable<BaseResp<MessageList<MultiItemEntity>>> getMeetingMessageList(HashMap<String, Object> messageParam) {
         // Meeting message form of the same rebuild. Items are copied unchanged and the paging
         // fields are carried over.
         return RetrofitHelper.getInstance().createApi(MessageApi.class).getMeetingMessageList(messageParam)
-                .flatMap(new oa2<BaseResp<MessageList<MeetingMessageInfo>>, g92<BaseResp<MessageList<MultiItemEntity>>>>() {
+                .flatMap(new Function<BaseResp<MessageList<MeetingMessageInfo>>, ObservableSource<BaseResp<MessageList<MultiItemEntity>>>>() {
                     @Override
-                    public g92<BaseResp<MessageList<MultiItemEntity>>> apply(final BaseResp<MessageList<MeetingMessageInfo>> messageListBaseResp) throws Exception {
+                    public ObservableSource<BaseResp<MessageList<MultiItemEntity>>> apply(final BaseResp<MessageList<MeetingMessageInfo>> messageListBaseResp) throws Exception {
 
-                        return b92.create(new e92<BaseResp<MessageList<MultiItemEntity>>>() {
+                        return Observable.create(new ObservableOnSubscribe<BaseResp<MessageList<MultiItemEntity>>>() {
                             @Override
-                            public void subscribe(d92<BaseResp<MessageList<MultiItemEntity>>> d) throws Exception {
+                            public void subscribe(ObservableEmitter<BaseResp<MessageList<MultiItemEntity>>> d) throws Exception {
 
                                 // 把上一次请求数据的导入
                                 BaseResp<MessageList<MultiItemEntity>> listBaseResp = new BaseResp<>();
@@ -211,7 +211,7 @@ public class MessageModel implements MessageListContract.IModel {
     }
 
     @Override
-    public b92<BaseResp<ReadMsgRespData>> readAllMessage(HashMap<String, Object> messageParam) {
+    public Observable<BaseResp<ReadMsgRespData>> readAllMessage(HashMap<String, Object> messageParam) {
         return RetrofitHelper.getInstance().createApi(MessageApi.class)
                 .readAllMessage(messageParam)
                 .compose(RxHelper.rxSchedulerHelper());
@@ -222,34 +222,34 @@ public class MessageModel implements MessageListContract.IModel {
      * either.
      */
     @Override
-    public b92<BaseResp<ReadMsgRespData>> readAllMessageByType(String url,HashMap<String, Object> messageParam) {
+    public Observable<BaseResp<ReadMsgRespData>> readAllMessageByType(String url,HashMap<String, Object> messageParam) {
         return RetrofitHelper.getInstance().createApi(MessageApi.class)
                 .readAllMessageByType(url,messageParam)
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<String>> readMessageByHttp(String messageId) {
+    public Observable<BaseResp<String>> readMessageByHttp(String messageId) {
         return RetrofitHelper.getInstance().createApi(MessageApi.class)
                 .readCommonMessage(messageId)
                 .compose(RxHelper.rxSchedulerHelper());
     }
     
     /**
-     * Unlike refuseMeetingInvite below, this call has no subscribeOn(lw2.b()) before the scheduler
+     * Unlike refuseMeetingInvite below, this call has no subscribeOn(Schedulers.io()) before the scheduler
      * transformer.
      */
     @Override
-    public b92<BaseResp> acceptMeetingInvite(long invitedId) {
+    public Observable<BaseResp> acceptMeetingInvite(long invitedId) {
         return RetrofitHelper.getInstance().createApi(MsgCenterApi.class)
                     .acceptMeetingInvite(invitedId)
                     .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp> refuseMeetingInvite(long invitedId) {
+    public Observable<BaseResp> refuseMeetingInvite(long invitedId) {
         return RetrofitHelper.getInstance().createApi(MsgCenterApi.class)
-                .refuseMeetingInvite(invitedId).subscribeOn(lw2.b())
+                .refuseMeetingInvite(invitedId).subscribeOn(Schedulers.io())
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
@@ -257,7 +257,7 @@ public class MessageModel implements MessageListContract.IModel {
      * The String map from the caller is passed on unchanged.
      */
     @Override
-    public b92<BaseResp<ImageServiceProvider>>getImageServiceDetail(HashMap<String, String> messageParam) {
+    public Observable<BaseResp<ImageServiceProvider>>getImageServiceDetail(HashMap<String, String> messageParam) {
         return RetrofitHelper.getInstance().createApi(Api.class).
                 getImageServiceProvider(messageParam).compose(RxHelper.rxSchedulerHelper());
     }
@@ -267,7 +267,7 @@ public class MessageModel implements MessageListContract.IModel {
      * is sent as messageIds = ["a", "b"]. An empty list is sent as it is.
      */
     @Override
-    public b92<BaseResp<String>> readMessageByHttp(List<String> messageId) {
+    public Observable<BaseResp<String>> readMessageByHttp(List<String> messageId) {
         Map<String , List<String>> param=new HashMap<>();
         param.put("messageIds",messageId);
         return RetrofitHelper.getInstance().createApi(MessageApi.class)

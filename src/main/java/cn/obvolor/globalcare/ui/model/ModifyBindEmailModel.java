@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.ui.contract.ModifyBindEmailContract;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Model for changing the bound email: load the app config, send a code, then bind.
@@ -22,7 +22,7 @@ public class ModifyBindEmailModel implements ModifyBindEmailContract.IModel {
      * AppConfigInfo rather than a BaseResp.
      */
     @Override
-    public b92<AppConfigInfo> getConfig() {
+    public Observable<AppConfigInfo> getConfig() {
         return RetrofitHelper.getInstance().createApi(Api.class)
                 .getAppConfig(ConfigParamHelper.getAllConfigUrl())
                 .compose(RxHelper.sTransformer())
@@ -33,7 +33,7 @@ public class ModifyBindEmailModel implements ModifyBindEmailContract.IModel {
      * The caller builds the parameter map, and it goes to the email code endpoint unchanged.
      */
     @Override
-    public b92<BaseResp<String>> sendAuthCode(HashMap<String, String> param) {
+    public Observable<BaseResp<String>> sendAuthCode(HashMap<String, String> param) {
         return RetrofitHelper.getInstance().createApi(UserApi.class)
                 .sendBindEmailAuthCode(param)
                 .compose(RxHelper.rxSchedulerHelper());
@@ -41,7 +41,7 @@ public class ModifyBindEmailModel implements ModifyBindEmailContract.IModel {
     }
 
     @Override
-    public b92<BaseResp<String>> bind(HashMap<String, Object>param) {
+    public Observable<BaseResp<String>> bind(HashMap<String, Object>param) {
         return RetrofitHelper.getInstance().createApi(UserApi.class)
                 .bindEmail(param)
                 .compose(RxHelper.rxSchedulerHelper());

@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.ui.contract.ModifyCovidPatientInfoContract;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Model for editing a patient's details. Every call goes through sTransformer and then the
@@ -20,7 +20,7 @@ import unnamed.b92;
 public class ModifyCovidPatientInfoModel implements ModifyCovidPatientInfoContract.IModel {
 
     @Override
-    public b92<List<IllnessHistoryConfigInfo>> getIllnessHistoryConfig() {
+    public Observable<List<IllnessHistoryConfigInfo>> getIllnessHistoryConfig() {
         return RetrofitHelper.getInstance().createApi(CovidManagerApi.class)
                 .getIllnessHistoryConfig()
                 .compose(RxHelper.sTransformer())
@@ -32,7 +32,7 @@ public class ModifyCovidPatientInfoModel implements ModifyCovidPatientInfoContra
      * getPatientDetailStaff as in the overload without arguments.
      */
     @Override
-    public b92<CovidPatientDetail> getPatientDetailStaff(String time) {
+    public Observable<CovidPatientDetail> getPatientDetailStaff(String time) {
         return RetrofitHelper.getInstance().createApi(CovidManagerApi.class)
                 .getPatientDetailWithAddToServerList(time)
                 .compose(RxHelper.sTransformer())
@@ -40,7 +40,7 @@ public class ModifyCovidPatientInfoModel implements ModifyCovidPatientInfoContra
     }
 
     @Override
-    public b92<CovidPatientDetail> getPatientDetailStaff() {
+    public Observable<CovidPatientDetail> getPatientDetailStaff() {
         return RetrofitHelper.getInstance().createApi(CovidManagerApi.class)
                 .getPatientDetailStaff()
                 .compose(RxHelper.sTransformer())
@@ -48,7 +48,7 @@ public class ModifyCovidPatientInfoModel implements ModifyCovidPatientInfoContra
     }
 
     @Override
-    public b92<Object> modifyPatientDetailStaff(Map<String, Object> params) {
+    public Observable<Object> modifyPatientDetailStaff(Map<String, Object> params) {
         return RetrofitHelper.getInstance().createApi(CovidManagerApi.class)
                 .modifyPatientDetailStaff(params)
                 .compose(RxHelper.sTransformer())
@@ -60,7 +60,7 @@ public class ModifyCovidPatientInfoModel implements ModifyCovidPatientInfoContra
      * changed, and any userId already in it is replaced.
      */
     @Override
-    public b92<Object> modifyPatientDetailStaffWithUserId(String userId, Map<String, Object> params) {
+    public Observable<Object> modifyPatientDetailStaffWithUserId(String userId, Map<String, Object> params) {
         // 设置参数
         params.put("userId" ,userId);
 
@@ -74,7 +74,7 @@ public class ModifyCovidPatientInfoModel implements ModifyCovidPatientInfoContra
      * Goes to UserApi rather than CovidManagerApi, but keeps the same transformer order.
      */
     @Override
-    public b92<Object> updateUserInfo(Map<String, Object> params) {
+    public Observable<Object> updateUserInfo(Map<String, Object> params) {
         return RetrofitHelper.getInstance().createApi(UserApi.class)
                 .updateUserInfo(params)
                 .compose(RxHelper.sTransformer())

@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.ui.contract.MyDeclareRecordContract;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Loads one page of the user's declare records. sTransformer runs before the scheduler
@@ -14,7 +14,7 @@ import unnamed.b92;
  */
 public class MyDeclareRecordModel implements MyDeclareRecordContract.IModel {
     @Override
-    public b92<DeclareRecordInfo> getMyDeclareRecord(int pageNo, int pageSize) {
+    public Observable<DeclareRecordInfo> getMyDeclareRecord(int pageNo, int pageSize) {
         return RetrofitHelper.getInstance().createApi(Api.class)
                 .getMyDeclareRecord(pageNo, pageSize)
                 .compose(RxHelper.sTransformer())

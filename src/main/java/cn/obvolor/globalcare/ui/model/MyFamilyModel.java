@@ -10,26 +10,26 @@ import cn.obvolor.globalcare.ui.contract.MyFamilyContract;
 
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Model for the family screen: invite code, member list, removal and video call.
  */
 public class MyFamilyModel implements MyFamilyContract.IModel {
     @Override
-    public b92<BaseResp<InviteData>> getInviteCode() {
+    public Observable<BaseResp<InviteData>> getInviteCode() {
         return RetrofitHelper.getInstance().createApi(FamilyApi.class).getInviteCode()
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<FamilyMemberData>> getMembers(HashMap<String, Object> param) {
+    public Observable<BaseResp<FamilyMemberData>> getMembers(HashMap<String, Object> param) {
         return RetrofitHelper.getInstance().createApi(FamilyApi.class).getMembers(param)
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<String>> remove(String id) {
+    public Observable<BaseResp<String>> remove(String id) {
         return RetrofitHelper.getInstance().createApi(FamilyApi.class).remove(id)
                 .compose(RxHelper.rxSchedulerHelper());
     }
@@ -38,7 +38,7 @@ public class MyFamilyModel implements MyFamilyContract.IModel {
      * strings.
      */
     @Override
-    public b92<BaseResp<HashMap<String,String>>> video(String id) {
+    public Observable<BaseResp<HashMap<String,String>>> video(String id) {
         return RetrofitHelper.getInstance().createApi(FamilyApi.class).call(id)
                 .compose(RxHelper.rxSchedulerHelper());
     }

@@ -21,7 +21,7 @@ import cn.obvolor.globalcare.ui.contract.NewHomeContract;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 /**
  * 新首页Model
@@ -34,7 +34,7 @@ public class NewHomeModel implements NewHomeContract.IModel {
      * BaseResp envelope rather than an unwrapped payload.
      */
     @Override
-    public RxStream<BaseResp<List<BannerBean>>> getBanner() {
+    public Observable<BaseResp<List<BannerBean>>> getBanner() {
         return RetrofitHelper.getInstance()
                 .createApi(HomeApi.class)
                 .getBannerList()
@@ -42,7 +42,7 @@ public class NewHomeModel implements NewHomeContract.IModel {
     }
 
     @Override
-    public RxStream<BaseResp<List<Expert>>> getExpertList() {
+    public Observable<BaseResp<List<Expert>>> getExpertList() {
         return RetrofitHelper.getInstance()
                 .createApi(HomeApi.class)
                 .getExpertList()
@@ -50,7 +50,7 @@ public class NewHomeModel implements NewHomeContract.IModel {
     }
 
     @Override
-    public RxStream<BaseResp<PageArticleInfo>> getHomeArticle() {
+    public Observable<BaseResp<PageArticleInfo>> getHomeArticle() {
         // The column id and token are read on every call, so a token refreshed later is used only
         // from the next call onward.
         HashMap<String, Object> query = new HashMap<>();
@@ -69,7 +69,7 @@ public class NewHomeModel implements NewHomeContract.IModel {
      * from this class.
      */
     @Override
-    public RxStream<BaseResp<HashMap<String, String>>> getImageService() {
+    public Observable<BaseResp<HashMap<String, String>>> getImageService() {
         return RetrofitHelper.getInstance()
                 .createApi(Api.class)
                 .getImageDiagnosis()
@@ -77,7 +77,7 @@ public class NewHomeModel implements NewHomeContract.IModel {
     }
 
     @Override
-    public RxStream<BaseResp<List<MessageTypeInfo>>> getMessageTypeList() {
+    public Observable<BaseResp<List<MessageTypeInfo>>> getMessageTypeList() {
         return RetrofitHelper.getInstance()
                 .createApi(MessageApi.class)
                 .getMessageTypeList()
@@ -85,7 +85,7 @@ public class NewHomeModel implements NewHomeContract.IModel {
     }
 
     @Override
-    public RxStream<BaseResp<VisitorToken>> getVisitorToken() {
+    public Observable<BaseResp<VisitorToken>> getVisitorToken() {
         return RetrofitHelper.getInstance()
                 .createApi(UserApi.class)
                 .getVisitorToken()

@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.ui.contract.OtherDeclareRecordContract;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class OtherDeclareRecordModel implements OtherDeclareRecordContract.IModel{
     /**
@@ -14,7 +14,7 @@ public class OtherDeclareRecordModel implements OtherDeclareRecordContract.IMode
      * directly instead of a BaseResp. Paging values are forwarded unchanged.
      */
     @Override
-    public RxStream<DeclareRecordInfo> getOtherDeclareRecord(int pageNo, int pageSize) {
+    public Observable<DeclareRecordInfo> getOtherDeclareRecord(int pageNo, int pageSize) {
         return RetrofitHelper.getInstance()
                 .createApi(Api.class)
                 .getOtherDeclareRecord(pageNo ,pageSize)

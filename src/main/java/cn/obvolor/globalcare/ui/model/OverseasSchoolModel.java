@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.ui.contract.OverseasSchoolContract;
 
 import java.util.HashMap;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class OverseasSchoolModel implements OverseasSchoolContract.IModel{
     /**
@@ -17,7 +17,7 @@ public class OverseasSchoolModel implements OverseasSchoolContract.IModel{
      * SearchSchoolModel makes the same request.
      */
     @Override
-    public RxStream<BaseResp<SchoolInfo>> getSchoolList(HashMap<String, Object> param) {
+    public Observable<BaseResp<SchoolInfo>> getSchoolList(HashMap<String, Object> param) {
         return RetrofitHelper.getInstance().createApi(OverseasApi.class)
                 .getOverseasSchools(param)
                 .compose(RxHelper.rxSchedulerHelper());

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.util.SharePreferenceUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class PersonalInformationModel implements PersonalInformationContract.IModel {
 
@@ -20,7 +20,7 @@ public class PersonalInformationModel implements PersonalInformationContract.IMo
      * 个人信息变更
      */
     @Override
-    public RxStream<Object> updateUserInfo(HashMap<String, Object> query) {
+    public Observable<Object> updateUserInfo(HashMap<String, Object> query) {
         // sTransformer turns each stream in this class into Object, so subscribers never see a
         // BaseResp envelope.
         return RetrofitHelper.getInstance()
@@ -34,7 +34,7 @@ public class PersonalInformationModel implements PersonalInformationContract.IMo
      * 退出登录
      */
     @Override
-    public RxStream<Object> logout() {
+    public Observable<Object> logout() {
         return RetrofitHelper.getInstance().createApi(Api.class).logout()
                 .compose(RxHelper.sTransformer())
                 .compose(RxHelper.rxSchedulerHelper());
@@ -44,7 +44,7 @@ public class PersonalInformationModel implements PersonalInformationContract.IMo
      * 注销消息中心授权
      */
     @Override
-    public RxStream<Object> deRegisterMsgCenter() {
+    public Observable<Object> deRegisterMsgCenter() {
         // The device token is read from shared preferences on every call, with "" passed as the
         // fallback.
         Map<String, Object> body = new HashMap<>();

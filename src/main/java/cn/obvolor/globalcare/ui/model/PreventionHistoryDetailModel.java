@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.ui.contract.PreventionHistoryDetailContract;
 
 import java.util.HashMap;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 /**
  * 疫情防控申报历史详情model
@@ -22,7 +22,7 @@ public class PreventionHistoryDetailModel implements PreventionHistoryDetailCont
      * full BaseResp and must read its payload themselves.
      */
     @Override
-    public RxStream<BaseResp<PreventionHistoryDetail>> getPreventionHistoryDetailInfo(HashMap<String ,Object> query) {
+    public Observable<BaseResp<PreventionHistoryDetail>> getPreventionHistoryDetailInfo(HashMap<String ,Object> query) {
         return RetrofitHelper.getInstance()
                 .createApi(PreventionApi.class)
                 .getPreventionHistoryDetail(query)

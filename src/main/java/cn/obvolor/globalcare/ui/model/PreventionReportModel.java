@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.ui.contract.PreventionReportContract;
 
 import java.util.List;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class PreventionReportModel implements PreventionReportContract.IModel {
     /**
@@ -19,7 +19,7 @@ public class PreventionReportModel implements PreventionReportContract.IModel {
      * through PreventionApi.
      */
     @Override
-    public RxStream<BaseResp<RespControlMeasuresData>> getControlMeasuresData() {
+    public Observable<BaseResp<RespControlMeasuresData>> getControlMeasuresData() {
         return RetrofitHelper.getInstance().createApi(InformationReportApi.class)
                 .getControlMeasuresData()
                 .compose(RxHelper.rxSchedulerHelper());
@@ -30,7 +30,7 @@ public class PreventionReportModel implements PreventionReportContract.IModel {
      * carrying a String.
      */
     @Override
-    public RxStream<BaseResp<String>> report(List<RespControlMeasuresItem> data) {
+    public Observable<BaseResp<String>> report(List<RespControlMeasuresItem> data) {
         return RetrofitHelper.getInstance().createApi(PreventionApi.class)
                 .preventionDeclare(data)
                 .compose(RxHelper.rxSchedulerHelper());
@@ -41,7 +41,7 @@ public class PreventionReportModel implements PreventionReportContract.IModel {
      * report.
      */
     @Override
-    public RxStream<BaseResp<String>> reportQuickly() {
+    public Observable<BaseResp<String>> reportQuickly() {
         return RetrofitHelper.getInstance().createApi(PreventionApi.class).preventionDeclareQuickly()
                 .compose(RxHelper.rxSchedulerHelper());
     }

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.ui.contract.PsychologicalQuestionTestContract;
 
 import java.util.HashMap;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class PsychologicalQuestionTestModel implements PsychologicalQuestionTestContract.IModel{
 
@@ -20,14 +20,14 @@ public class PsychologicalQuestionTestModel implements PsychologicalQuestionTest
      * The params map is sent as is. The result stays wrapped in BaseResp.
      */
     @Override
-    public RxStream<BaseResp<PsychologicalTestResult>> submit(HashMap<String , Object> params) {
+    public Observable<BaseResp<PsychologicalTestResult>> submit(HashMap<String , Object> params) {
         return RetrofitHelper.getInstance().createApi(PsychologicalApi.class)
                 .submitTest(params).compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public RxStream<BaseResp<PsychologicalTestData>> getQuestion(String tag) {
-        RxStream<BaseResp<PsychologicalTestData>> observer;
+    public Observable<BaseResp<PsychologicalTestData>> getQuestion(String tag) {
+        Observable<BaseResp<PsychologicalTestData>> observer;
         // Only the exact, case-sensitive tag "depression" selects the depression questions. Any
         // other tag, including null, gets the anxious set, because TextUtils.equals accepts null.
         if (TextUtils.equals(tag , "depression")) {

@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.ui.contract.RegisterNewVisitorContract;
 
 import java.util.Map;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class RegisterNewVisitorModel implements RegisterNewVisitorContract.IModel{
 
@@ -17,7 +17,7 @@ public class RegisterNewVisitorModel implements RegisterNewVisitorContract.IMode
      * emit Object after sTransformer.
      */
     @Override
-    public RxStream<Object> declareVisitorInfo(VisitorInfo visitorInfo) {
+    public Observable<Object> declareVisitorInfo(VisitorInfo visitorInfo) {
         return RetrofitHelper.getInstance()
                 .createApi(cn.obvolor.globalcare.http.api.Api.class)
                 .declareVisitorInfo(visitorInfo)
@@ -26,7 +26,7 @@ public class RegisterNewVisitorModel implements RegisterNewVisitorContract.IMode
     }
 
     @Override
-    public RxStream<Object> declareVisitorInfoAndSave(Map<String ,String> params) {
+    public Observable<Object> declareVisitorInfoAndSave(Map<String ,String> params) {
         return RetrofitHelper.getInstance()
                 .createApi(Api.class).declareVisitorAndSave(params)
                 .compose(RxHelper.sTransformer())

@@ -8,14 +8,14 @@ import cn.obvolor.globalcare.ui.contract.RegisterVisitorTemperatureContract;
 
 import java.util.Map;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class RegisterVisitorTemperatureModel implements RegisterVisitorTemperatureContract.IModel{
     /**
      * Params are forwarded unchanged, and sTransformer makes the stream emit Object.
      */
     @Override
-    public RxStream<Object> rigisterVisitorTemperature(Map<String, String> params) {
+    public Observable<Object> rigisterVisitorTemperature(Map<String, String> params) {
         return RetrofitHelper.getInstance()
                 .createApi(cn.obvolor.globalcare.http.api.Api.class)
                 .declareVisitorTemperature(params)
@@ -28,7 +28,7 @@ public class RegisterVisitorTemperatureModel implements RegisterVisitorTemperatu
      * sTransformer makes the stream emit QueryVisitorInfo directly.
      */
     @Override
-    public RxStream<QueryVisitorInfo> getVisitors(String name ,String senberm ,int pageNo ,int pageSize) {
+    public Observable<QueryVisitorInfo> getVisitors(String name ,String senberm ,int pageNo ,int pageSize) {
         return RetrofitHelper.getInstance()
                 .createApi(cn.obvolor.globalcare.http.api.Api.class)
                 .queryVisitors(name,senberm,pageNo,pageSize)

@@ -14,7 +14,7 @@ import cn.obvolor.globalcare.ui.contract.ReportHistoryContract;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class ReportHistoryModel implements ReportHistoryContract.IModel {
     /**
@@ -22,7 +22,7 @@ public class ReportHistoryModel implements ReportHistoryContract.IModel {
      * use sTransformer and emit their info type directly.
      */
     @Override
-    public RxStream<StaffHealthyHistoryListInfo> getStaffHealthHistoryList(int pageNo ,int pageSize) {
+    public Observable<StaffHealthyHistoryListInfo> getStaffHealthHistoryList(int pageNo ,int pageSize) {
         // The ints are boxed, so the query holds Integer values, for example pageNo 1 and pageSize
         // 20.
         Map<String, Object> query = new HashMap<>();
@@ -36,7 +36,7 @@ public class ReportHistoryModel implements ReportHistoryContract.IModel {
     }
 
     @Override
-    public RxStream<GoodsStoreHistoryListInfo> getGoodsStoreHistoryListInfo(int pageNo ,int pageSize) {
+    public Observable<GoodsStoreHistoryListInfo> getGoodsStoreHistoryListInfo(int pageNo ,int pageSize) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo" ,pageNo);
         map.put("pageSize" ,pageSize);
@@ -52,7 +52,7 @@ public class ReportHistoryModel implements ReportHistoryContract.IModel {
      * wrapper.
      */
     @Override
-    public RxStream<BaseResp<PreventionHistoryListInfo>> getPreventionControlHistoryList(int pageNo ,int pageSize) {
+    public Observable<BaseResp<PreventionHistoryListInfo>> getPreventionControlHistoryList(int pageNo ,int pageSize) {
         HashMap<String ,Object> query = new HashMap<>();
         query.put("pageNo" ,pageNo);
         query.put("pageSize" ,pageSize);

@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.contract.ReservationDetailContract;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class ReservationDetailModel implements ReservationDetailContract.IModel{
     /**
@@ -16,7 +16,7 @@ public class ReservationDetailModel implements ReservationDetailContract.IModel{
      * no type argument.
      */
     @Override
-    public RxStream<Guidance> getDetail(String id) {
+    public Observable<Guidance> getDetail(String id) {
         return RetrofitHelper.getInstance().createApi(Api.class)
                 .getReservationDetail(id)
                 .compose(RxHelper.sTransformer())
@@ -27,7 +27,7 @@ public class ReservationDetailModel implements ReservationDetailContract.IModel{
      * Cancelling goes through ReservationApi, while the detail is loaded from Api.
      */
     @Override
-    public RxStream<BaseResp> cancelApply(String id) {
+    public Observable<BaseResp> cancelApply(String id) {
         return RetrofitHelper.getInstance().createApi(ReservationApi.class)
                 .managerCancelApply(id)
                 .compose(RxHelper.rxSchedulerHelper());

@@ -8,11 +8,11 @@ import cn.obvolor.globalcare.ui.contract.ReservationHistoryContract;
 
 import java.util.HashMap;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class ReservationHistoryModel implements ReservationHistoryContract.IModel{
     @Override
-    public RxStream<BaseResp<GuidanceHistoryInfo>> getReservationHistory(int pageNo ,int pageSize) {
+    public Observable<BaseResp<GuidanceHistoryInfo>> getReservationHistory(int pageNo ,int pageSize) {
         // Paging values are boxed into the query under the keys pageNo and pageSize. The stream
         // emits the BaseResp wrapper.
         HashMap<String ,Object> query = new HashMap<>();

@@ -12,11 +12,11 @@ import cn.obvolor.globalcare.ui.contract.ReserveMeetingContract;
 
 import java.util.Map;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class ReserveMeetingModel implements ReserveMeetingContract.IModel{
     @Override
-    public RxStream<AppConfigInfo> getConfig() {
+    public Observable<AppConfigInfo> getConfig() {
         // The config URL is fetched from ConfigParamHelper on each call, and sTransformer makes
         // the stream emit AppConfigInfo directly.
         return RetrofitHelper.getInstance().createApi(LoginApi.class)
@@ -26,7 +26,7 @@ public class ReserveMeetingModel implements ReserveMeetingContract.IModel{
     }
 
     @Override
-    public RxStream<BaseResp<RespCreateReservation>> createReservation(Map<String, Object> requestBody) {
+    public Observable<BaseResp<RespCreateReservation>> createReservation(Map<String, Object> requestBody) {
         // Unlike editMeeting, no sTransformer is applied here, so callers get the BaseResp
         // carrying RespCreateReservation.
         return RetrofitHelper.getInstance().createApi(MeetingNewApi.class)
@@ -35,7 +35,7 @@ public class ReserveMeetingModel implements ReserveMeetingContract.IModel{
     }
 
     @Override
-    public RxStream<Object> editMeeting(Map<String, Object> requestBody) {
+    public Observable<Object> editMeeting(Map<String, Object> requestBody) {
         // The request body is forwarded unchanged. The stream emits Object.
         return RetrofitHelper.getInstance().createApi(MeetingNewApi.class)
                 .editMeeting(requestBody).compose(RxHelper.rxSchedulerHelper())

@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.ui.contract.ScheduleContract;
 
 import java.util.HashMap;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class ScheduleModel implements ScheduleContract.IModel{
 
@@ -18,7 +18,7 @@ public class ScheduleModel implements ScheduleContract.IModel{
      * still compile and silently request the wrong page.
      */
     @Override
-    public RxStream<BaseResp<DirectMeetingListInfo>> getDirectMeetingList(int pageSize, int pageNo) {
+    public Observable<BaseResp<DirectMeetingListInfo>> getDirectMeetingList(int pageSize, int pageNo) {
         HashMap<String, Object> query = new HashMap<>();
         query.put("pageNo", pageNo);
         query.put("pageSize", pageSize);
@@ -32,7 +32,7 @@ public class ScheduleModel implements ScheduleContract.IModel{
      * Same pageSize-then-pageNo order as above. The history endpoint gets the same two query keys.
      */
     @Override
-    public RxStream<BaseResp<DirectMeetingListInfo>> getDirectMeetingHistoryList(int pageSize, int pageNo) {
+    public Observable<BaseResp<DirectMeetingListInfo>> getDirectMeetingHistoryList(int pageSize, int pageNo) {
         HashMap<String, Object> query = new HashMap<>();
         query.put("pageNo", pageNo);
         query.put("pageSize", pageSize);

@@ -12,12 +12,12 @@ import cn.obvolor.globalcare.util.DrugUtil;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class SearchDrugModel implements SearchDrugContract.IModel {
 
     @Override
-    public RxStream<BaseResp<DrugListBean>> getDrugListByKey(String key) {
+    public Observable<BaseResp<DrugListBean>> getDrugListByKey(String key) {
         // The search key is sent under "description", while the warning search below passes the
         // key as a plain argument.
         HashMap<String ,Object> map = new HashMap<>();
@@ -28,7 +28,7 @@ public class SearchDrugModel implements SearchDrugContract.IModel {
     }
 
     @Override
-    public RxStream<BaseResp<List<Drug>>> getDrugWarnByKey(String key) {
+    public Observable<BaseResp<List<Drug>>> getDrugWarnByKey(String key) {
         return RetrofitHelper.getInstance().createApi(DrugApi.class)
                 .getSearchDrugWarn(key).compose(RxHelper.rxSchedulerHelper());
     }

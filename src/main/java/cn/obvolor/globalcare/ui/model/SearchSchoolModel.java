@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.ui.contract.SearchSchoolContract;
 
 import java.util.HashMap;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class SearchSchoolModel implements SearchSchoolContract.IModel{
 
@@ -17,7 +17,7 @@ public class SearchSchoolModel implements SearchSchoolContract.IModel{
      * The map is passed through unchanged to the same endpoint that OverseasSchoolModel uses.
      */
     @Override
-    public RxStream<BaseResp<SchoolInfo>> getSchoolList(HashMap<String, Object> map) {
+    public Observable<BaseResp<SchoolInfo>> getSchoolList(HashMap<String, Object> map) {
         return RetrofitHelper.getInstance().createApi(OverseasApi.class)
                 .getOverseasSchools(map)
                 .compose(RxHelper.rxSchedulerHelper());

@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.ui.contract.SearchStaffContract;
 
 import java.util.List;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 public class SearchStaffModel implements SearchStaffContract.ISearchModel {
 
@@ -16,8 +16,8 @@ public class SearchStaffModel implements SearchStaffContract.ISearchModel {
     public QueryUtil queryUtil = new QueryUtil();
 
     @Override
-    public RxStream<List<Employee>> searchStaff(int type, String key ,String projectId) {
-        RxStream<List<Employee>> observable ;
+    public Observable<List<Employee>> searchStaff(int type, String key ,String projectId) {
+        Observable<List<Employee>> observable ;
         // Only type 0 uses searchEmployeeByKey, and any other value uses the in-project search.
         // projectId is passed in both cases.
         if (type == 0) {

@@ -9,11 +9,11 @@ import cn.obvolor.globalcare.ui.staff.StaffHolder;
 
 import java.util.List;
 
-import unnamed.b92;
-import unnamed.d92;
-import unnamed.e92;
-import unnamed.lw2;
-import unnamed.o92;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 全部人员 - 列表页model
@@ -43,7 +43,7 @@ public class StaffListModel implements StaffListContract.IStaffListModel {
     }
 
     @Override
-    public b92<List<Employee>> getStaffList(String orgId) {
+    public Observable<List<Employee>> getStaffList(String orgId) {
         // Unlike the list lookups above, this and getProjectList read without clearing the cache.
         return queryUtil.getEmployeeListExceptChildOrg(orgId);
     }
@@ -57,10 +57,10 @@ public class StaffListModel implements StaffListContract.IStaffListModel {
      * Applies select-all or deselect-all to every employee under the org, including child orgs.
      */
     @Override
-    public b92<String> checkAll(final boolean isSelectAll, final String orgId) {
-        return b92.create(new e92<String>() {
+    public Observable<String> checkAll(final boolean isSelectAll, final String orgId) {
+        return Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(d92<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // The query and selection run inside subscribe, so nothing happens until the
                 // result is subscribed.
                 List<Employee> allEmployeeList = queryUtil.getAllChildEmployees(orgId);
@@ -70,22 +70,22 @@ public class StaffListModel implements StaffListContract.IStaffListModel {
                 emitter.onNext("String");
                 emitter.onComplete();
             }
-        }).subscribeOn(lw2.b()).observeOn(o92.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Same as checkAll, but covers only the employees of one project.
      */
     @Override
-    public b92<String> checkProject(final boolean isSelectAll, final String projectId) {
-        return b92.create(new e92<String>() {
+    public Observable<String> checkProject(final boolean isSelectAll, final String projectId) {
+        return Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(d92<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 List<Employee> allEmployeeList = queryUtil.getEmployeeByProjectId(projectId);
                 StaffHolder.newInstance().canSelectedALl(isSelectAll, allEmployeeList);
                 emitter.onNext("String");
                 emitter.onComplete();
             }
-        }).subscribeOn(lw2.b()).observeOn(o92.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

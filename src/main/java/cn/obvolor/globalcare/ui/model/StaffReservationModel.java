@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.ui.contract.StaffReservationContract;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * 工作人员的预约记录
@@ -20,7 +20,7 @@ public class StaffReservationModel implements StaffReservationContract.IStaffRes
 
 
     @Override
-    public b92<BaseResp<ArrayList<Guidance>>> getProjectList() {
+    public Observable<BaseResp<ArrayList<Guidance>>> getProjectList() {
         // Loads the guidance entries a staff member can book against.
         return RetrofitHelper.getInstance().createApi(ReservationApi.class).getProjectList()
                 .compose(RxHelper.rxSchedulerHelper());
@@ -30,7 +30,7 @@ public class StaffReservationModel implements StaffReservationContract.IStaffRes
      * Sends a staff reservation for an existing consultation application.
      */
     @Override
-    public b92<BaseResp> submitReservation(String applyConsultationId, String title, String content) {
+    public Observable<BaseResp> submitReservation(String applyConsultationId, String title, String content) {
 
         HashMap<String, Object> paramMap = new HashMap<>();
         // The keys differ from the parameter names: title goes out as "question" and content as
@@ -44,7 +44,7 @@ public class StaffReservationModel implements StaffReservationContract.IStaffRes
     }
 
     @Override
-    public b92<BaseResp> staffCancelApply(String applyConsultationId) {
+    public Observable<BaseResp> staffCancelApply(String applyConsultationId) {
 
         // Only the application id is sent; no body map is built.
         return RetrofitHelper.getInstance().createApi(ReservationApi.class).staffCancelApply(applyConsultationId)

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Creates an inquiry from text plus already-uploaded image URLs.
  */
 public class StartInquiryModel implements StartInquiryContract.IModel {
     @Override
-    public b92<BaseResp<String>> submit(String content, List<String> urlImgs) {
+    public Observable<BaseResp<String>> submit(String content, List<String> urlImgs) {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("consultingContent", content);
         List<UploadImg> uploadImgs = new ArrayList<>();

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class StartMeetingModel implements StartMeetingContract.IStartMeetingModel {
     public static final String TAG = "StartMeetingModel";
@@ -22,7 +22,7 @@ public class StartMeetingModel implements StartMeetingContract.IStartMeetingMode
      * createMeeting.
      */
     @Override
-    public b92<CreateMeetingResInfo> createMeeting(String title, List<Long> invitedEmpIdList) {
+    public Observable<CreateMeetingResInfo> createMeeting(String title, List<Long> invitedEmpIdList) {
         KLog.d(TAG, "createMeeting>>");
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("invitedEmpIdList", invitedEmpIdList);
@@ -39,7 +39,7 @@ public class StartMeetingModel implements StartMeetingContract.IStartMeetingMode
     }
 
     @Override
-    public b92<Object> inviteUserMeeting(String mId, List<String> invitedEmpIdList) {
+    public Observable<Object> inviteUserMeeting(String mId, List<String> invitedEmpIdList) {
         KLog.d(TAG, "inviteUserMeeting>>");
         // The token is read on every call, so each invite uses whatever ObvoLorTokenManager holds
         // at that moment.

@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.ui.contract.TopReport2Contract;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class TopReport2Model implements TopReport2Contract.IModel {
 
@@ -19,7 +19,7 @@ public class TopReport2Model implements TopReport2Contract.IModel {
      * Params are forwarded unchanged; the caller builds the whole report body.
      */
     @Override
-    public b92<BaseResp<String>> submit(HashMap<String, Object> params) {
+    public Observable<BaseResp<String>> submit(HashMap<String, Object> params) {
         return RetrofitHelper.getInstance().createApi(TopReportApi.class).submitReport(params).compose(RxHelper.rxSchedulerHelper());
     }
 
@@ -27,7 +27,7 @@ public class TopReport2Model implements TopReport2Contract.IModel {
      * Same endpoint as WorkModel.checkTop.
      */
     @Override
-    public b92<BaseResp<Banned>> checkTop() {
+    public Observable<BaseResp<Banned>> checkTop() {
         return RetrofitHelper.getInstance().createApi(TopReportApi.class).checkCanReport().compose(RxHelper.rxSchedulerHelper());
     }
 
@@ -35,7 +35,7 @@ public class TopReport2Model implements TopReport2Contract.IModel {
      * Uses the report-2 configuration endpoint, not the one for the first report form.
      */
     @Override
-    public b92<BaseResp<List<ReportTypeConfig>>> getReportConfig() {
+    public Observable<BaseResp<List<ReportTypeConfig>>> getReportConfig() {
         return RetrofitHelper.getInstance().createApi(TopReportApi.class).getReport2Config().compose(RxHelper.rxSchedulerHelper());
     }
 }

@@ -6,14 +6,14 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.ui.contract.VisitorRegisterRecordContract;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class VisitorRegisterRecordModel implements VisitorRegisterRecordContract.IModel {
     /**
      * Dates, name and phone pass through unchanged; pageNum and pageSize choose the page.
      */
     @Override
-    public b92<EnterAreaRecord> getEnterAreaRecord(String beginDate, String endDate, String name, String userPhone,
+    public Observable<EnterAreaRecord> getEnterAreaRecord(String beginDate, String endDate, String name, String userPhone,
                                                    int pageNum, int pageSize) {
         Api api = RetrofitHelper.getInstance().createApi(Api.class);
         // The leading 3 is fixed for this screen and is not a caller parameter.

@@ -20,14 +20,14 @@ import cn.obvolor.globalcare.util.CommonUtil;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class WorkModel implements WorkContract.IModel {
     /**
      * Builds and sends today's health declaration.
      */
     @Override
-    public b92<BaseResp<Object>> declareHealthyInfo(){
+    public Observable<BaseResp<Object>> declareHealthyInfo(){
         DeclareHealthyInfo info = new DeclareHealthyInfo();
         // Both the Beijing and the device-local time are recorded, so the server gets each.
         info.setDeclareTimeBeijing(CommonUtil.getBeiJingDate());
@@ -51,7 +51,7 @@ public class WorkModel implements WorkContract.IModel {
      * Looks up the scanned QR number for exit and entry registration.
      */
     @Override
-    public b92<BaseResp<QrQueryInfo>> exitEntryRegister(String qrNbr) {
+    public Observable<BaseResp<QrQueryInfo>> exitEntryRegister(String qrNbr) {
         return RetrofitHelper.getInstance().createApi(Api.class).getQrQueryInfo(qrNbr).compose(RxHelper.rxSchedulerHelper());
     }
 
@@ -59,7 +59,7 @@ public class WorkModel implements WorkContract.IModel {
      * Returns the current user's permission strings.
      */
     @Override
-    public b92<BaseResp<List<String>>> getUserAuthority() {
+    public Observable<BaseResp<List<String>>> getUserAuthority() {
         return RetrofitHelper.getInstance().createApi(CommonApi.class).getUserAuthority().compose(RxHelper.rxSchedulerHelper());
     }
 
@@ -67,17 +67,17 @@ public class WorkModel implements WorkContract.IModel {
      * Same endpoint as TopReport2Model.checkTop.
      */
     @Override
-    public b92<BaseResp<Banned>> checkTop() {
+    public Observable<BaseResp<Banned>> checkTop() {
         return RetrofitHelper.getInstance().createApi(TopReportApi.class).checkCanReport().compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<CheckClockIn>> getCheckClockIn() {
+    public Observable<BaseResp<CheckClockIn>> getCheckClockIn() {
         return RetrofitHelper.getInstance().createApi(WorkApi.class).checkClockIn().compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<MessageUnReadInfo>> getUnReadMessageCount() {
+    public Observable<BaseResp<MessageUnReadInfo>> getUnReadMessageCount() {
         return RetrofitHelper.getInstance().createApi(MessageApi.class).getUnReadMessageCount().compose(RxHelper.rxSchedulerHelper());
     }
 

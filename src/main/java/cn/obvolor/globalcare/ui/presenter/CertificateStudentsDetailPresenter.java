@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.ui.contract.CertificateStudentsDetailContract;
 import cn.obvolor.globalcare.ui.event.AuthFreshPersonEvent;
 import cn.obvolor.globalcare.ui.model.CertificateStudentDetailModel;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 public class CertificateStudentsDetailPresenter extends
         CertificateStudentsDetailContract.Presenter {
@@ -54,7 +54,7 @@ public class CertificateStudentsDetailPresenter extends
                                             mIView.hideWaitDialog();
                                             if (resp.isSuccess()) {
                                                 ((Activity) mIView).finish();
-                                                g93.c().k(new AuthFreshPersonEvent(2));
+                                                EventBus.getDefault().post(new AuthFreshPersonEvent(2));
                                             } else {
                                                 mIView.showToast(resp.getMsg());
                                             }
@@ -82,7 +82,7 @@ public class CertificateStudentsDetailPresenter extends
                                             mIView.hideWaitDialog();
                                             if (resp.isSuccess()) {
                                                 ((Activity) mIView).finish();
-                                                g93.c().k(new AuthFreshPersonEvent(2));
+                                                EventBus.getDefault().post(new AuthFreshPersonEvent(2));
                                                 mIView.reCertificate(detail);
                                             } else {
                                                 mIView.showToast(resp.getMsg());
@@ -103,7 +103,7 @@ public class CertificateStudentsDetailPresenter extends
                             mIView.hideWaitDialog();
                             if (resp.isSuccess()) {
                                 ((Activity) mIView).finish();
-                                g93.c().k(new AuthFreshPersonEvent(2));
+                                EventBus.getDefault().post(new AuthFreshPersonEvent(2));
                                 mIView.reCertificate(detail);
                             } else {
                                 mIView.showToast(resp.getMsg());

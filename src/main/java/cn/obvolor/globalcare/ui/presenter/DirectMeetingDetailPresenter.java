@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.ui.model.DirectMeetingDetailModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class DirectMeetingDetailPresenter extends DirectMeetingDetailContract.IPresenter {
 

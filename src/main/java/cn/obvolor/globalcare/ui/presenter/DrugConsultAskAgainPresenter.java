@@ -15,7 +15,7 @@ import cn.obvolor.globalcare.util.CommonUtil;
 
 import java.util.List;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class DrugConsultAskAgainPresenter extends DrugConsultAskAgainContract.IPresenter {
 

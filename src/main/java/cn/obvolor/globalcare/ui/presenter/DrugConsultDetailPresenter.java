@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.util.CommonUtil;
 
 import java.util.List;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for a consultation's detail screen. It loads the flags and messages, marks replies
@@ -94,7 +94,7 @@ public class DrugConsultDetailPresenter extends DrugConsultDetailContract.IPrese
     if (isUnread) {
       mRxManager.register(mIModel.aiReplyAll(consultingId).subscribe(baseResp -> {
         if (baseResp.isSuccess()) {
-          g93.c().k(new DrugEvent().setRefreshUnreadCount(true));
+          EventBus.getDefault().post(new DrugEvent().setRefreshUnreadCount(true));
         }
       }));
     }
@@ -104,7 +104,7 @@ public class DrugConsultDetailPresenter extends DrugConsultDetailContract.IPrese
     if (isInitiateAgain) {
       mIView.showWaitDialog(CommonUtil.getString(R.string.requesting));
       mRxManager.register(mIModel.consultWhenFinish(consultingId).subscribe(baseResp -> {
-        g93.c().k(new DrugEvent().setRefreshUnreadCount(true));
+        EventBus.getDefault().post(new DrugEvent().setRefreshUnreadCount(true));
         submit(consultingId, content, imgList);
       }, throwable -> {
         throwable.printStackTrace();
@@ -138,7 +138,7 @@ public class DrugConsultDetailPresenter extends DrugConsultDetailContract.IPrese
     if(TextUtils.isEmpty(msgId))return;
     mRxManager.register(mIModel.readMessageByHttp(msgId).subscribe(baseResp -> {
       if (baseResp.isSuccess()) {
-        g93.c().k(new MeetingMessageEvent(true));
+        EventBus.getDefault().post(new MeetingMessageEvent(true));
       }
     }, Throwable::printStackTrace));
   }

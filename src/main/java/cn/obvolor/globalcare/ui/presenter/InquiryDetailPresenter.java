@@ -19,7 +19,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads an inquiry and its replies, refreshes them, cancels the inquiry, submits replies with
@@ -195,11 +195,11 @@ public class InquiryDetailPresenter extends InquiryDetailContract.IPresenter {
         mRxManager.register(mIModel.readMessageByHttp(id).subscribe(new Consumer<BaseResp<Object>>() {
                                                                         @Override
                                                                         public void accept(BaseResp<Object> objectBaseResp) throws Exception {
-                                                                            // MeetingMessageEvent(true) is posted to MessageBus
+                                                                            // MeetingMessageEvent(true) is posted to EventBus
                                                                             // only when the server reports success. Errors are
                                                                             // printed and otherwise dropped.
                                                                             if (objectBaseResp.isSuccess()) {
-                                                                                MessageBus.getInstance().post(new MeetingMessageEvent(true));
+                                                                                EventBus.getDefault().post(new MeetingMessageEvent(true));
                                                                             }
                                                                         }
                                                                     }, new Consumer<Throwable>() {

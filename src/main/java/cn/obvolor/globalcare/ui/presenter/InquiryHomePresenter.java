@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Loads the hot inquiry topics and the first page of inquiry cases together, and routes the user

@@ -14,7 +14,7 @@ import cn.obvolor.globalcare.ui.model.KeyPersonModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Pages and searches key persons and deletes them. key holds the last search input, reused by

@@ -44,10 +44,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ResultCallback;
-import unnamed.RouteLauncher;
-import unnamed.RouteNavigator;
+import com.sankuai.waimai.router.Router;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
 import unnamed.HealthRouter;
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 public class MessagePresenter extends MessageListContract.Presenter {
     public static final String TAG = MessagePresenter.class.getSimpleName();
@@ -118,7 +118,7 @@ public class MessagePresenter extends MessageListContract.Presenter {
                 if (baseResp.isSuccess()) {
                     MeetingMessageEvent meetingMessageEvent = new MeetingMessageEvent(true);
                     meetingMessageEvent.isFromMsgList = true;
-                    g93.c().k(meetingMessageEvent);
+                    EventBus.getDefault().post(meetingMessageEvent);
                 }
             }, Throwable::printStackTrace));
         }
@@ -239,7 +239,7 @@ public class MessagePresenter extends MessageListContract.Presenter {
                     // built and handed on.
                     if (messageDetailInfo.getType() == 11) {
                         MeetingMessageEvent meetingMessageEvent = new MeetingMessageEvent(true);
-                        g93.c().k(meetingMessageEvent);
+                        EventBus.getDefault().post(meetingMessageEvent);
                     } else {
                         messageDetailInfo.setRead(1);
                         adapter.notifyDataSetChanged();
@@ -270,7 +270,7 @@ public class MessagePresenter extends MessageListContract.Presenter {
             if (baseResp.isSuccess()) {
                 MeetingMessageEvent meetingMessageEvent = new MeetingMessageEvent(true);
                 meetingMessageEvent.isFromMsgList = true;
-                g93.c().k(meetingMessageEvent);
+                EventBus.getDefault().post(meetingMessageEvent);
                 // The callback runs only on success. The wait dialog is hidden on success, failure
                 // and error alike.
                 callback.accept(baseResp);
@@ -287,7 +287,7 @@ public class MessagePresenter extends MessageListContract.Presenter {
             if (baseResp.isSuccess()) {
                 MeetingMessageEvent meetingMessageEvent = new MeetingMessageEvent(true);
                 meetingMessageEvent.isFromMsgList = true;
-                g93.c().k(meetingMessageEvent);
+                EventBus.getDefault().post(meetingMessageEvent);
                 // The local flag is updated only after the server accepts the read.
                 onReadMessage(messageId);
             }
@@ -322,11 +322,11 @@ public class MessagePresenter extends MessageListContract.Presenter {
                     CertificateStudentStatusActivity.showDetail(context, applyId);
                 } else if (TextUtils.equals(PushMessageType.studentServiceApplyAuditFail.name(), messageDetailInfo.getBizMsgType())) {
                     String applyId = messageDetailInfo.getExtraData().getApplyId();
-                    RouteNavigator navigator = new RouteNavigator(context, "/overseas_student/apply_special_service_status");
-                    navigator.withString("extra_apply_id", applyId);
-                    RouteLauncher.launch(navigator);
+                    DefaultUriRequest navigator = new DefaultUriRequest(context, "/overseas_student/apply_special_service_status");
+                    navigator.putExtra("extra_apply_id", applyId);
+                    Router.startUri(navigator);
                 } else if (TextUtils.equals(PushMessageType.studentServiceApplyAuditSuccess.name(), messageDetailInfo.getBizMsgType())) {
-                    RouteLauncher.launchPath(context, "/overseas_student/reserve_service");
+                    Router.startUri(context, "/overseas_student/reserve_service");
                 } else if (PushUtil.isMedicationRemind(messageDetailInfo.getBizMsgType())) {
                     context.startActivity(new Intent(context, DrugPlanListActivity.class));
                 } else if (PushUtil.isVideoDiagnoseWaiting(messageDetailInfo.getBizMsgType()) ||
@@ -390,9 +390,9 @@ public class MessagePresenter extends MessageListContract.Presenter {
                     try {
                         Bundle args = new Bundle();
                         args.putInt("extra_reservation_id", Integer.parseInt(pushDetailInfo.getReservationId()));
-                        RouteNavigator navigator = new RouteNavigator((Context) mIView, "/diagnose/reserve_diagnose_detail");
-                        navigator.withBundle(args);
-                        RouteLauncher.launch(navigator);
+                        DefaultUriRequest navigator = new DefaultUriRequest((Context) mIView, "/diagnose/reserve_diagnose_detail");
+                        navigator.putExtras(args);
+                        Router.startUri(navigator);
                     } catch (Exception e) {
                         KLog.e(TAG, "onHandlePushMessage>>预约问诊开始Exception：" + e.toString());
                         e.printStackTrace();

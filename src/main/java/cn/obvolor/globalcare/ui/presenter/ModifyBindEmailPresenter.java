@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for binding a new email. The send request body is encrypted with a secret taken from
@@ -61,7 +61,7 @@ public class ModifyBindEmailPresenter extends ModifyBindEmailContract.Presenter 
                     } else {
                         // On success, a PersonalInfoEvent of type UPDATE_EMAIL carrying the new
                         // address is posted before the view is told.
-                        g93.c().k(new PersonalInfoEvent(PersonalInfoEvent.PersonalInfoEventType.UPDATE_EMAIL, mail));
+                        EventBus.getDefault().post(new PersonalInfoEvent(PersonalInfoEvent.PersonalInfoEventType.UPDATE_EMAIL, mail));
                         mIView.onBindSuccess();
 
                         // The stored other-login account changes only when the session is not a

@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for binding a new phone number. The send request body is encrypted with a secret taken
@@ -62,7 +62,7 @@ public class ModifyBindPhonePresenter extends ModifyBindPhoneContract.Presenter{
                     } else {
                         // On success, a PersonalInfoEvent of type UPDATE_PHONE carrying the new
                         // number is posted before the view is told.
-                        g93.c().k(new PersonalInfoEvent(PersonalInfoEvent.PersonalInfoEventType.UPDATE_PHONE, mobile));
+                        EventBus.getDefault().post(new PersonalInfoEvent(PersonalInfoEvent.PersonalInfoEventType.UPDATE_PHONE, mobile));
                         mIView.onBindSuccess();
                         // The saved login mobile is overwritten only in phone-login sessions. The
                         // email presenter uses the opposite condition for its stored account.

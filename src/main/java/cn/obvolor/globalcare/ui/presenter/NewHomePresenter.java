@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Home screen presenter. It fills banners, the expert list, article tabs, function icons and the
@@ -58,7 +58,7 @@ public class NewHomePresenter extends NewHomeContract.IPresenter {
         // only requested for logged-in users.
         FunctionHelper.getInstance().loadFunctionsFromRemoteOrLocal(list -> {
             if(list!=null){
-                g93.c().k(new FunEvent(true));
+                EventBus.getDefault().post(new FunEvent(true));
                 mIView.refreshFunction();
             }
         });

@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Keeps the loaded data in oldData and an editable copy in reportData. Declares either fully, by
@@ -182,7 +182,7 @@ public class PreventionReportPresenter extends PreventionReportContract.Presente
                     mIView.hideWaitDialog();
                     if(resp.isSuccess()){
                         reportOnSuccess();
-                        g93.c().k(new UserInfoEvent(true));
+                        EventBus.getDefault().post(new UserInfoEvent(true));
                     }else{
                         mIView.showToast(getString(R.string.report_failure));
                     }

@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.ui.event.ManagerReservationEvent;
 import cn.obvolor.globalcare.ui.model.ReservationDetailModel;
 import cn.obvolor.globalcare.util.CommonUtil;
 
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 public class ReservationDetailPresenter extends ReservationDetailContract.IPresenter {
 
@@ -43,7 +43,7 @@ public class ReservationDetailPresenter extends ReservationDetailContract.IPrese
                 mIView.showToast(getString(R.string.undo_success));
                 // A successful cancel posts an event so the reservation list can refresh, then
                 // closes this screen.
-                EventHub.getInstance().post(new ManagerReservationEvent().setRefreshReservationList(true));
+                EventBus.getDefault().post(new ManagerReservationEvent().setRefreshReservationList(true));
                 mIView.finish();
             } else {
                 // A response that is not a success is reported the same way as a request error.

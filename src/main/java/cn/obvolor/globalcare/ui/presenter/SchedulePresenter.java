@@ -25,7 +25,7 @@ import cn.obvolor.globalcare.ui.model.ScheduleModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class SchedulePresenter extends ScheduleContract.Presenter {
 
@@ -83,7 +83,7 @@ public class SchedulePresenter extends ScheduleContract.Presenter {
     }
 
     private void getData() {
-        b92<BaseResp<DirectMeetingListInfo>> observable;
+        Observable<BaseResp<DirectMeetingListInfo>> observable;
         if (type == 0) {
             observable = mIModel.getDirectMeetingList(pageSize, pageNum);
         } else {

@@ -25,12 +25,12 @@ import cn.obvolor.globalcare.util.DrugUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.r92;
+import io.reactivex.disposables.Disposable;
 
 public class SearchDrugPresenter extends SearchDrugContract.Presenter implements CommonHelper {
 
     //用于点击输入框二次搜索取消上一次联想的rx
-    public r92 disposable;
+    public Disposable disposable;
 
     /**
      * 本地历史记录

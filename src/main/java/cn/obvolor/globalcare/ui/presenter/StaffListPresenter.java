@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.b92;
-import unnamed.lw2;
-import unnamed.o92;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presents one flat list, rvData, of Org, Project and Employee rows. With type 0 it loads the
@@ -328,14 +328,14 @@ public class StaffListPresenter extends StaffListContract.IStaffListPresenter im
         if (orgList.size() + projectList.size() > SORT_SHOW_DIALOG_LIMIT) {
             mIView.showWaitDialog(R.string.loading);
         }
-        // Sorting runs inside the b92 emission on the subscribeOn scheduler. The result is handled
+        // Sorting runs inside the Observable emission on the subscribeOn scheduler. The result is handled
         // on the observeOn scheduler.
-        mRxManager.register(b92.create(emitter -> {
+        mRxManager.register(Observable.create(emitter -> {
             StaffSortUtil.sortStaffOrOrg(orgList);
             StaffSortUtil.sortStaffOrOrg(projectList);
             emitter.onNext(true);
-        }).subscribeOn(lw2.b())
-                .observeOn(o92.a())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     mIView.hideWaitDialog();
                     // Staff are fetched only after orgs and projects are sorted, because getStaff
@@ -363,11 +363,11 @@ public class StaffListPresenter extends StaffListContract.IStaffListPresenter im
                             if (staffList.size() > SORT_SHOW_DIALOG_LIMIT) {
                                 mIView.showWaitDialog(R.string.loading);
                             }
-                            mRxManager.register(b92.create(emitter -> {
+                            mRxManager.register(Observable.create(emitter -> {
                                 StaffSortUtil.sortStaffOrOrg(staffList);
                                 emitter.onNext(true);
-                            }).subscribeOn(lw2.b())
-                                    .observeOn(o92.a())
+                            }).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(aBoolean -> {
                                         mIView.hideWaitDialog();
                                         rvData.addAll(staffList);

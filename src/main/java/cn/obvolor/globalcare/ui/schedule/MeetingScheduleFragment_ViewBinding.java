@@ -14,8 +14,8 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and routes taps on tv_go_history and ivMeeting to its onClick. unbind
@@ -32,17 +32,17 @@ public class MeetingScheduleFragment_ViewBinding implements Unbinder {
     public MeetingScheduleFragment_ViewBinding(final MeetingScheduleFragment target, View source) {
         this.target = target;
 
-        target.parent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.layoutNoData = ViewFinder.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
+        target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.layoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
         View view;
         // tv_go_history is both a field and a click target, so the same view is kept in
         // tvGoHistoryView for unbind.
-        view = ViewFinder.findRequiredView(source, R.id.tv_go_history, "field 'tvGoHistory' and method 'onClick'");
-        target.tvGoHistory = ViewFinder.castView(view, R.id.tv_go_history, "field 'tvGoHistory'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_go_history, "field 'tvGoHistory' and method 'onClick'");
+        target.tvGoHistory = Utils.castView(view, R.id.tv_go_history, "field 'tvGoHistory'", TextView.class);
         tvGoHistoryView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -50,9 +50,9 @@ public class MeetingScheduleFragment_ViewBinding implements Unbinder {
         });
         // ivMeeting has no field in the fragment. Its view is kept only so unbind can clear the
         // listener.
-        view = ViewFinder.findRequiredView(source, R.id.ivMeeting, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ivMeeting, "method 'onClick'");
         ivMeetingView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -12,8 +12,8 @@ import cn.obvolor.globalcare.ui.schedule.adapter.ScheduleListAdapter;
 
 import java.util.Map;
 
-import unnamed.RxStream;
-import unnamed.ValueConsumer;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Contract for the schedule screen. The model fetches data, the presenter drives paging and
@@ -21,14 +21,14 @@ import unnamed.ValueConsumer;
  */
 public interface ScheduleContract {
     interface IModel {
-        RxStream<BaseResp<ScheduleRespData>> getMeetingScheduleData(Map<String, Object> map);
+        Observable<BaseResp<ScheduleRespData>> getMeetingScheduleData(Map<String, Object> map);
 
         /**
          * Used only to learn whether any history exists. ScheduleModel requests a single record.
          */
-        RxStream<BaseResp<BasePagingData<ScheduleBean>>> checkHaveHistory();
+        Observable<BaseResp<BasePagingData<ScheduleBean>>> checkHaveHistory();
 
-        RxStream<BaseResp<Object>> remindSchedule(long meetingId);
+        Observable<BaseResp<Object>> remindSchedule(long meetingId);
     }
 
     interface IView extends IBaseView {
@@ -68,7 +68,7 @@ public interface ScheduleContract {
         /**
          * The outcome reaches the caller through the consumer, not through a return value.
          */
-        public abstract void remindSchedule(long meetingId, ValueConsumer<Boolean> subscribe);
+        public abstract void remindSchedule(long meetingId, Consumer<Boolean> subscribe);
     }
 
 }

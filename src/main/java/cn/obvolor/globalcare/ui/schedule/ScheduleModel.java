@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RxStream;
+import io.reactivex.Observable;
 
 /**
  * Each call creates ScheduleApi from RetrofitHelper and applies RxHelper.rxSchedulerHelper, so all
@@ -23,7 +23,7 @@ public class ScheduleModel implements ScheduleContract.IModel {
      * 获取会议日程列表数据
      */
     @Override
-    public RxStream<BaseResp<ScheduleRespData>> getMeetingScheduleData(Map<String, Object> map) {
+    public Observable<BaseResp<ScheduleRespData>> getMeetingScheduleData(Map<String, Object> map) {
         return RetrofitHelper.getInstance().createApi(ScheduleApi.class).getMeetingScheduleData(map)
                 .compose(RxHelper.rxSchedulerHelper());
     }
@@ -32,7 +32,7 @@ public class ScheduleModel implements ScheduleContract.IModel {
      * 获取历史会议日程列表数据
      */
     @Override
-    public RxStream<BaseResp<BasePagingData<ScheduleBean>>> checkHaveHistory() {
+    public Observable<BaseResp<BasePagingData<ScheduleBean>>> checkHaveHistory() {
         // Page 1 with size 1 is enough here. Only whether any history record exists matters, not
         // the records themselves.
         Map<String, Object> map = new HashMap<>();
@@ -43,7 +43,7 @@ public class ScheduleModel implements ScheduleContract.IModel {
     }
 
     @Override
-    public RxStream<BaseResp<Object>> remindSchedule(long meetingId) {
+    public Observable<BaseResp<Object>> remindSchedule(long meetingId) {
         // meetingId is passed through unchecked. Validation, if any, happens elsewhere.
         return RetrofitHelper.getInstance().createApi(ScheduleApi.class).remindSchedule(meetingId)
                 .compose(RxHelper.rxSchedulerHelper());

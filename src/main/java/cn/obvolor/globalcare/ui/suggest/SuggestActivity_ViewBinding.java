@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.InputWithWordCount;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SuggestActivity_ViewBinding implements Unbinder {
   public SuggestActivity target;
@@ -36,38 +36,38 @@ public class SuggestActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.et_content = n4.d(source, R.id.et_content, "field 'et_content'", InputWithWordCount.class);
-    view = n4.c(source, R.id.tvSuggestTypeError, "field 'tvSuggestTypeError' and method 'onViewClicked'");
-    target.tvSuggestTypeError = n4.b(view, R.id.tvSuggestTypeError, "field 'tvSuggestTypeError'", TextView.class);
+    target.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", InputWithWordCount.class);
+    view = Utils.findRequiredView(source, R.id.tvSuggestTypeError, "field 'tvSuggestTypeError' and method 'onViewClicked'");
+    target.tvSuggestTypeError = Utils.castView(view, R.id.tvSuggestTypeError, "field 'tvSuggestTypeError'", TextView.class);
     errorViewRef = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = n4.c(source, R.id.tvSuggestTypeUseApp, "field 'tvSuggestTypeUseApp' and method 'onViewClicked'");
-    target.tvSuggestTypeUseApp = n4.b(view, R.id.tvSuggestTypeUseApp, "field 'tvSuggestTypeUseApp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSuggestTypeUseApp, "field 'tvSuggestTypeUseApp' and method 'onViewClicked'");
+    target.tvSuggestTypeUseApp = Utils.castView(view, R.id.tvSuggestTypeUseApp, "field 'tvSuggestTypeUseApp'", TextView.class);
     useAppViewRef = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = n4.c(source, R.id.tvSuggestTypeOther, "field 'tvSuggestTypeOther' and method 'onViewClicked'");
-    target.tvSuggestTypeOther = n4.b(view, R.id.tvSuggestTypeOther, "field 'tvSuggestTypeOther'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSuggestTypeOther, "field 'tvSuggestTypeOther' and method 'onViewClicked'");
+    target.tvSuggestTypeOther = Utils.castView(view, R.id.tvSuggestTypeOther, "field 'tvSuggestTypeOther'", TextView.class);
     otherViewRef = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // Submit has no field on the activity; only its click is bound.
-    view = n4.c(source, R.id.tvSubmit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvSubmit, "method 'onViewClicked'");
     submitViewRef = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -6,12 +6,12 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface SuggestContract {
 
     interface IModel {
-        b92<BaseResp<Object>> sendSuggest(Map<String, Object> paramMap);
+        Observable<BaseResp<Object>> sendSuggest(Map<String, Object> paramMap);
 
     }
 

@@ -7,15 +7,15 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class SuggestModel implements SuggestContract.IModel {
 
     @Override
-    public b92<BaseResp<Object>> sendSuggest(Map<String, Object> paramMap) {
+    public Observable<BaseResp<Object>> sendSuggest(Map<String, Object> paramMap) {
         // The map is passed to UserApi unchanged, and the stream is returned composed with
         // RxHelper's scheduler helper for the presenter to subscribe to.
-        b92<BaseResp<Object>> compose = RetrofitHelper.getInstance().createApi(UserApi.class)
+        Observable<BaseResp<Object>> compose = RetrofitHelper.getInstance().createApi(UserApi.class)
                 .sendSuggest(paramMap)
                 .compose(RxHelper.rxSchedulerHelper());
         return compose;

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import java.util.List;
 
 import unnamed.ResultCallback;
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface UserCenterContract {
 
@@ -24,10 +24,10 @@ public interface UserCenterContract {
     }
 
     interface IModel {
-        b92<BaseResp<List<ProjectBean>>> getProjectListData();
-        b92<BaseResp<OrgDetail>> getOrgDetail(long orgId);
-        b92<BaseResp<ProjectDetail>> getProjectDetail(long projectId);
-        b92<BaseResp<List<ProjectContacts>>> getListProjectManager();
+        Observable<BaseResp<List<ProjectBean>>> getProjectListData();
+        Observable<BaseResp<OrgDetail>> getOrgDetail(long orgId);
+        Observable<BaseResp<ProjectDetail>> getProjectDetail(long projectId);
+        Observable<BaseResp<List<ProjectContacts>>> getListProjectManager();
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

@@ -61,13 +61,13 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.CircleCropTransform;
-import unnamed.EventBus;
-import unnamed.ImageLoaderManager;
-import unnamed.RequestOptionsHelper;
-import unnamed.RouteNavigator;
-import unnamed.RouterHelper;
-import unnamed.Subscribe;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import com.sankuai.waimai.router.Router;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.Triple;
 
 /**
@@ -145,9 +145,9 @@ public class UserCenterFragment extends KqMvpImmersionFragment<UserCenterContrac
             case R.id.tvAuthStatus:
                 // Sends the project chosen in the uncertified branch. This badge is visible only
                 // in that branch.
-                RouteNavigator cancelApply = new RouteNavigator(getContext(), "/login/cancel_apply_join_project");
-                cancelApply.withObject("KEY_VALUE", currentProjectOrOrg);
-                cancelApply.navigate();
+                DefaultUriRequest cancelApply = new DefaultUriRequest(getContext(), "/login/cancel_apply_join_project");
+                cancelApply.putExtra("KEY_VALUE", currentProjectOrOrg);
+                cancelApply.start();
                 break;
             case R.id.layoutHeadContent:
                 startActivity(new Intent(getContext(), PersonalInformationActivity.class));
@@ -204,15 +204,15 @@ public class UserCenterFragment extends KqMvpImmersionFragment<UserCenterContrac
                 EventStatisticsHelper.onEvent(getContext(), "3000003");
                 break;
             case R.id.tvChangeProject:
-                RouteNavigator changeProject = new RouteNavigator(getContext(), "/login/project_list");
+                DefaultUriRequest changeProject = new DefaultUriRequest(getContext(), "/login/project_list");
                 // Opens the project list with selection optional, so the user can leave without
                 // choosing.
-                changeProject.withBoolean("isForceSelect", false);
-                changeProject.navigate();
+                changeProject.putExtra("isForceSelect", false);
+                changeProject.start();
                 EventStatisticsHelper.onEvent(getContext(), "3000002");
                 break;
             case R.id.layout_my_reverse:
-                RouterHelper.open(getActivity(), "/diagnose/list");
+                Router.startUri(getActivity(), "/diagnose/list");
                 EventStatisticsHelper.onEvent(getContext(), "3007000");
                 break;
             default:
@@ -306,9 +306,9 @@ public class UserCenterFragment extends KqMvpImmersionFragment<UserCenterContrac
             tvName.setText(R.string.login_or_register);
             // Loads an empty path so only the default account placeholder shows, replacing any
             // previous avatar.
-            ImageLoaderManager.with(this).load("")
+            Glide.with(this).load("")
                     .placeholder(R.drawable.icon_account)
-                    .apply(RequestOptionsHelper.transformOf(new CircleCropTransform()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(ivHead);
 
         } else {
@@ -317,9 +317,9 @@ public class UserCenterFragment extends KqMvpImmersionFragment<UserCenterContrac
             //头像
             if (!TextUtils.isEmpty(UserPageInfoManager.getInstance().getUserInfo().userInfo.getHeadUrl())) {
                 Uri uri = Uri.parse(UserPageInfoManager.getInstance().getUserInfo().userInfo.getHeadUrl());
-                ImageLoaderManager.with(this).loadUri(uri)
+                Glide.with(this).loadUri(uri)
                         .placeholder(R.drawable.icon_account)
-                        .apply(RequestOptionsHelper.transformOf(new CircleCropTransform()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(ivHead);
             }
         }
@@ -345,8 +345,8 @@ public class UserCenterFragment extends KqMvpImmersionFragment<UserCenterContrac
             if (UserPageInfoManager.getInstance().isVisitor()) {
                 layoutProjectContent.setVisibility(View.GONE);
                 tvName.setText(R.string.login_or_register);
-                ImageLoaderManager.with(this).load("").placeholder(R.drawable.icon_account)
-                        .apply(RequestOptionsHelper.transformOf(new CircleCropTransform())).into(ivHead);
+                Glide.with(this).load("").placeholder(R.drawable.icon_account)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
                 ivHelpCall.setVisibility(View.GONE);
                 layoutMyReverse.setVisibility(View.GONE);
             }

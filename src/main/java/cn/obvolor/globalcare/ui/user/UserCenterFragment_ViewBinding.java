@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a UserCenterFragment from its inflated layout and sends all their clicks to
@@ -65,12 +65,12 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
 
     View view;
     // The description text names the fragment field and method that this id serves.
-    view = ViewFinder.findRequiredView(source, R.id.ivScan, "field 'ivScan' and method 'onClickView'");
-    target.ivScan = ViewFinder.castView(view, R.id.ivScan, "field 'ivScan'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivScan, "field 'ivScan' and method 'onClickView'");
+    target.ivScan = Utils.castView(view, R.id.ivScan, "field 'ivScan'", ImageView.class);
     view7f08034b = view;
     // Every listener calls the same onClickView, so that method must tell views apart by the id of
     // v. The anonymous class holds a reference to target.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -78,125 +78,125 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
     });
     // Views without a listener are set on the fragment but not kept here, because they have no
     // listener to detach.
-    target.ivHead = ViewFinder.findRequiredViewAsType(source, R.id.ivHead, "field 'ivHead'", ImageView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.ivGo = ViewFinder.findRequiredViewAsType(source, R.id.ivGo, "field 'ivGo'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.layoutHeadContent, "field 'layoutHeadContent' and method 'onClickView'");
-    target.layoutHeadContent = ViewFinder.castView(view, R.id.layoutHeadContent, "field 'layoutHeadContent'", RelativeLayout.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.ivHead, "field 'ivHead'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.ivGo = Utils.findRequiredViewAsType(source, R.id.ivGo, "field 'ivGo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.layoutHeadContent, "field 'layoutHeadContent' and method 'onClickView'");
+    target.layoutHeadContent = Utils.castView(view, R.id.layoutHeadContent, "field 'layoutHeadContent'", RelativeLayout.class);
     view7f080409 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.layoutProjectContent = ViewFinder.findRequiredViewAsType(source, R.id.layoutProjectContent, "field 'layoutProjectContent'", LinearLayout.class);
-    target.layoutProjectInfo = ViewFinder.findRequiredViewAsType(source, R.id.layoutProjectInfo, "field 'layoutProjectInfo'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvChangeProject, "field 'tvChangeProject' and method 'onClickView'");
-    target.tvChangeProject = ViewFinder.castView(view, R.id.tvChangeProject, "field 'tvChangeProject'", TextView.class);
+    target.layoutProjectContent = Utils.findRequiredViewAsType(source, R.id.layoutProjectContent, "field 'layoutProjectContent'", LinearLayout.class);
+    target.layoutProjectInfo = Utils.findRequiredViewAsType(source, R.id.layoutProjectInfo, "field 'layoutProjectInfo'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvChangeProject, "field 'tvChangeProject' and method 'onClickView'");
+    target.tvChangeProject = Utils.castView(view, R.id.tvChangeProject, "field 'tvChangeProject'", TextView.class);
     view7f08090f = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvAuthStatus, "field 'tvAuthStatus' and method 'onClickView'");
-    target.tvAuthStatus = ViewFinder.castView(view, R.id.tvAuthStatus, "field 'tvAuthStatus'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tvAuthStatus, "field 'tvAuthStatus' and method 'onClickView'");
+    target.tvAuthStatus = Utils.castView(view, R.id.tvAuthStatus, "field 'tvAuthStatus'", ImageView.class);
     view7f080903 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.tvProjectName = ViewFinder.findRequiredViewAsType(source, R.id.tvProjectName, "field 'tvProjectName'", TextView.class);
-    target.tvLinkManName = ViewFinder.findRequiredViewAsType(source, R.id.tvLinkManName, "field 'tvLinkManName'", TextView.class);
-    target.tvLinkManPhone = ViewFinder.findRequiredViewAsType(source, R.id.tvLinkManPhone, "field 'tvLinkManPhone'", TextView.class);
-    target.layoutLinkManName = ViewFinder.findRequiredViewAsType(source, R.id.layoutLinkManName, "field 'layoutLinkManName'", LinearLayout.class);
-    target.layoutLinkManPhone = ViewFinder.findRequiredViewAsType(source, R.id.layoutLinkManPhone, "field 'layoutLinkManPhone'", LinearLayout.class);
-    target.layoutQrCode = ViewFinder.findRequiredViewAsType(source, R.id.layoutQrCode, "field 'layoutQrCode'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvLongQrCode, "field 'tvLongQrCode' and method 'onClickView'");
-    target.tvLongQrCode = ViewFinder.castView(view, R.id.tvLongQrCode, "field 'tvLongQrCode'", TextView.class);
+    target.tvProjectName = Utils.findRequiredViewAsType(source, R.id.tvProjectName, "field 'tvProjectName'", TextView.class);
+    target.tvLinkManName = Utils.findRequiredViewAsType(source, R.id.tvLinkManName, "field 'tvLinkManName'", TextView.class);
+    target.tvLinkManPhone = Utils.findRequiredViewAsType(source, R.id.tvLinkManPhone, "field 'tvLinkManPhone'", TextView.class);
+    target.layoutLinkManName = Utils.findRequiredViewAsType(source, R.id.layoutLinkManName, "field 'layoutLinkManName'", LinearLayout.class);
+    target.layoutLinkManPhone = Utils.findRequiredViewAsType(source, R.id.layoutLinkManPhone, "field 'layoutLinkManPhone'", LinearLayout.class);
+    target.layoutQrCode = Utils.findRequiredViewAsType(source, R.id.layoutQrCode, "field 'layoutQrCode'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvLongQrCode, "field 'tvLongQrCode' and method 'onClickView'");
+    target.tvLongQrCode = Utils.castView(view, R.id.tvLongQrCode, "field 'tvLongQrCode'", TextView.class);
     view7f08095a = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvShortQrCode, "field 'tvShortQrCode' and method 'onClickView'");
-    target.tvShortQrCode = ViewFinder.castView(view, R.id.tvShortQrCode, "field 'tvShortQrCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvShortQrCode, "field 'tvShortQrCode' and method 'onClickView'");
+    target.tvShortQrCode = Utils.castView(view, R.id.tvShortQrCode, "field 'tvShortQrCode'", TextView.class);
     view7f080993 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ivHelpCall, "field 'ivHelpCall' and method 'onClickView'");
-    target.ivHelpCall = ViewFinder.castView(view, R.id.ivHelpCall, "field 'ivHelpCall'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivHelpCall, "field 'ivHelpCall' and method 'onClickView'");
+    target.ivHelpCall = Utils.castView(view, R.id.ivHelpCall, "field 'ivHelpCall'", ImageView.class);
     view7f080333 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_user_family, "field 'layoutUserFamily' and method 'onClickView'");
-    target.layoutUserFamily = ViewFinder.castView(view, R.id.layout_user_family, "field 'layoutUserFamily'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_user_family, "field 'layoutUserFamily' and method 'onClickView'");
+    target.layoutUserFamily = Utils.castView(view, R.id.layout_user_family, "field 'layoutUserFamily'", RelativeLayout.class);
     view7f080489 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_my_reverse, "field 'layoutMyReverse' and method 'onClickView'");
-    target.layoutMyReverse = ViewFinder.castView(view, R.id.layout_my_reverse, "field 'layoutMyReverse'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_my_reverse, "field 'layoutMyReverse' and method 'onClickView'");
+    target.layoutMyReverse = Utils.castView(view, R.id.layout_my_reverse, "field 'layoutMyReverse'", RelativeLayout.class);
     view7f080467 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
     // These views only forward clicks. The fragment has no field for them.
-    view = ViewFinder.findRequiredView(source, R.id.gotoAbout, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.gotoAbout, "method 'onClickView'");
     view7f080286 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.gotoNearLook, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.gotoNearLook, "method 'onClickView'");
     view7f080287 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.gotoSetting, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.gotoSetting, "method 'onClickView'");
     view7f080288 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layoutHead, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.layoutHead, "method 'onClickView'");
     view7f080408 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ivRight, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.ivRight, "method 'onClickView'");
     view7f080348 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Each method builds the UserApi service through RetrofitHelper and applies rxSchedulerHelper to
@@ -19,22 +19,22 @@ import unnamed.b92;
  */
 public class UserCenterModel implements UserCenterContract.IModel{
     @Override
-    public b92<BaseResp<ProjectDetail>> getProjectDetail(long orgId) {
+    public Observable<BaseResp<ProjectDetail>> getProjectDetail(long orgId) {
         return RetrofitHelper.getInstance().createApi(UserApi.class).getProjectDetail(orgId).compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<OrgDetail>> getOrgDetail(long orgId) {
+    public Observable<BaseResp<OrgDetail>> getOrgDetail(long orgId) {
         return RetrofitHelper.getInstance().createApi(UserApi.class).getOrgDetail(orgId).compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<List<ProjectBean>>> getProjectListData() {
+    public Observable<BaseResp<List<ProjectBean>>> getProjectListData() {
         return RetrofitHelper.getInstance().createApi(UserApi.class).getProjectListData().compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<List<ProjectContacts>>> getListProjectManager() {
+    public Observable<BaseResp<List<ProjectContacts>>> getListProjectManager() {
         return RetrofitHelper.getInstance().createApi(UserApi.class).getListProjectManager().compose(RxHelper.rxSchedulerHelper());
     }
 

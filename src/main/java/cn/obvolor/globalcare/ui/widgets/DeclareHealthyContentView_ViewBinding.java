@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fields of DeclareHealthyContentView to views found under source, and routes
@@ -41,15 +41,15 @@ public class DeclareHealthyContentView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.et_temperature, "field 'mEtTemperature' and method 'afterTextChanged'");
-    target.mEtTemperature = ViewFinder.castView(view, R.id.et_temperature, "field 'mEtTemperature'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_temperature, "field 'mEtTemperature' and method 'afterTextChanged'");
+    target.mEtTemperature = Utils.castView(view, R.id.et_temperature, "field 'mEtTemperature'", EditText.class);
     temperatureView = view;
     // onTextChanged, not afterTextChanged, calls the target, so it runs on every edit. The empty
     // callbacks are there because TextWatcher requires them.
     temperatureViewTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        target.afterTextChanged(ViewFinder.castParam(s, "onTextChanged", 0, "afterTextChanged", 0, Editable.class));
+        target.afterTextChanged(Utils.castParam(s, "onTextChanged", 0, "afterTextChanged", 0, Editable.class));
       }
 
       @Override
@@ -62,22 +62,22 @@ public class DeclareHealthyContentView_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(temperatureViewTextWatcher);
     // The temperature watcher is already attached while the fields below are still unset.
-    target.mEtHasDiscomfortDays = ViewFinder.findRequiredViewAsType(source, R.id.et_has_discomfort_days, "field 'mEtHasDiscomfortDays'", EditText.class);
-    target.mSclHasDiscomfort = ViewFinder.findRequiredViewAsType(source, R.id.scl_has_discomfort, "field 'mSclHasDiscomfort'", EpidemicSingleChoiceLayout.class);
-    target.llSymptomInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_symptom_info, "field 'llSymptomInfo'", LinearLayout.class);
-    target.mSclIsCold = ViewFinder.findRequiredViewAsType(source, R.id.scl_is_cold, "field 'mSclIsCold'", EpidemicSingleChoiceLayout.class);
-    target.mSclIsCough = ViewFinder.findRequiredViewAsType(source, R.id.scl_is_cough, "field 'mSclIsCough'", EpidemicSingleChoiceLayout.class);
-    target.mSclIsSneeze = ViewFinder.findRequiredViewAsType(source, R.id.scl_is_sneeze, "field 'mSclIsSneeze'", EpidemicSingleChoiceLayout.class);
-    target.mSclIsChestTightness = ViewFinder.findRequiredViewAsType(source, R.id.scl_is_chest_tightness, "field 'mSclIsChestTightness'", EpidemicSingleChoiceLayout.class);
-    target.mSclIsBreathHard = ViewFinder.findRequiredViewAsType(source, R.id.scl_is_breath_hard, "field 'mSclIsBreathHard'", EpidemicSingleChoiceLayout.class);
-    target.mSclIsWantSleep = ViewFinder.findRequiredViewAsType(source, R.id.scl_is_want_sleep, "field 'mSclIsWantSleep'", EpidemicSingleChoiceLayout.class);
-    target.mSclIsDiarrhoea = ViewFinder.findRequiredViewAsType(source, R.id.scl_is_diarrhoea, "field 'mSclIsDiarrhoea'", EpidemicSingleChoiceLayout.class);
-    target.mSclIsConfusion = ViewFinder.findRequiredViewAsType(source, R.id.scl_is_confusion, "field 'mSclIsConfusion'", EpidemicSingleChoiceLayout.class);
-    target.mSclIsWalkHard = ViewFinder.findRequiredViewAsType(source, R.id.scl_is_walk_hard, "field 'mSclIsWalkHard'", EpidemicSingleChoiceLayout.class);
-    target.mSclIsBreathNum = ViewFinder.findRequiredViewAsType(source, R.id.scl_is_breath_num, "field 'mSclIsBreathNum'", EpidemicSingleChoiceLayout.class);
-    target.mSclIsBloodOxygen = ViewFinder.findRequiredViewAsType(source, R.id.scl_is_blood_oxygen, "field 'mSclIsBloodOxygen'", EpidemicSingleChoiceLayout.class);
-    target.mEtBloodPressure = ViewFinder.findRequiredViewAsType(source, R.id.et_blood_pressure, "field 'mEtBloodPressure'", EditText.class);
-    target.mEtOtherDiscomfort = ViewFinder.findRequiredViewAsType(source, R.id.et_other_discomfort, "field 'mEtOtherDiscomfort'", EditText.class);
+    target.mEtHasDiscomfortDays = Utils.findRequiredViewAsType(source, R.id.et_has_discomfort_days, "field 'mEtHasDiscomfortDays'", EditText.class);
+    target.mSclHasDiscomfort = Utils.findRequiredViewAsType(source, R.id.scl_has_discomfort, "field 'mSclHasDiscomfort'", EpidemicSingleChoiceLayout.class);
+    target.llSymptomInfo = Utils.findRequiredViewAsType(source, R.id.ll_symptom_info, "field 'llSymptomInfo'", LinearLayout.class);
+    target.mSclIsCold = Utils.findRequiredViewAsType(source, R.id.scl_is_cold, "field 'mSclIsCold'", EpidemicSingleChoiceLayout.class);
+    target.mSclIsCough = Utils.findRequiredViewAsType(source, R.id.scl_is_cough, "field 'mSclIsCough'", EpidemicSingleChoiceLayout.class);
+    target.mSclIsSneeze = Utils.findRequiredViewAsType(source, R.id.scl_is_sneeze, "field 'mSclIsSneeze'", EpidemicSingleChoiceLayout.class);
+    target.mSclIsChestTightness = Utils.findRequiredViewAsType(source, R.id.scl_is_chest_tightness, "field 'mSclIsChestTightness'", EpidemicSingleChoiceLayout.class);
+    target.mSclIsBreathHard = Utils.findRequiredViewAsType(source, R.id.scl_is_breath_hard, "field 'mSclIsBreathHard'", EpidemicSingleChoiceLayout.class);
+    target.mSclIsWantSleep = Utils.findRequiredViewAsType(source, R.id.scl_is_want_sleep, "field 'mSclIsWantSleep'", EpidemicSingleChoiceLayout.class);
+    target.mSclIsDiarrhoea = Utils.findRequiredViewAsType(source, R.id.scl_is_diarrhoea, "field 'mSclIsDiarrhoea'", EpidemicSingleChoiceLayout.class);
+    target.mSclIsConfusion = Utils.findRequiredViewAsType(source, R.id.scl_is_confusion, "field 'mSclIsConfusion'", EpidemicSingleChoiceLayout.class);
+    target.mSclIsWalkHard = Utils.findRequiredViewAsType(source, R.id.scl_is_walk_hard, "field 'mSclIsWalkHard'", EpidemicSingleChoiceLayout.class);
+    target.mSclIsBreathNum = Utils.findRequiredViewAsType(source, R.id.scl_is_breath_num, "field 'mSclIsBreathNum'", EpidemicSingleChoiceLayout.class);
+    target.mSclIsBloodOxygen = Utils.findRequiredViewAsType(source, R.id.scl_is_blood_oxygen, "field 'mSclIsBloodOxygen'", EpidemicSingleChoiceLayout.class);
+    target.mEtBloodPressure = Utils.findRequiredViewAsType(source, R.id.et_blood_pressure, "field 'mEtBloodPressure'", EditText.class);
+    target.mEtOtherDiscomfort = Utils.findRequiredViewAsType(source, R.id.et_other_discomfort, "field 'mEtOtherDiscomfort'", EditText.class);
   }
 
   /**

@@ -17,15 +17,15 @@ import com.google.gson.reflect.TypeToken
 
 import java.util.WeakHashMap
 
-import unnamed.b92
-import unnamed.c21
-import unnamed.f01
-import unnamed.g81
-import unnamed.lw2
-import unnamed.nz0
-import unnamed.o92
-import unnamed.t81
-import unnamed.v11
+import io.reactivex.Observable
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.Glide
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 object IconEngine {
 
@@ -124,19 +124,19 @@ object IconEngine {
         imageView: ImageView
     ){
         val requestBuilder =
-            nz0.u(context).m(item.icon).g(v11.d).A0(
-                object : g81<Drawable> {
+            Glide.with(context).m(item.icon).g(DiskCacheStrategy.d).A0(
+                object : RequestListener<Drawable> {
                     override fun onLoadFailed(
-                        e: c21?,
+                        e: GlideException?,
                         model: Any,
-                        target: t81<Drawable>,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?, model: Any, target: t81<Drawable>, dataSource: f01,
+                        resource: Drawable?, model: Any, target: Target<Drawable>, dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // A URL is recorded only after it loads successfully and only when
@@ -197,14 +197,14 @@ object IconEngine {
                 // iconMemoryCache is a WeakHashMap, so an entry can disappear once nothing else
                 // holds its URL string key. A hit here does not guarantee a hit in showIcon later.
                 if (iconMemoryCache.get(this) == null) {
-                    b92.create<Drawable?> { emitter ->
+                    Observable.create<Drawable?> { emitter ->
                         Log.i(TAG, "preLoadAppDiskIcon开始读取本地文件>>$this")
-                        nz0.u(context).b().E0(this)
+                        Glide.with(context).b().E0(this)
                             .u0(Int.MIN_VALUE, Int.MIN_VALUE).get().let {
                                 emitter.onNext(BitmapDrawable(it))
                                 emitter.onComplete()
                             }
-                    }.subscribeOn(lw2.b()).subscribe({
+                    }.subscribeOn(Schedulers.io()).subscribe({
                             if (it != null) {
                                 it.let {
                                     iconMemoryCache.put(this, it)
@@ -237,14 +237,14 @@ object IconEngine {
             }else{
                 // The previously recorded URL is read first and becomes the placeholder.
                 // item.icon, which may differ, is then loaded over it.
-                b92.create<Drawable?> { emitter ->
+                Observable.create<Drawable?> { emitter ->
                     Log.i(TAG, "开始读取本地文件>>$disk_icon_url")
-                    nz0.u(context).b().E0(disk_icon_url)
+                    Glide.with(context).b().E0(disk_icon_url)
                         .u0(Int.MIN_VALUE, Int.MIN_VALUE).get().let {
                             emitter.onNext(BitmapDrawable(it))
                             emitter.onComplete()
                         }
-                }.subscribeOn(lw2.b()).observeOn(o92.a())
+                }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // Only function icons are kept in memory, so tool icons are read from
                         // their recorded URL on every call.

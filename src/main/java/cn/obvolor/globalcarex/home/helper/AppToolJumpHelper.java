@@ -28,7 +28,7 @@ import cn.obvolor.globalcare.util.ToastUtils;
 
 import java.util.Map;
 
-import unnamed.RouteNavigator;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
 
 /**
  * 应用内的常用工具跳转
@@ -102,12 +102,12 @@ public class AppToolJumpHelper {
                 EventStatisticsHelper.onEvent(context, "0005000", "from_home");
                 break;
             case "reservationConsultation":
-                RouteNavigator.navigate(context, "/diagnose/reserve_diagnose_home");
+                DefaultUriRequest.navigate(context, "/diagnose/reserve_diagnose_home");
                 EventStatisticsHelper.onEvent(context, "0003000", "from_home");
                 AddressBookService.startDown();
                 break;
             case "outPatient":
-                RouteNavigator.navigate(context, "/diagnose/video_diagnose");
+                DefaultUriRequest.navigate(context, "/diagnose/video_diagnose");
                 EventStatisticsHelper.onEvent(context, "0015000", "from_home");
                 break;
             case "entryAndExitRegister":
@@ -131,7 +131,7 @@ public class AppToolJumpHelper {
                 context.startActivity(new Intent(context, HealthEncyActivity.class));
                 break;
             case "drugWiki":
-                RouteNavigator.navigate(context, "/drugcyclopedia/home");
+                DefaultUriRequest.navigate(context, "/drugcyclopedia/home");
                 EventStatisticsHelper.onEvent(context, "0007000", "from_home");
                 break;
             case "drugConsultation":
@@ -186,7 +186,7 @@ public class AppToolJumpHelper {
                 break;
 
             case "psychologicalEvaluation":
-                RouteNavigator.navigate(context, "/simple/psychological_test");
+                DefaultUriRequest.navigate(context, "/simple/psychological_test");
                 EventStatisticsHelper.onEvent(context, "0009000", "from_home");
                 break;
             case "medicationReminder":

@@ -42,11 +42,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.nornera.base.fragment.KqVMFragment
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.HealthRouter
-import unnamed.RouteLauncher
-import unnamed.RouteNavigator
+import com.sankuai.waimai.router.Router
+import com.sankuai.waimai.router.common.DefaultUriRequest
 
 internal class MyFragment : KqVMFragment<FragmentMyBinding, MyViewModel>() {
     lateinit var toolsAdapter: ToolsAdapter
@@ -85,11 +85,11 @@ internal class MyFragment : KqVMFragment<FragmentMyBinding, MyViewModel>() {
             }
             tvDoctorRoomGo.setOnClickListener {
                 val bundle = Bundle()
-                bundle.putString("extra_clinic_id", viewModel!!.doctorRoomLiveData.value!!.clinicId)
-                val navigator = RouteNavigator(it.context, "/diagnose/doctor_room").apply {
+                bundle.putExtra("extra_clinic_id", viewModel!!.doctorRoomLiveData.value!!.clinicId)
+                val navigator = DefaultUriRequest(it.context, "/diagnose/doctor_room").apply {
                     withBundle(bundle)
                 }
-                RouteLauncher.launch(navigator)
+                Router.startUri(navigator)
             }
             rlPersonInfo.setOnClickListener {
                 startActivity(Intent(context, PersonalInformationActivity::class.java))
@@ -97,9 +97,9 @@ internal class MyFragment : KqVMFragment<FragmentMyBinding, MyViewModel>() {
             }
             llSwitchProjct.setOnClickListener {
                 context?.let {
-                    RouteNavigator(it, "/login/project_list")
+                    DefaultUriRequest(it, "/login/project_list")
                         .apply { withBoolean("isForceSelect", false) }
-                        .navigate()
+                        .start()
                 }
                 EventStatisticsHelper.onEvent(context, "3000002")
             }
@@ -168,10 +168,10 @@ internal class MyFragment : KqVMFragment<FragmentMyBinding, MyViewModel>() {
         bodyBinding.tvAuthStatus.setOnClickListener {
             context?.let {
                 val selectedProject = viewModel.getCurrentProjectOrOrg()
-                val navigator = RouteNavigator(it, "/login/cancel_apply_join_project").apply {
+                val navigator = DefaultUriRequest(it, "/login/cancel_apply_join_project").apply {
                     withObject("KEY_VALUE", selectedProject)
                 }
-                navigator.navigate()
+                navigator.start()
             }
         }
     }
@@ -304,7 +304,7 @@ internal class MyFragment : KqVMFragment<FragmentMyBinding, MyViewModel>() {
         myHealthAdapter.setOnItemClickListener { _, _, position ->
             when (position) {
                 0 -> {
-                    RouteLauncher.launch(activity, "/diagnose/list")
+                    Router.startUri(activity, "/diagnose/list")
                     EventStatisticsHelper.onEvent(context, "3007000")
                 }
                 1 -> startActivity(Intent(context, HealthRecordListActivity::class.java))

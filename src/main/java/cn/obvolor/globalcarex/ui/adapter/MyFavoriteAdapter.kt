@@ -15,10 +15,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nornera.base.bean.ArticleInfo
 
-import unnamed.a51
-import unnamed.nz0
-import unnamed.r51
-import unnamed.v11
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.ViewUtils
 
 /**
@@ -146,13 +146,13 @@ class MyFavoriteAdapter : BaseQuickAdapter<ArticleInfo, BaseViewHolder>(
      */
     private fun loadImage(imageView: ImageView, url: String?) {
         url?.let {
-            nz0.u(imageView.context)
+            Glide.with(imageView.context)
                 .m(it)
                 .k0(
-                    a51(),
-                    r51(ViewUtils.dp(imageView, 6))
+                    CenterCrop(),
+                    RoundedCorners(ViewUtils.dp(imageView, 6))
                 )
-                .g(v11.a)
+                .g(DiskCacheStrategy.a)
                 .y0(imageView)
         }
     }

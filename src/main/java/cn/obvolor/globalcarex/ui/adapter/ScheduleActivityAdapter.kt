@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import java.util.TimeZone
 
-import unnamed.nz0
+import com.bumptech.glide.Glide
 
 /**
  * Lists conference activities. isHistory switches the whole list to the muted colours and
@@ -62,7 +62,7 @@ class ScheduleActivityAdapter: BaseQuickAdapter<DirectMeeting, BaseViewHolder>(
             if (TextUtils.isEmpty(imgUrl)) {
                 ivActivity.visibility = View.GONE
             } else {
-                nz0.u(context)
+                Glide.with(context)
                     .m(imgUrl).y0(ivActivity)
                 ivActivity.visibility = View.VISIBLE
             }

@@ -39,9 +39,9 @@ import com.valvavio.reservediagnose.ui.view.activity.ReserveDiagnoseDetailActivi
 import com.valvavio.videodiagnose.ui.view.activity.SignUpInfoActivity
 import com.nornera.base.fragment.KqVMFragment
 import com.youth.banner.indicator.CircleIndicator
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.Router
+import com.sankuai.waimai.router.Router
 
 class ScheduleFragment : KqVMFragment<FragmentNewScheduleBinding, ScheduleViewModel>() {
     lateinit var scheduleAdapter: ScheduleAdapter
@@ -269,7 +269,7 @@ class ScheduleFragment : KqVMFragment<FragmentNewScheduleBinding, ScheduleViewMo
                 redirectHistoryActivity(view)
             }
             tvLogin.setOnClickListener {
-                Router.navigate(context, "/login/home")
+                Router.startUri(context, "/login/home")
             }
 
             with(rvActivity) {
@@ -322,17 +322,17 @@ class ScheduleFragment : KqVMFragment<FragmentNewScheduleBinding, ScheduleViewMo
                     // The checks run in order: personal status 1 first, then student, then staff.
                     // If none matches, the button navigates nowhere.
                     if (UserUtil.getCertificateStatus() == 1) { //个人认证
-                        Router.navigate(
+                        Router.startUri(
                             context,
                             "/certificate_person_message"
                         )
                     } else if (UserUtil.isCertificateStudent()) { //学生
-                        Router.navigate(
+                        Router.startUri(
                             context,
                             "/student_certificate_person_message"
                         )
                     } else if (UserUtil.isCertificateStaff()) {
-                        Router.navigate(
+                        Router.startUri(
                             context,
                             "/staff_certificate_person_message"
                         )

@@ -10,8 +10,8 @@ import cn.obvolor.globalcare.util.DateUtils
 import cn.obvolor.globalcarex.bean.HealthRecordBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.nz0
-import unnamed.v11
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows mixed health records in one shared row layout; item.type picks the nested record: 1
@@ -94,10 +94,10 @@ class HealthRecordAdapter :
                                 binding.tvImageNum.text =
                                     item.examiningReport.examiningReportAttachRep.size.toString() + "张"
                                 // The thumbnail always shows the first attachment.
-                                nz0.u(context)
+                                Glide.with(context)
                                     .m(examiningReportAttachRepFirst.fullUrl)
                                     .V(R.drawable.vc_small_img_default)
-                                    .g(v11.d)
+                                    .g(DiskCacheStrategy.d)
                                     .y0(binding.imageView)
                             } else binding.layoutImage.visibility = View.GONE
                         } else binding.layoutImage.visibility = View.GONE
@@ -130,10 +130,10 @@ class HealthRecordAdapter :
                                 binding.layoutImage.visibility = View.VISIBLE
                                 binding.tvImageNum.text =
                                     item.medicalRecord.medicalRecordAttachDetailRepList.size.toString() + "张"
-                                nz0.u(context)
+                                Glide.with(context)
                                     .m(attachDetail.fullUrl)
                                     .V(R.drawable.vc_small_img_default)
-                                    .g(v11.d)
+                                    .g(DiskCacheStrategy.d)
                                     .y0(binding.imageView)
                             } else binding.layoutImage.visibility = View.GONE
                         } else binding.layoutImage.visibility = View.GONE

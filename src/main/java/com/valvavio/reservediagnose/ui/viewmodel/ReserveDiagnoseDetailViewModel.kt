@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.ReserveDiagnoseDetailRepository
 import unnamed.Result2
-import unnamed.g93
+import org.greenrobot.eventbus.EventBus
 
 class ReserveDiagnoseDetailViewModel : BaseViewModel() {
     private val detailLiveData = MutableLiveData<ReserveDiagnoseDetail>()
@@ -47,7 +47,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
         }
         flowLoadingDialog(ReserveDiagnoseDetailRepository.markMessageRead(messageId), {
             if (this is Result2.Success) {
-                g93.c().k(MeetingMessageEvent(true))
+                EventBus.getDefault().post(MeetingMessageEvent(true))
             }
         })
     }

@@ -14,7 +14,7 @@ import com.valvavio.reservediagnose.ui.view.activity.ReserveDiagnoseHomeActivity
 import com.valvavio.videodiagnose.ui.viewmodel.ModuleLoginViewModel
 import com.nornera.base.activity.KqVMActivity
 
-import unnamed.ie1
+import com.facebook.drawee.backends.pipeline.Fresco
 
 class ModuleLoginActivity : KqVMActivity<ActivityModuleLoginBinding, ModuleLoginViewModel>(){
 
@@ -25,7 +25,7 @@ class ModuleLoginActivity : KqVMActivity<ActivityModuleLoginBinding, ModuleLogin
     val password = "PASSWORD_PLACEHOLDER"
 
     override fun initParam() {
-        ie1.a(GlobalApplication.getContext())
+        Fresco.initialize(GlobalApplication.getContext())
     }
 
     private fun onLoginResult(isSuccess: Boolean) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
 import unnamed.ApiResult
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.LoadingDialogState
 import unnamed.PromptConfigHelper
 import unnamed.ReserveSubmittedEvent
@@ -221,7 +221,7 @@ class ReserveVideoDiagnoseViewModel : BaseViewModel() {
                     "-9999" -> showToast(GlobalApplication.getContext().getString(R.string.submit_fail))
                     "1904", "1906" -> {
                         if (code == "1906") {
-                            EventDispatcher.getDefault().post(ReserveSubmittedEvent())
+                            EventBus.getDefault().post(ReserveSubmittedEvent())
                         }
                         uiStateLiveData.value = ReserveVideoDiagnoseUiState(errMsg = msg)
                     }

@@ -31,7 +31,7 @@ import unnamed.PromptConfigHelper
 import unnamed.ReserveSubmittedEvent
 import unnamed.SignUpInfoRepository
 import unnamed.TimeFormatter
-import unnamed.g93
+import org.greenrobot.eventbus.EventBus
 
 class SignUpInfoViewModel : BaseViewModel() {
 
@@ -140,7 +140,7 @@ class SignUpInfoViewModel : BaseViewModel() {
             if (it is ApiResult.Success) {
                 // The event is broadcast so other screens can refresh; the detail is then reloaded
                 // with the loading dialog, and its new status decides whether a countdown runs.
-                g93.c().k(ReserveSubmittedEvent())
+                EventBus.getDefault().post(ReserveSubmittedEvent())
                 showToast(GlobalApplication.getContext().getString(R.string.cancel_success))
                 // Stops ticks that would otherwise keep updating the countdown for the cancelled
                 // sign-up.

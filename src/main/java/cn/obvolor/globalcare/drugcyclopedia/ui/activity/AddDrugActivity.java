@@ -20,7 +20,7 @@ import cn.obvolor.globalcare.modulecommon.bean.Drug;
 import cn.obvolor.globalcare.util.ToastUtils;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 功能描述: 自定义添加药箱药品

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.drugcyclopedia.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AddDrugActivity_ViewBinding implements Unbinder {
   public AddDrugActivity target;
@@ -32,21 +32,21 @@ public class AddDrugActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etDrugName = ViewFinder.findRequiredViewAsType(source, R.id.et_drug_name, "field 'etDrugName'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_drug_unit, "field 'etDrugUnit' and method 'onViewClicked'");
-    target.etDrugUnit = ViewFinder.castView(view, R.id.et_drug_unit, "field 'etDrugUnit'", EditTextWithTitle.class);
+    target.etDrugName = Utils.findRequiredViewAsType(source, R.id.et_drug_name, "field 'etDrugName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_drug_unit, "field 'etDrugUnit' and method 'onViewClicked'");
+    target.etDrugUnit = Utils.castView(view, R.id.et_drug_unit, "field 'etDrugUnit'", EditTextWithTitle.class);
     etDrugUnitView = view;
     // Both click listeners forward to onViewClicked, which tells the two views apart by id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.etDrugSingleDose = ViewFinder.findRequiredViewAsType(source, R.id.et_drug_single_dose, "field 'etDrugSingleDose'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_drug_submit, "method 'onViewClicked'");
+    target.etDrugSingleDose = Utils.findRequiredViewAsType(source, R.id.et_drug_single_dose, "field 'etDrugSingleDose'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_drug_submit, "method 'onViewClicked'");
     tvDrugSubmitView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

@@ -42,9 +42,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ay0;
-import unnamed.oy0;
-import unnamed.q93;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> implements AddDrugPlanContract.IView {
 
@@ -65,11 +65,11 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
     public ImageView ivDrugAppNotification;
     @BindView
     public KqChipGroupView remindTime;
-    public oy0<String> drugFrequency;
-    public oy0<String> durationFrequency;
-    public oy0<String> intervalsFrequency;
-    public oy0<String> timePickerView;
-    public oy0<String> firstTimePickerView;
+    public OptionsPickerView<String> drugFrequency;
+    public OptionsPickerView<String> durationFrequency;
+    public OptionsPickerView<String> intervalsFrequency;
+    public OptionsPickerView<String> timePickerView;
+    public OptionsPickerView<String> firstTimePickerView;
     public DrugRemindTimeAdapter adapter;
     @BindView
     public EditTextWithTitle tvDrugPlanRemindTitle;
@@ -122,7 +122,7 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
     public void initFrequencyAndDurationViewRemindAdapter(List<String> frequency, List<String> durations, List<DrugRemindTime> remindTimes) {
         // options1 is the row picked in the frequency list. Row 0 allows a single remind time with
         // no add button; any other row allows up to 10.
-        ay0 builder = new ay0(this, (options1, option2, options3, v) -> {
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             etDrugFrequency.setItemValue(frequency.get(options1));
             remindTime.setMaxSize(options1 == 0 ? 1 : 10);
             remindTime.setShowAdd(options1 != 0);
@@ -137,7 +137,7 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
         drugFrequency.C(frequency);
 
         //服药天数
-        ay0 builderDuration = new ay0(this, (options1, option2, options3, v) -> {
+        OptionsPickerBuilder builderDuration = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             tvDrugDuration.setText(durations.get(options1));
             mPresenter.onSelectDuration(options1);
         });
@@ -151,7 +151,7 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
 
 
         //提醒时间选择器
-        ay0 timePickerBuilder = new ay0(this, (options1, option2, options3, v) -> {
+        OptionsPickerBuilder timePickerBuilder = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             // Hour and minute arrive as options1 and options3. The middle column holds only the
             // ":" label, so option2 is ignored.
             DrugRemindTime time = new DrugRemindTime(options1, options3);
@@ -165,7 +165,7 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
         timePickerView = timePickerBuilder.a();
 
         //第一次提醒时间选择器
-        ay0 firstTimePickerBuilder = new ay0(this, (options1, option2, options3, v) -> {
+        OptionsPickerBuilder firstTimePickerBuilder = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             DrugRemindTime time = new DrugRemindTime(options1, options3);
             mPresenter.onSelectFirstRemindTime(time);
         });
@@ -221,7 +221,7 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
         // list.
         etDrugIntervals.setVisibility(visible ? View.VISIBLE : View.GONE);
         etDrugIntervals.setItemValue(content);
-        ay0 intervalsBuilder = new ay0(this, (options1, option2, options3, v) -> {
+        OptionsPickerBuilder intervalsBuilder = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             // options1 is 0-based, while the presenter interval is 1-based (see the click
             // handler).
             etDrugIntervals.setItemValue(intervals.get(options1));
@@ -460,7 +460,7 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
     /**
      * Drug events are handled on the main thread and forwarded to the presenter.
      */
-    @q93(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddDrug(Drug drug) {
         mPresenter.addDrug(drug);
     }

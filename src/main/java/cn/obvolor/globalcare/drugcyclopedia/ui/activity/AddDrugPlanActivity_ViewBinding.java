@@ -16,8 +16,8 @@ import cn.obvolor.globalcare.drugcyclopedia.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 import cn.obvolor.globalcare.view.KqChipGroupView;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the activity's views and routes every bound click to onViewClicked. unbind reverses all
@@ -58,10 +58,10 @@ public class AddDrugPlanActivity_ViewBinding implements Unbinder {
     View view;
     // The same view fills the field and receives the click listener. It is also kept here so
     // unbind can detach the listener after the activity field is cleared.
-    view = n4.c(source, R.id.et_drug_frequency, "field 'etDrugFrequency' and method 'onViewClicked'");
-    target.etDrugFrequency = n4.b(view, R.id.et_drug_frequency, "field 'etDrugFrequency'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_drug_frequency, "field 'etDrugFrequency' and method 'onViewClicked'");
+    target.etDrugFrequency = Utils.castView(view, R.id.et_drug_frequency, "field 'etDrugFrequency'", EditTextWithTitle.class);
     etDrugFrequencyView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // The listener captures target, so each view holds a reference to the activity until
@@ -69,59 +69,59 @@ public class AddDrugPlanActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = n4.c(source, R.id.et_drug_intervals, "field 'etDrugIntervals' and method 'onViewClicked'");
-    target.etDrugIntervals = n4.b(view, R.id.et_drug_intervals, "field 'etDrugIntervals'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_drug_intervals, "field 'etDrugIntervals' and method 'onViewClicked'");
+    target.etDrugIntervals = Utils.castView(view, R.id.et_drug_intervals, "field 'etDrugIntervals'", EditTextWithTitle.class);
     etDrugIntervalsView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvDrugDuration = n4.d(source, R.id.tv_drug_duration, "field 'tvDrugDuration'", TextView.class);
-    target.tvDrugEndTimeWarn = n4.d(source, R.id.tv_drug_end_time_warn, "field 'tvDrugEndTimeWarn'", TextView.class);
-    target.rvDrugList = n4.d(source, R.id.rv_drug_list, "field 'rvDrugList'", RecyclerView.class);
-    view = n4.c(source, R.id.et_drug_input_remark, "field 'etDrugInputRemark' and method 'onViewClicked'");
-    target.etDrugInputRemark = n4.b(view, R.id.et_drug_input_remark, "field 'etDrugInputRemark'", EditText.class);
+    target.tvDrugDuration = Utils.findRequiredViewAsType(source, R.id.tv_drug_duration, "field 'tvDrugDuration'", TextView.class);
+    target.tvDrugEndTimeWarn = Utils.findRequiredViewAsType(source, R.id.tv_drug_end_time_warn, "field 'tvDrugEndTimeWarn'", TextView.class);
+    target.rvDrugList = Utils.findRequiredViewAsType(source, R.id.rv_drug_list, "field 'rvDrugList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.et_drug_input_remark, "field 'etDrugInputRemark' and method 'onViewClicked'");
+    target.etDrugInputRemark = Utils.castView(view, R.id.et_drug_input_remark, "field 'etDrugInputRemark'", EditText.class);
     etDrugInputRemarkView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = n4.c(source, R.id.iv_drug_app_notification, "field 'ivDrugAppNotification' and method 'onViewClicked'");
-    target.ivDrugAppNotification = n4.b(view, R.id.iv_drug_app_notification, "field 'ivDrugAppNotification'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_drug_app_notification, "field 'ivDrugAppNotification' and method 'onViewClicked'");
+    target.ivDrugAppNotification = Utils.castView(view, R.id.iv_drug_app_notification, "field 'ivDrugAppNotification'", ImageView.class);
     ivDrugAppNotificationView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.remindTime = n4.d(source, R.id.chip_drug_remind_time, "field 'remindTime'", KqChipGroupView.class);
-    view = n4.c(source, R.id.tv_drug_plan_remind_title, "field 'tvDrugPlanRemindTitle' and method 'onViewClicked'");
-    target.tvDrugPlanRemindTitle = n4.b(view, R.id.tv_drug_plan_remind_title, "field 'tvDrugPlanRemindTitle'", EditTextWithTitle.class);
+    target.remindTime = Utils.findRequiredViewAsType(source, R.id.chip_drug_remind_time, "field 'remindTime'", KqChipGroupView.class);
+    view = Utils.findRequiredView(source, R.id.tv_drug_plan_remind_title, "field 'tvDrugPlanRemindTitle' and method 'onViewClicked'");
+    target.tvDrugPlanRemindTitle = Utils.castView(view, R.id.tv_drug_plan_remind_title, "field 'tvDrugPlanRemindTitle'", EditTextWithTitle.class);
     tvDrugPlanRemindTitleView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = n4.c(source, R.id.layout_drug_add, "field 'layoutDrugAdd' and method 'onViewClicked'");
-    target.layoutDrugAdd = n4.b(view, R.id.layout_drug_add, "field 'layoutDrugAdd'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_drug_add, "field 'layoutDrugAdd' and method 'onViewClicked'");
+    target.layoutDrugAdd = Utils.castView(view, R.id.layout_drug_add, "field 'layoutDrugAdd'", LinearLayout.class);
     layoutDrugAddView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = n4.c(source, R.id.tv_drug_delete, "field 'tvDrugDelete' and method 'onViewClicked'");
-    target.tvDrugDelete = n4.b(view, R.id.tv_drug_delete, "field 'tvDrugDelete'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_drug_delete, "field 'tvDrugDelete' and method 'onViewClicked'");
+    target.tvDrugDelete = Utils.castView(view, R.id.tv_drug_delete, "field 'tvDrugDelete'", TextView.class);
     tvDrugDeleteView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -129,17 +129,17 @@ public class AddDrugPlanActivity_ViewBinding implements Unbinder {
     });
     // The submit and duration views have no activity field. They are held only so their listeners
     // can be removed.
-    view = n4.c(source, R.id.tv_drug_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_drug_submit, "method 'onViewClicked'");
     tvDrugSubmitView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = n4.c(source, R.id.layout_drug_plan_duration, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_drug_plan_duration, "method 'onViewClicked'");
     layoutDrugPlanDurationView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -23,7 +23,7 @@ import cn.obvolor.globalcare.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * @packageName:cn.obvolor.globalcare.drugcyclopedia.ui.activity

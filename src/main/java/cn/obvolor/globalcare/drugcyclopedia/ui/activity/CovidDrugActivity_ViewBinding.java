@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.drugcyclopedia.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * @className: CovidDrugActivity_ViewBinding
@@ -29,7 +29,7 @@ public class CovidDrugActivity_ViewBinding implements Unbinder {
     public CovidDrugActivity_ViewBinding(CovidDrugActivity target, View source) {
         this.target = target;
 
-        target.rvContent = ViewFinder.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+        target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
     }
 
     @Override

@@ -16,8 +16,8 @@ import cn.obvolor.globalcare.drugcyclopedia.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * @className: DrugCyclopediaActivity_ViewBinding
@@ -47,63 +47,63 @@ public class DrugCyclopediaActivity_ViewBinding implements Unbinder {
     public DrugCyclopediaActivity_ViewBinding(final DrugCyclopediaActivity target, View source) {
         this.target = target;
 
-        target.vpContent = ViewFinder.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", ViewPager2.class);
+        target.vpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", ViewPager2.class);
         // The same view is assigned to the field and wired to doClick. Every click listener here
         // forwards to that one method, which dispatches by id.
-        View tvLeftView = ViewFinder.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'doClick'");
-        target.tvLeft = ViewFinder.castView(tvLeftView, R.id.tv_left, "field 'tvLeft'", TextView.class);
+        View tvLeftView = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'doClick'");
+        target.tvLeft = Utils.castView(tvLeftView, R.id.tv_left, "field 'tvLeft'", TextView.class);
         tvLeftClickView = tvLeftView;
-        tvLeftView.setOnClickListener(new ClickListener() {
+        tvLeftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.doClick(view);
             }
         });
-        View tvRightView = ViewFinder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'doClick'");
-        target.tvRight = ViewFinder.castView(tvRightView, R.id.tv_right, "field 'tvRight'", TextView.class);
+        View tvRightView = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'doClick'");
+        target.tvRight = Utils.castView(tvRightView, R.id.tv_right, "field 'tvRight'", TextView.class);
         tvRightClickView = tvRightView;
-        tvRightView.setOnClickListener(new ClickListener() {
+        tvRightView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.doClick(view);
             }
         });
-        View ivCovidDrugView = ViewFinder.findRequiredView(source, R.id.iv_covid_drug, "field 'ivCovidDrug' and method 'doClick'");
-        target.ivCovidDrug = ViewFinder.castView(ivCovidDrugView, R.id.iv_covid_drug, "field 'ivCovidDrug'", ImageView.class);
+        View ivCovidDrugView = Utils.findRequiredView(source, R.id.iv_covid_drug, "field 'ivCovidDrug' and method 'doClick'");
+        target.ivCovidDrug = Utils.castView(ivCovidDrugView, R.id.iv_covid_drug, "field 'ivCovidDrug'", ImageView.class);
         ivCovidDrugClickView = ivCovidDrugView;
-        ivCovidDrugView.setOnClickListener(new ClickListener() {
+        ivCovidDrugView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.doClick(view);
             }
         });
         // Bound as a plain View, so no cast is needed.
-        target.llTab = ViewFinder.findRequiredView(source, R.id.ll_tab, "field 'llTab'");
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.drug_bar, "field 'toolbar'", Toolbar.class);
-        View leftIvView = ViewFinder.findRequiredView(source, R.id.left_iv, "field 'leftIv' and method 'doClick'");
-        target.leftIv = ViewFinder.castView(leftIvView, R.id.left_iv, "field 'leftIv'", ImageView.class);
+        target.llTab = Utils.findRequiredView(source, R.id.ll_tab, "field 'llTab'");
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.drug_bar, "field 'toolbar'", Toolbar.class);
+        View leftIvView = Utils.findRequiredView(source, R.id.left_iv, "field 'leftIv' and method 'doClick'");
+        target.leftIv = Utils.castView(leftIvView, R.id.left_iv, "field 'leftIv'", ImageView.class);
         leftIvClickView = leftIvView;
-        leftIvView.setOnClickListener(new ClickListener() {
+        leftIvView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.doClick(view);
             }
         });
-        View rightIvView = ViewFinder.findRequiredView(source, R.id.right_iv, "field 'rightIv' and method 'doClick'");
-        target.rightIv = ViewFinder.castView(rightIvView, R.id.right_iv, "field 'rightIv'", ImageView.class);
+        View rightIvView = Utils.findRequiredView(source, R.id.right_iv, "field 'rightIv' and method 'doClick'");
+        target.rightIv = Utils.castView(rightIvView, R.id.right_iv, "field 'rightIv'", ImageView.class);
         rightIvClickView = rightIvView;
-        rightIvView.setOnClickListener(new ClickListener() {
+        rightIvView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.doClick(view);
             }
         });
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.title_txt, "field 'title'", TextView.class);
-        target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        View layoutSearchView = ViewFinder.findRequiredView(source, R.id.rl_search, "field 'layoutSearch' and method 'doClick'");
-        target.layoutSearch = ViewFinder.castView(layoutSearchView, R.id.rl_search, "field 'layoutSearch'", RelativeLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'title'", TextView.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        View layoutSearchView = Utils.findRequiredView(source, R.id.rl_search, "field 'layoutSearch' and method 'doClick'");
+        target.layoutSearch = Utils.castView(layoutSearchView, R.id.rl_search, "field 'layoutSearch'", RelativeLayout.class);
         layoutSearchClickView = layoutSearchView;
-        layoutSearchView.setOnClickListener(new ClickListener() {
+        layoutSearchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.doClick(view);

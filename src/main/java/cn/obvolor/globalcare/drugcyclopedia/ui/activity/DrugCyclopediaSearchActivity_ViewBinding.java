@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.drugcyclopedia.R;
 import cn.obvolor.globalcare.view.KqChipGroupView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the activity's fields to views in its layout and routes three clickable views to the
@@ -43,36 +43,36 @@ public class DrugCyclopediaSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSearchKey = ViewFinder.findViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
-    target.inquiryDrugSearchLayout = ViewFinder.findViewAsType(source, R.id.inquiry_drug_search_layout, "field 'inquiryDrugSearchLayout'", ConstraintLayout.class);
-    target.rvInquiryDrugInputWarn = ViewFinder.findViewAsType(source, R.id.rv_inquiry_drug_input_warn, "field 'rvInquiryDrugInputWarn'", RecyclerView.class);
-    target.clInquiryDrugSearchInputWarn = ViewFinder.findViewAsType(source, R.id.cl_inquiry_drug_search_input_warn, "field 'clInquiryDrugSearchInputWarn'", ConstraintLayout.class);
-    target.rvInquiryDrugList = ViewFinder.findViewAsType(source, R.id.rv_inquiry_drug_list, "field 'rvInquiryDrugList'", RecyclerView.class);
-    target.rlFragment = ViewFinder.findViewAsType(source, R.id.rl_fragment, "field 'rlFragment'", FrameLayout.class);
-    target.chipHistorySearch = ViewFinder.findViewAsType(source, R.id.chip_history_search, "field 'chipHistorySearch'", KqChipGroupView.class);
-    target.rlSearchHistory = ViewFinder.findViewAsType(source, R.id.rl_search_history, "field 'rlSearchHistory'", RelativeLayout.class);
-    target.rlNoData = ViewFinder.findViewAsType(source, R.id.rl_no_data, "field 'rlNoData'", RelativeLayout.class);
+    target.etSearchKey = Utils.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
+    target.inquiryDrugSearchLayout = Utils.findRequiredViewAsType(source, R.id.inquiry_drug_search_layout, "field 'inquiryDrugSearchLayout'", ConstraintLayout.class);
+    target.rvInquiryDrugInputWarn = Utils.findRequiredViewAsType(source, R.id.rv_inquiry_drug_input_warn, "field 'rvInquiryDrugInputWarn'", RecyclerView.class);
+    target.clInquiryDrugSearchInputWarn = Utils.findRequiredViewAsType(source, R.id.cl_inquiry_drug_search_input_warn, "field 'clInquiryDrugSearchInputWarn'", ConstraintLayout.class);
+    target.rvInquiryDrugList = Utils.findRequiredViewAsType(source, R.id.rv_inquiry_drug_list, "field 'rvInquiryDrugList'", RecyclerView.class);
+    target.rlFragment = Utils.findRequiredViewAsType(source, R.id.rl_fragment, "field 'rlFragment'", FrameLayout.class);
+    target.chipHistorySearch = Utils.findRequiredViewAsType(source, R.id.chip_history_search, "field 'chipHistorySearch'", KqChipGroupView.class);
+    target.rlSearchHistory = Utils.findRequiredViewAsType(source, R.id.rl_search_history, "field 'rlSearchHistory'", RelativeLayout.class);
+    target.rlNoData = Utils.findRequiredViewAsType(source, R.id.rl_no_data, "field 'rlNoData'", RelativeLayout.class);
     // The clickable views are kept in fields so unbind can detach their listeners later. All three
     // call the same onClick, which tells them apart by id.
-    view = ViewFinder.findView(source, R.id.iv_search_delete, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_search_delete, "method 'onClick'");
     viewIvSearchDelete = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewFinder.findView(source, R.id.iv_delete, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onClick'");
     viewIvDelete = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_cancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
     viewTvCancel = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);

@@ -21,9 +21,9 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.util.Lists;
 
-import unnamed.Disposable;
-import unnamed.RouteDispatcher;
-import unnamed.RouteNavigator;
+import io.reactivex.disposables.Disposable;
+import com.sankuai.waimai.router.Router;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
 
 /**
  * 药品详情
@@ -178,9 +178,9 @@ public class DrugDetailWebViewActivity extends WebViewActivity implements View.O
             Bundle bundle = new Bundle();
             bundle.putInt("key_from", 2);
             bundle.putParcelable("key_drug", drug);
-            RouteNavigator navigator = new RouteNavigator(this, "/app/drug_consulting");
+            DefaultUriRequest navigator = new DefaultUriRequest(this, "/app/drug_consulting");
             navigator.putExtras(bundle);
-            RouteDispatcher.dispatch(navigator);
+            Router.startUri(navigator);
             EventStatisticsHelper.onEvent(DrugDetailWebViewActivity.this, "0006001", "from_drug_cyclopedia");
         }
     }

@@ -14,8 +14,8 @@ import cn.obvolor.globalcare.drugcyclopedia.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the target and the clickable view until unbind() releases them.
@@ -35,22 +35,22 @@ public class DrugPlanListActivity_ViewBinding implements Unbinder {
     public DrugPlanListActivity_ViewBinding(final DrugPlanListActivity target, View source) {
         this.target = target;
 
-        target.clParent = ViewFinder.findRequiredView(source, R.id.cl_parent, "field 'clParent'");
+        target.clParent = Utils.findRequiredView(source, R.id.cl_parent, "field 'clParent'");
         // One lookup serves both the field and the click handler. The description string names
         // both for the failure message.
-        View view = ViewFinder.findRequiredView(source, R.id.tv_plan_add_drug, "field 'tvPlanAddDrug' and method 'onViewClicked'");
-        target.tvPlanAddDrug =  ViewFinder.castView(view, R.id.tv_plan_add_drug, "field 'tvPlanAddDrug'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_plan_add_drug, "field 'tvPlanAddDrug' and method 'onViewClicked'");
+        target.tvPlanAddDrug =  Utils.castView(view, R.id.tv_plan_add_drug, "field 'tvPlanAddDrug'", TextView.class);
         // Kept so unbind() can detach the listener.
         addDrugView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();
             }
         });
-        target.rvDrugPlanList = ViewFinder.findRequiredViewAsType(source, R.id.rv_drug_plan_list, "field 'rvDrugPlanList'", RecyclerView.class);
-        target.layoutNoDataDrugPlan = ViewFinder.findRequiredViewAsType(source, R.id.layout_no_data_drug_plan, "field 'layoutNoDataDrugPlan'", LinearLayout.class);
-        target.srDrugPlanList = ViewFinder.findRequiredViewAsType(source, R.id.sr_drug_plan_list, "field 'srDrugPlanList'", SmartRefreshLayout.class);
+        target.rvDrugPlanList = Utils.findRequiredViewAsType(source, R.id.rv_drug_plan_list, "field 'rvDrugPlanList'", RecyclerView.class);
+        target.layoutNoDataDrugPlan = Utils.findRequiredViewAsType(source, R.id.layout_no_data_drug_plan, "field 'layoutNoDataDrugPlan'", LinearLayout.class);
+        target.srDrugPlanList = Utils.findRequiredViewAsType(source, R.id.sr_drug_plan_list, "field 'srDrugPlanList'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -5,9 +5,9 @@ import cn.obvolor.globalcare.log.KLog;
 import java.net.URI;
 import java.nio.ByteBuffer;
 
-import unnamed.Draft;
-import unnamed.ServerHandshake;
-import unnamed.WebSocketClient;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.handshake.ServerHandshake;
+import org.java_websocket.client.WebSocketClient;
 
 /**
  * Base client whose callbacks only log. AIWebSocketService overrides them in an anonymous subclass

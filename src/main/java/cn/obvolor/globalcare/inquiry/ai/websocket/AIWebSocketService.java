@@ -19,8 +19,8 @@ import java.net.URI;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.EventBus;
-import unnamed.ServerHandshake;
+import org.greenrobot.eventbus.EventBus;
+import org.java_websocket.handshake.ServerHandshake;
 
 /**
  * Owns one websocket client. A handler pings it every HEART_BEAT_RATE ms and reconnects it when it
@@ -116,7 +116,7 @@ public class AIWebSocketService extends Service {
         client = new AIWebSocketClient(uri) {
             @Override
             public void onOpen(ServerHandshake handshakedata) {
-                EventBus.getDefault().k(new AIWebSocketEvent(1));
+                EventBus.getDefault().post(new AIWebSocketEvent(1));
                 startHandlerHeartBeatRunnable();
             }
 
@@ -127,14 +127,14 @@ public class AIWebSocketService extends Service {
                 // Only ai_chat_new_msg frames are forwarded. Pong and other types are dropped
                 // after logging.
                 if (AIWebSocketReceiveMsg.MSG_TYPE_AI_CHAT_NEW_MSG.equals(congested.msg_type)) {
-                    EventBus.getDefault().k(new AIWebSocketEvent(congested));
+                    EventBus.getDefault().post(new AIWebSocketEvent(congested));
                 }
             }
 
             @Override
             public void onError(Exception ex) {
                 KLog.e(AIWebSocketService.TAG, "onError() 连接出错：" + ex.getMessage());
-                EventBus.getDefault().k(new AIWebSocketEvent(-1));
+                EventBus.getDefault().post(new AIWebSocketEvent(-1));
                 // Restarting the heartbeat is what drives recovery: its next run reconnects once
                 // the client reports closed.
                 startHandlerHeartBeatRunnable();
@@ -144,7 +144,7 @@ public class AIWebSocketService extends Service {
             public void onClose(int code, String reason, boolean remote) {
                 KLog.e(AIWebSocketService.TAG, "onClose() 连接断开 code=" + code + ",reason：" + reason);
                 if (!isUnbind) {
-                    EventBus.getDefault().k(new AIWebSocketEvent(-1));
+                    EventBus.getDefault().post(new AIWebSocketEvent(-1));
                     startHandlerHeartBeatRunnable();
                 }
             }

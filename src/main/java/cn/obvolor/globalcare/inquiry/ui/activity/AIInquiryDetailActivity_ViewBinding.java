@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.inquiry.R;
 import cn.obvolor.globalcare.view.flycotabLayout.CommonTabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AIInquiryDetailActivity_ViewBinding implements Unbinder {
   public AIInquiryDetailActivity target;
@@ -30,11 +30,11 @@ public class AIInquiryDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup is tied to the field it fills, and the quoted field name is passed along with
     // the id.
-    target.tablayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tablayout'", CommonTabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager2.class);
-    target.tvSex = ViewFinder.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-    target.tvAge = ViewFinder.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-    target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tablayout'", CommonTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager2.class);
+    target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+    target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
   }
 
   @Override

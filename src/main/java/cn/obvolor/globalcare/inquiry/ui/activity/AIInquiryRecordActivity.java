@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Paged list of past AI consultations; tapping a row opens its detail screen.
@@ -38,7 +38,7 @@ public class AIInquiryRecordActivity extends BasePagingLoadActivity<AIInquiryRec
     }
 
     @Override
-    public b92<BaseResp<AIInquiryRecordInfos>> getLoadDataObservable(int pageNum, int pageSize) {
+    public Observable<BaseResp<AIInquiryRecordInfos>> getLoadDataObservable(int pageNum, int pageSize) {
         // The keys "pageNo" and "pageSize" form the request body sent to getAIInquiryRecord.
         Map<String, Object> body = new HashMap<>();
         body.put("pageNo", pageNum);

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import cn.obvolor.globalcare.inquiry.R;
 import cn.obvolor.globalcare.modulecommon.base.activity.BasePagingLoadActivity_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AIInquiryRecordActivity_ViewBinding extends BasePagingLoadActivity_ViewBinding {
   public AIInquiryRecordActivity target;
@@ -25,7 +25,7 @@ public class AIInquiryRecordActivity_ViewBinding extends BasePagingLoadActivity_
 
     this.target = target;
 
-    target.rlParent = ViewFinder.findRequiredView(source, R.id.fl_parent, "field 'rlParent'");
+    target.rlParent = Utils.findRequiredView(source, R.id.fl_parent, "field 'rlParent'");
   }
 
   @Override

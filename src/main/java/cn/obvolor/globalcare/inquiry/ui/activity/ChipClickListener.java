@@ -5,10 +5,10 @@ import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.inquiry.contract.IntelligentContract;
 import cn.obvolor.globalcare.view.KqChipGroupView;
 
-import unnamed.Boxing;
-import unnamed.Callback2;
-import unnamed.Closure;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Sends a chip tap's position to the presenter's selectChoice.
@@ -25,26 +25,26 @@ public class ChipClickListener extends KqChipGroupView.onChipItemClickListener {
     static { initJoinPoints(); }
 
     public static void initJoinPoints() {
-        JoinPointFactory sfa = new JoinPointFactory("IntelligentQuestionActivity.java", ChipClickListener.class);
+        Factory sfa = new Factory("IntelligentQuestionActivity.java", ChipClickListener.class);
         clickJoinPoint = sfa.createStaticPart("method-execution", sfa.createMethodSignature("1", "onClick", "cn.obvolor.globalcare.inquiry.ui.activity.IntelligentQuestionActivity$2", "int", "position", "", "void"), 164);
     }
 
     /**
      * Holds the click's actual work. It runs only when SingleClickAspect invokes the closure.
      */
-    public static final void onClickBody(final ChipClickListener listener, int position, Callback2 joinPoint) {
+    public static final void onClickBody(final ChipClickListener listener, int position, JoinPoint joinPoint) {
         ((IntelligentContract.Presenter) listener.activity.mPresenter).selectChoice(position);
     }
 
-    public static Callback2.StaticPart clickJoinPoint;
+    public static JoinPoint.StaticPart clickJoinPoint;
 
     @Override
     @SingleClick
     public void onClick(int position) {
         try {
-            Callback2 joinPoint = JoinPointFactory.createJoinPoint(clickJoinPoint, this, this, Boxing.box(position));
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, Conversions.intObject(position));
             // The array order here must match the indices read in OnClickClosure.run.
-            Closure aroundClosure = new OnClickClosure(new Object[]{this, Boxing.box(position), joinPoint}).linkClosureAndJoinPoint(69648);
+            AroundClosure aroundClosure = new OnClickClosure(new Object[]{this, Conversions.intObject(position), joinPoint}).linkClosureAndJoinPoint(69648);
             SingleClickAspect.aspectOf().aroundJoinPoint(aroundClosure);
         } catch (Throwable e) {
             throw rethrow(e);

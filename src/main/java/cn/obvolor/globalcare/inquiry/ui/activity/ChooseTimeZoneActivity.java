@@ -26,11 +26,11 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists time zones stored as JSON under "key_zone_list", highlights the one passed in, and hands
- * the tapped zone to g93 before closing.
+ * the tapped zone to EventBus before closing.
  */
 public class ChooseTimeZoneActivity extends KqBaseActivity {
 
@@ -73,7 +73,7 @@ public class ChooseTimeZoneActivity extends KqBaseActivity {
             ZoneAdapter mAdapter = new ZoneAdapter(list);
 
             mAdapter.setOnItemClickListener((adapter, view, position) -> {
-                g93.c().k(list.get(position));
+                EventBus.getDefault().post(list.get(position));
                 finish();
             });
             // Stays -1 when no key matches, so no row is highlighted.

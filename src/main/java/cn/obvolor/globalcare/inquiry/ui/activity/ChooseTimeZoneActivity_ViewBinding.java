@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.inquiry.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ChooseTimeZoneActivity_ViewBinding implements Unbinder {
   public ChooseTimeZoneActivity target;
@@ -25,7 +25,7 @@ public class ChooseTimeZoneActivity_ViewBinding implements Unbinder {
   public ChooseTimeZoneActivity_ViewBinding(ChooseTimeZoneActivity target, View source) {
     this.target = target;
 
-    target.rvNationalCode = ViewFinder.findRequiredViewAsType(source, R.id.rv_national_code, "field 'rvNationalCode'", RecyclerView.class);
+    target.rvNationalCode = Utils.findRequiredViewAsType(source, R.id.rv_national_code, "field 'rvNationalCode'", RecyclerView.class);
   }
 
   @Override

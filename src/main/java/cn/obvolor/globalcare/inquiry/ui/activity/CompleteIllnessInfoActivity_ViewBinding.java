@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.inquiry.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and sends clicks on the add-drug row and the submit button to
@@ -39,27 +39,27 @@ public class CompleteIllnessInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every lookup is required. The quoted text names the field that a failed lookup belongs to.
-    target.rgIsGoHospital = ViewFinder.findRequiredViewAsType(source, R.id.rg_is_go_hospital, "field 'rgIsGoHospital'", RadioGroup.class);
-    target.rgIsTakeDrug = ViewFinder.findRequiredViewAsType(source, R.id.rg_is_take_drug, "field 'rgIsTakeDrug'", RadioGroup.class);
-    target.etIllnessDesc = ViewFinder.findRequiredViewAsType(source, R.id.et_illness_desc, "field 'etIllnessDesc'", EditText.class);
-    target.svParent = ViewFinder.findRequiredViewAsType(source, R.id.sv_parent, "field 'svParent'", ScrollView.class);
-    target.rvCheckReport = ViewFinder.findRequiredViewAsType(source, R.id.rv_check_report, "field 'rvCheckReport'", RecyclerView.class);
-    target.rvIllPartPicture = ViewFinder.findRequiredViewAsType(source, R.id.rv_ill_part_picture, "field 'rvIllPartPicture'", RecyclerView.class);
-    target.llTakeDrugInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_take_drug_info, "field 'llTakeDrugInfo'", LinearLayout.class);
+    target.rgIsGoHospital = Utils.findRequiredViewAsType(source, R.id.rg_is_go_hospital, "field 'rgIsGoHospital'", RadioGroup.class);
+    target.rgIsTakeDrug = Utils.findRequiredViewAsType(source, R.id.rg_is_take_drug, "field 'rgIsTakeDrug'", RadioGroup.class);
+    target.etIllnessDesc = Utils.findRequiredViewAsType(source, R.id.et_illness_desc, "field 'etIllnessDesc'", EditText.class);
+    target.svParent = Utils.findRequiredViewAsType(source, R.id.sv_parent, "field 'svParent'", ScrollView.class);
+    target.rvCheckReport = Utils.findRequiredViewAsType(source, R.id.rv_check_report, "field 'rvCheckReport'", RecyclerView.class);
+    target.rvIllPartPicture = Utils.findRequiredViewAsType(source, R.id.rv_ill_part_picture, "field 'rvIllPartPicture'", RecyclerView.class);
+    target.llTakeDrugInfo = Utils.findRequiredViewAsType(source, R.id.ll_take_drug_info, "field 'llTakeDrugInfo'", LinearLayout.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.ll_add_drug, "field 'llAddDrug' and method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.ll_add_drug, "field 'llAddDrug' and method 'doOnClick'");
     target.llAddDrug = view;
     // Kept here so unbind can remove the listener after target.llAddDrug has been nulled.
     addDrugView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'doOnClick'");
     submitView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);

@@ -15,8 +15,8 @@ import cn.obvolor.globalcare.view.KqChipGroupView;
 import cn.obvolor.globalcare.view.pickerview.OptionsPickerRealView;
 import cn.obvolor.globalcare.view.pickerview.TimePickerRealView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Copies views found by id into the activity's fields and wires the submit button's click to
@@ -39,25 +39,25 @@ public class IntelligentQuestionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvIntelligentDialogue = ViewFinder.findRequiredViewAsType(source, R.id.rv_intelligent_dialogue, "field 'rvIntelligentDialogue'", RecyclerView.class);
-    target.tvIntelligentChoice = ViewFinder.findRequiredViewAsType(source, R.id.tv_intelligent_choice, "field 'tvIntelligentChoice'", KqChipGroupView.class);
-    target.layoutIntelligentBottom = ViewFinder.findRequiredView(source, R.id.layout_intelligent_bottom, "field 'layoutIntelligentBottom'");
-    view = ViewFinder.findRequiredView(source, R.id.tv_intelligent_question_submit, "field 'tvSubmitQuestion' and method 'onViewClicked'");
-    target.tvSubmitQuestion = ViewFinder.castView(view, R.id.tv_intelligent_question_submit, "field 'tvSubmitQuestion'", TextView.class);
+    target.rvIntelligentDialogue = Utils.findRequiredViewAsType(source, R.id.rv_intelligent_dialogue, "field 'rvIntelligentDialogue'", RecyclerView.class);
+    target.tvIntelligentChoice = Utils.findRequiredViewAsType(source, R.id.tv_intelligent_choice, "field 'tvIntelligentChoice'", KqChipGroupView.class);
+    target.layoutIntelligentBottom = Utils.findRequiredView(source, R.id.layout_intelligent_bottom, "field 'layoutIntelligentBottom'");
+    view = Utils.findRequiredView(source, R.id.tv_intelligent_question_submit, "field 'tvSubmitQuestion' and method 'onViewClicked'");
+    target.tvSubmitQuestion = Utils.castView(view, R.id.tv_intelligent_question_submit, "field 'tvSubmitQuestion'", TextView.class);
     // Kept so unbind can detach the listener after the target fields are cleared.
     viewSubmitQuestion = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });
-    target.etIntelligentQuestionBox = ViewFinder.findRequiredViewAsType(source, R.id.et_intelligent_question_box, "field 'etIntelligentQuestionBox'", EditText.class);
-    target.llChoice = ViewFinder.findRequiredView(source, R.id.ll_choice, "field 'llChoice'");
-    target.timePickerView = ViewFinder.findRequiredViewAsType(source, R.id.time_picker_view, "field 'timePickerView'", TimePickerRealView.class);
-    target.optionsPickerView = ViewFinder.findRequiredViewAsType(source, R.id.option_picker_view, "field 'optionsPickerView'", OptionsPickerRealView.class);
-    target.layoutIntelligentBottomDivider = ViewFinder.findRequiredView(source, R.id.layout_intelligent_bottom_divider, "field 'layoutIntelligentBottomDivider'");
-    target.llInputLayout = ViewFinder.findRequiredView(source, R.id.ll_input_layout, "field 'llInputLayout'");
+    target.etIntelligentQuestionBox = Utils.findRequiredViewAsType(source, R.id.et_intelligent_question_box, "field 'etIntelligentQuestionBox'", EditText.class);
+    target.llChoice = Utils.findRequiredView(source, R.id.ll_choice, "field 'llChoice'");
+    target.timePickerView = Utils.findRequiredViewAsType(source, R.id.time_picker_view, "field 'timePickerView'", TimePickerRealView.class);
+    target.optionsPickerView = Utils.findRequiredViewAsType(source, R.id.option_picker_view, "field 'optionsPickerView'", OptionsPickerRealView.class);
+    target.layoutIntelligentBottomDivider = Utils.findRequiredView(source, R.id.layout_intelligent_bottom_divider, "field 'layoutIntelligentBottomDivider'");
+    target.llInputLayout = Utils.findRequiredView(source, R.id.ll_input_layout, "field 'llInputLayout'");
   }
 
   @Override

@@ -52,10 +52,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ConfirmCallback;
-import unnamed.Router;
-import unnamed.g93;
-import unnamed.q93;
+import io.reactivex.functions.Consumer;
+import com.sankuai.waimai.router.Router;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 我的预约问诊界面
@@ -223,7 +223,7 @@ public class MyReserveInquiryActivity extends KqMvpActivity<MyReserveInquiryCont
         Log.d(TAG, "onCreate>>");
         // Sends a logged-out user to the login screen and closes this one.
         if (!LoginUtil.appIsAliveAndLogin()) {
-            Router.navigate(this, "/login/home");
+            Router.startUri(this, "/login/home");
             finish();
         }
         // -1 marks a missing id. Data is loaded only for positive ids, and the message is marked
@@ -239,7 +239,7 @@ public class MyReserveInquiryActivity extends KqMvpActivity<MyReserveInquiryCont
         }
     }
 
-    @q93(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(ReserveDetailRefreshEvent event) {
         // Events for other reservations are ignored. The message id comes from the event, not from
         // the intent that opened this screen.
@@ -428,7 +428,7 @@ public class MyReserveInquiryActivity extends KqMvpActivity<MyReserveInquiryCont
     }
 
     @Override
-    public void showConfirmDialog(String title, String content, boolean isContentCenter, ConfirmCallback<Boolean> confirmCallback) {
+    public void showConfirmDialog(String title, String content, boolean isContentCenter, Consumer<Boolean> confirmCallback) {
         // Exceptions from the callback are printed and not passed on to the dialog.
         CommonDialog.with(this).setTitle(title).setContent(content).setContentCenter(isContentCenter)
                 .setOnclickView(confirmed -> {
@@ -464,7 +464,7 @@ public class MyReserveInquiryActivity extends KqMvpActivity<MyReserveInquiryCont
     public void refreshData(int reserveId) {
         // Refreshes by posting the event rather than reloading directly, so every open screen for
         // this reservation reloads through onRefresh.
-        g93.c().k(new ReserveDetailRefreshEvent(reserveId));
+        EventBus.getDefault().post(new ReserveDetailRefreshEvent(reserveId));
     }
 
     /**

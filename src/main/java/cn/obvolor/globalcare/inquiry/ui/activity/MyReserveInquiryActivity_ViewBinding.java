@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.inquiry.R;
 import cn.obvolor.globalcare.view.ninegridimageview.NineGridImageView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyReserveInquiryActivity's view fields and click handlers to the layout, and undoes both
@@ -61,26 +61,26 @@ public class MyReserveInquiryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusLayout = ViewFinder.findRequiredView(source, R.id.status_layout, "field 'statusLayout'");
-    target.svContent = ViewFinder.findRequiredView(source, R.id.sv_content, "field 'svContent'");
+    target.statusLayout = Utils.findRequiredView(source, R.id.status_layout, "field 'statusLayout'");
+    target.svContent = Utils.findRequiredView(source, R.id.sv_content, "field 'svContent'");
     // tvStatus is cast to TextView, while tvAccept, tvReject, tvCancel and the other tappable
     // views below are kept as plain View references.
-    view = ViewFinder.findRequiredView(source, R.id.tv_status, "field 'tvStatus' and method 'doOnClick'");
-    target.tvStatus = ViewFinder.castView(view, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_status, "field 'tvStatus' and method 'doOnClick'");
+    target.tvStatus = Utils.castView(view, R.id.tv_status, "field 'tvStatus'", TextView.class);
     tvStatusView = view;
     // Every click listener here routes to the one doOnClick, so that handler must tell views apart
     // by id. Each listener captures target, which is why unbind detaches them.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);
       }
     });
-    target.tvStatusPrompt = ViewFinder.findRequiredViewAsType(source, R.id.tv_status_prompt, "field 'tvStatusPrompt'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_accept, "field 'tvAccept' and method 'doOnClick'");
+    target.tvStatusPrompt = Utils.findRequiredViewAsType(source, R.id.tv_status_prompt, "field 'tvStatusPrompt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_accept, "field 'tvAccept' and method 'doOnClick'");
     target.tvAccept = view;
     tvAcceptView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);
@@ -88,68 +88,68 @@ public class MyReserveInquiryActivity_ViewBinding implements Unbinder {
     });
     // The layout id is tv_refuse but the activity field is tvReject, so renaming either side means
     // updating this pairing.
-    view = ViewFinder.findRequiredView(source, R.id.tv_refuse, "field 'tvReject' and method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_refuse, "field 'tvReject' and method 'doOnClick'");
     target.tvReject = view;
     tvRefuseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'doOnClick'");
     target.tvCancel = view;
     tvCancelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_reserve_again, "field 'tvReserveAgain' and method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_reserve_again, "field 'tvReserveAgain' and method 'doOnClick'");
     target.tvReserveAgain = view;
     tvReserveAgainView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_enter_meeting_room, "field 'tvEnterMeetingRoom' and method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_enter_meeting_room, "field 'tvEnterMeetingRoom' and method 'doOnClick'");
     target.tvEnterMeetingRoom = view;
     tvEnterMeetingRoomView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);
       }
     });
-    target.rlDoctorInfo = ViewFinder.findRequiredView(source, R.id.rl_doctor_info, "field 'rlDoctorInfo'");
-    target.rlReserveConfirmInfo = ViewFinder.findRequiredView(source, R.id.rl_reserve_confirm_info, "field 'rlReserveConfirmInfo'");
-    target.tvserviceTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_service_time, "field 'tvserviceTime'", TextView.class);
-    target.tvDoctorName = ViewFinder.findRequiredViewAsType(source, R.id.tv_doctor_name, "field 'tvDoctorName'", TextView.class);
-    target.tvDoctorDuty = ViewFinder.findRequiredViewAsType(source, R.id.tv_doctor_duty, "field 'tvDoctorDuty'", TextView.class);
-    target.tvDoctorHospital = ViewFinder.findRequiredViewAsType(source, R.id.tv_doctor_hospital, "field 'tvDoctorHospital'", TextView.class);
-    target.doctorDivider = ViewFinder.findRequiredView(source, R.id.doctor_divider, "field 'doctorDivider'");
-    target.tvGoCompletePrompt = ViewFinder.findRequiredView(source, R.id.tv_go_complete_prompt, "field 'tvGoCompletePrompt'");
-    view = ViewFinder.findRequiredView(source, R.id.tv_go_complete, "field 'tvGoComplete' and method 'doOnClick'");
+    target.rlDoctorInfo = Utils.findRequiredView(source, R.id.rl_doctor_info, "field 'rlDoctorInfo'");
+    target.rlReserveConfirmInfo = Utils.findRequiredView(source, R.id.rl_reserve_confirm_info, "field 'rlReserveConfirmInfo'");
+    target.tvserviceTime = Utils.findRequiredViewAsType(source, R.id.tv_service_time, "field 'tvserviceTime'", TextView.class);
+    target.tvDoctorName = Utils.findRequiredViewAsType(source, R.id.tv_doctor_name, "field 'tvDoctorName'", TextView.class);
+    target.tvDoctorDuty = Utils.findRequiredViewAsType(source, R.id.tv_doctor_duty, "field 'tvDoctorDuty'", TextView.class);
+    target.tvDoctorHospital = Utils.findRequiredViewAsType(source, R.id.tv_doctor_hospital, "field 'tvDoctorHospital'", TextView.class);
+    target.doctorDivider = Utils.findRequiredView(source, R.id.doctor_divider, "field 'doctorDivider'");
+    target.tvGoCompletePrompt = Utils.findRequiredView(source, R.id.tv_go_complete_prompt, "field 'tvGoCompletePrompt'");
+    view = Utils.findRequiredView(source, R.id.tv_go_complete, "field 'tvGoComplete' and method 'doOnClick'");
     target.tvGoComplete = view;
     tvGoCompleteView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);
       }
     });
-    target.tvPatientName = ViewFinder.findRequiredViewAsType(source, R.id.tv_patient_name, "field 'tvPatientName'", TextView.class);
-    target.tvReserveTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserve_time, "field 'tvReserveTime'", TextView.class);
-    target.tvTimeZone = ViewFinder.findRequiredViewAsType(source, R.id.tv_time_zone, "field 'tvTimeZone'", TextView.class);
-    target.tvConsultContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_consult_content, "field 'tvConsultContent'", TextView.class);
-    target.tvReserver = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserver, "field 'tvReserver'", TextView.class);
+    target.tvPatientName = Utils.findRequiredViewAsType(source, R.id.tv_patient_name, "field 'tvPatientName'", TextView.class);
+    target.tvReserveTime = Utils.findRequiredViewAsType(source, R.id.tv_reserve_time, "field 'tvReserveTime'", TextView.class);
+    target.tvTimeZone = Utils.findRequiredViewAsType(source, R.id.tv_time_zone, "field 'tvTimeZone'", TextView.class);
+    target.tvConsultContent = Utils.findRequiredViewAsType(source, R.id.tv_consult_content, "field 'tvConsultContent'", TextView.class);
+    target.tvReserver = Utils.findRequiredViewAsType(source, R.id.tv_reserver, "field 'tvReserver'", TextView.class);
     // tvReserveNo only handles a long press, which goes to doOnLongClick; it gets no click
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_reserve_no, "field 'tvReserveNo' and method 'doOnLongClick'");
-    target.tvReserveNo = ViewFinder.castView(view, R.id.tv_reserve_no, "field 'tvReserveNo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reserve_no, "field 'tvReserveNo' and method 'doOnLongClick'");
+    target.tvReserveNo = Utils.castView(view, R.id.tv_reserve_no, "field 'tvReserveNo'", TextView.class);
     tvReserveNoView = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
@@ -159,35 +159,35 @@ public class MyReserveInquiryActivity_ViewBinding implements Unbinder {
         return true;
       }
     });
-    target.tvReserveOrderTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserve_order_time, "field 'tvReserveOrderTime'", TextView.class);
-    target.llMyreserveInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_my_reserve_info, "field 'llMyreserveInfo'", LinearLayout.class);
-    target.reserveInfoDivider = ViewFinder.findRequiredView(source, R.id.reserve_info_divider, "field 'reserveInfoDivider'");
-    target.llServiceType = ViewFinder.findRequiredViewAsType(source, R.id.ll_service_type, "field 'llServiceType'", LinearLayout.class);
-    target.tvServiceType = ViewFinder.findRequiredViewAsType(source, R.id.tv_service_type, "field 'tvServiceType'", TextView.class);
-    target.rlillnessInfo = ViewFinder.findRequiredView(source, R.id.rl_illness_info, "field 'rlillnessInfo'");
-    target.tvIllnessDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_illness_desc, "field 'tvIllnessDesc'", TextView.class);
-    target.tvIsGoHospital = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_go_hospital, "field 'tvIsGoHospital'", TextView.class);
-    target.tvTakeDrugInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_take_drug_info, "field 'tvTakeDrugInfo'", TextView.class);
-    target.llTakeDrugInfo = ViewFinder.findRequiredView(source, R.id.ll_take_drug_info, "field 'llTakeDrugInfo'");
-    target.nineImagesCheckReport = ViewFinder.findRequiredViewAsType(source, R.id.nine_images_check_report, "field 'nineImagesCheckReport'", NineGridImageView.class);
-    target.nineImagesIllPartPic = ViewFinder.findRequiredViewAsType(source, R.id.nine_images_ill_part_pic, "field 'nineImagesIllPartPic'", NineGridImageView.class);
-    target.tvCheckReportTitle = ViewFinder.findRequiredView(source, R.id.tv_check_report_title, "field 'tvCheckReportTitle'");
-    target.tvIllPartPicTitle = ViewFinder.findRequiredView(source, R.id.tv_ill_part_pic_title, "field 'tvIllPartPicTitle'");
-    view = ViewFinder.findRequiredView(source, R.id.tv_unfold_all, "field 'tvUnfoldAll' and method 'doOnClick'");
+    target.tvReserveOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_reserve_order_time, "field 'tvReserveOrderTime'", TextView.class);
+    target.llMyreserveInfo = Utils.findRequiredViewAsType(source, R.id.ll_my_reserve_info, "field 'llMyreserveInfo'", LinearLayout.class);
+    target.reserveInfoDivider = Utils.findRequiredView(source, R.id.reserve_info_divider, "field 'reserveInfoDivider'");
+    target.llServiceType = Utils.findRequiredViewAsType(source, R.id.ll_service_type, "field 'llServiceType'", LinearLayout.class);
+    target.tvServiceType = Utils.findRequiredViewAsType(source, R.id.tv_service_type, "field 'tvServiceType'", TextView.class);
+    target.rlillnessInfo = Utils.findRequiredView(source, R.id.rl_illness_info, "field 'rlillnessInfo'");
+    target.tvIllnessDesc = Utils.findRequiredViewAsType(source, R.id.tv_illness_desc, "field 'tvIllnessDesc'", TextView.class);
+    target.tvIsGoHospital = Utils.findRequiredViewAsType(source, R.id.tv_is_go_hospital, "field 'tvIsGoHospital'", TextView.class);
+    target.tvTakeDrugInfo = Utils.findRequiredViewAsType(source, R.id.tv_take_drug_info, "field 'tvTakeDrugInfo'", TextView.class);
+    target.llTakeDrugInfo = Utils.findRequiredView(source, R.id.ll_take_drug_info, "field 'llTakeDrugInfo'");
+    target.nineImagesCheckReport = Utils.findRequiredViewAsType(source, R.id.nine_images_check_report, "field 'nineImagesCheckReport'", NineGridImageView.class);
+    target.nineImagesIllPartPic = Utils.findRequiredViewAsType(source, R.id.nine_images_ill_part_pic, "field 'nineImagesIllPartPic'", NineGridImageView.class);
+    target.tvCheckReportTitle = Utils.findRequiredView(source, R.id.tv_check_report_title, "field 'tvCheckReportTitle'");
+    target.tvIllPartPicTitle = Utils.findRequiredView(source, R.id.tv_ill_part_pic_title, "field 'tvIllPartPicTitle'");
+    view = Utils.findRequiredView(source, R.id.tv_unfold_all, "field 'tvUnfoldAll' and method 'doOnClick'");
     target.tvUnfoldAll = view;
     tvUnfoldAllView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);
       }
     });
-    target.viewPoint = ViewFinder.findRequiredView(source, R.id.view_point, "field 'viewPoint'");
+    target.viewPoint = Utils.findRequiredView(source, R.id.view_point, "field 'viewPoint'");
     // rl_back has no field on the activity and only its click handler is bound, so rlBackView is
     // the only reference to it.
-    view = ViewFinder.findRequiredView(source, R.id.rl_back, "method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_back, "method 'doOnClick'");
     rlBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);

@@ -1,10 +1,10 @@
 package cn.obvolor.globalcare.inquiry.ui.activity;
 
-import unnamed.Boxing;
-import unnamed.Callback2;
-import unnamed.Closure;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class OnClickClosure extends Closure {
+public class OnClickClosure extends AroundClosure {
   public OnClickClosure(Object[] state) {
     super(state);
   }
@@ -12,7 +12,7 @@ public class OnClickClosure extends Closure {
   @Override
   public Object run(Object[] state) {
     Object[] state_ = this.state;
-    ChipClickListener.onClickBody((ChipClickListener) state_[0], Boxing.intValue(state_[1]), (Callback2) state_[2]);
+    ChipClickListener.onClickBody((ChipClickListener) state_[0], Conversions.intValue(state_[1]), (JoinPoint) state_[2]);
     return null;
   }
 }

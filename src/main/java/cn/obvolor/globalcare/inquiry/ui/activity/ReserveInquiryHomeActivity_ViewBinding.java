@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.inquiry.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Only wires the two home entries to onViewClicked. The activity gets no view fields, so unbind
@@ -34,17 +34,17 @@ public class ReserveInquiryHomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.layout_home_start, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_home_start, "method 'onViewClicked'");
     layoutHomeStartView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_home_record, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_home_record, "method 'onViewClicked'");
     layoutHomeRecordView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ReserveInquiryRecordActivity extends KqMvpActivity<ReserveInquiryRecordContract.IPresenter> implements ReserveInquiryRecordContract.IView {
 

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.inquiry.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Field-only binding: no listeners are set, so unbind only nulls the three activity fields.
@@ -31,9 +31,9 @@ public class ReserveInquiryRecordActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvContent = ViewFinder.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
-    target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.viewNoRecord = ViewFinder.findRequiredView(source, R.id.tv_no_history_record, "field 'viewNoRecord'");
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.viewNoRecord = Utils.findRequiredView(source, R.id.tv_no_history_record, "field 'viewNoRecord'");
   }
 
   /**

@@ -35,11 +35,11 @@ import cn.obvolor.globalcare.view.FakeBoldTextView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.RouteResult;
-import unnamed.RouteNavigator;
-import unnamed.EventBus;
-import unnamed.Subscribe;
-import unnamed.RouteCallback;
+import com.sankuai.waimai.router.core.UriRequest;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.sankuai.waimai.router.core.OnCompleteListener;
 
 /**
  * 类StartReserveInquiryActivity的描述：开始预约页面
@@ -254,7 +254,7 @@ public class StartReserveInquiryActivity extends KqMvpActivity<ReserveInquiryHom
     public void onSubmitSuccess() {
         // Pages opened without a userId post no refresh event.
         if (isFromRecord) {
-            EventBus.c().k(new ReserveDetailRefreshEvent(-1));
+            EventBus.getDefault().post(new ReserveDetailRefreshEvent(-1));
         }
     }
 
@@ -276,44 +276,44 @@ public class StartReserveInquiryActivity extends KqMvpActivity<ReserveInquiryHom
         } else if (id == R.id.tv_inquiry_desc_warn) {
             new ReserveInquiryDescPop(this, getString(R.string.reserve_inquiry_reserve_inquiry_example)).showAsDropDown(tvInquiryDescWarn);
         } else if (id == R.id.tv_patient_select) {//帮人预约时
-            RouteNavigator navigator = new RouteNavigator(this, "/app/select_staff");
-            navigator.withString("user_id", mPresenter.getUserId());
-            navigator.withString("org_id", mPresenter.getOrgId());
-            navigator.withString("project_id", mPresenter.getProjectId());
+            DefaultUriRequest navigator = new DefaultUriRequest(this, "/app/select_staff");
+            navigator.putExtra("user_id", mPresenter.getUserId());
+            navigator.putExtra("org_id", mPresenter.getOrgId());
+            navigator.putExtra("project_id", mPresenter.getProjectId());
             // The result comes back through onActivityResult with code 100. The route callbacks
             // below are left empty.
             navigator.setRequestCode(100);
-            navigator.setCallback(new RouteCallback() {
+            navigator.setCallback(new OnCompleteListener() {
                 @Override
-                public void onSuccess(@NonNull RouteResult result) {
+                public void onSuccess(@NonNull UriRequest result) {
 
                 }
 
                 @Override
-                public void onError(@NonNull RouteResult result, int error) {
+                public void onError(@NonNull UriRequest result, int error) {
 
                 }
-            }).navigate();
+            }).start();
         } else if (id == R.id.rl_go_complete) {
             String userId = mPresenter.getUserId();
-            RouteNavigator navigator = new RouteNavigator(this, "/app/complete_message");
+            DefaultUriRequest navigator = new DefaultUriRequest(this, "/app/complete_message");
             // 4 is sent when booking for someone else, 3 otherwise.
-            navigator.withInt("extra_type", mPresenter.isReserveForOther() ? 4 : 3);
-            navigator.withString("extra_user_id", userId);
-            navigator.withInt("key_from", 1);
+            navigator.putExtra("extra_type", mPresenter.isReserveForOther() ? 4 : 3);
+            navigator.putExtra("extra_user_id", userId);
+            navigator.putExtra("key_from", 1);
             // Code 101 makes onActivityResult refresh the person info once the page returns OK.
             navigator.setRequestCode(101);
-            navigator.setCallback(new RouteCallback() {
+            navigator.setCallback(new OnCompleteListener() {
                 @Override
-                public void onSuccess(@NonNull RouteResult result) {
+                public void onSuccess(@NonNull UriRequest result) {
 
                 }
 
                 @Override
-                public void onError(@NonNull RouteResult result, int error) {
+                public void onError(@NonNull UriRequest result, int error) {
 
                 }
-            }).navigate();
+            }).start();
         } else if (id == R.id.tv_inquiry_sure) {
             // The raw editor text is passed on. Any checks on it are up to the presenter.
             mPresenter.submit(etInquiryDescription.getText());

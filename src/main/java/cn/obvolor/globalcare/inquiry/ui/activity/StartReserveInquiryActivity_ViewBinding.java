@@ -16,8 +16,8 @@ import cn.obvolor.globalcare.inquiry.R;
 import cn.obvolor.globalcare.view.EditTextCountView;
 import cn.obvolor.globalcare.view.FakeBoldTextView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 类StartReserveInquiryActivity_ViewBinding的描述：开始预约（问诊）页面view_binding
@@ -50,72 +50,72 @@ public class StartReserveInquiryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvPatientTitle = ViewFinder.findViewAsType(source, R.id.tv_patient_title, "field 'tvPatientTitle'", FakeBoldTextView.class);
-        target.tvPatientName = ViewFinder.findViewAsType(source, R.id.tv_patient_name, "field 'tvPatientName'", TextView.class);
-        target.tvSex = ViewFinder.findViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-        target.tvAge = ViewFinder.findViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-        target.tvGoComplete = ViewFinder.findViewAsType(source, R.id.tv_go_complete, "field 'tvGoComplete'", TextView.class);
-        target.ivGoComplete = ViewFinder.findViewAsType(source, R.id.iv_go_complete, "field 'ivGoComplete'", ImageView.class);
+        target.tvPatientTitle = Utils.findRequiredViewAsType(source, R.id.tv_patient_title, "field 'tvPatientTitle'", FakeBoldTextView.class);
+        target.tvPatientName = Utils.findRequiredViewAsType(source, R.id.tv_patient_name, "field 'tvPatientName'", TextView.class);
+        target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+        target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+        target.tvGoComplete = Utils.findRequiredViewAsType(source, R.id.tv_go_complete, "field 'tvGoComplete'", TextView.class);
+        target.ivGoComplete = Utils.findRequiredViewAsType(source, R.id.iv_go_complete, "field 'ivGoComplete'", ImageView.class);
         // The view is looked up once and then cast. That one instance is both stored in the field
         // and given the click listener.
-        view = ViewFinder.findView(source, R.id.rl_go_complete, "field 'rlGoComplete' and method 'onViewClicked'");
-        target.rlGoComplete = ViewFinder.castView(view, R.id.rl_go_complete, "field 'rlGoComplete'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_go_complete, "field 'rlGoComplete' and method 'onViewClicked'");
+        target.rlGoComplete = Utils.castView(view, R.id.rl_go_complete, "field 'rlGoComplete'", FrameLayout.class);
         viewRlGoComplete = view;
         // Every listener forwards to onViewClicked, which dispatches by view id. A new clickable
         // id must be added both here and to that method's branches.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvInquiryContent = ViewFinder.findViewAsType(source, R.id.tv_inquiry_content, "field 'tvInquiryContent'", TextView.class);
-        target.ivInquiryArrow = ViewFinder.findViewAsType(source, R.id.iv_inquiry_arrow, "field 'ivInquiryArrow'", ImageView.class);
-        view = ViewFinder.findView(source, R.id.layout_inquiry_select_time, "field 'layoutInquirySelectTime' and method 'onViewClicked'");
-        target.layoutInquirySelectTime = ViewFinder.castView(view, R.id.layout_inquiry_select_time, "field 'layoutInquirySelectTime'", ConstraintLayout.class);
+        target.tvInquiryContent = Utils.findRequiredViewAsType(source, R.id.tv_inquiry_content, "field 'tvInquiryContent'", TextView.class);
+        target.ivInquiryArrow = Utils.findRequiredViewAsType(source, R.id.iv_inquiry_arrow, "field 'ivInquiryArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.layout_inquiry_select_time, "field 'layoutInquirySelectTime' and method 'onViewClicked'");
+        target.layoutInquirySelectTime = Utils.castView(view, R.id.layout_inquiry_select_time, "field 'layoutInquirySelectTime'", ConstraintLayout.class);
         viewLayoutInquirySelectTime = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvInquiryTimeZone = ViewFinder.findViewAsType(source, R.id.tv_inquiry_time_zone, "field 'tvInquiryTimeZone'", TextView.class);
-        target.ivInquiryZoneArrow = ViewFinder.findViewAsType(source, R.id.iv_inquiry_zone_arrow, "field 'ivInquiryZoneArrow'", ImageView.class);
-        view = ViewFinder.findView(source, R.id.tv_inquiry_desc_warn, "field 'tvInquiryDescWarn' and method 'onViewClicked'");
-        target.tvInquiryDescWarn = ViewFinder.castView(view, R.id.tv_inquiry_desc_warn, "field 'tvInquiryDescWarn'", TextView.class);
+        target.tvInquiryTimeZone = Utils.findRequiredViewAsType(source, R.id.tv_inquiry_time_zone, "field 'tvInquiryTimeZone'", TextView.class);
+        target.ivInquiryZoneArrow = Utils.findRequiredViewAsType(source, R.id.iv_inquiry_zone_arrow, "field 'ivInquiryZoneArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_inquiry_desc_warn, "field 'tvInquiryDescWarn' and method 'onViewClicked'");
+        target.tvInquiryDescWarn = Utils.castView(view, R.id.tv_inquiry_desc_warn, "field 'tvInquiryDescWarn'", TextView.class);
         viewTvInquiryDescWarn = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.etInquiryDescription = ViewFinder.findViewAsType(source, R.id.et_inquiry_description, "field 'etInquiryDescription'", EditTextCountView.class);
-        view = ViewFinder.findView(source, R.id.tv_inquiry_sure, "field 'tvInquirySure' and method 'onViewClicked'");
-        target.tvInquirySure = ViewFinder.castView(view, R.id.tv_inquiry_sure, "field 'tvInquirySure'", TextView.class);
+        target.etInquiryDescription = Utils.findRequiredViewAsType(source, R.id.et_inquiry_description, "field 'etInquiryDescription'", EditTextCountView.class);
+        view = Utils.findRequiredView(source, R.id.tv_inquiry_sure, "field 'tvInquirySure' and method 'onViewClicked'");
+        target.tvInquirySure = Utils.castView(view, R.id.tv_inquiry_sure, "field 'tvInquirySure'", TextView.class);
         viewTvInquirySure = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.tv_patient_select, "field 'tvPatientSelect' and method 'onViewClicked'");
-        target.tvPatientSelect = ViewFinder.castView(view, R.id.tv_patient_select, "field 'tvPatientSelect'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_patient_select, "field 'tvPatientSelect' and method 'onViewClicked'");
+        target.tvPatientSelect = Utils.castView(view, R.id.tv_patient_select, "field 'tvPatientSelect'", TextView.class);
         viewTvPatientSelect = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.layoutReserveBottomTip = ViewFinder.findViewAsType(source, R.id.layout_reserve_bottom_tip, "field 'layoutReserveBottomTip'", LinearLayout.class);
+        target.layoutReserveBottomTip = Utils.findRequiredViewAsType(source, R.id.layout_reserve_bottom_tip, "field 'layoutReserveBottomTip'", LinearLayout.class);
         // This view is not stored on the target. It only gets the listener, and its reference is
         // kept here so unbind can clear it.
-        view = ViewFinder.findView(source, R.id.layout_choose_time_zone, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_choose_time_zone, "method 'onViewClicked'");
         viewLayoutChooseTimeZone = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.inquiry.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AIDetailDiseaseDescFragment_ViewBinding implements Unbinder {
   public AIDetailDiseaseDescFragment target;
@@ -19,8 +19,8 @@ public class AIDetailDiseaseDescFragment_ViewBinding implements Unbinder {
   public AIDetailDiseaseDescFragment_ViewBinding(AIDetailDiseaseDescFragment target, View source) {
     this.target = target;
 
-    target.tvMainAppeal = ViewFinder.findRequiredViewAsType(source, R.id.tv_main_appeal, "field 'tvMainAppeal'", TextView.class);
-    target.tvNowDiseaseHistory = ViewFinder.findRequiredViewAsType(source, R.id.tv_now_disease_history, "field 'tvNowDiseaseHistory'", TextView.class);
+    target.tvMainAppeal = Utils.findRequiredViewAsType(source, R.id.tv_main_appeal, "field 'tvMainAppeal'", TextView.class);
+    target.tvNowDiseaseHistory = Utils.findRequiredViewAsType(source, R.id.tv_now_disease_history, "field 'tvNowDiseaseHistory'", TextView.class);
   }
 
   @Override

@@ -35,7 +35,7 @@ import cn.obvolor.globalcare.util.ToastUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import unnamed.PageRouter;
+import com.sankuai.waimai.router.Router;
 
 /**
  * AI问诊：诊断结果中，建议
@@ -141,7 +141,7 @@ public class AIDetailSuggestFragment extends KqBaseFragment {
             // 建议疾病说明
             showSuggestDiseaseExplain();
         }else if(id == R.id.cl_reseve_inquiry){
-            PageRouter.navigate(getContext(), "/diagnose/submit_reserve");
+            Router.startUri(getContext(), "/diagnose/submit_reserve");
             EventStatisticsHelper.onEvent(getContext(), "0003001", "from_ai_result");
         }else if(id == R.id.cl_grapic_inquiry){
             //图文问诊

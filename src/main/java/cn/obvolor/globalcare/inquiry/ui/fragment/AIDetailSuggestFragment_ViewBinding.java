@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.inquiry.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AIDetailSuggestFragment_ViewBinding implements Unbinder {
   public AIDetailSuggestFragment target;
@@ -27,35 +27,35 @@ public class AIDetailSuggestFragment_ViewBinding implements Unbinder {
   public AIDetailSuggestFragment_ViewBinding(final AIDetailSuggestFragment target, View source) {
     this.target = target;
 
-    target.tvSuggestClinic = ViewFinder.findRequiredViewAsType(source, R.id.tv_suggest_clinic, "field 'tvSuggestClinic'", TextView.class);
-    target.rvSuggestDisease = ViewFinder.findRequiredViewAsType(source, R.id.rv_suggest_disease, "field 'rvSuggestDisease'", RecyclerView.class);
+    target.tvSuggestClinic = Utils.findRequiredViewAsType(source, R.id.tv_suggest_clinic, "field 'tvSuggestClinic'", TextView.class);
+    target.rvSuggestDisease = Utils.findRequiredViewAsType(source, R.id.rv_suggest_disease, "field 'rvSuggestDisease'", RecyclerView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.cl_reseve_inquiry, "field 'clReseveInquiry' and method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.cl_reseve_inquiry, "field 'clReseveInquiry' and method 'doOnClick'");
     target.clReseveInquiry = view;
     clReseveInquiryView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cl_grapic_inquiry, "field 'clGrapicInquiry' and method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.cl_grapic_inquiry, "field 'clGrapicInquiry' and method 'doOnClick'");
     target.clGrapicInquiry = view;
     clGrapicInquiryView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnClick(v);
       }
     });
-    target.llRecommend = ViewFinder.findRequiredView(source, R.id.ll_recommend, "field 'llRecommend'");
-    target.dividerRecommend = ViewFinder.findRequiredView(source, R.id.divider_recommend, "field 'dividerRecommend'");
-    target.tvInquiryTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_inquiry_title, "field 'tvInquiryTitle'", TextView.class);
-    target.tvReseveInquiry = ViewFinder.findRequiredViewAsType(source, R.id.tv_reseve_inquiry, "field 'tvReseveInquiry'", TextView.class);
-    target.tvGrapicInquiry = ViewFinder.findRequiredViewAsType(source, R.id.tv_grapic_inquiry, "field 'tvGrapicInquiry'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_suggest_disease_explain, "method 'doOnClick'");
+    target.llRecommend = Utils.findRequiredView(source, R.id.ll_recommend, "field 'llRecommend'");
+    target.dividerRecommend = Utils.findRequiredView(source, R.id.divider_recommend, "field 'dividerRecommend'");
+    target.tvInquiryTitle = Utils.findRequiredViewAsType(source, R.id.tv_inquiry_title, "field 'tvInquiryTitle'", TextView.class);
+    target.tvReseveInquiry = Utils.findRequiredViewAsType(source, R.id.tv_reseve_inquiry, "field 'tvReseveInquiry'", TextView.class);
+    target.tvGrapicInquiry = Utils.findRequiredViewAsType(source, R.id.tv_grapic_inquiry, "field 'tvGrapicInquiry'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_suggest_disease_explain, "method 'doOnClick'");
     rlSuggestDiseaseExplainView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnClick(v);

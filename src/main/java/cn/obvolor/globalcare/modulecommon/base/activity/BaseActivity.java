@@ -24,7 +24,7 @@ import cn.obvolor.globalcare.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base for all screens. It builds the content view through ToolBarHelper, wires the toolbar and

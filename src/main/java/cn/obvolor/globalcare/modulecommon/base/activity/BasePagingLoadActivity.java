@@ -19,8 +19,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataObservable;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Paged list screen. Pages of getPageSize() items load into datas, starting at
@@ -53,7 +53,7 @@ public abstract class BasePagingLoadActivity<T extends BasePagingData, K> extend
     public List<K> datas = new ArrayList<>();
     public RecyclerView.Adapter adapter;
 
-    public abstract DataObservable<BaseResp<T>> getLoadDataObservable(int pageNo, int pageSize);
+    public abstract Observable<BaseResp<T>> getLoadDataObservable(int pageNo, int pageSize);
 
     public abstract RecyclerView.Adapter getAdapter(List<K> datas);
 

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.modulecommon.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class BasePagingLoadActivity_ViewBinding implements Unbinder {
     public BasePagingLoadActivity target;
@@ -27,9 +27,9 @@ public class BasePagingLoadActivity_ViewBinding implements Unbinder {
     public BasePagingLoadActivity_ViewBinding(BasePagingLoadActivity target, View source) {
         this.target = target;
 
-        target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.rvContent = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'rvContent'", RecyclerView.class);
-        target.viewNoData = ViewFinder.findRequiredView(source, R.id.view_no_data, "field 'viewNoData'");
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.rvContent = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'rvContent'", RecyclerView.class);
+        target.viewNoData = Utils.findRequiredView(source, R.id.view_no_data, "field 'viewNoData'");
     }
 
     /**

@@ -19,7 +19,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Url;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service for the common endpoints. Each path is a relative CommonUrls constant, resolved
@@ -27,34 +27,34 @@ import unnamed.ApiCall;
  */
 public interface CommonApi {
     @POST(CommonUrls.LOGIN)
-    ApiCall<BaseResp<LoginResInfo>> login(@Body Map<String, String> bodyparams);
+    Observable<BaseResp<LoginResInfo>> login(@Body Map<String, String> bodyparams);
 
     @GET(CommonUrls.CONFIG)
-    ApiCall<BaseResp<Map<String, String>>> getConfig();
+    Observable<BaseResp<Map<String, String>>> getConfig();
 
     @GET(CommonUrls.INQUIRY_GET_PATIENT_INFO)
-    ApiCall<BaseResp<PatientInfo>> getPatientInfo();
+    Observable<BaseResp<PatientInfo>> getPatientInfo();
 
     @GET(CommonUrls.GET_USER_INFO)
-    ApiCall<BaseResp<UserInfoRespData>> getUserInfo();
+    Observable<BaseResp<UserInfoRespData>> getUserInfo();
 
     /**
      * READ_MESSAGE_ONE already ends in a slash, so id "42" becomes ".../read-message/42".
      */
     @GET(CommonUrls.READ_MESSAGE_ONE + "{messageId}")
-    ApiCall<BaseResp<String>> readCommonMessage(@Path("messageId") String messageId);
+    Observable<BaseResp<String>> readCommonMessage(@Path("messageId") String messageId);
 
     @GET(CommonUrls.API_GET_USER_AUTHORITY)
-    ApiCall<BaseResp<List<String>>> getUserAuthority();
+    Observable<BaseResp<List<String>>> getUserAuthority();
 
     @GET(CommonUrls.GET_IMAGE_DIAGNOSIS_SERVICE)
-    ApiCall<BaseResp<HashMap<String, String>>> getImageDiagnosis();
+    Observable<BaseResp<HashMap<String, String>>> getImageDiagnosis();
 
     @GET(CommonUrls.PERSONALIZED_CONFIG)
-    ApiCall<BaseResp<PersonalizedConfigInfo>> getPersonalizedConfig();
+    Observable<BaseResp<PersonalizedConfigInfo>> getPersonalizedConfig();
 
     @POST(CommonUrls.GET_IMAGE_DIAGNOSIS_SERVICE_URL)
-    ApiCall<BaseResp<ImageServiceProvider>> getImageServiceProvider(@Body HashMap<String, String> bodyparams);
+    Observable<BaseResp<ImageServiceProvider>> getImageServiceProvider(@Body HashMap<String, String> bodyparams);
 
     /**
      * Takes a full URL instead of a CommonUrls path, and sends the body as JSON. The
@@ -62,6 +62,6 @@ public interface CommonApi {
      */
     @Headers({"Content-Type:application/json; charset=UTF-8", "me.jessyan.retrofiturlmanager.isNotModifyUrl: true"})
     @POST
-    ApiCall<BaseResp<PageArticleInfo>> getPageArticleList(@Url String url, @Body HashMap<String, Object> bodyparams);
+    Observable<BaseResp<PageArticleInfo>> getPageArticleList(@Url String url, @Body HashMap<String, Object> bodyparams);
 
 }

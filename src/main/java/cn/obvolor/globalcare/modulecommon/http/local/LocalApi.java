@@ -6,17 +6,17 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 public interface LocalApi {
     @GET(LocalUrls.GET_USER_INFO)
-    ApiCall<BaseResp<UserInfoRespData>> getUserInfo();
+    Observable<BaseResp<UserInfoRespData>> getUserInfo();
 
     /**
      * Same endpoint as the overload without arguments. The added header marks the request for the
      * token interceptor to skip.
      */
     @GET(LocalUrls.GET_USER_INFO)
-    ApiCall<BaseResp<UserInfoRespData>> getUserInfo(@Header("com.lorbedor.globalcare.token_interceptor_ignore") String token_interceptor_ignore);
+    Observable<BaseResp<UserInfoRespData>> getUserInfo(@Header("com.lorbedor.globalcare.token_interceptor_ignore") String token_interceptor_ignore);
 
 }

@@ -13,9 +13,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import unnamed.Guide;
-import unnamed.GuideBuilder;
-import unnamed.GuideComponent;
+import com.binioter.guideview.Guide;
+import com.binioter.guideview.GuideBuilder;
+import com.binioter.guideview.Component;
 
 /**
  * Fluent builder for a highlight overlay with a tooltip. The setters only store values, which are
@@ -158,7 +158,7 @@ public class GuideViewBuilder {
             builder.setPaddingTop(ScreenUtils.dip2px(activity, mPaddingTop));
             builder.setPaddingLeft(ScreenUtils.dip2px(activity, mPaddingLeft));
             builder.setPaddingRight(ScreenUtils.dip2px(activity, mPaddingRight));
-            builder.setComponent(new GuideComponent() {
+            builder.setComponent(new Component() {
                 @Override
                 public int getAnchor() {
                     return mAnchor;

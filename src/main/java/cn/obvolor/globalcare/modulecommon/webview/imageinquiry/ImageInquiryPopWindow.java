@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import cn.obvolor.globalcare.modulecommon.R;
 import cn.obvolor.globalcare.modulecommon.R2;
 
-import unnamed.Navigator;
+import com.sankuai.waimai.router.Router;
 
 /**
  * 单张图片效果下 更多按钮弹窗
@@ -56,7 +56,7 @@ public class ImageInquiryPopWindow extends PopupWindow {
     @OnClick({R2.id.ll_report})
     public void doOnClick(View view){
         if (view.getId() == R.id.ll_report) {
-            Navigator.navigate(mContext,"/simple/user_report");
+            Router.startUri(mContext,"/simple/user_report");
             // Dismissed after navigating so the window does not stay on top when the report page
             // returns.
             dismiss();

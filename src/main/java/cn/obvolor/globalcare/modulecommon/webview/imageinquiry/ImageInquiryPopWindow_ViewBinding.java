@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.modulecommon.R;
 
-import unnamed.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the report row's click to doOnClick and detaches it again in unbind.

@@ -3,13 +3,13 @@ package cn.obvolor.globalcare.network.http.func;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.network.http.exception.ServerException;
 
-import unnamed.oa2;
+import io.reactivex.functions.Function;
 
 /**
  * 服务器返回数据的简单处理
  *
  */
-public class ServerResponseFunc<T> implements oa2<BaseResp<T>, T> {
+public class ServerResponseFunc<T> implements Function<BaseResp<T>, T> {
     @Override
     public T apply(BaseResp<T> enycloStringResponse) throws Exception {
         // Only a successful response yields data; any other outcome is thrown.

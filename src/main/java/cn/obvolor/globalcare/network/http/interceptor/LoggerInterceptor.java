@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.o63;
+import okio.Buffer;
 
 public class LoggerInterceptor implements Interceptor {
 
@@ -92,7 +92,7 @@ public class LoggerInterceptor implements Interceptor {
         // request log.
         try {
             final Request copy = request.newBuilder().build();
-            final o63 buffer = new o63();
+            final Buffer buffer = new Buffer();
             copy.body().writeTo(buffer);
             return  buffer.V();
         } catch (final IOException e) {

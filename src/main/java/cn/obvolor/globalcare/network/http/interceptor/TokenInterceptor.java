@@ -17,7 +17,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.q63;
+import okio.BufferedSource;
 
 /**
  * Adds the token header to each request. On a token error code in the response body it either
@@ -56,7 +56,7 @@ public class TokenInterceptor implements Interceptor {
         // loginOut but never the cancel.
         String ignore = request.header(TOKEN_INTERCEPTOR_IGNORE_HEADER);
         ResponseBody responseBody = response.body();
-        q63 source = responseBody.source();
+        BufferedSource source = responseBody.source();
         Charset charset = UTF8;
         MediaType contentType = response.body().contentType();
         String body = null;

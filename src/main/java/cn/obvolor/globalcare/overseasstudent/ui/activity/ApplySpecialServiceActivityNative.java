@@ -16,7 +16,7 @@ import cn.obvolor.globalcare.overseasstudent.R;
 import cn.obvolor.globalcare.overseasstudent.http.OverseasStudentApi;
 import cn.obvolor.globalcare.util.ToastUtils;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 申请留学生特约服务，采用原生实现

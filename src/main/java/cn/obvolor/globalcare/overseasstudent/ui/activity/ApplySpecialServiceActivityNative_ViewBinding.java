@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.overseasstudent.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views and clicks of ApplySpecialServiceActivityNative. unbind() undoes every step.
@@ -41,26 +41,26 @@ public class ApplySpecialServiceActivityNative_ViewBinding implements Unbinder {
     View view;
     // iv_agree is both a bound field and a click source. All three views route to the one
     // doOnClick, which switches on view id.
-    view = ViewFinder.findRequiredView(source, R.id.iv_agree, "field 'ivAgree' and method 'doOnClick'");
-    target.ivAgree = ViewFinder.castView(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_agree, "field 'ivAgree' and method 'doOnClick'");
+    target.ivAgree = Utils.castView(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
     ivAgreeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'doOnClick'");
     tvSubmitView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_agreement, "method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'doOnClick'");
     tvAgreementView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);

@@ -23,9 +23,9 @@ import cn.obvolor.globalcare.util.ToastUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Disposable;
-import unnamed.RouteHelper;
-import unnamed.Subscribe;
+import io.reactivex.disposables.Disposable;
+import com.sankuai.waimai.router.Router;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 我的特约服务申请状态
@@ -92,7 +92,7 @@ public class ApplySpecialServiceStatusActivity extends KqBaseActivity {
         // Home navigation is requested after the normal back handling, and only while under
         // review.
         if (status == 3) {
-            RouteHelper.navigate(this, "/app/home");
+            Router.startUri(this, "/app/home");
         }
     }
 
@@ -100,7 +100,7 @@ public class ApplySpecialServiceStatusActivity extends KqBaseActivity {
     public void backClick(View view) {
         // Here home is requested before super closes the page, the reverse of onBackPressed.
         if (status == 3) {
-            RouteHelper.navigate(this, "/app/home");
+            Router.startUri(this, "/app/home");
         }
         super.backClick(view);
     }
@@ -176,9 +176,9 @@ public class ApplySpecialServiceStatusActivity extends KqBaseActivity {
                 // The button acts by status: 2 reapplies, 3 goes home, and anything else does
                 // nothing.
                 if (status == 2) {
-                    RouteHelper.navigate(this, "/overseas_student/open_special_service");
+                    Router.startUri(this, "/overseas_student/open_special_service");
                 } else if (status == 3) {
-                    RouteHelper.navigate(this, "/app/home");
+                    Router.startUri(this, "/app/home");
                 }
                 break;
             default:

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.overseasstudent.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds four fields of the status page, and only tv_button gets a click listener.
@@ -37,14 +37,14 @@ public class ApplySpecialServiceStatusActivity_ViewBinding implements Unbinder {
     View view;
     // Layout ids differ from the field names, e.g. iv_apply_status_header feeds ivHeader. Renaming
     // either side needs both updated.
-    target.ivHeader = ViewFinder.findRequiredViewAsType(source, R.id.iv_apply_status_header, "field 'ivHeader'", ImageView.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_status_title, "field 'tvTitle'", TextView.class);
-    target.tvTitlePrompt = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_status_prompt, "field 'tvTitlePrompt'", TextView.class);
+    target.ivHeader = Utils.findRequiredViewAsType(source, R.id.iv_apply_status_header, "field 'ivHeader'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_apply_status_title, "field 'tvTitle'", TextView.class);
+    target.tvTitlePrompt = Utils.findRequiredViewAsType(source, R.id.tv_apply_status_prompt, "field 'tvTitlePrompt'", TextView.class);
     // The same view fills the tvButton field and is kept so unbind can remove its listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_button, "field 'tvButton' and method 'doOnClick'");
-    target.tvButton = ViewFinder.castView(view, R.id.tv_button, "field 'tvButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_button, "field 'tvButton' and method 'doOnClick'");
+    target.tvButton = Utils.castView(view, R.id.tv_button, "field 'tvButton'", TextView.class);
     tvButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);

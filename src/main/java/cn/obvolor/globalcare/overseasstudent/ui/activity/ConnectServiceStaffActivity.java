@@ -31,14 +31,14 @@ import cn.obvolor.globalcare.util.ToastUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Disposable;
-import unnamed.ImageLoaderManager;
-import unnamed.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import com.bumptech.glide.Glide;
+import io.reactivex.Observable;
 import unnamed.QrCodeUtils;
-import unnamed.Schedulers;
-import unnamed.SimpleTarget;
-import unnamed.Transition;
+import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a QR code built from the cached config content. The save button is only made visible here
@@ -198,7 +198,7 @@ public class ConnectServiceStaffActivity extends KqBaseActivity {
     private void loadServiceStaffQr(int w, int h) {
         Log.d(TAG, "loadServiceStaffQr>>w:" + w + ",h:" + h);
         String url = CacheHelper.getInstance().getConfigInfo().getWechatQrCodeUrl();
-        ImageLoaderManager.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(url)
                 .into(new SimpleTarget<Bitmap>(w, h) {

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.overseasstudent.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the QR view and save button, and routes both clicks to doOnClick. unbind reverses this.
@@ -35,20 +35,20 @@ public class ConnectServiceStaffActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivServiceQr = ViewFinder.findRequiredViewAsType(source, R.id.iv_service_qr, "field 'ivServiceQr'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'doOnClick'");
+    target.ivServiceQr = Utils.findRequiredViewAsType(source, R.id.iv_service_qr, "field 'ivServiceQr'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'doOnClick'");
     target.tvSave = view;
     tvSaveView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Both views share one handler, which branches on the view id.
         target.doOnClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.left_iv, "method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.left_iv, "method 'doOnClick'");
     leftIvView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doOnClick(p0);

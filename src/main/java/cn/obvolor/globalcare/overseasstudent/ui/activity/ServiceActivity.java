@@ -34,8 +34,8 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
-import unnamed.RouteLauncher;
-import unnamed.RouteNavigator;
+import com.sankuai.waimai.router.Router;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
 
 /**
  * Service screen whose category tabs, doctor list and service dialogs are driven by the presenter.
@@ -244,9 +244,9 @@ public class ServiceActivity extends KqMvpActivity<ServiceContract.Presenter> im
         Bundle bundle = new Bundle();
         // The target screen reads the type under "extra_reserve_type".
         bundle.putInt("extra_reserve_type", type);
-        RouteNavigator forward = new RouteNavigator(this, "/diagnose/submit_reserve");
-        forward.setBundle(bundle);
-        RouteLauncher.launch(forward);
+        DefaultUriRequest forward = new DefaultUriRequest(this, "/diagnose/submit_reserve");
+        forward.putExtras(bundle);
+        Router.startUri(forward);
         // The statistics event is recorded after the launch, tagged with this screen as the
         // source.
         EventStatisticsHelper.onEvent(this, "0003001", "from_special_service");

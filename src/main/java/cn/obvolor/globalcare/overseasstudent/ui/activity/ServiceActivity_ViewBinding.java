@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.overseasstudent.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ServiceActivity's view fields and sends clicks on six views to its one onViewClicked
@@ -50,63 +50,63 @@ public class ServiceActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.topLayout = ViewFinder.findRequiredViewAsType(source, R.id.top_layout, "field 'topLayout'", LinearLayout.class);
-        target.tvServiceTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_service_time, "field 'tvServiceTime'", TextView.class);
+        target.topLayout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'topLayout'", LinearLayout.class);
+        target.tvServiceTime = Utils.findRequiredViewAsType(source, R.id.tv_service_time, "field 'tvServiceTime'", TextView.class);
         // The view is looked up once, stored on the target and here, then given a listener. All
         // six listeners call the same onViewClicked, so it has to tell the views apart by v.
-        view = ViewFinder.findRequiredView(source, R.id.tv_overseas_guide, "field 'tvOverseasGuide' and method 'onViewClicked'");
-        target.tvOverseasGuide = ViewFinder.castView(view, R.id.tv_overseas_guide, "field 'tvOverseasGuide'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_overseas_guide, "field 'tvOverseasGuide' and method 'onViewClicked'");
+        target.tvOverseasGuide = Utils.castView(view, R.id.tv_overseas_guide, "field 'tvOverseasGuide'", TextView.class);
         viewTvOverseasGuide = view;
         // The listener captures target, so the view keeps the activity reachable until unbind
         // clears the listener.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_overseas_consultation, "field 'tvOverseasConsultation' and method 'onViewClicked'");
-        target.tvOverseasConsultation = ViewFinder.castView(view, R.id.tv_overseas_consultation, "field 'tvOverseasConsultation'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_overseas_consultation, "field 'tvOverseasConsultation' and method 'onViewClicked'");
+        target.tvOverseasConsultation = Utils.castView(view, R.id.tv_overseas_consultation, "field 'tvOverseasConsultation'", TextView.class);
         viewTvOverseasConsultation = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_overseas_psychological, "field 'tvOverseasPsychological' and method 'onViewClicked'");
-        target.tvOverseasPsychological = ViewFinder.castView(view, R.id.tv_overseas_psychological, "field 'tvOverseasPsychological'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_overseas_psychological, "field 'tvOverseasPsychological' and method 'onViewClicked'");
+        target.tvOverseasPsychological = Utils.castView(view, R.id.tv_overseas_psychological, "field 'tvOverseasPsychological'", TextView.class);
         viewTvOverseasPsychological = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_overseas_want_consult, "field 'tvOverseasWantConsult' and method 'onViewClicked'");
-        target.tvOverseasWantConsult = ViewFinder.castView(view, R.id.tv_overseas_want_consult, "field 'tvOverseasWantConsult'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_overseas_want_consult, "field 'tvOverseasWantConsult' and method 'onViewClicked'");
+        target.tvOverseasWantConsult = Utils.castView(view, R.id.tv_overseas_want_consult, "field 'tvOverseasWantConsult'", TextView.class);
         viewTvOverseasWantConsult = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvOverseasDoctorDes = ViewFinder.findRequiredViewAsType(source, R.id.tv_overseas_doctor_des, "field 'tvOverseasDoctorDes'", TextView.class);
-        target.layoutOverseasConsult = ViewFinder.findRequiredViewAsType(source, R.id.layout_overseas_consult, "field 'layoutOverseasConsult'", LinearLayout.class);
-        target.rvServiceDoctors = ViewFinder.findRequiredViewAsType(source, R.id.rv_service_doctors, "field 'rvServiceDoctors'", RecyclerView.class);
+        target.tvOverseasDoctorDes = Utils.findRequiredViewAsType(source, R.id.tv_overseas_doctor_des, "field 'tvOverseasDoctorDes'", TextView.class);
+        target.layoutOverseasConsult = Utils.findRequiredViewAsType(source, R.id.layout_overseas_consult, "field 'layoutOverseasConsult'", LinearLayout.class);
+        target.rvServiceDoctors = Utils.findRequiredViewAsType(source, R.id.rv_service_doctors, "field 'rvServiceDoctors'", RecyclerView.class);
         // left_iv and layout_card are only click sources, so no target field is assigned for them.
-        view = ViewFinder.findRequiredView(source, R.id.left_iv, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.left_iv, "method 'onViewClicked'");
         viewLeftIv = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.layout_card, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_card, "method 'onViewClicked'");
         viewLayoutCard = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

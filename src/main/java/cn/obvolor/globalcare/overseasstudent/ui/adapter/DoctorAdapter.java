@@ -17,9 +17,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.CenterCropTransform;
-import unnamed.CircleCropTransform;
-import unnamed.ImageLoaderManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.Glide;
 
 /**
  * Renders doctor cards from item_doctor. An item whose doctor id is -1 is drawn as a placeholder
@@ -55,7 +55,7 @@ public class DoctorAdapter extends BaseQuickAdapter<Doctor, BaseViewHolder> {
         if (item.getDoctorId() == -1) {
             ivAvatarParams.height = ivAvatarParams.width = ScreenUtils.dip2px(helper.itemView.getContext(), 118);
             ivOverseasDoctorAvatar.setLayoutParams(ivAvatarParams);
-            ImageLoaderManager.with(helper.itemView.getContext()).load(R.drawable.ico_one_health).transform(new CenterCropTransform(), new CircleCropTransform()
+            Glide.with(helper.itemView.getContext()).load(R.drawable.ico_one_health).transform(new CenterCrop(), new CircleCrop()
             ).into(ivOverseasDoctorAvatar);
             // Both branches set name and duty visibility, avatar size and margin. A recycled
             // holder therefore carries nothing over from the other kind of card.
@@ -65,7 +65,7 @@ public class DoctorAdapter extends BaseQuickAdapter<Doctor, BaseViewHolder> {
         } else {
             ivAvatarParams.height = ivAvatarParams.width = ScreenUtils.dip2px(helper.itemView.getContext(), 80);
             ivOverseasDoctorAvatar.setLayoutParams(ivAvatarParams);
-            ImageLoaderManager.with(helper.itemView.getContext()).load(item.getHeadImgUrl()).transform(new CenterCropTransform(), new CircleCropTransform()
+            Glide.with(helper.itemView.getContext()).load(item.getHeadImgUrl()).transform(new CenterCrop(), new CircleCrop()
             ).placeholder(R.drawable.home_doctor_default
             ).into(ivOverseasDoctorAvatar);
             BaseViewHolderAdapter.setGone(helper, R.id.tv_overseas_doctor_name, true);

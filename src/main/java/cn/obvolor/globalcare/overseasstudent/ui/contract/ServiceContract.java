@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.overseasstudent.bean.DoctorInfo;
 
 import java.util.List;
 
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * MVP contract for the service screen. The model fetches doctor groups and service status, the
@@ -19,9 +19,9 @@ import unnamed.ApiObservable;
 public interface ServiceContract {
 
     interface IModel {
-        ApiObservable<BaseResp<List<DoctorInfo>>> getDoctors();
+        Observable<BaseResp<List<DoctorInfo>>> getDoctors();
 
-        ApiObservable<BaseResp<ApplySpecialServiceStatusInfo>> getServiceStatus();
+        Observable<BaseResp<ApplySpecialServiceStatusInfo>> getServiceStatus();
     }
 
     interface IView extends IBaseActivity {

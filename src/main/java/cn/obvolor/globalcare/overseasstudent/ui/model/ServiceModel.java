@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.overseasstudent.ui.contract.ServiceContract;
 
 import java.util.List;
 
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * Each call builds the API through RetrofitHelper and applies RxHelper's shared scheduler
@@ -18,7 +18,7 @@ import unnamed.ApiObservable;
  */
 public class ServiceModel implements ServiceContract.IModel {
     @Override
-    public ApiObservable<BaseResp<List<DoctorInfo>>> getDoctors() {
+    public Observable<BaseResp<List<DoctorInfo>>> getDoctors() {
         return RetrofitHelper.getInstance()
                 .createApi(OverseasStudentApi.class)
                 .getDoctorList()
@@ -26,7 +26,7 @@ public class ServiceModel implements ServiceContract.IModel {
     }
 
     @Override
-    public ApiObservable<BaseResp<ApplySpecialServiceStatusInfo>> getServiceStatus() {
+    public Observable<BaseResp<ApplySpecialServiceStatusInfo>> getServiceStatus() {
         return RetrofitHelper.getInstance()
                 .createApi(OverseasStudentApi.class)
                 .getServiceStatus()

@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.transmit.file.bean.AliCloudOssConfig;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 
 public interface FileApi {
 
@@ -14,5 +14,5 @@ public interface FileApi {
    * The whole request URL is passed on each call, so no path is fixed here.
    */
   @GET
-  ApiCall<BaseResp<AliCloudOssConfig>> getUploadConfig(@Url String Url);
+  Observable<BaseResp<AliCloudOssConfig>> getUploadConfig(@Url String Url);
 }

@@ -20,7 +20,7 @@ import com.alibaba.sdk.android.oss.OSS;
 
 import java.util.HashMap;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shared flow for OSS uploads. execute checks the file, fetches the upload config, builds the

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AccountAndSafetyActivity_ViewBinding implements Unbinder {
 
@@ -33,18 +33,18 @@ public class AccountAndSafetyActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = n4.c(source, R.id.et_modify_pwd, "method 'doOnClick'");
+        view = Utils.findRequiredView(source, R.id.et_modify_pwd, "method 'doOnClick'");
         etModifyPwdView = view;
         // Both listeners forward to the same doOnClick, which tells the rows apart by view id.
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doOnClick(v);
             }
         });
-        view = n4.c(source, R.id.et_cancel_account, "method 'doOnClick'");
+        view = Utils.findRequiredView(source, R.id.et_cancel_account, "method 'doOnClick'");
         etCancelAccountView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doOnClick(v);

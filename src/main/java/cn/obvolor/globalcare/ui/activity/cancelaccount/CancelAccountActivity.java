@@ -23,7 +23,7 @@ import cn.obvolor.globalcare.ui.presenter.cancelaccount.CancelAccountPresenter;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 一键注销
@@ -99,7 +99,7 @@ public class CancelAccountActivity extends KqMvpActivity<CancelAccountContract.I
     public void cancelAccountSuccess() {
         ServiceFactory.getInstance().getAppService().logout();
         UserPageInfoManager.getInstance().clearWhenLogout();
-        g93.c().k(new LoginOutEvent(true));
+        EventBus.getDefault().post(new LoginOutEvent(true));
     }
 
     @OnClick

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CancelAccountActivity_ViewBinding implements Unbinder {
 
@@ -31,28 +31,28 @@ public class CancelAccountActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvAccount = n4.d(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
         // The container rows are bound as plain views because only their visibility is toggled.
-        target.clAuthCode = n4.c(source, R.id.cl_auth_code, "field 'clAuthCode'");
-        target.clPassword = n4.c(source, R.id.cl_password, "field 'clPassword'");
-        target.etAuthCode = n4.d(source, R.id.et_auth_code, "field 'etAuthCode'", EditText.class);
-        target.etPassword = n4.d(source, R.id.et_password, "field 'etPassword'", EditText.class);
-        target.llContent = n4.c(source, R.id.ll_content, "field 'llContent'");
+        target.clAuthCode = Utils.findRequiredView(source, R.id.cl_auth_code, "field 'clAuthCode'");
+        target.clPassword = Utils.findRequiredView(source, R.id.cl_password, "field 'clPassword'");
+        target.etAuthCode = Utils.findRequiredViewAsType(source, R.id.et_auth_code, "field 'etAuthCode'", EditText.class);
+        target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+        target.llContent = Utils.findRequiredView(source, R.id.ll_content, "field 'llContent'");
         // Each clickable view is looked up once, then cast to TextView for the activity field. The
         // untyped view is kept so unbind can remove its listener.
-        view = n4.c(source, R.id.tv_get_auth_code, "field 'tvAuthCode' and method 'doOnClick'");
-        target.tvAuthCode = n4.b(view, R.id.tv_get_auth_code, "field 'tvAuthCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_get_auth_code, "field 'tvAuthCode' and method 'doOnClick'");
+        target.tvAuthCode = Utils.castView(view, R.id.tv_get_auth_code, "field 'tvAuthCode'", TextView.class);
         tvGetAuthCodeView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doOnClick(v);
             }
         });
-        view = n4.c(source, R.id.tv_confrim_cancel_account, "field 'tvConfirmCancelAccount' and method 'doOnClick'");
-        target.tvConfirmCancelAccount = n4.b(view, R.id.tv_confrim_cancel_account, "field 'tvConfirmCancelAccount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_confrim_cancel_account, "field 'tvConfirmCancelAccount' and method 'doOnClick'");
+        target.tvConfirmCancelAccount = Utils.castView(view, R.id.tv_confrim_cancel_account, "field 'tvConfirmCancelAccount'", TextView.class);
         tvConfrimCancelAccountView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doOnClick(v);

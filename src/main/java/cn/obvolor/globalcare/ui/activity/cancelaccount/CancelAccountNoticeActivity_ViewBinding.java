@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CancelAccountNoticeActivity_ViewBinding implements Unbinder {
 
@@ -37,26 +37,26 @@ public class CancelAccountNoticeActivity_ViewBinding implements Unbinder {
         View view;
         // The agree icon is both a field and a click target, so the same view is looked up once
         // and also cast.
-        view = n4.c(source, R.id.iv_agree, "field 'ivAgree' and method 'doOnClick'");
-        target.ivAgree = n4.b(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_agree, "field 'ivAgree' and method 'doOnClick'");
+        target.ivAgree = Utils.castView(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
         ivAgreeView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doOnClick(v);
             }
         });
-        view = n4.c(source, R.id.tv_apply_cancel_account, "method 'doOnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_apply_cancel_account, "method 'doOnClick'");
         tvApplyCancelAccountView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doOnClick(v);
             }
         });
-        view = n4.c(source, R.id.tv_agreement, "method 'doOnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'doOnClick'");
         tvAgreementView = view;
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doOnClick(v);

@@ -32,11 +32,11 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.by0;
-import unnamed.g93;
-import unnamed.py0;
-import unnamed.q93;
-import unnamed.r92;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import org.greenrobot.eventbus.EventBus;
+import com.bigkoo.pickerview.view.TimePickerView;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.disposables.Disposable;
 
 public class AddCovidPatientActivity extends KqBaseActivity {
 
@@ -77,9 +77,9 @@ public class AddCovidPatientActivity extends KqBaseActivity {
 
     public NotAddPatientPersonAdapter personAdapter;
 
-    public py0 timePickerView;
+    public TimePickerView timePickerView;
 
-    public r92 disposable;
+    public Disposable disposable;
 
     @Override
     public int getLayoutId() {
@@ -102,7 +102,7 @@ public class AddCovidPatientActivity extends KqBaseActivity {
      * Runs on the main thread (ThreadMode.MAIN) because it changes the adapter that backs
      * chipStaffs.
      */
-    @q93(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void chooseStaffResult(Person staff) {
 
 
@@ -137,7 +137,7 @@ public class AddCovidPatientActivity extends KqBaseActivity {
         });
 
 
-        by0 timePickerBuilder = new by0(this, (date, v) -> {
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, (date, v) -> {
             //回调
 
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -479,12 +479,12 @@ public class AddCovidPatientActivity extends KqBaseActivity {
 
                             // The id is compared as text with the signed-in user's id. Only when
                             // the new patient is the current user is an
-                            // ActivityScheduleEvent(true) handed to g93.c().k.
+                            // ActivityScheduleEvent(true) handed to EventBus.getDefault().k.
                             String currentUserId = params.get("userId") + "";
                             if (!TextUtils.isEmpty(currentUserId) && currentUserId
                                     .equals(UserPageInfoManager.getInstance().getUserInfo().userInfo.getUserId())) {
 
-                                g93.c().k(new ActivityScheduleEvent(true));
+                                EventBus.getDefault().post(new ActivityScheduleEvent(true));
                             }
 
                             // RESULT_OK tells the caller a patient was added. On failure the

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ui.widgets.KqChipGroupView;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AddCovidPatientActivity_ViewBinding implements Unbinder {
   public AddCovidPatientActivity target;
@@ -53,46 +53,46 @@ public class AddCovidPatientActivity_ViewBinding implements Unbinder {
   public AddCovidPatientActivity_ViewBinding(AddCovidPatientActivity target, View source) {
     this.target = target;
 
-    target.chipStaffs = n4.d(source, R.id.chip_staffs, "field 'chipStaffs'", KqChipGroupView.class);
+    target.chipStaffs = Utils.findRequiredViewAsType(source, R.id.chip_staffs, "field 'chipStaffs'", KqChipGroupView.class);
     View view;
-    view = n4.c(source, R.id.rg_join_reason, "field 'rgJoinReason' and method 'doOnClick'");
-    target.rgJoinReason = n4.b(view, R.id.rg_join_reason, "field 'rgJoinReason'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.rg_join_reason, "field 'rgJoinReason' and method 'doOnClick'");
+    target.rgJoinReason = Utils.castView(view, R.id.rg_join_reason, "field 'rgJoinReason'", RadioGroup.class);
     // Listener-bearing views are kept in this binding so unbind can detach their listeners after
     // the target's fields are cleared.
     rgJoinReasonView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnClick(v);
       }
     });
-    target.rgIsVaccinated = n4.d(source, R.id.rg_is_vaccinated, "field 'rgIsVaccinated'", RadioGroup.class);
-    target.rgNucleicCheckResult = n4.d(source, R.id.rg_nucleic_check_result, "field 'rgNucleicCheckResult'", RadioGroup.class);
-    target.tvJoinDateTitle = n4.d(source, R.id.tv_join_date_title, "field 'tvJoinDateTitle'", TextView.class);
-    view = n4.c(source, R.id.cl_date, "field 'clJoinTime' and method 'doOnClick'");
+    target.rgIsVaccinated = Utils.findRequiredViewAsType(source, R.id.rg_is_vaccinated, "field 'rgIsVaccinated'", RadioGroup.class);
+    target.rgNucleicCheckResult = Utils.findRequiredViewAsType(source, R.id.rg_nucleic_check_result, "field 'rgNucleicCheckResult'", RadioGroup.class);
+    target.tvJoinDateTitle = Utils.findRequiredViewAsType(source, R.id.tv_join_date_title, "field 'tvJoinDateTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cl_date, "field 'clJoinTime' and method 'doOnClick'");
     target.clJoinTime = view;
     clJoinTimeView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnClick(v);
       }
     });
-    target.tvNucleicDateTitle = n4.d(source, R.id.tv_nucleic_date_title, "field 'tvNucleicDateTitle'", TextView.class);
-    view = n4.c(source, R.id.cl_nucleic_date, "field 'clNucleicTime' and method 'doOnClick'");
+    target.tvNucleicDateTitle = Utils.findRequiredViewAsType(source, R.id.tv_nucleic_date_title, "field 'tvNucleicDateTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cl_nucleic_date, "field 'clNucleicTime' and method 'doOnClick'");
     target.clNucleicTime = view;
     clNucleicTimeView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnClick(v);
       }
     });
-    target.tvJoincDate = n4.d(source, R.id.tv_join_date, "field 'tvJoincDate'", TextView.class);
-    target.tvNucleicDate = n4.d(source, R.id.tv_nucleic_date, "field 'tvNucleicDate'", TextView.class);
+    target.tvJoincDate = Utils.findRequiredViewAsType(source, R.id.tv_join_date, "field 'tvJoincDate'", TextView.class);
+    target.tvNucleicDate = Utils.findRequiredViewAsType(source, R.id.tv_nucleic_date, "field 'tvNucleicDate'", TextView.class);
     // These radio buttons have no field on the target. They are reached only through their
     // listener, which forwards to doOnCheckedChanged with the button and its new state.
-    view = n4.c(source, R.id.rb_confirmed_patient, "method 'doOnCheckedChanged'");
+    view = Utils.findRequiredView(source, R.id.rb_confirmed_patient, "method 'doOnCheckedChanged'");
     rbConfirmedPatientView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -100,7 +100,7 @@ public class AddCovidPatientActivity_ViewBinding implements Unbinder {
         target.doOnCheckedChanged(buttonView, isChecked);
       }
     });
-    view = n4.c(source, R.id.rb_suspected_patient, "method 'doOnCheckedChanged'");
+    view = Utils.findRequiredView(source, R.id.rb_suspected_patient, "method 'doOnCheckedChanged'");
     rbSuspectedPatientView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -108,7 +108,7 @@ public class AddCovidPatientActivity_ViewBinding implements Unbinder {
         target.doOnCheckedChanged(buttonView, isChecked);
       }
     });
-    view = n4.c(source, R.id.rb_no_symptoms, "method 'doOnCheckedChanged'");
+    view = Utils.findRequiredView(source, R.id.rb_no_symptoms, "method 'doOnCheckedChanged'");
     rbNoSymptomsView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -116,7 +116,7 @@ public class AddCovidPatientActivity_ViewBinding implements Unbinder {
         target.doOnCheckedChanged(buttonView, isChecked);
       }
     });
-    view = n4.c(source, R.id.rb_nucleic_check_positive, "method 'doOnCheckedChanged'");
+    view = Utils.findRequiredView(source, R.id.rb_nucleic_check_positive, "method 'doOnCheckedChanged'");
     rbNucleicCheckPositiveView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -124,7 +124,7 @@ public class AddCovidPatientActivity_ViewBinding implements Unbinder {
         target.doOnCheckedChanged(buttonView, isChecked);
       }
     });
-    view = n4.c(source, R.id.rb_not_nucleic_check_negative, "method 'doOnCheckedChanged'");
+    view = Utils.findRequiredView(source, R.id.rb_not_nucleic_check_negative, "method 'doOnCheckedChanged'");
     rbNotNucleicCheckNegativeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -132,7 +132,7 @@ public class AddCovidPatientActivity_ViewBinding implements Unbinder {
         target.doOnCheckedChanged(buttonView, isChecked);
       }
     });
-    view = n4.c(source, R.id.rb_not_nucleic_check_not, "method 'doOnCheckedChanged'");
+    view = Utils.findRequiredView(source, R.id.rb_not_nucleic_check_not, "method 'doOnCheckedChanged'");
     rbNotNucleicCheckNotView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -140,10 +140,10 @@ public class AddCovidPatientActivity_ViewBinding implements Unbinder {
         target.doOnCheckedChanged(buttonView, isChecked);
       }
     });
-    view = n4.c(source, R.id.tv_confirm, "method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'doOnClick'");
     tvConfirmView = view;
     // tv_confirm is the only path to startAddPatient.
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnClick(v);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of BreatheRateCheckActivity and routes clicks on tvStart and layoutBreatheCount
@@ -37,23 +37,23 @@ public class BreatheRateCheckActivity_ViewBinding implements Unbinder {
     public BreatheRateCheckActivity_ViewBinding(final BreatheRateCheckActivity target, View source) {
         this.target = target;
 
-        target.iv = ViewFinder.findRequiredViewAsType(source, R.id.iv, "field 'iv'", AppCompatImageView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.tvStart, "field 'tvStart' and method 'onViewClicked'");
-        target.tvStart = ViewFinder.castView(view, R.id.tvStart, "field 'tvStart'", TextView.class);
+        target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", AppCompatImageView.class);
+        View view = Utils.findRequiredView(source, R.id.tvStart, "field 'tvStart' and method 'onViewClicked'");
+        target.tvStart = Utils.castView(view, R.id.tvStart, "field 'tvStart'", TextView.class);
         // The clicked view is kept so unbind() can detach its listener without looking it up
         // again.
         tvStartClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvBreatheCount = ViewFinder.findRequiredViewAsType(source, R.id.tvBreatheCount, "field 'tvBreatheCount'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.layoutBreatheCount, "field 'layoutBreatheCount' and method 'onViewClicked'");
-        target.layoutBreatheCount = ViewFinder.castView(view, R.id.layoutBreatheCount, "field 'layoutBreatheCount'", RelativeLayout.class);
+        target.tvBreatheCount = Utils.findRequiredViewAsType(source, R.id.tvBreatheCount, "field 'tvBreatheCount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layoutBreatheCount, "field 'layoutBreatheCount' and method 'onViewClicked'");
+        target.layoutBreatheCount = Utils.castView(view, R.id.layoutBreatheCount, "field 'layoutBreatheCount'", RelativeLayout.class);
         layoutBreatheCountClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

@@ -14,8 +14,8 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ChoosePatientListActivity_ViewBinding implements Unbinder {
     public ChoosePatientListActivity target;
@@ -31,17 +31,17 @@ public class ChoosePatientListActivity_ViewBinding implements Unbinder {
     public ChoosePatientListActivity_ViewBinding(final ChoosePatientListActivity target, View source) {
         this.target = target;
 
-        target.rvKeyPersonList = ViewFinder.findRequiredViewAsType(source, R.id.rv_key_person_list, "field 'rvKeyPersonList'", RecyclerView.class);
-        target.srKeyPersonList = ViewFinder.findRequiredViewAsType(source, R.id.sr_key_person_list, "field 'srKeyPersonList'",
+        target.rvKeyPersonList = Utils.findRequiredViewAsType(source, R.id.rv_key_person_list, "field 'rvKeyPersonList'", RecyclerView.class);
+        target.srKeyPersonList = Utils.findRequiredViewAsType(source, R.id.sr_key_person_list, "field 'srKeyPersonList'",
                 SmartRefreshLayout.class);
-        target.etSearchKey = ViewFinder.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", TextView.class);
-        target.layoutNoData = ViewFinder.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
+        target.etSearchKey = Utils.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", TextView.class);
+        target.layoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
         View view;
         // layout_top_search has no field of its own. Only the view is kept, so its listener can be
         // detached in unbind().
-        view = ViewFinder.findRequiredView(source, R.id.layout_top_search, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_top_search, "method 'onViewClicked'");
         layoutTopSearchClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

@@ -19,8 +19,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.MethodChannelWrapper;
-import unnamed.FlutterEngineWrapper;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * Hosts a FlutterView showing the report detail. The native side answers dialog, picture and
@@ -35,9 +35,9 @@ public class CovReportDetailActivity extends KqBaseActivity {
     public static final String CHANNEL_ID = "cn.obvolor.globalcare.flutter/cov";
     public static final String KEY_ID = "key_id";
 
-    public FlutterEngineWrapper flutterEngine;
+    public FlutterEngine flutterEngine;
     public FlutterView flutterView;
-    public MethodChannelWrapper methodChannel;
+    public MethodChannel methodChannel;
 
 
     public static void showDetail(Context context, String id) {
@@ -59,7 +59,7 @@ public class CovReportDetailActivity extends KqBaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         initDefaultToolBar(getString(R.string.details_title), "", true);
-        flutterEngine = new FlutterEngineWrapper(this);
+        flutterEngine = new FlutterEngine(this);
         // The initial route is set on the engine before anything is called on its Dart executor.
         flutterEngine.getNavigationChannel().setInitialRoute("cov_report_detail");
         flutterEngine.getDartExecutor().f(DartExecutor.b.a());
@@ -75,7 +75,7 @@ public class CovReportDetailActivity extends KqBaseActivity {
         }
         // The handler is registered before m_init is sent, so calls that Dart makes in response
         // are handled.
-        methodChannel = new MethodChannelWrapper(flutterEngine.getDartExecutor().g(), CHANNEL_ID);
+        methodChannel = new MethodChannel(flutterEngine.getDartExecutor().g(), CHANNEL_ID);
         methodChannel.setMethodCallHandler((call, result) -> {
             if (TextUtils.equals(call.method, "m_show_dialog")) {
                 // The cast unboxes to a primitive boolean, so a missing "show" argument throws a

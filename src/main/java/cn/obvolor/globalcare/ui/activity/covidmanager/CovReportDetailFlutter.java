@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.modulecommon.util.UserUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.MethodChannelWrapper;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Sends the m_init payload on the cov channel. Unlike the activity, it sends no "url" entry.
@@ -19,7 +19,7 @@ public class CovReportDetailFlutter {
 
     public Context context;
     public String id;
-    public MethodChannelWrapper methodChannel;
+    public MethodChannel methodChannel;
 
     public CovReportDetailFlutter(Context context, String id) {
         this.context = context;

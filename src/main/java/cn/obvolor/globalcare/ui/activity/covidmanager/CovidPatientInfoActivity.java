@@ -21,7 +21,7 @@ import cn.obvolor.globalcare.view.EditTextWithTitle;
 
 import java.util.List;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Read-only view of one patient's details, loaded once by user id. Every missing or unknown value

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 
-import unnamed.n4;
+import butterknife.internal.Utils;
 
 /**
  * 阳性患者信息 ViewBinding
@@ -30,17 +30,17 @@ public class CovidPatientInfoActivity_ViewBinding implements Unbinder {
   public CovidPatientInfoActivity_ViewBinding(CovidPatientInfoActivity target, View source) {
     this.target = target;
 
-    target.etName = n4.d(source, R.id.et_name, "field 'etName'", EditTextWithTitle.class);
-    target.etSex = n4.d(source, R.id.et_sex, "field 'etSex'", EditTextWithTitle.class);
-    target.etBirthday = n4.d(source, R.id.et_birthday, "field 'etBirthday'", EditTextWithTitle.class);
-    target.etPhone = n4.d(source, R.id.et_phone, "field 'etPhone'", EditTextWithTitle.class);
-    target.etEmail = n4.d(source, R.id.et_email, "field 'etEmail'", EditTextWithTitle.class);
-    target.etHeight = n4.d(source, R.id.et_height, "field 'etHeight'", EditTextWithTitle.class);
-    target.etWeight = n4.d(source, R.id.et_weight, "field 'etWeight'", EditTextWithTitle.class);
-    target.etVaccination = n4.d(source, R.id.et_vaccination, "field 'etVaccination'", EditTextWithTitle.class);
-    target.etNucleicCheckResult = n4.d(source, R.id.et_nucleic_check_result, "field 'etNucleicCheckResult'", EditTextWithTitle.class);
-    target.etNucleicCheckDate = n4.d(source, R.id.et_nucleic_check_date, "field 'etNucleicCheckDate'", EditTextWithTitle.class);
-    target.llMedicalHistory = n4.d(source, R.id.ll_medical_history, "field 'llMedicalHistory'", LinearLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditTextWithTitle.class);
+    target.etSex = Utils.findRequiredViewAsType(source, R.id.et_sex, "field 'etSex'", EditTextWithTitle.class);
+    target.etBirthday = Utils.findRequiredViewAsType(source, R.id.et_birthday, "field 'etBirthday'", EditTextWithTitle.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditTextWithTitle.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditTextWithTitle.class);
+    target.etHeight = Utils.findRequiredViewAsType(source, R.id.et_height, "field 'etHeight'", EditTextWithTitle.class);
+    target.etWeight = Utils.findRequiredViewAsType(source, R.id.et_weight, "field 'etWeight'", EditTextWithTitle.class);
+    target.etVaccination = Utils.findRequiredViewAsType(source, R.id.et_vaccination, "field 'etVaccination'", EditTextWithTitle.class);
+    target.etNucleicCheckResult = Utils.findRequiredViewAsType(source, R.id.et_nucleic_check_result, "field 'etNucleicCheckResult'", EditTextWithTitle.class);
+    target.etNucleicCheckDate = Utils.findRequiredViewAsType(source, R.id.et_nucleic_check_date, "field 'etNucleicCheckDate'", EditTextWithTitle.class);
+    target.llMedicalHistory = Utils.findRequiredViewAsType(source, R.id.ll_medical_history, "field 'llMedicalHistory'", LinearLayout.class);
   }
 
   @Override

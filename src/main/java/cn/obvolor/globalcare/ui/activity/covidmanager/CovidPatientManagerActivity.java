@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 阳性患者管理列表
@@ -230,7 +230,7 @@ public class CovidPatientManagerActivity extends
         //如果是当前自己, 并且被删除了, 通知变更日程列表感染线索部分
         if (!TextUtils.isEmpty(userId) &&
                 userId.equals(UserPageInfoManager.getInstance().getUserInfo().userInfo.getUserId())) {
-            g93.c().k(new ActivityScheduleEvent(true));
+            EventBus.getDefault().post(new ActivityScheduleEvent(true));
         }
     }
 

@@ -13,8 +13,8 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CovidPatientManagerActivity_ViewBinding implements Unbinder {
   public CovidPatientManagerActivity target;
@@ -34,16 +34,16 @@ public class CovidPatientManagerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSearach = n4.d(source, R.id.et_search, "field 'etSearach'", TextView.class);
-    target.rvContent = n4.d(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
-    target.smartRefreshLayout = n4.d(source, R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.viewNoRecord = n4.c(source, R.id.tv_no_history_record, "field 'viewNoRecord'");
-    target.frameLayoutSearch = n4.c(source, R.id.frame_layout_search, "field 'frameLayoutSearch'");
+    target.etSearach = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearach'", TextView.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.viewNoRecord = Utils.findRequiredView(source, R.id.tv_no_history_record, "field 'viewNoRecord'");
+    target.frameLayoutSearch = Utils.findRequiredView(source, R.id.frame_layout_search, "field 'frameLayoutSearch'");
     // The rl_search row has no field on the activity. It is bound only to forward clicks to
     // doOnClick.
-    view = n4.c(source, R.id.rl_search, "method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_search, "method 'doOnClick'");
     viewSearch = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.doOnClick(clicked);

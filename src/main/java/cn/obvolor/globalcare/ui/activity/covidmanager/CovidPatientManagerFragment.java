@@ -31,7 +31,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Search screen placed over the manager activity. It uses the same presenter contract and adapter,
@@ -172,7 +172,7 @@ public class CovidPatientManagerFragment extends
         //如果是当前自己, 并且被删除了, 通知变更日程列表感染线索部分
         if (!TextUtils.isEmpty(userId) &&
                 userId.equals(UserPageInfoManager.getInstance().getUserInfo().userInfo.getUserId())) {
-            g93.c().k(
+            EventBus.getDefault().post(
                     new ActivityScheduleEvent(true));
         }
     }

@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.n4;
+import butterknife.internal.Utils;
 
 /**
  * There is no decor-view constructor here, so the caller must pass the fragment's inflated root
@@ -26,10 +26,10 @@ public class CovidPatientManagerFragment_ViewBinding implements Unbinder {
   public CovidPatientManagerFragment_ViewBinding(CovidPatientManagerFragment target, View source) {
     this.target = target;
 
-    target.etSearach = n4.d(source, R.id.et_search, "field 'etSearach'", EditText.class);
-    target.rvContent = n4.d(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
-    target.smartRefreshLayout = n4.d(source, R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.viewNoRecord = n4.c(source, R.id.tv_no_history_record, "field 'viewNoRecord'");
+    target.etSearach = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearach'", EditText.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.viewNoRecord = Utils.findRequiredView(source, R.id.tv_no_history_record, "field 'viewNoRecord'");
   }
 
   @Override

@@ -39,12 +39,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.EventBus;
-import unnamed.OnTimeSelectListener;
-import unnamed.OptionsPickerBuilder;
-import unnamed.OptionsPickerView;
-import unnamed.TimePickerBuilder;
-import unnamed.TimePickerView;
+import org.greenrobot.eventbus.EventBus;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Shows and edits a patient's base and health details. The type extra picks which sections are
@@ -428,7 +428,7 @@ public class ModifyPatientInfoActivity extends KqMvpActivity<ModifyCovidPatientI
         // The event is posted only for drug consultation. finish() does not destroy the activity
         // at once, so posting after it still runs.
         if(type == TYPE_GRAPIC_DRUG_CONSULT){
-            EventBus.c().k(new CompleteInfoEvent());
+            EventBus.getDefault().post(new CompleteInfoEvent());
         }
     }
 

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ModifyPatientInfoActivity_ViewBinding implements Unbinder {
   public ModifyPatientInfoActivity target;
@@ -35,66 +35,66 @@ public class ModifyPatientInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etName = n4.d(source, R.id.et_name, "field 'etName'", EditTextWithTitle.class);
-    target.etSex = n4.d(source, R.id.et_sex, "field 'etSex'", EditTextWithTitle.class);
-    target.etBirthday = n4.d(source, R.id.et_birthday, "field 'etBirthday'", EditTextWithTitle.class);
-    target.etPhone = n4.d(source, R.id.et_phone, "field 'etPhone'", EditTextWithTitle.class);
-    target.etEmail = n4.d(source, R.id.et_email, "field 'etEmail'", EditTextWithTitle.class);
-    target.etHeight = n4.d(source, R.id.et_height, "field 'etHeight'", EditTextWithTitle.class);
-    target.etWeight = n4.d(source, R.id.et_weight, "field 'etWeight'", EditTextWithTitle.class);
-    view = n4.c(source, R.id.et_vaccination, "field 'etVaccination' and method 'doOnclick'");
-    target.etVaccination = n4.b(view, R.id.et_vaccination, "field 'etVaccination'", EditTextWithTitle.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditTextWithTitle.class);
+    target.etSex = Utils.findRequiredViewAsType(source, R.id.et_sex, "field 'etSex'", EditTextWithTitle.class);
+    target.etBirthday = Utils.findRequiredViewAsType(source, R.id.et_birthday, "field 'etBirthday'", EditTextWithTitle.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditTextWithTitle.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditTextWithTitle.class);
+    target.etHeight = Utils.findRequiredViewAsType(source, R.id.et_height, "field 'etHeight'", EditTextWithTitle.class);
+    target.etWeight = Utils.findRequiredViewAsType(source, R.id.et_weight, "field 'etWeight'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_vaccination, "field 'etVaccination' and method 'doOnclick'");
+    target.etVaccination = Utils.castView(view, R.id.et_vaccination, "field 'etVaccination'", EditTextWithTitle.class);
     view7f080238 = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnclick(v);
       }
     });
-    target.rbNucleicCheckResult = n4.d(source, R.id.radio_check_result, "field 'rbNucleicCheckResult'", RadioGroup.class);
-    view = n4.c(source, R.id.et_nucleic_check_date, "field 'etNucleicCheckDate' and method 'doOnclick'");
-    target.etNucleicCheckDate = n4.b(view, R.id.et_nucleic_check_date, "field 'etNucleicCheckDate'", EditTextWithTitle.class);
+    target.rbNucleicCheckResult = Utils.findRequiredViewAsType(source, R.id.radio_check_result, "field 'rbNucleicCheckResult'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.et_nucleic_check_date, "field 'etNucleicCheckDate' and method 'doOnclick'");
+    target.etNucleicCheckDate = Utils.castView(view, R.id.et_nucleic_check_date, "field 'etNucleicCheckDate'", EditTextWithTitle.class);
     view7f080216 = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnclick(v);
       }
     });
-    target.nucleinCheckResult = n4.c(source, R.id.cl_nuclein_check_result, "field 'nucleinCheckResult'");
-    target.llmedicalHistory = n4.d(source, R.id.ll_medical_history, "field 'llmedicalHistory'", LinearLayout.class);
-    target.llBaseInfo = n4.c(source, R.id.ll_base_info, "field 'llBaseInfo'");
-    target.llHealthInfo = n4.c(source, R.id.ll_health_info, "field 'llHealthInfo'");
-    target.llBaseInfoEdit = n4.c(source, R.id.ll_base_info_edit, "field 'llBaseInfoEdit'");
-    target.etNameEdit = n4.d(source, R.id.et_name_edit, "field 'etNameEdit'", EditTextWithTitle.class);
-    target.etSexEdit = n4.d(source, R.id.et_sex_edit, "field 'etSexEdit'", EditTextWithTitle.class);
-    view = n4.c(source, R.id.et_birthday_edit, "field 'etBirthdayEdit' and method 'doOnclick'");
-    target.etBirthdayEdit = n4.b(view, R.id.et_birthday_edit, "field 'etBirthdayEdit'", EditTextWithTitle.class);
+    target.nucleinCheckResult = Utils.findRequiredView(source, R.id.cl_nuclein_check_result, "field 'nucleinCheckResult'");
+    target.llmedicalHistory = Utils.findRequiredViewAsType(source, R.id.ll_medical_history, "field 'llmedicalHistory'", LinearLayout.class);
+    target.llBaseInfo = Utils.findRequiredView(source, R.id.ll_base_info, "field 'llBaseInfo'");
+    target.llHealthInfo = Utils.findRequiredView(source, R.id.ll_health_info, "field 'llHealthInfo'");
+    target.llBaseInfoEdit = Utils.findRequiredView(source, R.id.ll_base_info_edit, "field 'llBaseInfoEdit'");
+    target.etNameEdit = Utils.findRequiredViewAsType(source, R.id.et_name_edit, "field 'etNameEdit'", EditTextWithTitle.class);
+    target.etSexEdit = Utils.findRequiredViewAsType(source, R.id.et_sex_edit, "field 'etSexEdit'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_birthday_edit, "field 'etBirthdayEdit' and method 'doOnclick'");
+    target.etBirthdayEdit = Utils.castView(view, R.id.et_birthday_edit, "field 'etBirthdayEdit'", EditTextWithTitle.class);
     view7f0801ef = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnclick(v);
       }
     });
-    target.rbSex = n4.d(source, R.id.radio_sex_edit, "field 'rbSex'", RadioGroup.class);
-    target.etHeightEdit = n4.d(source, R.id.et_height_edit, "field 'etHeightEdit'", EditTextWithTitle.class);
-    target.etWeightEdit = n4.d(source, R.id.et_weight_edit, "field 'etWeightEdit'", EditTextWithTitle.class);
-    view7f0806aa = n4.c(source, R.id.rb_positive, "method 'doOnCheckedChanged'");
+    target.rbSex = Utils.findRequiredViewAsType(source, R.id.radio_sex_edit, "field 'rbSex'", RadioGroup.class);
+    target.etHeightEdit = Utils.findRequiredViewAsType(source, R.id.et_height_edit, "field 'etHeightEdit'", EditTextWithTitle.class);
+    target.etWeightEdit = Utils.findRequiredViewAsType(source, R.id.et_weight_edit, "field 'etWeightEdit'", EditTextWithTitle.class);
+    view7f0806aa = Utils.findRequiredView(source, R.id.rb_positive, "method 'doOnCheckedChanged'");
     ((CompoundButton) view7f0806aa).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         target.doOnCheckedChanged(buttonView,isChecked);
       }
     });
-    view7f0806a0 = n4.c(source, R.id.rb_negative, "method 'doOnCheckedChanged'");
+    view7f0806a0 = Utils.findRequiredView(source, R.id.rb_negative, "method 'doOnCheckedChanged'");
     ((CompoundButton) view7f0806a0).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         target.doOnCheckedChanged(buttonView,isChecked);
       }
     });
-    view7f0806a2 = n4.c(source, R.id.rb_not_check, "method 'doOnCheckedChanged'");
+    view7f0806a2 = Utils.findRequiredView(source, R.id.rb_not_check, "method 'doOnCheckedChanged'");
     ((CompoundButton) view7f0806a2).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -6,11 +6,11 @@ import android.view.View;
 import cn.obvolor.globalcare.aop.click.SingleClick;
 import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 
-import unnamed.o83;
-import unnamed.x83;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class PatientInfoManagerActivity$1 implements View.OnClickListener {
-    public static o83.a ajc$tjp_0 = null;
+    public static JoinPoint.a ajc$tjp_0 = null;
     public final PatientInfoManagerActivity this$0;
 
     static {
@@ -22,14 +22,14 @@ public class PatientInfoManagerActivity$1 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        x83 factory;
-        ajc$tjp_0 = (factory = new x83("PatientInfoManagerActivity.java", PatientInfoManagerActivity$1.class))
+        Factory factory;
+        ajc$tjp_0 = (factory = new Factory("PatientInfoManagerActivity.java", PatientInfoManagerActivity$1.class))
                 .h("method-execution",
                         factory.g("1", "onClick", "cn.obvolor.globalcare.ui.activity.covidmanager.PatientInfoManagerActivity$1",
                                 "android.view.View", "v", "", "void"), 133);
     }
 
-    public static final void onClick_aroundBody0(PatientInfoManagerActivity$1 listener, View v, o83 joinPoint) {
+    public static final void onClick_aroundBody0(PatientInfoManagerActivity$1 listener, View v, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(listener.this$0.userId)) {
             listener.this$0.startNewActivity(ModifyPatientInfoActivity.class);
         } else {
@@ -42,7 +42,7 @@ public class PatientInfoManagerActivity$1 implements View.OnClickListener {
     @SingleClick
     public void onClick(View v) {
         try {
-            o83 joinPoint = x83.c(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = {this, v, joinPoint};
             aspect.aroundJoinPoint(new PatientInfoManagerActivity$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));

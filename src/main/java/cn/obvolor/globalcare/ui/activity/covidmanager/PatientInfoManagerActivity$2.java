@@ -6,11 +6,11 @@ import cn.obvolor.globalcare.aop.click.SingleClick;
 import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.ui.informationreport.health.HealthReportActivity;
 
-import unnamed.o83;
-import unnamed.x83;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class PatientInfoManagerActivity$2 implements View.OnClickListener {
-    public static o83.a ajc$tjp_0 = null;
+    public static JoinPoint.a ajc$tjp_0 = null;
     public final PatientInfoManagerActivity this$0;
 
     static {
@@ -22,14 +22,14 @@ public class PatientInfoManagerActivity$2 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        x83 factory;
-        ajc$tjp_0 = (factory = new x83("PatientInfoManagerActivity.java", PatientInfoManagerActivity$2.class))
+        Factory factory;
+        ajc$tjp_0 = (factory = new Factory("PatientInfoManagerActivity.java", PatientInfoManagerActivity$2.class))
                 .h("method-execution",
                         factory.g("1", "onClick", "cn.obvolor.globalcare.ui.activity.covidmanager.PatientInfoManagerActivity$2",
                                 "android.view.View", "v", "", "void"), 147);
     }
 
-    public static final void onClick_aroundBody0(PatientInfoManagerActivity$2 listener, View v, o83 joinPoint) {
+    public static final void onClick_aroundBody0(PatientInfoManagerActivity$2 listener, View v, JoinPoint joinPoint) {
         listener.this$0.startActivity(HealthReportActivity.class);
     }
 
@@ -37,7 +37,7 @@ public class PatientInfoManagerActivity$2 implements View.OnClickListener {
     @SingleClick
     public void onClick(View v) {
         try {
-            o83 joinPoint = x83.c(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = {this, v, joinPoint};
             aspect.aroundJoinPoint(new PatientInfoManagerActivity$2$AjcClosure1(state).linkClosureAndJoinPoint(69648));

@@ -2,10 +2,10 @@ package cn.obvolor.globalcare.ui.activity.covidmanager;
 
 import android.view.View;
 
-import unnamed.o83;
-import unnamed.u83;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class PatientInfoManagerActivity$3$AjcClosure1 extends u83
+public class PatientInfoManagerActivity$3$AjcClosure1 extends AroundClosure
 {
 	public PatientInfoManagerActivity$3$AjcClosure1(Object[] state)
 	{
@@ -17,7 +17,7 @@ public class PatientInfoManagerActivity$3$AjcClosure1 extends u83
 	{
 		Object[] state = this.state;
 		PatientInfoManagerActivity$3.onClick_aroundBody0((PatientInfoManagerActivity$3) state[0],
-				(View) state[1], (o83) state[2]);
+				(View) state[1], (JoinPoint) state[2]);
 		return null;
 	}
 }

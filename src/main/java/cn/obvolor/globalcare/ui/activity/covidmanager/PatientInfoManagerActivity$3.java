@@ -9,11 +9,11 @@ import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.bean.covidpatientmanager.RespIllnessPatientInfo;
 import cn.obvolor.globalcare.modulecommon.webview.WebViewActivity;
 
-import unnamed.o83;
-import unnamed.x83;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class PatientInfoManagerActivity$3 implements View.OnClickListener {
-    public static o83.a ajc$tjp_0 = null;
+    public static JoinPoint.a ajc$tjp_0 = null;
     public final PatientInfoManagerActivity this$0;
     public final RespIllnessPatientInfo val$data;
 
@@ -27,14 +27,14 @@ public class PatientInfoManagerActivity$3 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        x83 factory;
-        ajc$tjp_0 = (factory = new x83("PatientInfoManagerActivity.java", PatientInfoManagerActivity$3.class))
+        Factory factory;
+        ajc$tjp_0 = (factory = new Factory("PatientInfoManagerActivity.java", PatientInfoManagerActivity$3.class))
                 .h("method-execution",
                         factory.g("1", "onClick", "cn.obvolor.globalcare.ui.activity.covidmanager.PatientInfoManagerActivity$3",
                                 "android.view.View", "v", "", "void"), 193);
     }
 
-    public static final void onClick_aroundBody0(PatientInfoManagerActivity$3 listener, View v, o83 joinPoint) {
+    public static final void onClick_aroundBody0(PatientInfoManagerActivity$3 listener, View v, JoinPoint joinPoint) {
         Activity activity = listener.this$0;
         WebViewActivity.start(activity, activity.getString(R.string.monitoring_statistics_of_physical_signs),
                 listener.val$data.signsMonitoringUrl);
@@ -44,7 +44,7 @@ public class PatientInfoManagerActivity$3 implements View.OnClickListener {
     @SingleClick
     public void onClick(View v) {
         try {
-            o83 joinPoint = x83.c(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = {this, v, joinPoint};
             aspect.aroundJoinPoint(new PatientInfoManagerActivity$3$AjcClosure1(state).linkClosureAndJoinPoint(69648));

@@ -23,9 +23,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.Triple;
-import unnamed.q93;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 病人详情
@@ -77,7 +77,7 @@ public class PatientInfoManagerActivity extends KqMvpActivity<HealthReportContra
         return true;
     }
 
-    @q93(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshPatientInfoManager(ChangePatientInfoEvent event) {
         if (event.isRefresh) {
             requestData();
@@ -173,7 +173,7 @@ public class PatientInfoManagerActivity extends KqMvpActivity<HealthReportContra
                                 if (!TextUtils.isEmpty(userId)) {
                                     //若移除的是当前用户
                                     if (userId.equals(UserPageInfoManager.getInstance().getUserInfo().userInfo.getUserId())) {
-                                        g93.c().k(new ActivityScheduleEvent(true));
+                                        EventBus.getDefault().post(new ActivityScheduleEvent(true));
                                     }
                                 }
                                 showToast(getString(R.string.remove_successful));

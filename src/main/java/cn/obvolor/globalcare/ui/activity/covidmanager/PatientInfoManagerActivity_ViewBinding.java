@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * 描述:PatientInfoManagerActivity 视图绑定类
@@ -31,7 +31,7 @@ public class PatientInfoManagerActivity_ViewBinding implements Unbinder {
     public PatientInfoManagerActivity_ViewBinding(PatientInfoManagerActivity target, View source) {
         this.target = target;
 
-        target.layoutParent = ViewFinder.findRequiredViewAsType(source, R.id.layoutParent, "field 'layoutParent'", LinearLayout.class);
+        target.layoutParent = Utils.findRequiredViewAsType(source, R.id.layoutParent, "field 'layoutParent'", LinearLayout.class);
     }
 
     @CallSuper

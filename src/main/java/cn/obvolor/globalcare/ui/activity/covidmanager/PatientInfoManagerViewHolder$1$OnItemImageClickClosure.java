@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-import unnamed.Callback2;
-import unnamed.Closure;
-import unnamed.IntBoxing;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * Unpacks state in the order onItemImageClick builds it: listener, context, image view, boxed
  * index, list, join point.
  */
-public class PatientInfoManagerViewHolder$1$OnItemImageClickClosure extends Closure {
+public class PatientInfoManagerViewHolder$1$OnItemImageClickClosure extends AroundClosure {
     public PatientInfoManagerViewHolder$1$OnItemImageClickClosure(Object[] state) {
         super(state);
     }
@@ -21,7 +21,7 @@ public class PatientInfoManagerViewHolder$1$OnItemImageClickClosure extends Clos
     @Override
     public Object run(Object[] parameters) {
         Object[] state = this.state;
-        PatientInfoManagerViewHolder$1.doOnItemImageClick((PatientInfoManagerViewHolder$1) state[0], (Context) state[1], (ImageView) state[2], IntBoxing.unbox(state[3]), (List) state[4], (Callback2) state[5]);
+        PatientInfoManagerViewHolder$1.doOnItemImageClick((PatientInfoManagerViewHolder$1) state[0], (Context) state[1], (ImageView) state[2], Conversions.intValue(state[3]), (List) state[4], (JoinPoint) state[5]);
         return null;
     }
 }

@@ -14,16 +14,16 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Callback2;
-import unnamed.IntBoxing;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Tap handler for the health-row image grid. The preview opens only when SingleClickAspect lets
  * the call through.
  */
 public class PatientInfoManagerViewHolder$1 implements ItemImageClickListener<String> {
-    public static Callback2.StaticPart joinPoint;
+    public static JoinPoint.StaticPart joinPoint;
 
     static {
         initJoinPoints();
@@ -33,7 +33,7 @@ public class PatientInfoManagerViewHolder$1 implements ItemImageClickListener<St
     }
 
     public static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("PatientInfoManagerViewHolder.java", PatientInfoManagerViewHolder$1.class);
+        Factory factory = new Factory("PatientInfoManagerViewHolder.java", PatientInfoManagerViewHolder$1.class);
         joinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onItemImageClick", "cn.obvolor.globalcare.ui.activity.covidmanager.PatientInfoManagerViewHolder$1", "android.content.Context:android.widget.ImageView:int:java.util.List", "context:imageView:index:list", "", "void"), 177);
     }
 
@@ -44,9 +44,9 @@ public class PatientInfoManagerViewHolder$1 implements ItemImageClickListener<St
         // order must match the closure's unpacking.
         try {
             // 点击经 SingleClickAspect 环绕执行
-            Callback2 thisJoinPoint = JoinPointFactory.makeJoinPoint(joinPoint, this, this, new Object[]{context, imageView, IntBoxing.box(index), list});
+            JoinPoint thisJoinPoint = Factory.makeJP(joinPoint, this, this, new Object[]{context, imageView, Conversions.intObject(index), list});
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] args = {this, context, imageView, IntBoxing.box(index), list, thisJoinPoint};
+            Object[] args = {this, context, imageView, Conversions.intObject(index), list, thisJoinPoint};
             aspect.aroundJoinPoint(new PatientInfoManagerViewHolder$1$OnItemImageClickClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Rethrows any throwable unchanged, checked ones included, so callers see the original
@@ -59,7 +59,7 @@ public class PatientInfoManagerViewHolder$1 implements ItemImageClickListener<St
      * context must be an Activity, or the cast throws. Each path becomes one LocalMedia in list
      * order, so index still points at the tapped image.
      */
-    public static final void doOnItemImageClick(PatientInfoManagerViewHolder$1 patientInfoManagerViewHolder_1, Context context, ImageView imageView, int index, List list, Callback2 joinPoint) {
+    public static final void doOnItemImageClick(PatientInfoManagerViewHolder$1 patientInfoManagerViewHolder_1, Context context, ImageView imageView, int index, List list, JoinPoint joinPoint) {
         ArrayList<LocalMedia> pictureList = new ArrayList<>();
         for (String path : (List<String>) list) {
             LocalMedia media = new LocalMedia();

@@ -46,8 +46,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.RouteNavigator;
-import unnamed.Subscribe;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import org.greenrobot.eventbus.Subscribe;
 
 
 /**
@@ -244,9 +244,9 @@ public class DrugConsultingActivityV2 extends KqMvpActivity<DrugConsultingContra
         Bundle bundle = new Bundle();
         // Any source other than VALUE_FROM_DRUG_DETAIL reports as drug consulting.
         if (from == VALUE_FROM_DRUG_DETAIL) {
-            bundle.putString("key_from_type", "value_from_drug_detail");
+            bundle.putExtra("key_from_type", "value_from_drug_detail");
         } else {
-            bundle.putString("key_from_type", "value_from_drug_consulting");
+            bundle.putExtra("key_from_type", "value_from_drug_consulting");
         }
         startNewActivity(InquirySuccessActivity.class, bundle);
         finish();
@@ -256,10 +256,10 @@ public class DrugConsultingActivityV2 extends KqMvpActivity<DrugConsultingContra
     public void doOnClick(View v) {
         switch (v.getId()) {
             case R.id.rl_go_complete:
-                RouteNavigator routeNavigator = new RouteNavigator(this, "/app/patient_info");
-                routeNavigator.putString("extra_user_id", UserUtil.getUserId());
-                routeNavigator.putBoolean("extra_edit_enable", true);
-                routeNavigator.navigate();
+                DefaultUriRequest routeNavigator = new DefaultUriRequest(this, "/app/patient_info");
+                routeNavigator.putExtra("extra_user_id", UserUtil.getUserId());
+                routeNavigator.putExtra("extra_edit_enable", true);
+                routeNavigator.start();
                 break;
             case R.id.iv_agree:
                 // Flips the checkbox state and redraws its icon. Submit requires it to be on.

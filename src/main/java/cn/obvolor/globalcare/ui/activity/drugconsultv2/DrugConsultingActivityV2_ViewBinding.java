@@ -15,8 +15,8 @@ import cn.obvolor.globalcare.view.pictureselect.KqPictureSelectView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and routes four clickable views to doOnClick. Each lookup is
@@ -45,17 +45,17 @@ public class DrugConsultingActivityV2_ViewBinding implements Unbinder {
     public DrugConsultingActivityV2_ViewBinding(final DrugConsultingActivityV2 target, View source) {
         this.target = target;
 
-        target.drugChipListView = ViewFinder.findRequiredViewAsType(source, R.id.chip_drug_list, "field 'drugChipListView'", ChipGroup.class);
-        target.etInquiryInputContent = ViewFinder.findRequiredViewAsType(source, R.id.et_inquiry_input_content, "field 'etInquiryInputContent'", SlidingConflictEditTextView.class);
-        target.etDrugInput = ViewFinder.findRequiredViewAsType(source, R.id.et_drug_input, "field 'etDrugInput'", SlidingConflictEditTextView.class);
-        target.pictureSelectView = ViewFinder.findRequiredViewAsType(source, R.id.pictureSelectView, "field 'pictureSelectView'", KqPictureSelectView.class);
+        target.drugChipListView = Utils.findRequiredViewAsType(source, R.id.chip_drug_list, "field 'drugChipListView'", ChipGroup.class);
+        target.etInquiryInputContent = Utils.findRequiredViewAsType(source, R.id.et_inquiry_input_content, "field 'etInquiryInputContent'", SlidingConflictEditTextView.class);
+        target.etDrugInput = Utils.findRequiredViewAsType(source, R.id.et_drug_input, "field 'etDrugInput'", SlidingConflictEditTextView.class);
+        target.pictureSelectView = Utils.findRequiredViewAsType(source, R.id.pictureSelectView, "field 'pictureSelectView'", KqPictureSelectView.class);
         View view;
         // This view is both a bound field and a click target. It is also kept in
         // viewTvInquirySubmit so unbind can detach its listener.
-        view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_submit, "field 'tvInquirySubmit' and method 'doOnClick'");
-        target.tvInquirySubmit = ViewFinder.castView(view, R.id.tv_inquiry_submit, "field 'tvInquirySubmit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_inquiry_submit, "field 'tvInquirySubmit' and method 'doOnClick'");
+        target.tvInquirySubmit = Utils.castView(view, R.id.tv_inquiry_submit, "field 'tvInquirySubmit'", TextView.class);
         viewTvInquirySubmit = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The listener captures target, so it must be cleared in unbind to release the
@@ -63,16 +63,16 @@ public class DrugConsultingActivityV2_ViewBinding implements Unbinder {
                 target.doOnClick(v);
             }
         });
-        target.tvPatientName = ViewFinder.findRequiredViewAsType(source, R.id.tv_patient_name, "field 'tvPatientName'", TextView.class);
-        target.tvSex = ViewFinder.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-        target.tvAge = ViewFinder.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-        target.tvGoComplete = ViewFinder.findRequiredViewAsType(source, R.id.tv_go_complete, "field 'tvGoComplete'", TextView.class);
-        target.ivGoComplete = ViewFinder.findRequiredView(source, R.id.iv_go_complete, "field 'ivGoComplete'");
-        target.llParent = ViewFinder.findRequiredView(source, R.id.ll_parent, "field 'llParent'");
-        view = ViewFinder.findRequiredView(source, R.id.iv_agree, "field 'ivAgree' and method 'doOnClick'");
-        target.ivAgree = ViewFinder.castView(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
+        target.tvPatientName = Utils.findRequiredViewAsType(source, R.id.tv_patient_name, "field 'tvPatientName'", TextView.class);
+        target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+        target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+        target.tvGoComplete = Utils.findRequiredViewAsType(source, R.id.tv_go_complete, "field 'tvGoComplete'", TextView.class);
+        target.ivGoComplete = Utils.findRequiredView(source, R.id.iv_go_complete, "field 'ivGoComplete'");
+        target.llParent = Utils.findRequiredView(source, R.id.ll_parent, "field 'llParent'");
+        view = Utils.findRequiredView(source, R.id.iv_agree, "field 'ivAgree' and method 'doOnClick'");
+        target.ivAgree = Utils.castView(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
         viewIvAgree = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doOnClick(v);
@@ -80,17 +80,17 @@ public class DrugConsultingActivityV2_ViewBinding implements Unbinder {
         });
         // rl_go_complete and tv_agreement are only click targets. No field on the activity holds
         // them.
-        view = ViewFinder.findRequiredView(source, R.id.rl_go_complete, "method 'doOnClick'");
+        view = Utils.findRequiredView(source, R.id.rl_go_complete, "method 'doOnClick'");
         viewRlGoComplete = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doOnClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_agreement, "method 'doOnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'doOnClick'");
         viewTvAgreement = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.doOnClick(v);

@@ -38,11 +38,11 @@ import java.util.List;
 
 import me.jessyan.autosize.AutoSize;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.g93;
-import unnamed.r92;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 药品百科详情
@@ -75,7 +75,7 @@ public class DrugCyclopediaDetailActivity extends KqBaseActivity implements Comm
     public List<Fragment> fragmentList = new ArrayList<>();
     
     public DrugDetail detail;
-    public r92 disposable;
+    public Disposable disposable;
     
     
     @Override
@@ -172,7 +172,7 @@ public class DrugCyclopediaDetailActivity extends KqBaseActivity implements Comm
                     // short-circuits. A null payload is still stored in detail but is not
                     // forwarded.
                     if (data.isSuccess() && checkNotNull(detail = data.getData())) {
-                        g93.c().k(new DrugEvent(true).setDetail(detail));
+                        EventBus.getDefault().post(new DrugEvent(true).setDetail(detail));
                     }
                     
                 }, throwable -> {
@@ -188,7 +188,7 @@ public class DrugCyclopediaDetailActivity extends KqBaseActivity implements Comm
                 .subscribe(data -> {
                     dismissWaitingDlg();
                     if (data.isSuccess() && checkNotNull(detail = data.getData())) {
-                        g93.c().k(new DrugEvent(true).setDetail(detail));
+                        EventBus.getDefault().post(new DrugEvent(true).setDetail(detail));
                     }
                     
                 }, throwable -> {

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DrugCyclopediaDetailActivity_ViewBinding implements Unbinder {
   public DrugCyclopediaDetailActivity target;
@@ -27,8 +27,8 @@ public class DrugCyclopediaDetailActivity_ViewBinding implements Unbinder {
   public DrugCyclopediaDetailActivity_ViewBinding(DrugCyclopediaDetailActivity target, View source) {
     this.target = target;
 
-    target.tabDrugDetail = ViewFinder.find(source, R.id.tab_drug_detail, "field 'tabDrugDetail'", TabLayout.class);
-    target.vpDrugDetail = ViewFinder.find(source, R.id.vp_drug_detail, "field 'vpDrugDetail'", ViewPager2.class);
+    target.tabDrugDetail = Utils.findRequiredView(source, R.id.tab_drug_detail, "field 'tabDrugDetail'", TabLayout.class);
+    target.vpDrugDetail = Utils.findRequiredView(source, R.id.vp_drug_detail, "field 'vpDrugDetail'", ViewPager2.class);
   }
 
   @Override

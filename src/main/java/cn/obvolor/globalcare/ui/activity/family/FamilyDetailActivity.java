@@ -25,10 +25,10 @@ import cn.obvolor.globalcare.ui.event.FamilyEvent;
 import cn.obvolor.globalcare.util.ScreenUtils;
 import cn.obvolor.globalcare.util.ToastUtils;
 
-import unnamed.CircleCropTransform;
-import unnamed.ImageLoaderManager;
-import unnamed.g93;
-import unnamed.r92;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.Glide;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 家庭圈家人详细信息
@@ -52,7 +52,7 @@ public class FamilyDetailActivity extends KqBaseActivity {
      * Holds only the removal request; detailDisposable holds the detail request. Both are disposed
      * in onDestroy.
      */
-    public r92 disposable;
+    public Disposable disposable;
     public FamilyMember member;
 
     @Override
@@ -106,7 +106,7 @@ public class FamilyDetailActivity extends KqBaseActivity {
         tvFamilyDetailContent.addView(view, layoutParams);
     }
 
-    public r92 detailDisposable;
+    public Disposable detailDisposable;
 
     /**
      * Rows, name and avatar are filled only after a successful, non-null response. On failure only
@@ -142,7 +142,7 @@ public class FamilyDetailActivity extends KqBaseActivity {
         addView(getString(R.string.register_mail), member.getEmail(), true);
         // Country and province are joined with no separator. If both are empty the row shows "-".
         addView(getString(R.string.locate_area), (TextUtils.isEmpty(member.getNational()) ? "" : member.getNational()) + (TextUtils.isEmpty(member.getProvince()) ? "" : member.getProvince()), false);
-        ImageLoaderManager.with(this).load(member.getHeadPortrait()).placeholder(R.mipmap.ic_user_center_head_default).error(R.mipmap.ic_user_center_head_default).transform(new CircleCropTransform()).into(ivFamilyDetailAvatar);
+        Glide.with(this).load(member.getHeadPortrait()).placeholder(R.mipmap.ic_user_center_head_default).error(R.mipmap.ic_user_center_head_default).transform(new CircleCrop()).into(ivFamilyDetailAvatar);
         tvFamilyName.setText(member.getUserName());
     }
 
@@ -179,12 +179,12 @@ public class FamilyDetailActivity extends KqBaseActivity {
                 createApi(FamilyApi.class).remove(userRelativeId + "")
                 .compose(RxHelper.rxSchedulerHelper())
                 .subscribe(baseResp -> {
-                    // On success a FamilyEvent and a UserCenterEvent are passed to g93, a toast
+                    // On success a FamilyEvent and a UserCenterEvent are passed to EventBus, a toast
                     // shows and the screen closes. On a failed response the server message is
                     // shown and the screen stays.
                     if (baseResp.isSuccess()) {
-                        g93.c().k(new FamilyEvent(true));
-                        g93.c().k(new UserCenterEvent(true));
+                        EventBus.getDefault().post(new FamilyEvent(true));
+                        EventBus.getDefault().post(new UserCenterEvent(true));
                         ToastUtils.showToast(getString(R.string.remove_successful));
                         finish();
                     } else {

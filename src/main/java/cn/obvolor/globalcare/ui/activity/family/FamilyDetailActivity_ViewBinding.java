@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class FamilyDetailActivity_ViewBinding implements Unbinder {
   public FamilyDetailActivity target;
@@ -33,14 +33,14 @@ public class FamilyDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivFamilyDetailAvatar = ViewFinder.find(source, R.id.iv_family_detail_avatar, "field 'ivFamilyDetailAvatar'", ImageView.class);
-    target.tvFamilyName = ViewFinder.find(source, R.id.tv_family_name, "field 'tvFamilyName'", TextView.class);
-    target.tvFamilyDetailContent = ViewFinder.find(source, R.id.tv_family_detail_content, "field 'tvFamilyDetailContent'", LinearLayout.class);
+    target.ivFamilyDetailAvatar = Utils.findRequiredView(source, R.id.iv_family_detail_avatar, "field 'ivFamilyDetailAvatar'", ImageView.class);
+    target.tvFamilyName = Utils.findRequiredView(source, R.id.tv_family_name, "field 'tvFamilyName'", TextView.class);
+    target.tvFamilyDetailContent = Utils.findRequiredView(source, R.id.tv_family_detail_content, "field 'tvFamilyDetailContent'", LinearLayout.class);
     // The remove button is not stored on the activity; only its click is bound, and it is routed
     // to onViewClicked.
-    view = ViewFinder.findView(source, R.id.tv_family_remove, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_family_remove, "method 'onViewClicked'");
     view7f080a8c = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

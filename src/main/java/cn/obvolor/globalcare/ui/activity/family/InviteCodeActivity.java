@@ -24,9 +24,9 @@ import cn.obvolor.globalcare.util.ScreenUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.QrCodeUtils;
-import unnamed.b92;
-import unnamed.lw2;
-import unnamed.o92;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the invite code passed in the launch intent as a QR image, with a button to save that
@@ -74,12 +74,12 @@ public class InviteCodeActivity extends KqBaseActivity {
      * button reuse the last one made. Its side is 230dp in pixels, e.g. 690 px at a density of 3.
      */
     private void initQrCode(String code) {
-        b92.<Bitmap>create(emitter -> {
+        Observable.<Bitmap>create(emitter -> {
             bitmap = QrCodeUtils.createQrCode(code, ScreenUtils.dip2px(this, 230f), getResources().getColor(R.color.black));
             emitter.onNext(bitmap);
             emitter.onComplete();
-        }).subscribeOn(lw2.b())
-                .observeOn(o92.a())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmap -> ivFamilyInviteCode.setImageBitmap(bitmap));
     }
 

@@ -21,8 +21,8 @@ import cn.obvolor.globalcare.util.ToastUtils;
 
 import java.util.HashMap;
 
-import unnamed.g93;
-import unnamed.r92;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Confirms joining a family by invite code. Shows the inviter's name, and fetches it when the
@@ -41,8 +41,8 @@ public class JoinFamilyActivity extends KqBaseActivity {
      */
     public static final String KEY_FROM = "key_family_user_code";
     public String inviteCode;
-    public r92 disposable;
-    public r92 familyDisposable;
+    public Disposable disposable;
+    public Disposable familyDisposable;
     public String userName;
     /**
      * 用来标志是否是通过H5页进来的
@@ -141,7 +141,7 @@ public class JoinFamilyActivity extends KqBaseActivity {
                         UserCenterEvent userCenterEvent = new UserCenterEvent(true);
                         // Posted with true before the family list is opened and this page is
                         // finished.
-                        g93.c().k(userCenterEvent);
+                        EventBus.getDefault().post(userCenterEvent);
                         ToastUtils.showToast(getString(R.string.join_successful));
                         startActivity(MyFamilyActivity.class);
                         finish();

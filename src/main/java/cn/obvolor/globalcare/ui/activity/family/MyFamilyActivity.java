@@ -30,7 +30,7 @@ import cn.obvolor.globalcare.ui.event.FamilyEvent;
 import cn.obvolor.globalcare.ui.presenter.FamilyPresenter;
 import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**

@@ -33,8 +33,8 @@ import cn.obvolor.util.CommonUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.RouteNavigator;
-import unnamed.Subscribe;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen that starts a graphic inquiry: it shows patient info, collects text, pictures and the
@@ -176,7 +176,7 @@ public class StartInquiryActivityV2 extends KqMvpActivity<StartInquiryContractV2
     public void showSuccess() {
         Bundle bundle = new Bundle();
         // Tells the success screen it was opened from an inquiry.
-        bundle.putString("key_from_type", "value_from_inquiry");
+        bundle.putExtra("key_from_type", "value_from_inquiry");
         startNewActivity(InquirySuccessActivity.class, bundle);
         // Closing the form means Back from the success screen does not return to the submitted
         // inquiry.
@@ -211,10 +211,10 @@ public class StartInquiryActivityV2 extends KqMvpActivity<StartInquiryContractV2
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_go_complete: //完善患者信息
-                RouteNavigator navigator = new RouteNavigator(this, "/app/patient_info");
-                navigator.withString("extra_user_id", UserUtil.getUserId());
-                navigator.withBoolean("extra_edit_enable", true);
-                navigator.navigation();  // 跳转到患者信息页，并携带用户id
+                DefaultUriRequest navigator = new DefaultUriRequest(this, "/app/patient_info");
+                navigator.putExtra("extra_user_id", UserUtil.getUserId());
+                navigator.putExtra("extra_edit_enable", true);
+                navigator.start();  // 跳转到患者信息页，并携带用户id
                 break;
             case R.id.tv_inquiry_label00://点击询问备注信息
                 onSelectLabel(0);

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.pictureselect.KqPictureSelectView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * StartInquiryActivityV2 的视图绑定
@@ -53,80 +53,80 @@ public class StartInquiryActivityV2_ViewBinding implements Unbinder {
         View view;
         // Every lookup is required, so an id missing from the layout fails here. The quoted text
         // names the field or method in that error.
-        target.llParent = ViewFinder.findRequiredViewAsType(source, R.id.ll_parent, "field 'llParent'", LinearLayout.class);
-        target.pictureSelectView = ViewFinder.findRequiredViewAsType(source, R.id.pictureSelectView, "field 'pictureSelectView'", KqPictureSelectView.class);
+        target.llParent = Utils.findRequiredViewAsType(source, R.id.ll_parent, "field 'llParent'", LinearLayout.class);
+        target.pictureSelectView = Utils.findRequiredViewAsType(source, R.id.pictureSelectView, "field 'pictureSelectView'", KqPictureSelectView.class);
 
-        target.etInquiryInputContent = ViewFinder.findRequiredViewAsType(source, R.id.et_inquiry_input_content, "field 'etInquiryInputContent'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_agree, "field 'ivAgree' and method 'onViewClicked'");
+        target.etInquiryInputContent = Utils.findRequiredViewAsType(source, R.id.et_inquiry_input_content, "field 'etInquiryInputContent'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_agree, "field 'ivAgree' and method 'onViewClicked'");
         // castView checks the view already found against ImageView, so one lookup serves both the
         // field and the click listener.
-        target.ivAgree = ViewFinder.castView(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
+        target.ivAgree = Utils.castView(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
         viewIvAgree = view;
         // All clicks route to the single onViewClicked, which dispatches on the view id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvGoComplete = ViewFinder.findRequiredViewAsType(source, R.id.tv_go_complete, "field 'tvGoComplete'", TextView.class);
-        target.ivGoComplete = ViewFinder.findRequiredViewAsType(source, R.id.iv_go_complete, "field 'ivGoComplete'", ImageView.class);
-        target.tvPatientName = ViewFinder.findRequiredViewAsType(source, R.id.tv_patient_name, "field 'tvPatientName'", TextView.class);
-        target.tvSex = ViewFinder.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-        target.tvAge = ViewFinder.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-        target.tvInquiryTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_inquiry_tip, "field 'tvInquiryTip'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_submit, "field 'tvInquirySubmit' and method 'onViewClicked'");
-        target.tvInquirySubmit = ViewFinder.castView(view, R.id.tv_inquiry_submit, "field 'tvInquirySubmit'", TextView.class);
+        target.tvGoComplete = Utils.findRequiredViewAsType(source, R.id.tv_go_complete, "field 'tvGoComplete'", TextView.class);
+        target.ivGoComplete = Utils.findRequiredViewAsType(source, R.id.iv_go_complete, "field 'ivGoComplete'", ImageView.class);
+        target.tvPatientName = Utils.findRequiredViewAsType(source, R.id.tv_patient_name, "field 'tvPatientName'", TextView.class);
+        target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+        target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+        target.tvInquiryTip = Utils.findRequiredViewAsType(source, R.id.tv_inquiry_tip, "field 'tvInquiryTip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_inquiry_submit, "field 'tvInquirySubmit' and method 'onViewClicked'");
+        target.tvInquirySubmit = Utils.castView(view, R.id.tv_inquiry_submit, "field 'tvInquirySubmit'", TextView.class);
         viewTvInquirySubmit = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_label01, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_inquiry_label01, "method 'onViewClicked'");
         viewTvInquiryLabel01 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_label02, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_inquiry_label02, "method 'onViewClicked'");
         viewTvInquiryLabel02 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_label03, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_inquiry_label03, "method 'onViewClicked'");
         viewTvInquiryLabel03 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_inquiry_label00, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_inquiry_label00, "method 'onViewClicked'");
         viewTvInquiryLabel00 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_agreement, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'onViewClicked'");
         viewTvAgreement = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rl_go_complete, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_go_complete, "method 'onViewClicked'");
         viewRlGoComplete = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -26,8 +26,8 @@ import cn.obvolor.globalcare.view.InputWithWordCount;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**

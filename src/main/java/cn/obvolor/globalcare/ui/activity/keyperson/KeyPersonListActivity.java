@@ -29,7 +29,7 @@ import cn.obvolor.globalcare.ui.widgets.SlideRecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**

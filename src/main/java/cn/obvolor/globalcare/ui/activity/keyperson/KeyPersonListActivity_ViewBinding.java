@@ -14,8 +14,8 @@ import cn.obvolor.globalcare.ui.widgets.SlideRecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's fields and the top search click to it. unbind() reverses every step and may
@@ -37,21 +37,21 @@ public class KeyPersonListActivity_ViewBinding implements Unbinder {
     public KeyPersonListActivity_ViewBinding(final KeyPersonListActivity target, View source) {
         this.target = target;
 
-        target.rvKeyPersonList = ViewFinder.findRequiredViewAsType(source,
+        target.rvKeyPersonList = Utils.findRequiredViewAsType(source,
                 R.id.rv_key_person_list, "field 'rvKeyPersonList'", SlideRecyclerView.class);
-        target.srKeyPersonList = ViewFinder.findRequiredViewAsType(source,
+        target.srKeyPersonList = Utils.findRequiredViewAsType(source,
                 R.id.sr_key_person_list, "field 'srKeyPersonList'", SmartRefreshLayout.class);
-        target.layoutNoData = ViewFinder.findRequiredViewAsType(source,
+        target.layoutNoData = Utils.findRequiredViewAsType(source,
                 R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
-        target.tvHint = ViewFinder.findRequiredViewAsType(source,
+        target.tvHint = Utils.findRequiredViewAsType(source,
                 R.id.et_search_key, "field 'tvHint'", TextView.class);
-        target.tvNoData = ViewFinder.findRequiredViewAsType(source,
+        target.tvNoData = Utils.findRequiredViewAsType(source,
                 R.id.tv_no_data, "field 'tvNoData'", TextView.class);
         // The search bar gets no field, only a click handler. The view is kept here so unbind()
         // can detach that handler.
-        topSearchView = ViewFinder.findRequiredView(source,
+        topSearchView = Utils.findRequiredView(source,
                 R.id.layout_top_search, "method 'onViewClicked'");
-        topSearchView.setOnClickListener(new ClickListener() {
+        topSearchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();

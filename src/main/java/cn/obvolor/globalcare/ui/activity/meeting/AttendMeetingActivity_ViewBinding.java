@@ -16,8 +16,8 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds eight views and routes four clicks to onViewClicked(View), which dispatches on the clicked
@@ -40,15 +40,15 @@ public class AttendMeetingActivity_ViewBinding implements Unbinder {
     public AttendMeetingActivity_ViewBinding(final AttendMeetingActivity target, View source) {
         this.target = target;
 
-        target.etAttendMeetingInput = ViewFinder.findRequiredViewAsType(source,
+        target.etAttendMeetingInput = Utils.findRequiredViewAsType(source,
                 R.id.et_attend_meeting_input, "field 'etAttendMeetingInput'", EditText.class);
         // Found as a plain View first, so one reference feeds both the typed field and the
         // listener. It is also kept so unbind() can detach the listener.
-        micView = ViewFinder.findRequiredView(source,
+        micView = Utils.findRequiredView(source,
                 R.id.iv_attend_meeting_mic, "field 'ivAttendMeetingMic' and method 'onViewClicked'");
-        target.ivAttendMeetingMic = ViewFinder.castView(micView,
+        target.ivAttendMeetingMic = Utils.castView(micView,
                 R.id.iv_attend_meeting_mic, "field 'ivAttendMeetingMic'", ImageView.class);
-        micView.setOnClickListener(new ClickListener() {
+        micView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The clicked view is passed through so the activity's switch on getId() can
@@ -56,38 +56,38 @@ public class AttendMeetingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        cameraView = ViewFinder.findRequiredView(source,
+        cameraView = Utils.findRequiredView(source,
                 R.id.iv_attend_meeting_camera, "field 'ivAttendMeetingCamera' and method 'onViewClicked'");
-        target.ivAttendMeetingCamera = ViewFinder.castView(cameraView,
+        target.ivAttendMeetingCamera = Utils.castView(cameraView,
                 R.id.iv_attend_meeting_camera, "field 'ivAttendMeetingCamera'", ImageView.class);
-        cameraView.setOnClickListener(new ClickListener() {
+        cameraView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.layoutList = ViewFinder.findRequiredViewAsType(source,
+        target.layoutList = Utils.findRequiredViewAsType(source,
                 R.id.layoutList, "field 'layoutList'", RelativeLayout.class);
-        moreView = ViewFinder.findRequiredView(source,
+        moreView = Utils.findRequiredView(source,
                 R.id.tvMore, "field 'tvMore' and method 'onViewClicked'");
-        target.tvMore = ViewFinder.castView(moreView, R.id.tvMore, "field 'tvMore'",
+        target.tvMore = Utils.castView(moreView, R.id.tvMore, "field 'tvMore'",
                 TextView.class);
-        moreView.setOnClickListener(new ClickListener() {
+        moreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source,
+        target.recyclerView = Utils.findRequiredViewAsType(source,
                 R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = ViewFinder.findRequiredViewAsType(source,
+        target.refreshLayout = Utils.findRequiredViewAsType(source,
                 R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.noDataView = ViewFinder.findRequiredView(source, R.id.tv_no_data, "field 'noDataView'");
+        target.noDataView = Utils.findRequiredView(source, R.id.tv_no_data, "field 'noDataView'");
         // The confirm button gets a listener but no field in the activity; the view is kept here
         // only for unbind().
-        sureView = ViewFinder.findRequiredView(source,
+        sureView = Utils.findRequiredView(source,
                 R.id.tv_attend_meeting_sure, "method 'onViewClicked'");
-        sureView.setOnClickListener(new ClickListener() {
+        sureView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MeetingDetailActivity into its fields and routes four clicks to its
@@ -39,55 +39,55 @@ public class MeetingDetailActivity_ViewBinding implements Unbinder {
     public MeetingDetailActivity_ViewBinding(final MeetingDetailActivity target, View source) {
         this.target = target;
 
-        target.tvMeetingDetailTheme = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_detail_theme, "field 'tvMeetingDetailTheme'", TextView.class);
-        target.tvMeetingDetailHost = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_detail_host, "field 'tvMeetingDetailHost'", TextView.class);
-        target.tvMeetingDetailTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_detail_time, "field 'tvMeetingDetailTime'", TextView.class);
-        target.rvMeetingDetailPerson = ViewFinder.findRequiredViewAsType(source, R.id.rv_meeting_detail_person, "field 'rvMeetingDetailPerson'", RecyclerView.class);
-        target.tvMeetingDetailNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_detail_number, "field 'tvMeetingDetailNumber'", TextView.class);
+        target.tvMeetingDetailTheme = Utils.findRequiredViewAsType(source, R.id.tv_meeting_detail_theme, "field 'tvMeetingDetailTheme'", TextView.class);
+        target.tvMeetingDetailHost = Utils.findRequiredViewAsType(source, R.id.tv_meeting_detail_host, "field 'tvMeetingDetailHost'", TextView.class);
+        target.tvMeetingDetailTime = Utils.findRequiredViewAsType(source, R.id.tv_meeting_detail_time, "field 'tvMeetingDetailTime'", TextView.class);
+        target.rvMeetingDetailPerson = Utils.findRequiredViewAsType(source, R.id.rv_meeting_detail_person, "field 'rvMeetingDetailPerson'", RecyclerView.class);
+        target.tvMeetingDetailNumber = Utils.findRequiredViewAsType(source, R.id.tv_meeting_detail_number, "field 'tvMeetingDetailNumber'", TextView.class);
         // One local is reused for each clickable view. Its value is also kept in a field here so
         // unbind() can detach the listener after the target's fields are nulled.
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.tvShowAll, "field 'tvShowAll' and method 'onViewClicked'");
-        target.tvShowAll = ViewFinder.castView(view, R.id.tvShowAll, "field 'tvShowAll'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvShowAll, "field 'tvShowAll' and method 'onViewClicked'");
+        target.tvShowAll = Utils.castView(view, R.id.tvShowAll, "field 'tvShowAll'", TextView.class);
         tvShowAllView = view;
         // All four listeners call the same onViewClicked, so the activity has to tell them apart
         // by the view passed in.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.layoutMeetingPerson = ViewFinder.findRequiredViewAsType(source, R.id.layoutMeetingPerson, "field 'layoutMeetingPerson'", RelativeLayout.class);
-        target.tvInvitedResult = ViewFinder.findRequiredViewAsType(source, R.id.tvInvitedResult, "field 'tvInvitedResult'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tvSureJoinMeeting, "field 'tvSureJoinMeeting' and method 'onViewClicked'");
-        target.tvSureJoinMeeting = ViewFinder.castView(view, R.id.tvSureJoinMeeting, "field 'tvSureJoinMeeting'", TextView.class);
+        target.layoutMeetingPerson = Utils.findRequiredViewAsType(source, R.id.layoutMeetingPerson, "field 'layoutMeetingPerson'", RelativeLayout.class);
+        target.tvInvitedResult = Utils.findRequiredViewAsType(source, R.id.tvInvitedResult, "field 'tvInvitedResult'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvSureJoinMeeting, "field 'tvSureJoinMeeting' and method 'onViewClicked'");
+        target.tvSureJoinMeeting = Utils.castView(view, R.id.tvSureJoinMeeting, "field 'tvSureJoinMeeting'", TextView.class);
         tvSureJoinMeetingView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.tvMeetingStatusHint = ViewFinder.findRequiredViewAsType(source, R.id.tvMeetingStatusHint, "field 'tvMeetingStatusHint'", TextView.class);
-        target.layoutAcceptBtn = ViewFinder.findRequiredViewAsType(source, R.id.layoutAcceptBtn, "field 'layoutAcceptBtn'", LinearLayout.class);
-        target.layoutBtn = ViewFinder.findRequiredViewAsType(source, R.id.layoutBtn, "field 'layoutBtn'", LinearLayout.class);
+        target.tvMeetingStatusHint = Utils.findRequiredViewAsType(source, R.id.tvMeetingStatusHint, "field 'tvMeetingStatusHint'", TextView.class);
+        target.layoutAcceptBtn = Utils.findRequiredViewAsType(source, R.id.layoutAcceptBtn, "field 'layoutAcceptBtn'", LinearLayout.class);
+        target.layoutBtn = Utils.findRequiredViewAsType(source, R.id.layoutBtn, "field 'layoutBtn'", LinearLayout.class);
         // Kept as a plain View with no cast, so any view type with this id is accepted.
-        target.rlMeetingPwd = ViewFinder.findRequiredView(source, R.id.rl_join_meeting_password, "field 'rlMeetingPwd'");
-        target.tvMeetingPwd = ViewFinder.findRequiredViewAsType(source, R.id.tv_meeting_password, "field 'tvMeetingPwd'", TextView.class);
+        target.rlMeetingPwd = Utils.findRequiredView(source, R.id.rl_join_meeting_password, "field 'rlMeetingPwd'");
+        target.tvMeetingPwd = Utils.findRequiredViewAsType(source, R.id.tv_meeting_password, "field 'tvMeetingPwd'", TextView.class);
         // The refuse and accept views get no target field. Only this class holds them, to clear
         // their listeners later.
-        view = ViewFinder.findRequiredView(source, R.id.tvRefuseMeeting, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvRefuseMeeting, "method 'onViewClicked'");
         tvRefuseMeetingView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tvAcceptMeeting, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvAcceptMeeting, "method 'onViewClicked'");
         tvAcceptMeetingView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

@@ -48,9 +48,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.PickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import unnamed.ResultCallback;
-import unnamed.PickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * 预约会议
@@ -522,7 +522,7 @@ public class ReserveMeetingActivity extends KqMvpActivity<ReserveMeetingContract
             // The three indices are the day, the hour within that day's list, and the minute
             // within that hour's list. They must match the nested shape built by
             // createSelectTimeList.
-            PickerBuilder builder = new PickerBuilder(this, (compositeId1, compositeId2, compositeId3, v) -> {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(this, (compositeId1, compositeId2, compositeId3, v) -> {
                 String day = days.get(compositeId1);
                 String hour = hours.get(compositeId1).get(compositeId2);
                 String minute = minutes.get(compositeId1).get(compositeId2).get(compositeId3);
@@ -547,7 +547,7 @@ public class ReserveMeetingActivity extends KqMvpActivity<ReserveMeetingContract
             builder.setTextColorOut(getResources().getColor(R.color.color_text_normal));
             builder.setSubmitColor(getResources().getColor(R.color.color_2a3250));
             builder.setCancelColor(getResources().getColor(R.color.color_2a3250));
-            PickerView pickerView = builder.build();
+            OptionsPickerView pickerView = builder.build();
             pickerView.setPicker(days, hours, minutes);
             pickerView.show();
         } catch (Exception e) {

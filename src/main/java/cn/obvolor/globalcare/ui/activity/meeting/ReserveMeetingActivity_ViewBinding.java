@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the reserve-meeting layout to the activity's fields and sends clicks on six views to
@@ -51,51 +51,51 @@ public class ReserveMeetingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvReserveMeetingHost = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserve_meeting_host, "field 'tvReserveMeetingHost'", TextView.class);
+    target.tvReserveMeetingHost = Utils.findRequiredViewAsType(source, R.id.tv_reserve_meeting_host, "field 'tvReserveMeetingHost'", TextView.class);
     // The id has the tv_ prefix, but the view in the layout must be an EditText for this cast.
-    target.etReserveMeetingTheme = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserve_meeting_theme, "field 'etReserveMeetingTheme'", EditText.class);
-    target.tvReserveMeetingStartTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserve_meeting_start_time, "field 'tvReserveMeetingStartTime'", TextView.class);
-    target.tvReserveMeetingEndTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserve_meeting_end_time, "field 'tvReserveMeetingEndTime'", TextView.class);
-    target.tvReserveMeetingPersonCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserve_meeting_person_count, "field 'tvReserveMeetingPersonCount'", TextView.class);
-    target.rvReserveMeetingPerson = ViewFinder.findRequiredViewAsType(source, R.id.rv_reserve_meeting_person, "field 'rvReserveMeetingPerson'", RecyclerView.class);
+    target.etReserveMeetingTheme = Utils.findRequiredViewAsType(source, R.id.tv_reserve_meeting_theme, "field 'etReserveMeetingTheme'", EditText.class);
+    target.tvReserveMeetingStartTime = Utils.findRequiredViewAsType(source, R.id.tv_reserve_meeting_start_time, "field 'tvReserveMeetingStartTime'", TextView.class);
+    target.tvReserveMeetingEndTime = Utils.findRequiredViewAsType(source, R.id.tv_reserve_meeting_end_time, "field 'tvReserveMeetingEndTime'", TextView.class);
+    target.tvReserveMeetingPersonCount = Utils.findRequiredViewAsType(source, R.id.tv_reserve_meeting_person_count, "field 'tvReserveMeetingPersonCount'", TextView.class);
+    target.rvReserveMeetingPerson = Utils.findRequiredViewAsType(source, R.id.rv_reserve_meeting_person, "field 'rvReserveMeetingPerson'", RecyclerView.class);
     // One lookup serves two uses: the field and the click listener. The description names both.
-    view = ViewFinder.findRequiredView(source, R.id.iv_reserve_meeting_remind, "field 'ivReserveMeetingRemind' and method 'onViewClicked'");
-    target.ivReserveMeetingRemind = ViewFinder.castView(view, R.id.iv_reserve_meeting_remind, "field 'ivReserveMeetingRemind'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_reserve_meeting_remind, "field 'ivReserveMeetingRemind' and method 'onViewClicked'");
+    target.ivReserveMeetingRemind = Utils.castView(view, R.id.iv_reserve_meeting_remind, "field 'ivReserveMeetingRemind'", ImageView.class);
     ivReserveMeetingRemindClickView = view;
     // The anonymous listener captures target, so the view holds the activity until unbind clears
     // it.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_meeting_password, "field 'ivMeetingPassword' and method 'onViewClicked'");
-    target.ivMeetingPassword = ViewFinder.castView(view, R.id.iv_meeting_password, "field 'ivMeetingPassword'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_meeting_password, "field 'ivMeetingPassword' and method 'onViewClicked'");
+    target.ivMeetingPassword = Utils.castView(view, R.id.iv_meeting_password, "field 'ivMeetingPassword'", ImageView.class);
     ivMeetingPasswordClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.etPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.layout_reserve_meeting_end_time, "field 'layoutReserveMeetingEndTime' and method 'onViewClicked'");
-    target.layoutReserveMeetingEndTime = ViewFinder.castView(view, R.id.layout_reserve_meeting_end_time, "field 'layoutReserveMeetingEndTime'", ConstraintLayout.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.layout_reserve_meeting_end_time, "field 'layoutReserveMeetingEndTime' and method 'onViewClicked'");
+    target.layoutReserveMeetingEndTime = Utils.castView(view, R.id.layout_reserve_meeting_end_time, "field 'layoutReserveMeetingEndTime'", ConstraintLayout.class);
     layoutReserveMeetingEndTimeClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     // These two are bound as plain View with no cast, so any view type fits these ids.
-    target.clAddCalender = ViewFinder.findRequiredView(source, R.id.clAddCalender, "field 'clAddCalender'");
-    target.tvAddCalenderPrompt = ViewFinder.findRequiredView(source, R.id.tvAddCalenderPrompt, "field 'tvAddCalenderPrompt'");
-    view = ViewFinder.findRequiredView(source, R.id.tv_reserve_meeting_sure, "field 'tvReserveMeetingSure' and method 'onViewClicked'");
-    target.tvReserveMeetingSure = ViewFinder.castView(view, R.id.tv_reserve_meeting_sure, "field 'tvReserveMeetingSure'", TextView.class);
+    target.clAddCalender = Utils.findRequiredView(source, R.id.clAddCalender, "field 'clAddCalender'");
+    target.tvAddCalenderPrompt = Utils.findRequiredView(source, R.id.tvAddCalenderPrompt, "field 'tvAddCalenderPrompt'");
+    view = Utils.findRequiredView(source, R.id.tv_reserve_meeting_sure, "field 'tvReserveMeetingSure' and method 'onViewClicked'");
+    target.tvReserveMeetingSure = Utils.castView(view, R.id.tv_reserve_meeting_sure, "field 'tvReserveMeetingSure'", TextView.class);
     tvReserveMeetingSureClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
@@ -103,17 +103,17 @@ public class ReserveMeetingActivity_ViewBinding implements Unbinder {
     });
     // The start-time layout and layoutAdd get a listener but no target field, so these click views
     // are the only references kept.
-    view = ViewFinder.findRequiredView(source, R.id.layout_reserve_meeting_start_time, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_reserve_meeting_start_time, "method 'onViewClicked'");
     layoutReserveMeetingStartTimeClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layoutAdd, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layoutAdd, "method 'onViewClicked'");
     layoutAddClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

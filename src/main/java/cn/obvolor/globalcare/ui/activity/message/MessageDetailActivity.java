@@ -46,7 +46,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Describe 消息详情
@@ -324,7 +324,7 @@ public class MessageDetailActivity extends KqBaseActivity {
         RetrofitHelper.getInstance().createApi(MessageApi.class)
                 .readMessage(info.getNoticeId() + "")
                 .compose(RxHelper.rxSchedulerHelper())
-                .subscribe(baseResp -> EventDispatcher.getDefault().post(new MessageReadEvent(info.getNoticeId() + ""))
+                .subscribe(baseResp -> EventBus.getDefault().post(new MessageReadEvent(info.getNoticeId() + ""))
                         , Throwable::printStackTrace);
     }
 

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.tencent.smtt.sdk.WebView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MessageDetailActivity_ViewBinding implements Unbinder {
 
@@ -27,8 +27,8 @@ public class MessageDetailActivity_ViewBinding implements Unbinder {
     public MessageDetailActivity_ViewBinding(MessageDetailActivity target, View view) {
         this.target = target;
 
-        target.x5WebViewMessage = ViewFinder.findRequiredViewAsType(view, R.id.x5webView_message, "field 'x5WebViewMessage'", WebView.class);
-        target.layoutContentVideo = ViewFinder.findRequiredViewAsType(view, R.id.layout_content_video, "field 'layoutContentVideo'", FrameLayout.class);
+        target.x5WebViewMessage = Utils.findRequiredViewAsType(view, R.id.x5webView_message, "field 'x5WebViewMessage'", WebView.class);
+        target.layoutContentVideo = Utils.findRequiredViewAsType(view, R.id.layout_content_video, "field 'layoutContentVideo'", FrameLayout.class);
 
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MessageFileDetailActivity_ViewBinding implements Unbinder {
 
@@ -26,7 +26,7 @@ public class MessageFileDetailActivity_ViewBinding implements Unbinder {
     public MessageFileDetailActivity_ViewBinding(MessageFileDetailActivity target, View view) {
         this.target = target;
 
-        target.layout = ViewFinder.findRequiredViewAsType(view, R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.layout = Utils.findRequiredViewAsType(view, R.id.layout, "field 'layout'", RelativeLayout.class);
     }
 
     @Override

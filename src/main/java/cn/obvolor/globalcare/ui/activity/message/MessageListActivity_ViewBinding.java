@@ -14,7 +14,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four view fields of MessageListActivity and clears them again on unbind.
@@ -33,10 +33,10 @@ public class MessageListActivity_ViewBinding implements Unbinder {
     public MessageListActivity_ViewBinding(MessageListActivity target, View source) {
         this.target = target;
 
-        target.rvMessageList = ViewFinder.findRequiredViewAsType(source, R.id.rv_message_list, "field 'rvMessageList'", RecyclerView.class);
-        target.srMessageList = ViewFinder.findRequiredViewAsType(source, R.id.sr_message_list, "field 'srMessageList'", SmartRefreshLayout.class);
-        target.layoutNoData = ViewFinder.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
-        target.clParent = ViewFinder.findRequiredViewAsType(source, R.id.cl_parent, "field 'clParent'", ConstraintLayout.class);
+        target.rvMessageList = Utils.findRequiredViewAsType(source, R.id.rv_message_list, "field 'rvMessageList'", RecyclerView.class);
+        target.srMessageList = Utils.findRequiredViewAsType(source, R.id.sr_message_list, "field 'srMessageList'", SmartRefreshLayout.class);
+        target.layoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
+        target.clParent = Utils.findRequiredViewAsType(source, R.id.cl_parent, "field 'clParent'", ConstraintLayout.class);
     }
 
     @Override

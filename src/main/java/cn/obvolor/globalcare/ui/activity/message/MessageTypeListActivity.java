@@ -32,9 +32,9 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBus;
-import unnamed.Disposable;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists message categories. Tapping one opens MessageListActivity with that category's type and

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three view fields of MessageTypeListActivity and clears them again on unbind.
@@ -29,10 +29,10 @@ public class MessageTypeListActivity_ViewBinding implements Unbinder {
     public MessageTypeListActivity_ViewBinding(MessageTypeListActivity target, View source) {
         this.target = target;
 
-        target.rvMessageList = ViewFinder.findRequiredViewAsType(source, R.id.rv_message_list, "field 'rvMessageList'", RecyclerView.class);
+        target.rvMessageList = Utils.findRequiredViewAsType(source, R.id.rv_message_list, "field 'rvMessageList'", RecyclerView.class);
         // viewNoData is bound as a plain View because only its visibility is changed.
-        target.viewNoData = ViewFinder.findRequiredView(source, R.id.view_no_data, "field 'viewNoData'");
-        target.layoutContent = ViewFinder.findRequiredViewAsType(source, R.id.layoutContent, "field 'layoutContent'", LinearLayout.class);
+        target.viewNoData = Utils.findRequiredView(source, R.id.view_no_data, "field 'viewNoData'");
+        target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layoutContent, "field 'layoutContent'", LinearLayout.class);
     }
 
     @Override

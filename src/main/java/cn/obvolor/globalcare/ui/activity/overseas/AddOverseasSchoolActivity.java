@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.bean.overseas.School;
 import cn.obvolor.globalcare.modulecommon.base.activity.KqBaseActivity;
 import cn.obvolor.globalcare.util.ToastUtils;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen where the user types a school that is not in the list and hands it back as a School.
@@ -47,11 +47,11 @@ public class AddOverseasSchoolActivity extends KqBaseActivity {
             ToastUtils.showToast(R.string.please_input_colloge_name);
             return;
         }
-        // Only the name is set on the new School, and the object goes to g93.c().k() before
+        // Only the name is set on the new School, and the object goes to EventBus.getDefault().post() before
         // finish() closes this screen.
         School school = new School();
         school.setUniversityName(etOverseasAddSchool.getText().toString());
-        g93.c().k(school);
+        EventBus.getDefault().post(school);
         finish();
     }
 }

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the school input field and routes the add button's click to onViewClicked; unbind() undoes
@@ -33,10 +33,10 @@ public class AddOverseasSchoolActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etOverseasAddSchool = n4.d(source, R.id.et_overseas_add_school, "field 'etOverseasAddSchool'", EditText.class);
-    view = n4.c(source, R.id.tv_overseas_add_school, "method 'onViewClicked'");
+    target.etOverseasAddSchool = Utils.findRequiredViewAsType(source, R.id.et_overseas_add_school, "field 'etOverseasAddSchool'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_overseas_add_school, "method 'onViewClicked'");
     tvOverseasAddSchoolView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -44,14 +44,14 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ay0;
-import unnamed.az1;
-import unnamed.by0;
-import unnamed.g93;
-import unnamed.oy0;
-import unnamed.py0;
-import unnamed.q93;
-import unnamed.ty1;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import org.greenrobot.eventbus.EventBus;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import org.greenrobot.eventbus.Subscribe;
+import com.sankuai.waimai.router.Router;
 
 /**
  * Student certification form collecting country, school, study dates, education level, major and
@@ -75,9 +75,9 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
     @BindView(R.id.rv_overseas_material)
     public RecyclerView rvOverseasMaterial;
 
-    public oy0<String> eduBackgroundPickerView;
-    public py0 eduTimePickerView;
-    public py0 eduEndTimePickerView;
+    public OptionsPickerView<String> eduBackgroundPickerView;
+    public TimePickerView eduTimePickerView;
+    public TimePickerView eduEndTimePickerView;
 
     public CertificateStudentChooseImageAdapter adapter;
 
@@ -171,7 +171,7 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
         }
     }
 
-    @q93(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(AuthFreshPersonEvent event) {
 
     }
@@ -179,7 +179,7 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
     /**
      * Runs on the main thread, as the annotation requests, because it sets view text.
      */
-    @q93(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectSchool(School event) {
         mPresenter.onSelectSchool(event);
         etOverseasCertificateSchool.setItemValue(event.getUniversityName());
@@ -198,7 +198,7 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
         // Month 12 overflows to January of the next year and day 0 rolls back, so the range ends
         // on 31 December of thisYear + 20. Both Calendars keep the current time of day.
         endDate.set(thisYear + 20, 12, 0);
-        by0 timePickerBuilder = new by0(this, (date, v) -> {//选中事件回调
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, (date, v) -> {//选中事件回调
 
             // The label shows only year and month, while the presenter gets the full Date.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
@@ -212,7 +212,7 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
         timePickerBuilder.e(Calendar.getInstance());
         eduTimePickerView = timePickerBuilder.a();
 
-        by0 timePickerEndBuilder = new by0(this, (date, v) -> {//选中事件回调
+        TimePickerBuilder timePickerEndBuilder = new TimePickerBuilder(this, (date, v) -> {//选中事件回调
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
             String dateFormat = simpleDateFormat.format(date);
@@ -237,7 +237,7 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
         eduBackgrounds.add(getString(R.string.doctor_degree));
 
 
-        ay0 optionsPickerBuilder = new ay0(this, (options1, options2, options3, v) -> {//回调
+        OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {//回调
 
             String selectedEduBackground = eduBackgrounds.get(options1);//选中的值
             etOverseasEducationBackground.setItemValue(selectedEduBackground);
@@ -275,11 +275,11 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
                 mPresenter.chooseSchool();
                 break;
             case R.id.et_overseas_certificate_country:
-                az1 navigator = new az1(this, "/login/international_code");
+                DefaultUriRequest navigator = new DefaultUriRequest(this, "/login/international_code");
                 // The result comes back through onActivityResult under this request code.
                 navigator.t(REQUEST_CODE_NATIONALITY);
                 navigator.w("extra_select_type", 3);
-                ty1.e(navigator);
+                Router.startUri(navigator);
                 break;
             case R.id.et_overseas_education_background:
                 eduBackgroundPickerView.v();
@@ -337,7 +337,7 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
         // The success screen is started and the refresh event with tag 1 is sent before this
         // screen finishes. CertificatePersonMessageActivity finishes itself on tag 1.
         startActivity(CertificateSubmitSuccessActivity.class);
-        g93.c().k(new AuthFreshPersonEvent(1));
+        EventBus.getDefault().post(new AuthFreshPersonEvent(1));
         finish();
     }
 

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Finds each view in the layout, sets the matching activity field, and routes every click to the
@@ -58,12 +58,12 @@ public class CertificateOverseasStudentsActivity_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    view = n4.c(source, R.id.tv_overseas_end_time, "field 'tvOverseasEndTime' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_overseas_end_time, "field 'tvOverseasEndTime' and method 'onViewClicked'");
     // The field is taken from the same view the listener goes on, so the field and the clickable
     // view are one object.
-    target.tvOverseasEndTime = n4.b(view, R.id.tv_overseas_end_time, "field 'tvOverseasEndTime'", TextView.class);
+    target.tvOverseasEndTime = Utils.castView(view, R.id.tv_overseas_end_time, "field 'tvOverseasEndTime'", TextView.class);
     tvOverseasEndTimeView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The clicked view is passed through so the id switch in onViewClicked can tell the
@@ -71,88 +71,88 @@ public class CertificateOverseasStudentsActivity_ViewBinding implements Unbinder
         target.onViewClicked(p0);
       }
     });
-    view = n4.c(source, R.id.tv_overseas_start_time, "field 'tvOverseasStartTime' and method 'onViewClicked'");
-    target.tvOverseasStartTime = n4.b(view, R.id.tv_overseas_start_time, "field 'tvOverseasStartTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_overseas_start_time, "field 'tvOverseasStartTime' and method 'onViewClicked'");
+    target.tvOverseasStartTime = Utils.castView(view, R.id.tv_overseas_start_time, "field 'tvOverseasStartTime'", TextView.class);
     tvOverseasStartTimeView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = n4.c(source, R.id.et_overseas_edu_major, "field 'etOverseasEduMajor' and method 'onViewClicked'");
-    target.etOverseasEduMajor = n4.b(view, R.id.et_overseas_edu_major, "field 'etOverseasEduMajor'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_overseas_edu_major, "field 'etOverseasEduMajor' and method 'onViewClicked'");
+    target.etOverseasEduMajor = Utils.castView(view, R.id.et_overseas_edu_major, "field 'etOverseasEduMajor'", EditText.class);
     etOverseasEduMajorView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = n4.c(source, R.id.et_overseas_certificate_school, "field 'etOverseasCertificateSchool' and method 'onViewClicked'");
-    target.etOverseasCertificateSchool = n4.b(view, R.id.et_overseas_certificate_school, "field 'etOverseasCertificateSchool'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_overseas_certificate_school, "field 'etOverseasCertificateSchool' and method 'onViewClicked'");
+    target.etOverseasCertificateSchool = Utils.castView(view, R.id.et_overseas_certificate_school, "field 'etOverseasCertificateSchool'", EditTextWithTitle.class);
     etOverseasCertificateSchoolView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = n4.c(source, R.id.et_overseas_certificate_country, "field 'etOverseasCertificateCountry' and method 'onViewClicked'");
-    target.etOverseasCertificateCountry = n4.b(view, R.id.et_overseas_certificate_country, "field 'etOverseasCertificateCountry'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_overseas_certificate_country, "field 'etOverseasCertificateCountry' and method 'onViewClicked'");
+    target.etOverseasCertificateCountry = Utils.castView(view, R.id.et_overseas_certificate_country, "field 'etOverseasCertificateCountry'", EditTextWithTitle.class);
     etOverseasCertificateCountryView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = n4.c(source, R.id.et_overseas_education_background, "field 'etOverseasEducationBackground' and method 'onViewClicked'");
-    target.etOverseasEducationBackground = n4.b(view, R.id.et_overseas_education_background, "field 'etOverseasEducationBackground'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_overseas_education_background, "field 'etOverseasEducationBackground' and method 'onViewClicked'");
+    target.etOverseasEducationBackground = Utils.castView(view, R.id.et_overseas_education_background, "field 'etOverseasEducationBackground'", EditTextWithTitle.class);
     etOverseasEducationBackgroundView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // The recycler view gets a field but no click listener, so no view is stored for it here.
-    target.rvOverseasMaterial = n4.d(source, R.id.rv_overseas_material, "field 'rvOverseasMaterial'", RecyclerView.class);
-    view = n4.c(source, R.id.tv_overseas_student_submit, "method 'onViewClicked'");
+    target.rvOverseasMaterial = Utils.findRequiredViewAsType(source, R.id.rv_overseas_material, "field 'rvOverseasMaterial'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_overseas_student_submit, "method 'onViewClicked'");
     tvOverseasStudentSubmitView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = n4.c(source, R.id.layout_overseas_certificate_date, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_overseas_certificate_date, "method 'onViewClicked'");
     layoutOverseasCertificateDateView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = n4.c(source, R.id.tv_certificate_material_label, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_certificate_material_label, "method 'onViewClicked'");
     tvCertificateMaterialLabelView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = n4.c(source, R.id.tv_overseas_student_case, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_overseas_student_case, "method 'onViewClicked'");
     tvOverseasStudentCaseView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = n4.c(source, R.id.layout_overseas_education_major, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_overseas_education_major, "method 'onViewClicked'");
     layoutOverseasEducationMajorView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

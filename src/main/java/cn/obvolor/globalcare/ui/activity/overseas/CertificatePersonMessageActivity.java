@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.ui.event.AuthFreshPersonEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.q93;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Entry screen for choosing staff or student certification. It stays open until a refresh event
@@ -39,7 +39,7 @@ public class CertificatePersonMessageActivity extends KqBaseActivity {
         initDefaultToolBar(R.string.person_certification, "", true);
     }
 
-    @q93(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAuthEvent(AuthFreshPersonEvent event) {
         KLog.e("receive event :"+ event.tag);
         // Tag 1 is what CertificateOverseasStudentsActivity sends after a successful submit; any

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Only click listeners are bound here. The activity has no view fields, so unbind() just detaches
@@ -35,18 +35,18 @@ public class CertificatePersonMessageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = n4.c(source, R.id.layout_certificate_staff, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_certificate_staff, "method 'onViewClicked'");
     layoutCertificateStaffView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Both rows go to the same onViewClicked, which switches on the id of the view passed in.
         target.onViewClicked(p0);
       }
     });
-    view = n4.c(source, R.id.layout_certificate_student, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_certificate_student, "method 'onViewClicked'");
     layoutCertificateStudentView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

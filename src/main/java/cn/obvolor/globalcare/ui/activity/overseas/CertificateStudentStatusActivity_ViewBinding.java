@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CertificateStudentStatusActivity_ViewBinding implements Unbinder {
     public CertificateStudentStatusActivity target;
@@ -37,52 +37,52 @@ public class CertificateStudentStatusActivity_ViewBinding implements Unbinder {
 
         // The quoted text names the target field so a failed lookup can say which binding broke.
         target.tvCertificateStatusTitle =
-                ViewFinder.findRequiredViewAsType(source, R.id.tv_certificate_status_title, "field 'tvCertificateStatusTitle'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.tv_certificate_status_title, "field 'tvCertificateStatusTitle'", TextView.class);
         target.tvCertificateStatusDes =
-                ViewFinder.findRequiredViewAsType(source, R.id.tv_certificate_status_des, "field 'tvCertificateStatusDes'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.tv_certificate_status_des, "field 'tvCertificateStatusDes'", TextView.class);
         target.layoutCertificateDetailHeader =
-                ViewFinder.findRequiredViewAsType(source, R.id.layout_certificate_detail_header, "field 'layoutCertificateDetailHeader'", LinearLayout.class);
+                Utils.findRequiredViewAsType(source, R.id.layout_certificate_detail_header, "field 'layoutCertificateDetailHeader'", LinearLayout.class);
         target.etOverseasCertificateCountry =
-                ViewFinder.findRequiredViewAsType(source, R.id.et_overseas_certificate_country, "field 'etOverseasCertificateCountry'", EditTextWithTitle.class);
+                Utils.findRequiredViewAsType(source, R.id.et_overseas_certificate_country, "field 'etOverseasCertificateCountry'", EditTextWithTitle.class);
         target.etOverseasCertificateSchool =
-                ViewFinder.findRequiredViewAsType(source, R.id.et_overseas_certificate_school, "field 'etOverseasCertificateSchool'", EditTextWithTitle.class);
+                Utils.findRequiredViewAsType(source, R.id.et_overseas_certificate_school, "field 'etOverseasCertificateSchool'", EditTextWithTitle.class);
         target.tvOverseasEndTime =
-                ViewFinder.findRequiredViewAsType(source, R.id.tv_overseas_end_time, "field 'tvOverseasEndTime'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.tv_overseas_end_time, "field 'tvOverseasEndTime'", TextView.class);
         target.tvOverseasTo =
-                ViewFinder.findRequiredViewAsType(source, R.id.tv_overseas_to, "field 'tvOverseasTo'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.tv_overseas_to, "field 'tvOverseasTo'", TextView.class);
         target.tvOverseasStartTime =
-                ViewFinder.findRequiredViewAsType(source, R.id.tv_overseas_start_time, "field 'tvOverseasStartTime'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.tv_overseas_start_time, "field 'tvOverseasStartTime'", TextView.class);
         target.layoutOverseasCertificateDate =
-                ViewFinder.findRequiredViewAsType(source, R.id.layout_overseas_certificate_date, "field 'layoutOverseasCertificateDate'", ConstraintLayout.class);
+                Utils.findRequiredViewAsType(source, R.id.layout_overseas_certificate_date, "field 'layoutOverseasCertificateDate'", ConstraintLayout.class);
         target.etOverseasEducationBackground =
-                ViewFinder.findRequiredViewAsType(source, R.id.et_overseas_education_background, "field 'etOverseasEducationBackground'", EditTextWithTitle.class);
+                Utils.findRequiredViewAsType(source, R.id.et_overseas_education_background, "field 'etOverseasEducationBackground'", EditTextWithTitle.class);
         target.etOverseasEduMajor =
-                ViewFinder.findRequiredViewAsType(source, R.id.et_overseas_edu_major, "field 'etOverseasEduMajor'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.et_overseas_edu_major, "field 'etOverseasEduMajor'", TextView.class);
         target.layoutOverseasEducationMajor =
-                ViewFinder.findRequiredViewAsType(source, R.id.layout_overseas_education_major, "field 'layoutOverseasEducationMajor'", ConstraintLayout.class);
+                Utils.findRequiredViewAsType(source, R.id.layout_overseas_education_major, "field 'layoutOverseasEducationMajor'", ConstraintLayout.class);
         target.tvCertificateMaterialLabel =
-                ViewFinder.findRequiredViewAsType(source, R.id.tv_certificate_material_label, "field 'tvCertificateMaterialLabel'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.tv_certificate_material_label, "field 'tvCertificateMaterialLabel'", TextView.class);
         target.rvOverseasMaterial =
-                ViewFinder.findRequiredViewAsType(source, R.id.rv_overseas_material, "field 'rvOverseasMaterial'", RecyclerView.class);
+                Utils.findRequiredViewAsType(source, R.id.rv_overseas_material, "field 'rvOverseasMaterial'", RecyclerView.class);
         target.layoutCertificateDetail =
-                ViewFinder.findRequiredViewAsType(source, R.id.layout_certificate_detail, "field 'layoutCertificateDetail'", LinearLayout.class);
+                Utils.findRequiredViewAsType(source, R.id.layout_certificate_detail, "field 'layoutCertificateDetail'", LinearLayout.class);
         View view;
         // Looked up once and then cast, because the same view backs both the field and the click
         // handler.
-        view = ViewFinder.findRequiredView(source, R.id.tv_certificate_detail_bottom, "field 'tvCertificateDetailBottom' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.tv_certificate_detail_bottom, "field 'tvCertificateDetailBottom' and method 'onClickView'");
         target.tvCertificateDetailBottom =
-                ViewFinder.castView(view, R.id.tv_certificate_detail_bottom, "field 'tvCertificateDetailBottom'", TextView.class);
+                Utils.castView(view, R.id.tv_certificate_detail_bottom, "field 'tvCertificateDetailBottom'", TextView.class);
         // Kept here so unbind can still reach the view after the activity field is nulled.
         tvCertificateDetailBottomView = view;
         // The clicked view is not forwarded, because onClickView takes no argument.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView();
             }
         });
         target.ivCertificateDetailHeader =
-                ViewFinder.findRequiredViewAsType(source, R.id.iv_certificate_detail_header, "field 'ivCertificateDetailHeader'", ImageView.class);
+                Utils.findRequiredViewAsType(source, R.id.iv_certificate_detail_header, "field 'ivCertificateDetailHeader'", ImageView.class);
     }
 
     @Override

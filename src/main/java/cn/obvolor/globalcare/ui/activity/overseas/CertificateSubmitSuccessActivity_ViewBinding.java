@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the success button's click and sets no fields on the activity, so unbind has only a
@@ -33,9 +33,9 @@ public class CertificateSubmitSuccessActivity_ViewBinding implements Unbinder {
 
         View view;
         // Stored so that unbind can remove the listener, which holds a reference to the activity.
-        view = ViewFinder.findRequiredView(source, R.id.tv_overseas_student_submit_success, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_overseas_student_submit_success, "method 'onViewClicked'");
         submitSuccessView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();

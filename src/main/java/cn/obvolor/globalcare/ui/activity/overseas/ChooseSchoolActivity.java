@@ -29,10 +29,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBus;
-import unnamed.RefreshActionListener;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 选择院校
@@ -110,14 +110,14 @@ public class ChooseSchoolActivity extends KqMvpActivity<OverseasSchoolContract.P
         rvChooseOverseasSchool.setLayoutManager(manager);
         // Both gestures go to the presenter, which reports back through refreshFinish and
         // loadMoreFinish.
-        srOverseasSchool.F(new RefreshLoadMoreListener() {
+        srOverseasSchool.F(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshActionListener refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshActionListener refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.refresh();
             }
         });
@@ -159,7 +159,7 @@ public class ChooseSchoolActivity extends KqMvpActivity<OverseasSchoolContract.P
 
     @Override
     public void onChooseBack(School school) {
-        EventBus.c().k(school);
+        EventBus.getDefault().post(school);
         finish();
     }
 

@@ -13,8 +13,8 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the refresh layout, the list and the empty view. Both clicks go to onViewClicked with the
@@ -37,24 +37,24 @@ public class ChooseSchoolActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.srOverseasSchool =
-                ViewFinder.findRequiredViewAsType(source, R.id.sr_overseas_school, "field 'srOverseasSchool'", SmartRefreshLayout.class);
+                Utils.findRequiredViewAsType(source, R.id.sr_overseas_school, "field 'srOverseasSchool'", SmartRefreshLayout.class);
         target.rvChooseOverseasSchool =
-                ViewFinder.findRequiredViewAsType(source, R.id.rv_choose_overseas_school, "field 'rvChooseOverseasSchool'", RecyclerView.class);
+                Utils.findRequiredViewAsType(source, R.id.rv_choose_overseas_school, "field 'rvChooseOverseasSchool'", RecyclerView.class);
         target.noSearchData =
-                ViewFinder.findRequiredViewAsType(source, R.id.no_search_data, "field 'noSearchData'", LinearLayout.class);
+                Utils.findRequiredViewAsType(source, R.id.no_search_data, "field 'noSearchData'", LinearLayout.class);
         View view;
         // Each click target is kept in a field so unbind can clear its listener.
-        view = ViewFinder.findRequiredView(source, R.id.layout_top_search, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_top_search, "method 'onViewClicked'");
         layoutTopSearchView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_search_school_edit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_search_school_edit, "method 'onViewClicked'");
         searchSchoolEditView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -15,8 +15,8 @@ import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 import cn.obvolor.globalcare.view.InterceptScrollView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields from the layout and sends clicks on the birthday field, confirm
@@ -44,39 +44,39 @@ public class AddAndModifyPatientActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etName = ViewFinder.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditTextWithTitle.class);
-    target.rbSex = ViewFinder.findRequiredViewAsType(source, R.id.rbSex, "field 'rbSex'", RadioGroup.class);
-    view = ViewFinder.findRequiredView(source, R.id.etBirthday, "field 'etBirthday' and method 'doOnClick'");
-    target.etBirthday = ViewFinder.castView(view, R.id.etBirthday, "field 'etBirthday'", EditTextWithTitle.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditTextWithTitle.class);
+    target.rbSex = Utils.findRequiredViewAsType(source, R.id.rbSex, "field 'rbSex'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.etBirthday, "field 'etBirthday' and method 'doOnClick'");
+    target.etBirthday = Utils.castView(view, R.id.etBirthday, "field 'etBirthday'", EditTextWithTitle.class);
     // The clickable views are kept here so that unbind can detach their listeners after the
     // target's fields are nulled.
     etBirthdayView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnClick(v);
       }
     });
-    target.etHeight = ViewFinder.findRequiredViewAsType(source, R.id.etHeight, "field 'etHeight'", EditText.class);
-    target.etWeight = ViewFinder.findRequiredViewAsType(source, R.id.etWeight, "field 'etWeight'", EditText.class);
-    target.etPhone = ViewFinder.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
-    target.llmedicalHistory = ViewFinder.findRequiredViewAsType(source, R.id.ll_medical_history, "field 'llmedicalHistory'", LinearLayout.class);
-    target.interceptScrollView = ViewFinder.findRequiredViewAsType(source, R.id.interceptScrollView, "field 'interceptScrollView'", InterceptScrollView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'doOnClick'");
-    target.tvConfirm = ViewFinder.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
+    target.etHeight = Utils.findRequiredViewAsType(source, R.id.etHeight, "field 'etHeight'", EditText.class);
+    target.etWeight = Utils.findRequiredViewAsType(source, R.id.etWeight, "field 'etWeight'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
+    target.llmedicalHistory = Utils.findRequiredViewAsType(source, R.id.ll_medical_history, "field 'llmedicalHistory'", LinearLayout.class);
+    target.interceptScrollView = Utils.findRequiredViewAsType(source, R.id.interceptScrollView, "field 'interceptScrollView'", InterceptScrollView.class);
+    view = Utils.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'doOnClick'");
+    target.tvConfirm = Utils.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnClick(v);
       }
     });
-    target.tvRegisterCode = ViewFinder.findRequiredViewAsType(source, R.id.tvRegisterCode, "field 'tvRegisterCode'", TextView.class);
+    target.tvRegisterCode = Utils.findRequiredViewAsType(source, R.id.tvRegisterCode, "field 'tvRegisterCode'", TextView.class);
     // The register-code row has no field on the activity. It is bound only for its click, so this
     // holder is the only reference to it.
-    view = ViewFinder.findRequiredView(source, R.id.layoutRegisterCode, "method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.layoutRegisterCode, "method 'doOnClick'");
     layoutRegisterCodeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnClick(v);

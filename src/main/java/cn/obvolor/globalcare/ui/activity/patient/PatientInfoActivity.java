@@ -39,11 +39,11 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.CircleCropTransform;
-import unnamed.EventBus;
-import unnamed.ImageLoaderManager;
-import unnamed.RequestOptionsHelper;
-import unnamed.Subscribe;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one patient's record. Name, gender, age, phone and avatar are read-only here. Height,
@@ -260,9 +260,9 @@ public class PatientInfoActivity extends KqMvpActivity<PatientInfoPresenter>
     //针对信息完整性判断
     checkShouldCompletePrompt = checkShouldComplete(patientDetail);
     if (!TextUtils.isEmpty(patientDetail.getHeadUrl())) {
-      ImageLoaderManager.with(this).load(patientDetail.getHeadUrl())
+      Glide.with(this).load(patientDetail.getHeadUrl())
           .placeholder(R.drawable.icon_account)
-          .apply(RequestOptionsHelper.transform(new CircleCropTransform()))
+          .apply(RequestOptions.bitmapTransform(new CircleCrop()))
           .into(ivHead);
     }
 

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.InterceptScrollView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields from the layout and sends clicks on the confirm button and the
@@ -39,32 +39,32 @@ public class PatientInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.interceptScrollView = ViewFinder.findRequiredViewAsType(source, R.id.interceptScrollView, "field 'interceptScrollView'", InterceptScrollView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvGender = ViewFinder.findRequiredViewAsType(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
-    target.tvAge = ViewFinder.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-    target.tvPhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.etHeight = ViewFinder.findRequiredViewAsType(source, R.id.etHeight, "field 'etHeight'", EditText.class);
-    target.etWeight = ViewFinder.findRequiredViewAsType(source, R.id.etWeight, "field 'etWeight'", EditText.class);
-    target.llmedicalHistory = ViewFinder.findRequiredViewAsType(source, R.id.ll_medical_history, "field 'llmedicalHistory'", LinearLayout.class);
+    target.interceptScrollView = Utils.findRequiredViewAsType(source, R.id.interceptScrollView, "field 'interceptScrollView'", InterceptScrollView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvGender = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
+    target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.etHeight = Utils.findRequiredViewAsType(source, R.id.etHeight, "field 'etHeight'", EditText.class);
+    target.etWeight = Utils.findRequiredViewAsType(source, R.id.etWeight, "field 'etWeight'", EditText.class);
+    target.llmedicalHistory = Utils.findRequiredViewAsType(source, R.id.ll_medical_history, "field 'llmedicalHistory'", LinearLayout.class);
     // ivGoNext is stored as a plain View with no type cast.
-    target.ivGoNext = ViewFinder.findRequiredView(source, R.id.ivGoNext, "field 'ivGoNext'");
-    view = ViewFinder.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'doOnClick'");
-    target.tvConfirm = ViewFinder.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
+    target.ivGoNext = Utils.findRequiredView(source, R.id.ivGoNext, "field 'ivGoNext'");
+    view = Utils.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'doOnClick'");
+    target.tvConfirm = Utils.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
     // Kept so that unbind can detach the listener after the field is nulled.
     tvConfirmView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnClick(v);
       }
     });
-    target.ivHead = ViewFinder.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
     // clUserBaseInfo has no field on the activity. This holder is its only reference, used to
     // remove the listener later.
-    view = ViewFinder.findRequiredView(source, R.id.clUserBaseInfo, "method 'doOnClick'");
+    view = Utils.findRequiredView(source, R.id.clUserBaseInfo, "method 'doOnClick'");
     clUserBaseInfoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.doOnClick(v);

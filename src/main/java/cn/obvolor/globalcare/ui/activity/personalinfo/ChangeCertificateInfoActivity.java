@@ -23,9 +23,9 @@ import cn.obvolor.globalcare.view.EditTextWithTitle;
 
 import java.util.List;
 
-import unnamed.OnOptionsSelectListener;
-import unnamed.OptionsPickerBuilder;
-import unnamed.OptionsPickerView;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * 证件信息页面

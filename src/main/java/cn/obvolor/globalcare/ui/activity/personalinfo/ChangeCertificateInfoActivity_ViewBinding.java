@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the views of ChangeCertificateInfoActivity, stores them in its fields and routes their
@@ -38,20 +38,20 @@ public class ChangeCertificateInfoActivity_ViewBinding implements Unbinder {
 
     View view;
     // This one view supplies both the etCertificateType field and the type picker's click handler.
-    view = ViewFinder.findRequiredView(source, R.id.et_certificate_type, "field 'etCertificateType' and method 'doClick'");
-    target.etCertificateType = ViewFinder.castView(view, R.id.et_certificate_type, "field 'etCertificateType'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_certificate_type, "field 'etCertificateType' and method 'doClick'");
+    target.etCertificateType = Utils.castView(view, R.id.et_certificate_type, "field 'etCertificateType'", EditTextWithTitle.class);
     viewEtCertificateType = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doClick(p0);
       }
     });
-    target.etCertificateNo = ViewFinder.findRequiredViewAsType(source, R.id.et_certificate_no, "field 'etCertificateNo'", EditText.class);
+    target.etCertificateNo = Utils.findRequiredViewAsType(source, R.id.et_certificate_no, "field 'etCertificateNo'", EditText.class);
     // The submit view only gets a click handler. No field keeps it.
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "method 'doClick'");
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'doClick'");
     viewTvSubmit = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doClick(p0);

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the email screen's views, stores them in its fields and routes their clicks to
@@ -36,23 +36,23 @@ public class ModifyBindEmailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etEmail = ViewFinder.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditText.class);
-    target.etVerifyCode = ViewFinder.findRequiredViewAsType(source, R.id.et_verify_code, "field 'etVerifyCode'", EditText.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditText.class);
+    target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.et_verify_code, "field 'etVerifyCode'", EditText.class);
     // This view is both the tvVerifyControl field and a click source. Its clicks and the submit
     // clicks both go to onViewClicked.
-    view = ViewFinder.findRequiredView(source, R.id.tv_verify_control, "field 'tvVerifyControl' and method 'onViewClicked'");
-    target.tvVerifyControl = ViewFinder.castView(view, R.id.tv_verify_control, "field 'tvVerifyControl'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_verify_control, "field 'tvVerifyControl' and method 'onViewClicked'");
+    target.tvVerifyControl = Utils.castView(view, R.id.tv_verify_control, "field 'tvVerifyControl'", TextView.class);
     viewTvVerifyControl = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = ViewFinder.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     viewTvSubmit = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

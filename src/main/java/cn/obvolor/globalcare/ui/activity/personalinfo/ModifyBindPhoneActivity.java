@@ -24,7 +24,7 @@ import cn.obvolor.globalcare.ui.presenter.ModifyBindPhonePresenter;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.RouteNavigator;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
 
 /**
  * 修改绑定手机号
@@ -177,9 +177,9 @@ public class ModifyBindPhoneActivity extends KqMvpActivity<ModifyBindPhoneContra
             case R.id.layout_register_code:
                 // Opens the code picker with REQUEST_CODE. The chosen code comes back in
                 // onActivityResult.
-                RouteNavigator routeNavigator = new RouteNavigator(this, "/login/international_code");
+                DefaultUriRequest routeNavigator = new DefaultUriRequest(this, "/login/international_code");
                 routeNavigator.setRequestCode(REQUEST_CODE);
-                routeNavigator.navigate();
+                routeNavigator.start();
                 break;
             case R.id.tv_submit:
                 String phone = etPhone.getText().toString();

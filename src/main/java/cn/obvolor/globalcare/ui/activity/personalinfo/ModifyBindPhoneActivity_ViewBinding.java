@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the phone screen's views, stores them in its fields and routes clicks from three views
@@ -38,33 +38,33 @@ public class ModifyBindPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPhone = ViewFinder.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-    target.etVerifyCode = ViewFinder.findRequiredViewAsType(source, R.id.et_verify_code, "field 'etVerifyCode'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.et_verify_code, "field 'etVerifyCode'", EditText.class);
     // This view is both the tvVerifyControl field and a click source.
-    view = ViewFinder.findRequiredView(source, R.id.tv_verify_control, "field 'tvVerifyControl' and method 'onViewClicked'");
-    target.tvVerifyControl = ViewFinder.castView(view, R.id.tv_verify_control, "field 'tvVerifyControl'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_verify_control, "field 'tvVerifyControl' and method 'onViewClicked'");
+    target.tvVerifyControl = Utils.castView(view, R.id.tv_verify_control, "field 'tvVerifyControl'", TextView.class);
     viewTvVerifyControl = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // tvPhoneCode is only bound as a field. It has no click handler.
-    target.tvPhoneCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_phone_code, "field 'tvPhoneCode'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = ViewFinder.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.tvPhoneCode = Utils.findRequiredViewAsType(source, R.id.tv_phone_code, "field 'tvPhoneCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     viewTvSubmit = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // The code row only gets a click handler. No field keeps it.
-    view = ViewFinder.findRequiredView(source, R.id.layout_register_code, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_register_code, "method 'onViewClicked'");
     viewLayoutRegisterCode = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PersonalInfoItemDetailActivity_ViewBinding implements Unbinder {
   public PersonalInfoItemDetailActivity target;
@@ -34,13 +34,13 @@ public class PersonalInfoItemDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etDetail = ViewFinder.findRequiredViewAsType(source, R.id.et_detail, "field 'etDetail'", EditTextWithTitle.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_go, "field 'tvGo' and method 'doClick'");
-    target.tvGo = ViewFinder.castView(view, R.id.tv_go, "field 'tvGo'", TextView.class);
+    target.etDetail = Utils.findRequiredViewAsType(source, R.id.et_detail, "field 'etDetail'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.tv_go, "field 'tvGo' and method 'doClick'");
+    target.tvGo = Utils.castView(view, R.id.tv_go, "field 'tvGo'", TextView.class);
     tvGoView = view;
     // The listener holds the constructor's target, not the field, so it keeps reaching the
     // activity until unbind removes it.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);

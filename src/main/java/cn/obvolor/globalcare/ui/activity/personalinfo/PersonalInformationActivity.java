@@ -77,19 +77,19 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBus;
-import unnamed.Disposable;
-import unnamed.ImageLoaderManager;
-import unnamed.OnTimeSelectListener;
-import unnamed.OptionsPickerBuilder;
-import unnamed.OptionsPickerView;
-import unnamed.PermissionHelper;
-import unnamed.RequestOptionsHelper;
-import unnamed.RouteNavigator;
-import unnamed.CircleCropTransform;
-import unnamed.Subscribe;
-import unnamed.TimePickerBuilder;
-import unnamed.TimePickerView;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.Disposable;
+import com.bumptech.glide.Glide;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import kr.co.namee.permissiongen.PermissionGen;
+import com.bumptech.glide.request.RequestOptions;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import org.greenrobot.eventbus.Subscribe;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * 个人信息界面
@@ -231,12 +231,12 @@ public class PersonalInformationActivity extends KqMvpActivity<PersonalInformati
                 }
                 break;
             case R.id.et_area://区域
-                RouteNavigator navigator = new RouteNavigator(this, "/login/international_code");
+                DefaultUriRequest navigator = new DefaultUriRequest(this, "/login/international_code");
                 // Select type 1 picks the work area; nationality uses 2. The results are told
                 // apart by request code, not by this extra.
-                navigator.withExtra("extra_select_type", 1);
+                navigator.putExtra("extra_select_type", 1);
                 navigator.forResult(REQUEST_CODE_AREA);
-                navigator.navigate();
+                navigator.start();
                 break;
             case R.id.et_sex://性别
                 int selectOption = 0;
@@ -269,17 +269,17 @@ public class PersonalInformationActivity extends KqMvpActivity<PersonalInformati
             case R.id.et_certificate_number://证件号码
                 Bundle bundle = new Bundle();
                 String type = etCertificateType.getItemValue();
-                bundle.putString("extra_key_certificate_type", type);
+                bundle.putExtra("extra_key_certificate_type", type);
                 String number = etcertificateNumber.getItemValue();
-                bundle.putString("extra_key_certificate_number", number);
+                bundle.putExtra("extra_key_certificate_number", number);
                 startNewActivityForResult(ChangeCertificateInfoActivity.class, bundle,
                         REQUEST_CODE_CHANGE_CERTIFICATE_INFO);
                 break;
             case R.id.et_nationality:
-                RouteNavigator navigator2 = new RouteNavigator(this, "/login/international_code");
-                navigator2.withExtra("extra_select_type", 2);
+                DefaultUriRequest navigator2 = new DefaultUriRequest(this, "/login/international_code");
+                navigator2.putExtra("extra_select_type", 2);
                 navigator2.forResult(REQUEST_CODE_NATIONALITY);
-                navigator2.navigate();
+                navigator2.start();
                 break;
             case R.id.et_modify_pwd:
                 startNewActivity(NewChangePwdActivity.class);
@@ -393,8 +393,8 @@ public class PersonalInformationActivity extends KqMvpActivity<PersonalInformati
         UserPageInfoManager.getInstance().setUserInfo(userInfoRespData);
         // 头像
         if (!TextUtils.isEmpty(userInfo.getHeadUrl())) {
-            ImageLoaderManager.with(this).load(userInfo.getHeadUrl())
-                    .apply(RequestOptionsHelper.bitmapTransform(new CircleCropTransform()))
+            Glide.with(this).load(userInfo.getHeadUrl())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(ivAvatar);
         }
         // 昵称
@@ -535,8 +535,8 @@ public class PersonalInformationActivity extends KqMvpActivity<PersonalInformati
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Permission results are forwarded so PermissionHelper can finish the request it started.
-        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        // Permission results are forwarded so PermissionGen can finish the request it started.
+        PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     @Override

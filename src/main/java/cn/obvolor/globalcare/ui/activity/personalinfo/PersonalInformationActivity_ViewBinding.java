@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PersonalInformationActivity_ViewBinding implements Unbinder {
   public PersonalInformationActivity target;
@@ -50,78 +50,78 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
 
     View view;
     // Avatar image gets a field but no listener, so unbind only clears the field.
-    target.ivAvatar = ViewFinder.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
     // Each clickable item follows the same steps: find it, cast it into the activity field, keep
     // the raw view, and forward clicks to target.doClick. Every view shares that one handler, so
     // doClick must tell them apart by view id.
-    view = ViewFinder.findRequiredView(source, R.id.et_name, "field 'etName' and method 'doClick'");
-    target.etName = ViewFinder.castView(view, R.id.et_name, "field 'etName'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_name, "field 'etName' and method 'doClick'");
+    target.etName = Utils.castView(view, R.id.et_name, "field 'etName'", EditTextWithTitle.class);
     etNameView = view;
     // The listener captures the constructor's target. It stays live until unbind sets it to null.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_sex, "field 'etSex' and method 'doClick'");
-    target.etSex = ViewFinder.castView(view, R.id.et_sex, "field 'etSex'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_sex, "field 'etSex' and method 'doClick'");
+    target.etSex = Utils.castView(view, R.id.et_sex, "field 'etSex'", EditTextWithTitle.class);
     etSexView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_birthday, "field 'etBirthday' and method 'doClick'");
-    target.etBirthday = ViewFinder.castView(view, R.id.et_birthday, "field 'etBirthday'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_birthday, "field 'etBirthday' and method 'doClick'");
+    target.etBirthday = Utils.castView(view, R.id.et_birthday, "field 'etBirthday'", EditTextWithTitle.class);
     etBirthdayView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_phone, "field 'etPhone' and method 'doClick'");
-    target.etPhone = ViewFinder.castView(view, R.id.et_phone, "field 'etPhone'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone' and method 'doClick'");
+    target.etPhone = Utils.castView(view, R.id.et_phone, "field 'etPhone'", EditTextWithTitle.class);
     etPhoneView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_email, "field 'etEmail' and method 'doClick'");
-    target.etEmail = ViewFinder.castView(view, R.id.et_email, "field 'etEmail'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_email, "field 'etEmail' and method 'doClick'");
+    target.etEmail = Utils.castView(view, R.id.et_email, "field 'etEmail'", EditTextWithTitle.class);
     etEmailView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_nationality, "field 'etNationality' and method 'doClick'");
-    target.etNationality = ViewFinder.castView(view, R.id.et_nationality, "field 'etNationality'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_nationality, "field 'etNationality' and method 'doClick'");
+    target.etNationality = Utils.castView(view, R.id.et_nationality, "field 'etNationality'", EditTextWithTitle.class);
     etNationalityView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_area, "field 'etArea' and method 'doClick'");
-    target.etArea = ViewFinder.castView(view, R.id.et_area, "field 'etArea'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_area, "field 'etArea' and method 'doClick'");
+    target.etArea = Utils.castView(view, R.id.et_area, "field 'etArea'", EditTextWithTitle.class);
     etAreaView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_certificate_type, "field 'etCertificateType' and method 'doClick'");
-    target.etCertificateType = ViewFinder.castView(view, R.id.et_certificate_type, "field 'etCertificateType'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_certificate_type, "field 'etCertificateType' and method 'doClick'");
+    target.etCertificateType = Utils.castView(view, R.id.et_certificate_type, "field 'etCertificateType'", EditTextWithTitle.class);
     etCertificateTypeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
@@ -129,46 +129,46 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
     });
     // The activity field is spelled etcertificateNumber with a lowercase c. The field name and
     // this message must keep that spelling.
-    view = ViewFinder.findRequiredView(source, R.id.et_certificate_number, "field 'etcertificateNumber' and method 'doClick'");
-    target.etcertificateNumber = ViewFinder.castView(view, R.id.et_certificate_number, "field 'etcertificateNumber'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_certificate_number, "field 'etcertificateNumber' and method 'doClick'");
+    target.etcertificateNumber = Utils.castView(view, R.id.et_certificate_number, "field 'etcertificateNumber'", EditTextWithTitle.class);
     etCertificateNumberView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_certification, "field 'etCertification' and method 'doClick'");
-    target.etCertification = ViewFinder.castView(view, R.id.et_certification, "field 'etCertification'", EditTextWithTitle.class);
+    view = Utils.findRequiredView(source, R.id.et_certification, "field 'etCertification' and method 'doClick'");
+    target.etCertification = Utils.castView(view, R.id.et_certification, "field 'etCertification'", EditTextWithTitle.class);
     etCertificationView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_exist, "field 'tvExist' and method 'doClick'");
-    target.tvExist = ViewFinder.castView(view, R.id.tv_exist, "field 'tvExist'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_exist, "field 'tvExist' and method 'doClick'");
+    target.tvExist = Utils.castView(view, R.id.tv_exist, "field 'tvExist'", TextView.class);
     tvExistView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
     // Click-only binding: the avatar row has no field in the activity.
-    view = ViewFinder.findRequiredView(source, R.id.rl_avatar, "method 'doClick'");
+    view = Utils.findRequiredView(source, R.id.rl_avatar, "method 'doClick'");
     rlAvatarView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
     // Click-only binding for the change-password item, also with no activity field.
-    view = ViewFinder.findRequiredView(source, R.id.et_modify_pwd, "method 'doClick'");
+    view = Utils.findRequiredView(source, R.id.et_modify_pwd, "method 'doClick'");
     etModifyPwdView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);

@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.R;
 
 import com.tencent.smtt.sdk.WebView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds one field and no listeners, so unbind only clears that field.
@@ -30,7 +30,7 @@ public class LoginTroubleActivity_ViewBinding implements Unbinder {
 
     // Expects the Tencent X5 WebView type, not android.webkit.WebView. The layout view must be
     // that class.
-    target.x5WebViewMessage = ViewFinder.findRequiredViewAsType(source, R.id.x5webView_message, "field 'x5WebViewMessage'", WebView.class);
+    target.x5WebViewMessage = Utils.findRequiredViewAsType(source, R.id.x5webView_message, "field 'x5WebViewMessage'", WebView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SettingLanguageActivity_ViewBinding implements Unbinder {
   public SettingLanguageActivity target;
@@ -29,7 +29,7 @@ public class SettingLanguageActivity_ViewBinding implements Unbinder {
   public SettingLanguageActivity_ViewBinding(SettingLanguageActivity target, View source) {
     this.target = target;
 
-    target.rvContent = ViewFinder.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
   }
 
   @Override

@@ -6,10 +6,10 @@ package cn.obvolor.globalcare.ui.activity.work;
 
 import android.view.View;
 
-import unnamed.Callback2;
-import unnamed.Closure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class TopReport2Activity$AjcClosure1 extends Closure  {
+public class TopReport2Activity$AjcClosure1 extends AroundClosure  {
 
     public TopReport2Activity$AjcClosure1(Object[] args) {
         super(args);
@@ -20,7 +20,7 @@ public class TopReport2Activity$AjcClosure1 extends Closure  {
         Object[] state = ((Object[])this.state);
         // The indexes follow the args array built in onViewClicked: activity, then view, then join
         // point.
-        TopReport2Activity.onViewClicked_aroundBody0((TopReport2Activity) state[0], (View) state[1], (Callback2) state[2]);
+        TopReport2Activity.onViewClicked_aroundBody0((TopReport2Activity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

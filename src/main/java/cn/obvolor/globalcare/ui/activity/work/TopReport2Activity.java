@@ -51,8 +51,8 @@ import cn.obvolor.globalcare.view.pictureselect.KqPictureSelectView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Callback2;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class TopReport2Activity extends KqMvpActivity<TopReport2Contract.Presenter> implements TopReport2Contract.IView {
 
@@ -91,7 +91,7 @@ public class TopReport2Activity extends KqMvpActivity<TopReport2Contract.Present
     public static final int SELECT_PIC_MAX_NUM = 10;//最多上传图片数量
 
     // Static join point for onViewClicked, used by the SingleClick aspect
-    public static Callback2.StaticPart ajc$tjp_0;
+    public static JoinPoint.StaticPart ajc$tjp_0;
 
     public int annexType;
     public int proofNum;
@@ -103,7 +103,7 @@ public class TopReport2Activity extends KqMvpActivity<TopReport2Contract.Present
     }
 
     public static void ajc$preClinit() {
-        JoinPointFactory factory = new JoinPointFactory("TopReport2Activity.java", TopReport2Activity.class);
+        Factory factory = new Factory("TopReport2Activity.java", TopReport2Activity.class);
         // Describes onViewClicked(View view) returning void, so the aspect sees that method as the
         // one being run.
         ajc$tjp_0 = factory.makeStaticJoinPoint("method-execution",
@@ -212,7 +212,7 @@ public class TopReport2Activity extends KqMvpActivity<TopReport2Contract.Present
     }
 
     // Click body; invoked through SingleClickAspect
-    public static final void onViewClicked_aroundBody0(TopReport2Activity activity, View view, Callback2 joinPoint) {
+    public static final void onViewClicked_aroundBody0(TopReport2Activity activity, View view, JoinPoint joinPoint) {
         switch (view.getId()) {
             case R.id.tv_report2_:
             case R.id.iv_report2_notice:
@@ -232,7 +232,7 @@ public class TopReport2Activity extends KqMvpActivity<TopReport2Contract.Present
     @OnClick
     public void onViewClicked(View view) {
         try {
-            Callback2 joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, view, joinPoint};
             aspect.aroundJoinPoint(new TopReport2Activity$AjcClosure1(args).linkClosureAndJoinPoint(69648));

@@ -21,8 +21,8 @@ import cn.obvolor.globalcare.ui.widgets.KqChipGroupView;
 import cn.obvolor.globalcare.view.EditTextCountView;
 import cn.obvolor.globalcare.view.pictureselect.KqPictureSelectView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class TopReport2Activity_ViewBinding implements Unbinder {
   public TopReport2Activity target;
@@ -53,50 +53,50 @@ public class TopReport2Activity_ViewBinding implements Unbinder {
     View view;
     // Each lookup names the field in its message, so a missing or wrongly typed view fails at bind
     // time and names that field.
-    target.chipAddKeyPersonnel = ViewFinder.findRequiredViewAsType(source, R.id.chip_add_key_personnel, "field 'chipAddKeyPersonnel'", KqChipGroupView.class);
-    target.tvReport2ContentLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_report2_content_label, "field 'tvReport2ContentLabel'", TextView.class);
-    target.ivReport2ContentArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_report2_content_arrow, "field 'ivReport2ContentArrow'", ImageView.class);
-    target.tvReport2Content = ViewFinder.findRequiredViewAsType(source, R.id.tv_report2_content, "field 'tvReport2Content'", TextView.class);
-    target.tvReport2Description = ViewFinder.findRequiredViewAsType(source, R.id.tv_report2_description, "field 'tvReport2Description'", TextView.class);
-    target.rvReport2DescriptionLabel = ViewFinder.findRequiredViewAsType(source, R.id.rv_report2_description_label, "field 'rvReport2DescriptionLabel'", RecyclerView.class);
-    target.tvReport2UpCertificateLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_report2_up_certificate_label, "field 'tvReport2UpCertificateLabel'", TextView.class);
-    target.tvReport2UpCertificateHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_report2_up_certificate_hint, "field 'tvReport2UpCertificateHint'", TextView.class);
-    target.pictureSelectView = ViewFinder.findRequiredViewAsType(source, R.id.pictureSelectView, "field 'pictureSelectView'", KqPictureSelectView.class);
+    target.chipAddKeyPersonnel = Utils.findRequiredViewAsType(source, R.id.chip_add_key_personnel, "field 'chipAddKeyPersonnel'", KqChipGroupView.class);
+    target.tvReport2ContentLabel = Utils.findRequiredViewAsType(source, R.id.tv_report2_content_label, "field 'tvReport2ContentLabel'", TextView.class);
+    target.ivReport2ContentArrow = Utils.findRequiredViewAsType(source, R.id.iv_report2_content_arrow, "field 'ivReport2ContentArrow'", ImageView.class);
+    target.tvReport2Content = Utils.findRequiredViewAsType(source, R.id.tv_report2_content, "field 'tvReport2Content'", TextView.class);
+    target.tvReport2Description = Utils.findRequiredViewAsType(source, R.id.tv_report2_description, "field 'tvReport2Description'", TextView.class);
+    target.rvReport2DescriptionLabel = Utils.findRequiredViewAsType(source, R.id.rv_report2_description_label, "field 'rvReport2DescriptionLabel'", RecyclerView.class);
+    target.tvReport2UpCertificateLabel = Utils.findRequiredViewAsType(source, R.id.tv_report2_up_certificate_label, "field 'tvReport2UpCertificateLabel'", TextView.class);
+    target.tvReport2UpCertificateHint = Utils.findRequiredViewAsType(source, R.id.tv_report2_up_certificate_hint, "field 'tvReport2UpCertificateHint'", TextView.class);
+    target.pictureSelectView = Utils.findRequiredViewAsType(source, R.id.pictureSelectView, "field 'pictureSelectView'", KqPictureSelectView.class);
     // The submit view is both a field and a click target, so it is found once, then cast to
     // TextView and given a listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_report2_submit, "field 'tvReport2Submit' and method 'onViewClicked'");
-    target.tvReport2Submit = ViewFinder.castView(view, R.id.tv_report2_submit, "field 'tvReport2Submit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_report2_submit, "field 'tvReport2Submit' and method 'onViewClicked'");
+    target.tvReport2Submit = Utils.castView(view, R.id.tv_report2_submit, "field 'tvReport2Submit'", TextView.class);
     submitView = view;
     // Every listener passes the clicked view itself, so onViewClicked can tell the four sources
     // apart by id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.etReport2Description = ViewFinder.findRequiredViewAsType(source, R.id.et_report2_description, "field 'etReport2Description'", EditTextCountView.class);
+    target.etReport2Description = Utils.findRequiredViewAsType(source, R.id.et_report2_description, "field 'etReport2Description'", EditTextCountView.class);
     // The notice icon and the view below have click listeners only and are not stored in any
     // activity field.
-    view = ViewFinder.findRequiredView(source, R.id.iv_report2_notice, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_report2_notice, "method 'onViewClicked'");
     noticeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_report2_, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_report2_, "method 'onViewClicked'");
     reportView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_report2_sub, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_report2_sub, "method 'onViewClicked'");
     layoutSubView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

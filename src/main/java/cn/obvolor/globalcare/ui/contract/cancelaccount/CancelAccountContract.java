@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for the account-cancellation screen, tying its view, model and presenter together.
@@ -32,17 +32,17 @@ public interface CancelAccountContract {
     }
 
     interface IModel {
-        b92<CancelAccountWay> getCancelAccountWay();
+        Observable<CancelAccountWay> getCancelAccountWay();
 
-        b92<BaseResp<String>> getCancelAccountAuthCode(boolean isSms, Map<String, Object> infoForMap);
+        Observable<BaseResp<String>> getCancelAccountAuthCode(boolean isSms, Map<String, Object> infoForMap);
 
         /**
          * The model needs an int type besides the code, but the presenter's submitCancelAccount
          * takes only one string, so the presenter must supply the type itself.
          */
-        b92<BaseResp<Object>> submitCancelAccount(int type, String authCode);
+        Observable<BaseResp<Object>> submitCancelAccount(int type, String authCode);
 
-        b92<AppConfigInfo> getConfig();
+        Observable<AppConfigInfo> getConfig();
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * description: 药品咨询mvp-V2
@@ -32,16 +32,16 @@ public interface DrugConsultingContractV2 {
          * The two overloads differ only in the last argument, a phone string or a drug list. A
          * bare null there is ambiguous at compile time and needs a cast.
          */
-        b92<BaseResp<String>> submitDrugConsulting(String medication,
+        Observable<BaseResp<String>> submitDrugConsulting(String medication,
                                                     List<String> attachmentUrls, String question, String linkPhone);
 
-        b92<BaseResp<String>> submitDrugConsulting(String medication,
+        Observable<BaseResp<String>> submitDrugConsulting(String medication,
                                                     List<String> attachmentUrls, String question, List<Drug> drugs);
 
         /**
          * 获取患者信息
          * */
-        b92<PatientInfo> getPatientInfo ();
+        Observable<PatientInfo> getPatientInfo ();
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

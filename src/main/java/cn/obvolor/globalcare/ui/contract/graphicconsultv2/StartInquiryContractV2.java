@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface StartInquiryContractV2 {
 
@@ -30,8 +30,8 @@ public interface StartInquiryContractV2 {
          * The model needs a consultationId that the presenter's submit does not take, so the
          * presenter must hold it before submitting.
          */
-        b92<BaseResp<String>> submit(String consultationId, String phone, List<String> attachmentUrls);
-        b92<PatientInfo> getPatientInfo ();
+        Observable<BaseResp<String>> submit(String consultationId, String phone, List<String> attachmentUrls);
+        Observable<PatientInfo> getPatientInfo ();
     }
 
     abstract class IPresenter extends BasePresenter<IModel, IView> {

@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * 添加患者
@@ -23,15 +23,15 @@ public interface AddPatientContract {
      */
     public interface IModel extends IBaseModel {
 
-        b92<List<IllnessHistoryConfigInfo>> getIllnessHistoryConfig();
+        Observable<List<IllnessHistoryConfigInfo>> getIllnessHistoryConfig();
 
-        b92<CovidPatientDetail> getPatientDetailStaff(String id);
+        Observable<CovidPatientDetail> getPatientDetailStaff(String id);
 
         /**
          * The params map is sent as given, so its keys are not checked at compile time. On success
          * the view receives the PatientInfo from the response.
          */
-        b92<BaseResp<PatientInfo>> addPatient(Map<String, Object> params);
+        Observable<BaseResp<PatientInfo>> addPatient(Map<String, Object> params);
 
     }
 

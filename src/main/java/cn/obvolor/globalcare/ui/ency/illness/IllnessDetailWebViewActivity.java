@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.util.Lists;
 
-import unnamed.r92;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 疾病webView详情界面
@@ -30,7 +30,7 @@ public class IllnessDetailWebViewActivity extends WebViewActivity {
      */
     public String shareInfoDesc = "";
     public String shareInfoTitle = "【示例医疗】";
-    public r92 disposable;
+    public Disposable disposable;
 
     @Override
     public void initView(Bundle savedInstanceState) {

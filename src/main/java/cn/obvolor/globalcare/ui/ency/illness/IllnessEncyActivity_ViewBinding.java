@@ -17,8 +17,8 @@ import cn.obvolor.globalcare.view.index.IndexBar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds IllnessEncyActivity's view fields and click handlers. unbind reverses every assignment.
@@ -41,45 +41,45 @@ public class IllnessEncyActivity_ViewBinding implements Unbinder {
 
     // Each lookup is given a description naming the field, and the click method where one is
     // wired.
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.drug_bar, "field 'toolbar'", Toolbar.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title_txt, "field \'title\'", TextView.class);
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.app_bar_layout, "field \'appBarLayout\'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.drug_bar, "field 'toolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title_txt, "field \'title\'", TextView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field \'appBarLayout\'", AppBarLayout.class);
     // The three clickable views are kept so unbind can detach their listeners. All of them route
     // to target.doClick, where @SingleClick applies.
-    View view1 = ViewFinder.findRequiredView(source, R.id.rl_search, "field \'layoutSearch\' and method \'doClick\'");
-    target.layoutSearch = ViewFinder.castView(view1, R.id.rl_search, "field \'layoutSearch\'", RelativeLayout.class);
+    View view1 = Utils.findRequiredView(source, R.id.rl_search, "field \'layoutSearch\' and method \'doClick\'");
+    target.layoutSearch = Utils.castView(view1, R.id.rl_search, "field \'layoutSearch\'", RelativeLayout.class);
     viewRlSearch = view1;
-    view1.setOnClickListener(new ClickListener() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
 
-    View viewLeft = ViewFinder.findRequiredView(source, R.id.left_iv, "field 'leftIv' and method 'doClick'");
-    target.leftIv = ViewFinder.castView(viewLeft, R.id.left_iv, "field 'leftIv'", ImageView.class);
+    View viewLeft = Utils.findRequiredView(source, R.id.left_iv, "field 'leftIv' and method 'doClick'");
+    target.leftIv = Utils.castView(viewLeft, R.id.left_iv, "field 'leftIv'", ImageView.class);
     viewLeftIv = viewLeft;
-    viewLeft.setOnClickListener(new ClickListener() {
+    viewLeft.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
 
-    View viewRight = ViewFinder.findRequiredView(source, R.id.right_iv, "field 'rightIv' and method 'doClick'");
-    target.rightIv = ViewFinder.castView(viewRight, R.id.right_iv, "field 'rightIv'", ImageView.class);
+    View viewRight = Utils.findRequiredView(source, R.id.right_iv, "field 'rightIv' and method 'doClick'");
+    target.rightIv = Utils.castView(viewRight, R.id.right_iv, "field 'rightIv'", ImageView.class);
     viewRightIv = viewRight;
-    viewRight.setOnClickListener(new ClickListener() {
+    viewRight.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doClick(view);
       }
     });
 
-    target.sideBar = ViewFinder.findRequiredViewAsType(source, R.id.side_bar, "field \'sideBar\'", IndexBar.class);
-    target.tvSelect = ViewFinder.findRequiredViewAsType(source, R.id.select_tv, "field \'tvSelect\'", TextView.class);
-    target.rvLeft = ViewFinder.findRequiredViewAsType(source, R.id.rv_left, "field \'rvLeft\'", RecyclerView.class);
-    target.rvRight = ViewFinder.findRequiredViewAsType(source, R.id.rv_right, "field \'rvRight\'", RecyclerView.class);
+    target.sideBar = Utils.findRequiredViewAsType(source, R.id.side_bar, "field \'sideBar\'", IndexBar.class);
+    target.tvSelect = Utils.findRequiredViewAsType(source, R.id.select_tv, "field \'tvSelect\'", TextView.class);
+    target.rvLeft = Utils.findRequiredViewAsType(source, R.id.rv_left, "field \'rvLeft\'", RecyclerView.class);
+    target.rvRight = Utils.findRequiredViewAsType(source, R.id.rv_right, "field \'rvRight\'", RecyclerView.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.KqChipGroupView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the search screen's views and click handlers onto HealthEncySearchActivity, and releases
@@ -44,34 +44,34 @@ public class HealthEncySearchActivity_ViewBinding implements Unbinder {
   public HealthEncySearchActivity_ViewBinding(final HealthEncySearchActivity target, View source) {
     this.target = target;
 
-    target.etSearchKey = ViewFinder.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
-    target.rvInquiryDrugInputWarn = ViewFinder.findRequiredViewAsType(source, R.id.rv_inquiry_drug_input_warn, "field 'rvInquiryDrugInputWarn'", RecyclerView.class);
-    target.chipHistorySearch = ViewFinder.findRequiredViewAsType(source, R.id.chip_history_search, "field 'chipHistorySearch'", KqChipGroupView.class);
-    target.rlSearchHistory = ViewFinder.findRequiredViewAsType(source, R.id.rl_search_history, "field 'rlSearchHistory'", RelativeLayout.class);
-    target.rlNoData = ViewFinder.findRequiredViewAsType(source, R.id.rl_no_data, "field 'rlNoData'", RelativeLayout.class);
-    target.rlFragment = ViewFinder.findRequiredViewAsType(source, R.id.rl_fragment, "field 'rlFragment'", FrameLayout.class);
+    target.etSearchKey = Utils.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
+    target.rvInquiryDrugInputWarn = Utils.findRequiredViewAsType(source, R.id.rv_inquiry_drug_input_warn, "field 'rvInquiryDrugInputWarn'", RecyclerView.class);
+    target.chipHistorySearch = Utils.findRequiredViewAsType(source, R.id.chip_history_search, "field 'chipHistorySearch'", KqChipGroupView.class);
+    target.rlSearchHistory = Utils.findRequiredViewAsType(source, R.id.rl_search_history, "field 'rlSearchHistory'", RelativeLayout.class);
+    target.rlNoData = Utils.findRequiredViewAsType(source, R.id.rl_no_data, "field 'rlNoData'", RelativeLayout.class);
+    target.rlFragment = Utils.findRequiredViewAsType(source, R.id.rl_fragment, "field 'rlFragment'", FrameLayout.class);
     View view;
     // All three clickable views call the same target.onClick(v). The clicked view is passed along
     // so the handler can tell them apart by id.
-    view = ViewFinder.findRequiredView(source, R.id.iv_search_delete, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_search_delete, "method 'onClick'");
     ivSearchDeleteView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_delete, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onClick'");
     ivDeleteView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
     tvCancelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

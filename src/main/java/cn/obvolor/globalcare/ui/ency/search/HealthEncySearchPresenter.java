@@ -23,8 +23,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DataCallback;
-import unnamed.ReactiveStream;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 public class HealthEncySearchPresenter extends HealthEncyContract.SearchPresenter {
     @Override
@@ -140,7 +140,7 @@ public class HealthEncySearchPresenter extends HealthEncyContract.SearchPresente
      * 获取疾病搜索结果
      */
     @Override
-    public void getDiseaseSearchData(String keyword, DataCallback<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> resultCallback) {
+    public void getDiseaseSearchData(String keyword, Consumer<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> resultCallback) {
         // An empty keyword sends no request and falls back to showing local history.
         if (!checkNotNull(keyword)) {
             mIView.isShowWarnView(false);
@@ -164,7 +164,7 @@ public class HealthEncySearchPresenter extends HealthEncyContract.SearchPresente
      */
     @SuppressLint("CheckResult")
     @Override
-    public void getMixSearchData(String keyword, DataCallback<Map<String, List<MixSearchResultBean>>> resultCallback) {
+    public void getMixSearchData(String keyword, Consumer<Map<String, List<MixSearchResultBean>>> resultCallback) {
         if (!checkNotNull(keyword)) {
             mIView.isShowWarnView(false);
             mIView.isShowLocalHistory(true);
@@ -172,15 +172,15 @@ public class HealthEncySearchPresenter extends HealthEncyContract.SearchPresente
         }
         Map<String, Object> map = Maps.newHashMap();
         map.put("text", keyword);
-        ReactiveStream<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> obsIllness = RetrofitHelper.getInstance().createApi(HealthEncyApi.class).getDiseaseSearchData(map)
+        Observable<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> obsIllness = RetrofitHelper.getInstance().createApi(HealthEncyApi.class).getDiseaseSearchData(map)
                 .compose(RxHelper.rxSchedulerHelper());
         Map<String, String> mapKeyword = new HashMap<>();
         mapKeyword.put("keyword", keyword);
-        ReactiveStream<BaseResp<List<String>>> obsDrug = RetrofitHelper.getInstance().createApi(DrugCyclopediaApi.class).drugCyclopediaMatch(mapKeyword)
+        Observable<BaseResp<List<String>>> obsDrug = RetrofitHelper.getInstance().createApi(DrugCyclopediaApi.class).drugCyclopediaMatch(mapKeyword)
                 .compose(RxHelper.rxSchedulerHelper());
         // zip emits only after both requests return. If either one errors, the whole result goes
         // to the error handler and the callback receives null.
-        ReactiveStream
+        Observable
                 .zip(
                         obsIllness,
                         obsDrug,

@@ -26,8 +26,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ImageLoaderManager;
-import unnamed.Subscribe;
+import com.bumptech.glide.Glide;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one drug's details in one of two modes, chosen by the KEY_TYPE argument. The drug data
@@ -202,7 +202,7 @@ public class DrugCyclopediaDetailFragment extends KqBaseFragment implements Comm
         List<String> coverImageUrls = drugDetail.getCoverImageUrls();
         if (coverImageUrls != null && coverImageUrls.size() > 0) {
             coverUrl = coverImageUrls.get(0);
-            ImageLoaderManager.with(this)
+            Glide.with(this)
                     .load(coverUrl)
                     .placeholder(R.drawable.icon_drug_placeholder)
                     .into(ivCoverPic);

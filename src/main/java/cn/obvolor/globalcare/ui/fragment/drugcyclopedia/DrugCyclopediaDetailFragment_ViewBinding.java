@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the fragment's view fields by id and clears them on unbind. An instance covers one view
@@ -32,32 +32,32 @@ public class DrugCyclopediaDetailFragment_ViewBinding implements Unbinder {
 
     // These ids must match both the layout and the fragment's @BindView annotations. A view added
     // there needs a lookup here and a matching null assignment in unbind.
-    target.tvDrugDetailName = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_name, "field 'tvDrugDetailName'", TextView.class);
-    target.tvDrugDetailEnglishName = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_english_name, "field 'tvDrugDetailEnglishName'", TextView.class);
-    target.tvDrugDetailUniversalName = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_universal_name, "field 'tvDrugDetailUniversalName'", TextView.class);
-    target.llDrugDetailUniversalName = ViewFinder.findRequiredViewAsType(source, R.id.ll_drug_detail_universal_name, "field 'llDrugDetailUniversalName'", LinearLayout.class);
-    target.tvDrugDetailComposition = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_composition, "field 'tvDrugDetailComposition'", TextView.class);
-    target.llDrugDetailComposition = ViewFinder.findRequiredViewAsType(source, R.id.ll_drug_detail_composition, "field 'llDrugDetailComposition'", LinearLayout.class);
-    target.tvDrugDetailIndicationsAction = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_indications_action, "field 'tvDrugDetailIndicationsAction'", TextView.class);
-    target.llDrugDetailIndicationsAction = ViewFinder.findRequiredViewAsType(source, R.id.ll_drug_detail_indications_action, "field 'llDrugDetailIndicationsAction'", LinearLayout.class);
-    target.tvDrugDetailAdministration = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_administration, "field 'tvDrugDetailAdministration'", TextView.class);
-    target.llDrugDetailAdministration = ViewFinder.findRequiredViewAsType(source, R.id.ll_drug_detail_administration, "field 'llDrugDetailAdministration'", LinearLayout.class);
-    target.tvDrugDetailEffects = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_effects, "field 'tvDrugDetailEffects'", TextView.class);
-    target.llDrugDetailEffects = ViewFinder.findRequiredViewAsType(source, R.id.ll_drug_detail_effects, "field 'llDrugDetailEffects'", LinearLayout.class);
-    target.tvDrugDetailWarns = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_warns, "field 'tvDrugDetailWarns'", TextView.class);
-    target.llDrugDetailWarns = ViewFinder.findRequiredViewAsType(source, R.id.ll_drug_detail_warns, "field 'llDrugDetailWarns'", LinearLayout.class);
-    target.tvDrugDetailPrecaution = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_precaution, "field 'tvDrugDetailPrecaution'", TextView.class);
-    target.llDrugDetailPrecaution = ViewFinder.findRequiredViewAsType(source, R.id.ll_drug_detail_precaution, "field 'llDrugDetailPrecaution'", LinearLayout.class);
-    target.tvDrugDetailInteractions = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_interactions, "field 'tvDrugDetailInteractions'", TextView.class);
-    target.llDrugDetailInteractions = ViewFinder.findRequiredViewAsType(source, R.id.ll_drug_detail_interactions, "field 'llDrugDetailInteractions'", LinearLayout.class);
-    target.tvDrugDetailClassification = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_classification, "field 'tvDrugDetailClassification'", TextView.class);
-    target.llDrugDetailClassification = ViewFinder.findRequiredViewAsType(source, R.id.ll_drug_detail_classification, "field 'llDrugDetailClassification'", LinearLayout.class);
-    target.tvDrugDetailBatchNo = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_batch_no, "field 'tvDrugDetailBatchNo'", TextView.class);
-    target.llDrugDetailBatchNo = ViewFinder.findRequiredViewAsType(source, R.id.ll_drug_detail_batch_no, "field 'llDrugDetailBatchNo'", LinearLayout.class);
-    target.tvDrugDetailManufacturer = ViewFinder.findRequiredViewAsType(source, R.id.tv_drug_detail_manufacturer, "field 'tvDrugDetailManufacturer'", TextView.class);
-    target.llDrugDetailManufacturer = ViewFinder.findRequiredViewAsType(source, R.id.ll_drug_detail_manufacturer, "field 'llDrugDetailManufacturer'", LinearLayout.class);
-    target.ivCoverPic = ViewFinder.findRequiredViewAsType(source, R.id.iv_cover_pic, "field 'ivCoverPic'", ImageView.class);
-    target.svParent = ViewFinder.findRequiredViewAsType(source, R.id.sv_parent, "field 'svParent'", ScrollView.class);
+    target.tvDrugDetailName = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_name, "field 'tvDrugDetailName'", TextView.class);
+    target.tvDrugDetailEnglishName = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_english_name, "field 'tvDrugDetailEnglishName'", TextView.class);
+    target.tvDrugDetailUniversalName = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_universal_name, "field 'tvDrugDetailUniversalName'", TextView.class);
+    target.llDrugDetailUniversalName = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_universal_name, "field 'llDrugDetailUniversalName'", LinearLayout.class);
+    target.tvDrugDetailComposition = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_composition, "field 'tvDrugDetailComposition'", TextView.class);
+    target.llDrugDetailComposition = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_composition, "field 'llDrugDetailComposition'", LinearLayout.class);
+    target.tvDrugDetailIndicationsAction = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_indications_action, "field 'tvDrugDetailIndicationsAction'", TextView.class);
+    target.llDrugDetailIndicationsAction = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_indications_action, "field 'llDrugDetailIndicationsAction'", LinearLayout.class);
+    target.tvDrugDetailAdministration = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_administration, "field 'tvDrugDetailAdministration'", TextView.class);
+    target.llDrugDetailAdministration = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_administration, "field 'llDrugDetailAdministration'", LinearLayout.class);
+    target.tvDrugDetailEffects = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_effects, "field 'tvDrugDetailEffects'", TextView.class);
+    target.llDrugDetailEffects = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_effects, "field 'llDrugDetailEffects'", LinearLayout.class);
+    target.tvDrugDetailWarns = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_warns, "field 'tvDrugDetailWarns'", TextView.class);
+    target.llDrugDetailWarns = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_warns, "field 'llDrugDetailWarns'", LinearLayout.class);
+    target.tvDrugDetailPrecaution = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_precaution, "field 'tvDrugDetailPrecaution'", TextView.class);
+    target.llDrugDetailPrecaution = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_precaution, "field 'llDrugDetailPrecaution'", LinearLayout.class);
+    target.tvDrugDetailInteractions = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_interactions, "field 'tvDrugDetailInteractions'", TextView.class);
+    target.llDrugDetailInteractions = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_interactions, "field 'llDrugDetailInteractions'", LinearLayout.class);
+    target.tvDrugDetailClassification = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_classification, "field 'tvDrugDetailClassification'", TextView.class);
+    target.llDrugDetailClassification = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_classification, "field 'llDrugDetailClassification'", LinearLayout.class);
+    target.tvDrugDetailBatchNo = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_batch_no, "field 'tvDrugDetailBatchNo'", TextView.class);
+    target.llDrugDetailBatchNo = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_batch_no, "field 'llDrugDetailBatchNo'", LinearLayout.class);
+    target.tvDrugDetailManufacturer = Utils.findRequiredViewAsType(source, R.id.tv_drug_detail_manufacturer, "field 'tvDrugDetailManufacturer'", TextView.class);
+    target.llDrugDetailManufacturer = Utils.findRequiredViewAsType(source, R.id.ll_drug_detail_manufacturer, "field 'llDrugDetailManufacturer'", LinearLayout.class);
+    target.ivCoverPic = Utils.findRequiredViewAsType(source, R.id.iv_cover_pic, "field 'ivCoverPic'", ImageView.class);
+    target.svParent = Utils.findRequiredViewAsType(source, R.id.sv_parent, "field 'svParent'", ScrollView.class);
   }
 
   /**

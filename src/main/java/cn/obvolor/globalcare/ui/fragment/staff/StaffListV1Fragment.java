@@ -26,8 +26,8 @@ import cn.obvolor.globalcare.ui.adapter.StaffListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Observable;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists one level of an org (child orgs, projects, then staff) or the staff of one project, chosen

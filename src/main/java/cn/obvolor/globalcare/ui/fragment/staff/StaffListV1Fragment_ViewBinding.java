@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of StaffListV1Fragment and sends clicks on left_iv, right_tv and select_all_iv
@@ -37,36 +37,36 @@ public class StaffListV1Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.left_iv, "field 'leftIv' and method 'onViewClicked'");
-    target.leftIv = ViewFinder.castView(view, R.id.left_iv, "field 'leftIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.left_iv, "field 'leftIv' and method 'onViewClicked'");
+    target.leftIv = Utils.castView(view, R.id.left_iv, "field 'leftIv'", ImageView.class);
     view7f080494 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'onViewClicked'");
-    target.rightTv = ViewFinder.castView(view, R.id.right_tv, "field 'rightTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'onViewClicked'");
+    target.rightTv = Utils.castView(view, R.id.right_tv, "field 'rightTv'", TextView.class);
     view7f0806dd = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.select_all_iv, "field 'selectAllIv' and method 'onViewClicked'");
-    target.selectAllIv = ViewFinder.castView(view, R.id.select_all_iv, "field 'selectAllIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.select_all_iv, "field 'selectAllIv' and method 'onViewClicked'");
+    target.selectAllIv = Utils.castView(view, R.id.select_all_iv, "field 'selectAllIv'", ImageView.class);
     view7f0807bd = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.topLayout = ViewFinder.findRequiredViewAsType(source, R.id.top_layout, "field 'topLayout'", RelativeLayout.class);
-    target.staffRv = ViewFinder.findRequiredViewAsType(source, R.id.staff_rv, "field 'staffRv'", RecyclerView.class);
+    target.topLayout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'topLayout'", RelativeLayout.class);
+    target.staffRv = Utils.findRequiredViewAsType(source, R.id.staff_rv, "field 'staffRv'", RecyclerView.class);
   }
 
   @Override

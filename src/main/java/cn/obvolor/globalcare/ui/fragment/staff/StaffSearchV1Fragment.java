@@ -30,8 +30,8 @@ import cn.obvolor.globalcare.ui.adapter.StaffListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Observable;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Searches employees by keyword within one org or one project. Tapping a result finishes the

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of StaffSearchV1Fragment; end_iv and right_tv both call onViewClicked.
@@ -31,22 +31,22 @@ public class StaffSearchV1Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.searchEt = ViewFinder.findRequiredViewAsType(source, R.id.search_et, "field 'searchEt'", EditText.class);
-    target.staffRv = ViewFinder.findRequiredViewAsType(source, R.id.staff_rv, "field 'staffRv'", RecyclerView.class);
-    target.layoutNoData = ViewFinder.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.end_iv, "field 'endIv' and method 'onViewClicked'");
-    target.endIv = ViewFinder.castView(view, R.id.end_iv, "field 'endIv'", ImageView.class);
+    target.searchEt = Utils.findRequiredViewAsType(source, R.id.search_et, "field 'searchEt'", EditText.class);
+    target.staffRv = Utils.findRequiredViewAsType(source, R.id.staff_rv, "field 'staffRv'", RecyclerView.class);
+    target.layoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.end_iv, "field 'endIv' and method 'onViewClicked'");
+    target.endIv = Utils.castView(view, R.id.end_iv, "field 'endIv'", ImageView.class);
     view7f0801d4 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // right_tv gets only a click listener and no field on the fragment.
-    view = ViewFinder.findRequiredView(source, R.id.right_tv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.right_tv, "method 'onViewClicked'");
     view7f0806dd = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

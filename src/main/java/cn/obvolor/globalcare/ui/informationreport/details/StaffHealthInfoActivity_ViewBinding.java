@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 职责描述: 员工健康信息
@@ -36,19 +36,19 @@ public class StaffHealthInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.layoutContent = ViewFinder.findRequiredViewAsType(source, R.id.layoutContent, "field 'layoutContent'", LinearLayout.class);
+        target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layoutContent, "field 'layoutContent'", LinearLayout.class);
         // tvSubmit serves as both a bound field and the click source. It is kept in viewTvSubmit
         // so unbind can remove its listener.
-        view = ViewFinder.findRequiredView(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = ViewFinder.castRequiredView(view, R.id.tvSubmit, "field 'tvSubmit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = Utils.castView(view, R.id.tvSubmit, "field 'tvSubmit'", TextView.class);
         viewTvSubmit = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvHintClockIn = ViewFinder.findRequiredViewAsType(source, R.id.tvHintClockIn, "field 'tvHintClockIn'", TextView.class);
+        target.tvHintClockIn = Utils.findRequiredViewAsType(source, R.id.tvHintClockIn, "field 'tvHintClockIn'", TextView.class);
     }
 
     @Override

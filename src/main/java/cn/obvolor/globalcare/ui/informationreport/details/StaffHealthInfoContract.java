@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * 职责描述: 员工健康信息
@@ -27,15 +27,15 @@ public interface StaffHealthInfoContract {
     }
 
     interface IModel {
-        ApiObservable<BaseResp<RespStaffHealthData>> getData();
+        Observable<BaseResp<RespStaffHealthData>> getData();
 
         /**
          * The list passed in is the one ReqApplyDataParams.toParams built from the current and
          * deleted rows.
          */
-        ApiObservable<BaseResp<Object>> applyData(List params);
+        Observable<BaseResp<Object>> applyData(List params);
 
-        ApiObservable<BaseResp<Object>> oneKeyApplyStaffHealthData();
+        Observable<BaseResp<Object>> oneKeyApplyStaffHealthData();
     }
 
     /**

@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Each call builds the API through RetrofitHelper and applies the shared RxHelper transformer;
@@ -16,7 +16,7 @@ import unnamed.b92;
  */
 public class StaffHealthInfoModel implements StaffHealthInfoContract.IModel {
     @Override
-    public b92<BaseResp<Object>> applyData(List list) {
+    public Observable<BaseResp<Object>> applyData(List list) {
         // Submits the given declaration list; the presenter passes a list of key/value maps.
         return RetrofitHelper.getInstance()
                 .createApi(InformationReportApi.class)
@@ -25,7 +25,7 @@ public class StaffHealthInfoModel implements StaffHealthInfoContract.IModel {
     }
 
     @Override
-    public b92<BaseResp<RespStaffHealthData>> getData() {
+    public Observable<BaseResp<RespStaffHealthData>> getData() {
         return RetrofitHelper.getInstance()
                 .createApi(InformationReportApi.class)
                 .getStaffHealthData()
@@ -33,7 +33,7 @@ public class StaffHealthInfoModel implements StaffHealthInfoContract.IModel {
     }
 
     @Override
-    public b92<BaseResp<Object>> oneKeyApplyStaffHealthData() {
+    public Observable<BaseResp<Object>> oneKeyApplyStaffHealthData() {
         // Declares without a form body; the presenter reports its result through the same callback
         // as applyData.
         return RetrofitHelper.getInstance()

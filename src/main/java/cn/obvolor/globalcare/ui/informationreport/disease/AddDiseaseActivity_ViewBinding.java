@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of AddDiseaseActivity into its fields and routes the four clickable views to the
@@ -51,47 +51,47 @@ public class AddDiseaseActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view, because its field is needed both for the cast and for wiring
     // the listener.
     View view;
-    target.ivAddDiseaseEnd = ViewFinder.findRequiredViewAsType(source, R.id.iv_add_disease_end, "field 'ivAddDiseaseEnd'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.layout_add_disease_type, "field 'layoutAddDiseaseType' and method 'onViewClicked'");
-    target.layoutAddDiseaseType = ViewFinder.castView(view, R.id.layout_add_disease_type, "field 'layoutAddDiseaseType'", ConstraintLayout.class);
+    target.ivAddDiseaseEnd = Utils.findRequiredViewAsType(source, R.id.iv_add_disease_end, "field 'ivAddDiseaseEnd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.layout_add_disease_type, "field 'layoutAddDiseaseType' and method 'onViewClicked'");
+    target.layoutAddDiseaseType = Utils.castView(view, R.id.layout_add_disease_type, "field 'layoutAddDiseaseType'", ConstraintLayout.class);
     layoutAddDiseaseTypeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutAddDiseaseReportType = ViewFinder.findRequiredViewAsType(source, R.id.layout_add_disease_report_type, "field 'layoutAddDiseaseReportType'", LinearLayout.class);
-    target.tvAddDiseaseType = ViewFinder.findRequiredViewAsType(source, R.id.tv_add_disease_type, "field 'tvAddDiseaseType'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_disease_china, "field 'tvAddDiseaseChina' and method 'onViewClicked'");
-    target.tvAddDiseaseChina = ViewFinder.castView(view, R.id.tv_add_disease_china, "field 'tvAddDiseaseChina'", TextView.class);
+    target.layoutAddDiseaseReportType = Utils.findRequiredViewAsType(source, R.id.layout_add_disease_report_type, "field 'layoutAddDiseaseReportType'", LinearLayout.class);
+    target.tvAddDiseaseType = Utils.findRequiredViewAsType(source, R.id.tv_add_disease_type, "field 'tvAddDiseaseType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_disease_china, "field 'tvAddDiseaseChina' and method 'onViewClicked'");
+    target.tvAddDiseaseChina = Utils.castView(view, R.id.tv_add_disease_china, "field 'tvAddDiseaseChina'", TextView.class);
     tvAddDiseaseChinaView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_disease_other, "field 'tvAddDiseaseOther' and method 'onViewClicked'");
-    target.tvAddDiseaseOther = ViewFinder.castView(view, R.id.tv_add_disease_other, "field 'tvAddDiseaseOther'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_disease_other, "field 'tvAddDiseaseOther' and method 'onViewClicked'");
+    target.tvAddDiseaseOther = Utils.castView(view, R.id.tv_add_disease_other, "field 'tvAddDiseaseOther'", TextView.class);
     tvAddDiseaseOtherView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvRuleHintText = ViewFinder.findRequiredViewAsType(source, R.id.tvRuleHintText, "field 'tvRuleHintText'", TextView.class);
-    target.etAddDiseaseSuspected = ViewFinder.findRequiredViewAsType(source, R.id.et_add_disease_suspected, "field 'etAddDiseaseSuspected'", EditText.class);
-    target.etAddDiseaseExistConfirm = ViewFinder.findRequiredViewAsType(source, R.id.et_add_disease_exist_confirm, "field 'etAddDiseaseExistConfirm'", EditText.class);
-    target.etAddDiseaseTotalConfirm = ViewFinder.findRequiredViewAsType(source, R.id.et_add_disease_total_confirm, "field 'etAddDiseaseTotalConfirm'", EditText.class);
-    target.etAddDiseaseCureTotal = ViewFinder.findRequiredViewAsType(source, R.id.et_add_disease_cure_total, "field 'etAddDiseaseCureTotal'", EditText.class);
-    target.etAddDiseaseDeathTotal = ViewFinder.findRequiredViewAsType(source, R.id.et_add_disease_death_total, "field 'etAddDiseaseDeathTotal'", EditText.class);
+    target.tvRuleHintText = Utils.findRequiredViewAsType(source, R.id.tvRuleHintText, "field 'tvRuleHintText'", TextView.class);
+    target.etAddDiseaseSuspected = Utils.findRequiredViewAsType(source, R.id.et_add_disease_suspected, "field 'etAddDiseaseSuspected'", EditText.class);
+    target.etAddDiseaseExistConfirm = Utils.findRequiredViewAsType(source, R.id.et_add_disease_exist_confirm, "field 'etAddDiseaseExistConfirm'", EditText.class);
+    target.etAddDiseaseTotalConfirm = Utils.findRequiredViewAsType(source, R.id.et_add_disease_total_confirm, "field 'etAddDiseaseTotalConfirm'", EditText.class);
+    target.etAddDiseaseCureTotal = Utils.findRequiredViewAsType(source, R.id.et_add_disease_cure_total, "field 'etAddDiseaseCureTotal'", EditText.class);
+    target.etAddDiseaseDeathTotal = Utils.findRequiredViewAsType(source, R.id.et_add_disease_death_total, "field 'etAddDiseaseDeathTotal'", EditText.class);
     // The submit view has no field on the target. It is held only in submitView so its listener
     // can be cleared later.
-    view = ViewFinder.findRequiredView(source, R.id.tv_prevention_report_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_prevention_report_submit, "method 'onViewClicked'");
     submitView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Contract for the illness list screen. It links the view callback, the model request and the
@@ -23,7 +23,7 @@ public interface DiseaseContract {
     void onIllnessList(List<RespIllness> list);
   }
   public interface IModel {
-    b92<BaseResp<List<RespIllness>>> getIllnessList();
+    Observable<BaseResp<List<RespIllness>>> getIllnessList();
   }
   public abstract class Presenter extends BasePresenter<IModel, DiseaseContract.IView> {
     public abstract void  getIllnessList();

@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Builds the illness list request. The scheduler helper is applied here, so every caller gets it
@@ -16,7 +16,7 @@ import unnamed.b92;
  */
 public class DiseaseModel implements DiseaseContract.IModel {
     @Override
-    public b92<BaseResp<List<RespIllness>>> getIllnessList() {
+    public Observable<BaseResp<List<RespIllness>>> getIllnessList() {
         return RetrofitHelper.getInstance().createApi(InformationReportApi.class)
                 .getIllnessList()
                 .compose(RxHelper.rxSchedulerHelper());

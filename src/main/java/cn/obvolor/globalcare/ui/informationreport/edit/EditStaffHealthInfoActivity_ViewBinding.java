@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of EditStaffHealthInfoActivity; unbind() undoes every
@@ -39,31 +39,31 @@ public class EditStaffHealthInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layoutContent = n4.d(source, R.id.layoutContent, "field 'layoutContent'", LinearLayout.class);
-    target.layoutItem = n4.d(source, R.id.layoutItem, "field 'layoutItem'", LinearLayout.class);
-    view = n4.c(source, R.id.tvTagChinese, "field 'tvTagChinese' and method 'onViewClicked'");
-    target.tvTagChinese = n4.b(view, R.id.tvTagChinese, "field 'tvTagChinese'", TextView.class);
+    target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layoutContent, "field 'layoutContent'", LinearLayout.class);
+    target.layoutItem = Utils.findRequiredViewAsType(source, R.id.layoutItem, "field 'layoutItem'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvTagChinese, "field 'tvTagChinese' and method 'onViewClicked'");
+    target.tvTagChinese = Utils.castView(view, R.id.tvTagChinese, "field 'tvTagChinese'", TextView.class);
     // The clickable view is kept so unbind() can remove its listener later.
     view7f0809a9 = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = n4.c(source, R.id.tvTagForeigner, "field 'tvTagForeigner' and method 'onViewClicked'");
-    target.tvTagForeigner = n4.b(view, R.id.tvTagForeigner, "field 'tvTagForeigner'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTagForeigner, "field 'tvTagForeigner' and method 'onViewClicked'");
+    target.tvTagForeigner = Utils.castView(view, R.id.tvTagForeigner, "field 'tvTagForeigner'", TextView.class);
     view7f0809aa = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // tvSure gets only a click handler and no field on the target.
-    view = n4.c(source, R.id.tvSure, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvSure, "method 'onViewClicked'");
     view7f0809a2 = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -84,7 +84,7 @@ public class EditStaffHealthInfoActivity_ViewBinding implements Unbinder {
     target.tvTagChinese = null;
     target.tvTagForeigner = null;
 
-    // Removing the listeners drops the anonymous m4 instances, which hold a reference to the
+    // Removing the listeners drops the anonymous DebouncingOnClickListener instances, which hold a reference to the
     // target.
     view7f0809a9.setOnClickListener(null);
     view7f0809a9 = null;

@@ -6,7 +6,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Groups the model, view and presenter used to revise or update staff health figures.
@@ -15,9 +15,9 @@ public interface EditStaffHealthInfoContract {
 
     interface IModel{
 
-        b92<BaseResp<Object>> reviseData(Map<String, Object> data);
+        Observable<BaseResp<Object>> reviseData(Map<String, Object> data);
 
-        b92<BaseResp<Object>> updateData(Map<String, Object> data);
+        Observable<BaseResp<Object>> updateData(Map<String, Object> data);
     }
 
     interface IView extends IBaseView {

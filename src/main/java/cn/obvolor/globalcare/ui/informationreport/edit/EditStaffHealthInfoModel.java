@@ -7,11 +7,11 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class EditStaffHealthInfoModel implements EditStaffHealthInfoContract.IModel{
     @Override
-    public b92<BaseResp<Object>> reviseData(Map<String, Object> data) {
+    public Observable<BaseResp<Object>> reviseData(Map<String, Object> data) {
         // Each call creates the API through RetrofitHelper and passes the map unchanged. The keys
         // are whatever the caller put in.
         return RetrofitHelper.getInstance().createApi(InformationReportApi.class)
@@ -20,7 +20,7 @@ public class EditStaffHealthInfoModel implements EditStaffHealthInfoContract.IMo
     }
 
     @Override
-    public b92<BaseResp<Object>> updateData(Map<String, Object> data) {
+    public Observable<BaseResp<Object>> updateData(Map<String, Object> data) {
         // Same as reviseData, but uses the updateData endpoint.
         return RetrofitHelper.getInstance().createApi(InformationReportApi.class)
                 .updateData(data)

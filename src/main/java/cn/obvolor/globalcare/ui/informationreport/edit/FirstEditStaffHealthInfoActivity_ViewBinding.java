@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and routes clicks on the two tag views and the confirm view to one
@@ -32,13 +32,13 @@ public class FirstEditStaffHealthInfoActivity_ViewBinding implements Unbinder {
     public FirstEditStaffHealthInfoActivity_ViewBinding(FirstEditStaffHealthInfoActivity target, View source) {
         this.target = target;
 
-        target.layoutContent = ViewFinder.findRequiredViewAsType(source, R.id.layoutContent, "field 'layoutContent'", LinearLayout.class);
+        target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layoutContent, "field 'layoutContent'", LinearLayout.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.tvTagChinese, "field 'tvTagChinese' and method 'onViewClicked'");
-        target.tvTagChinese = ViewFinder.castView(view, R.id.tvTagChinese, "field 'tvTagChinese'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvTagChinese, "field 'tvTagChinese' and method 'onViewClicked'");
+        target.tvTagChinese = Utils.castView(view, R.id.tvTagChinese, "field 'tvTagChinese'", TextView.class);
         // Kept so unbind can detach the listener after the target's field has been cleared.
         tvTagChineseView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // All three clickable views share this handler, so it has to tell them apart by
@@ -46,20 +46,20 @@ public class FirstEditStaffHealthInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tvTagForeigner, "field 'tvTagForeigner' and method 'onViewClicked'");
-        target.tvTagForeigner = ViewFinder.castView(view, R.id.tvTagForeigner, "field 'tvTagForeigner'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvTagForeigner, "field 'tvTagForeigner' and method 'onViewClicked'");
+        target.tvTagForeigner = Utils.castView(view, R.id.tvTagForeigner, "field 'tvTagForeigner'", TextView.class);
         tvTagForeignerView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvHintClockIn = ViewFinder.findRequiredViewAsType(source, R.id.tvHintClockIn, "field 'tvHintClockIn'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tvSure, "field 'tvSure' and method 'onViewClicked'");
-        target.tvSure = ViewFinder.castView(view, R.id.tvSure, "field 'tvSure'", TextView.class);
+        target.tvHintClockIn = Utils.findRequiredViewAsType(source, R.id.tvHintClockIn, "field 'tvHintClockIn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvSure, "field 'tvSure' and method 'onViewClicked'");
+        target.tvSure = Utils.castView(view, R.id.tvSure, "field 'tvSure'", TextView.class);
         tvSureView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -2,14 +2,14 @@ package cn.obvolor.globalcare.ui.informationreport.health;
 
 import android.view.View;
 
-import unnamed.Callback2;
-import unnamed.Closure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs the span's click body. State order is span, view, join point, matching the array built in
  * HealthReportActivity$3.onClick.
  */
-public class HealthReportActivity$3$AjcClosure1 extends Closure {
+public class HealthReportActivity$3$AjcClosure1 extends AroundClosure {
     public HealthReportActivity$3$AjcClosure1(Object[] args) {
         super(args);
     }
@@ -17,7 +17,7 @@ public class HealthReportActivity$3$AjcClosure1 extends Closure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        Callback2 joinPoint = (Callback2) state[2];
+        JoinPoint joinPoint = (JoinPoint) state[2];
         View arg0 = (View) state[1];
         HealthReportActivity$3 t = (HealthReportActivity$3) state[0];
         HealthReportActivity$3.onClick_aroundBody0(t, arg0, joinPoint);

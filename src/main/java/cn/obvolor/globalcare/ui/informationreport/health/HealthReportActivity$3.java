@@ -9,14 +9,14 @@ import cn.obvolor.globalcare.aop.click.SingleClick;
 import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.ui.activity.covidmanager.BreatheRateCheckActivity;
 
-import unnamed.Callback2;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Clickable part of the breathing-rate hint; opens BreatheRateCheckActivity for a result.
  */
 public class HealthReportActivity$3 extends ClickableSpan {
-    public static Callback2.StaticPart ajc$tjp_0 = null;
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
     public final HealthReportActivity this$0;
 
     static {
@@ -29,13 +29,13 @@ public class HealthReportActivity$3 extends ClickableSpan {
     }
 
     public static void ajc$preClinit() {
-        JoinPointFactory factory = new JoinPointFactory("HealthReportActivity.java", HealthReportActivity$3.class);
+        Factory factory = new Factory("HealthReportActivity.java", HealthReportActivity$3.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "cn.obvolor.globalcare.ui.informationreport.health.HealthReportActivity$3", "android.view.View", "arg0",
                 "", "void"), 254);
     }
 
-    public static final void onClick_aroundBody0(HealthReportActivity$3 span, View arg0, Callback2 joinPoint) {
+    public static final void onClick_aroundBody0(HealthReportActivity$3 span, View arg0, JoinPoint joinPoint) {
         Intent intent = new Intent(span.this$0, BreatheRateCheckActivity.class);
         // 100 must equal HealthReportActivity.REQUEST_CODE_BREATHE_RATE_CHECK for the result to
         // fill the breathing-rate field.
@@ -46,7 +46,7 @@ public class HealthReportActivity$3 extends ClickableSpan {
     @SingleClick
     public void onClick(View arg0) {
         try {
-            Callback2 joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, arg0);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, arg0);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, arg0, joinPoint};
             // The body runs through SingleClickAspect, the same way as the activity's submit

@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Callback2;
-import unnamed.EventBus;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.greenrobot.eventbus.EventBus;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Health report form. It builds its input rows in code under layoutParent, validates them,
@@ -53,7 +53,7 @@ public class HealthReportActivity extends KqMvpActivity<HealthReportContract.Pre
      * returned value is ignored.
      */
     public static final int REQUEST_CODE_BREATHE_RATE_CHECK = 100;
-    public static Callback2.StaticPart ajc$tjp_0 = null;
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
     /**
      * Filled by setHealthDataParams and the upload callback; a key is added only when its field
      * has text.
@@ -65,7 +65,7 @@ public class HealthReportActivity extends KqMvpActivity<HealthReportContract.Pre
     }
 
     public static void ajc$preClinit() {
-        JoinPointFactory factory = new JoinPointFactory("HealthReportActivity.java", HealthReportActivity.class);
+        Factory factory = new Factory("HealthReportActivity.java", HealthReportActivity.class);
         // Built once at class load and reused by every onViewClicked call as the static part of
         // its join point.
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewClicked",
@@ -76,7 +76,7 @@ public class HealthReportActivity extends KqMvpActivity<HealthReportContract.Pre
      * Body of onViewClicked, reached only through HealthReportActivity$AjcClosure1, which is
      * handed to SingleClickAspect.
      */
-    public static final void onViewClicked_aroundBody0(HealthReportActivity activity, Callback2 joinPoint) {
+    public static final void onViewClicked_aroundBody0(HealthReportActivity activity, JoinPoint joinPoint) {
         activity.submit();
     }
 
@@ -184,7 +184,7 @@ public class HealthReportActivity extends KqMvpActivity<HealthReportContract.Pre
         try {
             // Wraps the click as a join point and gives SingleClickAspect a closure that runs
             // submit.
-            Callback2 joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, joinPoint};
             aspect.aroundJoinPoint(new HealthReportActivity$AjcClosure1(args).linkClosureAndJoinPoint(69648));

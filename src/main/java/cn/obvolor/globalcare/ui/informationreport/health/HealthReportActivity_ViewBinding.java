@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds layoutParent and wires the submit view to onViewClicked; the submit view itself is not
@@ -29,13 +29,13 @@ public class HealthReportActivity_ViewBinding implements Unbinder {
     public HealthReportActivity_ViewBinding(HealthReportActivity target, View source) {
         this.target = target;
 
-        target.layoutParent = ViewFinder.findRequiredViewAsType(source, R.id.layoutParent, "field 'layoutParent'", LinearLayout.class);
+        target.layoutParent = Utils.findRequiredViewAsType(source, R.id.layoutParent, "field 'layoutParent'", LinearLayout.class);
         View view;
         // tvSubmit has no field, only the click. The reference is kept here so unbind can detach
         // the listener.
-        view = ViewFinder.findRequiredView(source, R.id.tvSubmit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvSubmit, "method 'onViewClicked'");
         tvSubmitView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();

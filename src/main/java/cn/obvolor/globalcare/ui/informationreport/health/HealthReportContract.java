@@ -8,8 +8,8 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.Map;
 
-import unnamed.Observable;
-import unnamed.ResponseCallback;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Groups the health-report view, model and presenter types.
@@ -22,7 +22,7 @@ public interface HealthReportContract {
     }
 
     /**
-     * Model calls return Observables, while presenter methods report through ResponseCallback
+     * Model calls return Observables, while presenter methods report through Consumer
      * instead.
      */
     interface IModel {
@@ -52,36 +52,36 @@ public interface HealthReportContract {
          * attachmentList after a picture upload.
          */
         public abstract void reportHealthData(Map<String, Object> map,
-                                              ResponseCallback<BaseResp<Object>> callback);
+                                              Consumer<BaseResp<Object>> callback);
 
         public abstract void getIllnessPatientSelfInfo(
-                ResponseCallback<BaseResp<RespIllnessPatientInfo>> callback);
+                Consumer<BaseResp<RespIllnessPatientInfo>> callback);
 
         public abstract void getIllnessPatientInfo(String healthFileId,
-                                                   ResponseCallback<BaseResp<RespIllnessPatientInfo>> callback);
+                                                   Consumer<BaseResp<RespIllnessPatientInfo>> callback);
 
         /**
          * refresh takes a patient id and loadMore takes a health file id. Only
          * getHealthReportHistoryList takes paging arguments explicitly.
          */
         public abstract void refreshHealthReportHistoryList(String patientId,
-                                                            ResponseCallback<BaseResp<RespHealthReportHistoryList>> callback);
+                                                            Consumer<BaseResp<RespHealthReportHistoryList>> callback);
 
         public abstract void loadMoreHealthReportHistoryList(String healthFileId,
-                                                             ResponseCallback<BaseResp<RespHealthReportHistoryList>> callback);
+                                                             Consumer<BaseResp<RespHealthReportHistoryList>> callback);
 
         public abstract void getHealthReportHistoryList(String healthFileId,
                                                         int pageNum, int pageSize,
-                                                        ResponseCallback<BaseResp<RespHealthReportHistoryList>> callback);
+                                                        Consumer<BaseResp<RespHealthReportHistoryList>> callback);
 
         public abstract void modifyPatient(
                 Map<String, Object> map,
-                ResponseCallback<BaseResp<Object>> callback);
+                Consumer<BaseResp<Object>> callback);
 
         /**
          * Takes an id here, while the model's removePatient takes a map.
          */
         public abstract void removePatient(String id,
-                                           ResponseCallback<BaseResp<Object>> callback);
+                                           Consumer<BaseResp<Object>> callback);
     }
 }

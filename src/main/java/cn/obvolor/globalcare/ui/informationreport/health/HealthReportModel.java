@@ -9,7 +9,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Each call builds the API through RetrofitHelper and applies RxHelper.rxSchedulerHelper(), so
@@ -19,13 +19,13 @@ import unnamed.b92;
 public class HealthReportModel implements HealthReportContract.IModel {
 
     @Override
-    public b92<BaseResp<RespIllnessPatientInfo>> getIllnessPatientInfo(String userId) {
+    public Observable<BaseResp<RespIllnessPatientInfo>> getIllnessPatientInfo(String userId) {
         return RetrofitHelper.getInstance().createApi(CovidManagerApi.class)
                 .getIllnessPatientInfo(userId).compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<RespIllnessPatientInfo>> getIllnessPatientSelfInfo() {
+    public Observable<BaseResp<RespIllnessPatientInfo>> getIllnessPatientSelfInfo() {
         return RetrofitHelper.getInstance().createApi(CovidManagerApi.class)
                 .getIllnessPatientSelfInfo().compose(RxHelper.rxSchedulerHelper());
     }
@@ -35,19 +35,19 @@ public class HealthReportModel implements HealthReportContract.IModel {
      * added by the presenter.
      */
     @Override
-    public b92<BaseResp<RespHealthReportHistoryList>> getSelfHealthReportHistoryList(Map<String, Object> body) {
+    public Observable<BaseResp<RespHealthReportHistoryList>> getSelfHealthReportHistoryList(Map<String, Object> body) {
         return RetrofitHelper.getInstance().createApi(CovidManagerApi.class)
                 .getSelfHealthReportHistoryList(body).compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<RespHealthReportHistoryList>> getStaffHealthReportHistoryList(Map<String, Object> body) {
+    public Observable<BaseResp<RespHealthReportHistoryList>> getStaffHealthReportHistoryList(Map<String, Object> body) {
         return RetrofitHelper.getInstance().createApi(CovidManagerApi.class)
                 .getStaffHealthReportHistoryList(body).compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<Object>> modifyPatient(Map<String, Object> params) {
+    public Observable<BaseResp<Object>> modifyPatient(Map<String, Object> params) {
         return RetrofitHelper.getInstance().createApi(CovidManagerApi.class)
                 .modifyPatient(params).compose(RxHelper.rxSchedulerHelper());
     }
@@ -57,13 +57,13 @@ public class HealthReportModel implements HealthReportContract.IModel {
      * before calling this.
      */
     @Override
-    public b92<BaseResp<Object>> removePatient(Map<String, Object> params) {
+    public Observable<BaseResp<Object>> removePatient(Map<String, Object> params) {
         return RetrofitHelper.getInstance().createApi(CovidManagerApi.class)
                 .removePatient(params).compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<Object>> reportHealthData(Map<String, Object> params) {
+    public Observable<BaseResp<Object>> reportHealthData(Map<String, Object> params) {
         return RetrofitHelper.getInstance().createApi(CovidManagerApi.class)
                 .reportHealthData(params).compose(RxHelper.rxSchedulerHelper());
     }

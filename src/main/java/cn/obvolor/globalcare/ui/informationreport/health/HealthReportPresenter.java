@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.util.Maps;
 
 import java.util.Map;
 
-import unnamed.ga2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every callback gets the response on success and null on any error, so callers must null-check.
@@ -26,7 +26,7 @@ public class HealthReportPresenter extends HealthReportContract.Presenter {
     public int pageNo = 1;
 
     @Override
-    public void reportHealthData(Map<String, Object> params, ga2<BaseResp<Object>> callback) {
+    public void reportHealthData(Map<String, Object> params, Consumer<BaseResp<Object>> callback) {
         // No wait dialog is shown here; this method only hides it when the request finishes.
         mRxManager.register(mIModel.reportHealthData(params).subscribe(baseResp -> {
             mIView.hideWaitDialog();
@@ -38,7 +38,7 @@ public class HealthReportPresenter extends HealthReportContract.Presenter {
     }
 
     @Override
-    public void modifyPatient(Map<String, Object> body, ga2<BaseResp<Object>> callback) {
+    public void modifyPatient(Map<String, Object> body, Consumer<BaseResp<Object>> callback) {
         mIView.showWaitDialog("");
         mRxManager.register(mIModel.modifyPatient(body).subscribe(baseResp -> {
             mIView.hideWaitDialog();
@@ -50,7 +50,7 @@ public class HealthReportPresenter extends HealthReportContract.Presenter {
     }
 
     @Override
-    public void removePatient(String userId, ga2<BaseResp<Object>> callback) {
+    public void removePatient(String userId, Consumer<BaseResp<Object>> callback) {
         mIView.showWaitDialog("");
         Map<String, Object> params = Maps.newHashMap();
         params.put("userId", userId);
@@ -73,7 +73,7 @@ public class HealthReportPresenter extends HealthReportContract.Presenter {
     }
 
     @Override
-    public void getIllnessPatientInfo(String userId, ga2<BaseResp<RespIllnessPatientInfo>> callback) {
+    public void getIllnessPatientInfo(String userId, Consumer<BaseResp<RespIllnessPatientInfo>> callback) {
         mRxManager.register(mIModel.getIllnessPatientInfo(userId).subscribe(baseResp -> {
             mIView.hideWaitDialog();
             callback.accept(baseResp);
@@ -84,7 +84,7 @@ public class HealthReportPresenter extends HealthReportContract.Presenter {
     }
 
     @Override
-    public void getIllnessPatientSelfInfo(ga2<BaseResp<RespIllnessPatientInfo>> callback) {
+    public void getIllnessPatientSelfInfo(Consumer<BaseResp<RespIllnessPatientInfo>> callback) {
         mRxManager.register(mIModel.getIllnessPatientSelfInfo().subscribe(baseResp -> {
             mIView.hideWaitDialog();
             callback.accept(baseResp);
@@ -95,14 +95,14 @@ public class HealthReportPresenter extends HealthReportContract.Presenter {
     }
 
     @Override
-    public void refreshHealthReportHistoryList(String userId, ga2<BaseResp<RespHealthReportHistoryList>> callback) {
+    public void refreshHealthReportHistoryList(String userId, Consumer<BaseResp<RespHealthReportHistoryList>> callback) {
         pageSize = 20;
         pageNo = 1;
         getHealthReportHistoryList(userId, pageSize, pageNo, callback);
     }
 
     @Override
-    public void loadMoreHealthReportHistoryList(String userId, ga2<BaseResp<RespHealthReportHistoryList>> callback) {
+    public void loadMoreHealthReportHistoryList(String userId, Consumer<BaseResp<RespHealthReportHistoryList>> callback) {
         // pageNo advances before the request and is not rolled back if it fails. Only a refresh
         // resets it.
         pageNo++;
@@ -110,7 +110,7 @@ public class HealthReportPresenter extends HealthReportContract.Presenter {
     }
 
     @Override
-    public void getHealthReportHistoryList(String userId, int pageSize, int pageNo, ga2<BaseResp<RespHealthReportHistoryList>> callback) {
+    public void getHealthReportHistoryList(String userId, int pageSize, int pageNo, Consumer<BaseResp<RespHealthReportHistoryList>> callback) {
         Map<String, Object> body = Maps.newHashMap();
         body.put("pageSize", pageSize);
         body.put("pageNo", pageNo);

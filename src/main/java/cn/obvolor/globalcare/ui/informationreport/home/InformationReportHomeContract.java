@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Ties together the view, model and presenter of the information report home screen.
@@ -29,13 +29,13 @@ public interface InformationReportHomeContract {
      * oneKeyApplyAllData on its own.
      */
     interface IModel {
-        b92<BaseResp<RespStaffHealthData>> getStaffHealthData();
+        Observable<BaseResp<RespStaffHealthData>> getStaffHealthData();
 
-        b92<BaseResp<RespControlMeasuresData>> getControlMeasuresData();
+        Observable<BaseResp<RespControlMeasuresData>> getControlMeasuresData();
 
-        b92<BaseResp<RespSuppliesData>> getSuppliesData();
+        Observable<BaseResp<RespSuppliesData>> getSuppliesData();
 
-        b92<BaseResp<Object>> oneKeyApplyAllData();
+        Observable<BaseResp<Object>> oneKeyApplyAllData();
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Every method builds the API from the shared RetrofitHelper instance. Each applies the same
@@ -17,21 +17,21 @@ import unnamed.b92;
 public class InformationReportHomeModel implements InformationReportHomeContract.IModel {
 
     @Override
-    public b92<BaseResp<RespStaffHealthData>> getStaffHealthData() {
+    public Observable<BaseResp<RespStaffHealthData>> getStaffHealthData() {
         InformationReportApi informationReportApi = RetrofitHelper.getInstance().createApi(InformationReportApi.class);
         return informationReportApi.getStaffHealthData()
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<RespControlMeasuresData>> getControlMeasuresData() {
+    public Observable<BaseResp<RespControlMeasuresData>> getControlMeasuresData() {
         InformationReportApi informationReportApi = RetrofitHelper.getInstance().createApi(InformationReportApi.class);
         return informationReportApi.getControlMeasuresData()
                 .compose(RxHelper.rxSchedulerHelper());
     }
 
     @Override
-    public b92<BaseResp<RespSuppliesData>> getSuppliesData() {
+    public Observable<BaseResp<RespSuppliesData>> getSuppliesData() {
         InformationReportApi informationReportApi = RetrofitHelper.getInstance().createApi(InformationReportApi.class);
         return informationReportApi.getSuppliesData()
                 .compose(RxHelper.rxSchedulerHelper());
@@ -41,7 +41,7 @@ public class InformationReportHomeModel implements InformationReportHomeContract
      * The response body is untyped. The presenter hands the whole BaseResp to the view unchanged.
      */
     @Override
-    public b92<BaseResp<Object>> oneKeyApplyAllData() {
+    public Observable<BaseResp<Object>> oneKeyApplyAllData() {
         InformationReportApi informationReportApi = RetrofitHelper.getInstance().createApi(InformationReportApi.class);
         return informationReportApi.oneKeyApplyAllData()
                 .compose(RxHelper.rxSchedulerHelper());

@@ -4,7 +4,7 @@ import cn.obvolor.globalcare.bean.informationreport.InformationReportData;
 import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class InformationReportHomePresenter extends InformationReportHomeContract.Presenter {
 
@@ -14,7 +14,7 @@ public class InformationReportHomePresenter extends InformationReportHomeContrac
     public void loadData() {
         // zip emits only once all three requests have produced a result. If any one fails, only
         // the error handler runs and the view gets no data.
-        mRxManager.register(b92.zip(mIModel.getStaffHealthData(), mIModel.getControlMeasuresData(), mIModel.getSuppliesData(),
+        mRxManager.register(Observable.zip(mIModel.getStaffHealthData(), mIModel.getControlMeasuresData(), mIModel.getSuppliesData(),
                 (staffHealthData, controlMeasuresData, suppliesData) -> {
                     KLog.i(TAG, "getData 员工健康信息申报 getStaffHealthData= " + staffHealthData.isSuccess());
                     KLog.i(TAG, "getData 防疫措施申报 getControlMeasuresData= " + controlMeasuresData.isSuccess());

@@ -36,11 +36,11 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.j42;
-import unnamed.l42;
-import unnamed.m42;
-import unnamed.n42;
-import unnamed.o42;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 /**
  * Lists drug categories and their drugs for one report, with a swipe menu on drug rows. Edit mode
@@ -206,9 +206,9 @@ public class MedicineEditFragment extends KqBaseFragment {
      */
     private void setRecyclerViewMenuCreator() {
 
-        n42 swipeMenuCreator = new n42() {
+        SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
             @Override
-            public void onCreateMenu(l42 leftMenu, l42 rightMenu, int viewType) {
+            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
                 // Only drug rows get the edit item. Every other row gets a single white item
                 // instead.
                 if (mData.get(viewType).getItemType() == 22
@@ -216,7 +216,7 @@ public class MedicineEditFragment extends KqBaseFragment {
                     // 新建宽度为70dp的菜单
                     int width = ScreenUtils.dip2px(getContext(), 70);
 
-                    o42 deleteItem1 = new o42(getContext());
+                    SwipeMenuItem deleteItem1 = new SwipeMenuItem(getContext());
                     deleteItem1.l(R.color.color_3a7eff);
                     deleteItem1.n("编辑");
                     deleteItem1.o(getResources().getColor(R.color.white));
@@ -226,7 +226,7 @@ public class MedicineEditFragment extends KqBaseFragment {
 
                     // 自定义药品可删除
                     if (mData.get(viewType).itemDrug.isDiyDrug()) {
-                        o42 deleteItem2 = new o42(getContext());
+                        SwipeMenuItem deleteItem2 = new SwipeMenuItem(getContext());
                         deleteItem2.l(R.color.color_ffa64b);
                         deleteItem2.n("删除");
                         deleteItem2.o(getResources().getColor(R.color.white));
@@ -237,7 +237,7 @@ public class MedicineEditFragment extends KqBaseFragment {
 
 
                 } else {
-                    o42 deleteItem = new o42(getContext());
+                    SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
                     deleteItem.l(R.color.white);
                     deleteItem.p(1);
                     deleteItem.m(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -248,9 +248,9 @@ public class MedicineEditFragment extends KqBaseFragment {
         recyclerView.setSwipeMenuCreator(swipeMenuCreator);
 
         // 菜单点击监听
-        j42 onItemMenuClickListener = new j42() {
+        OnItemMenuClickListener onItemMenuClickListener = new OnItemMenuClickListener() {
             @Override
-            public void onItemClick(m42 menuBridge, int adapterPosition) {
+            public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
                 menuBridge.a();
                 int pdiPostion = menuBridge.b();
                 ItemDrug itemDrug = mData.get(adapterPosition).itemDrug;

@@ -13,8 +13,8 @@ import cn.obvolor.globalcare.R;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MedicineEditFragment and routes clicks on layoutCheck, tvCancel and tvEdit to
@@ -33,39 +33,39 @@ public class MedicineEditFragment_ViewBinding implements Unbinder {
   public MedicineEditFragment_ViewBinding(final MedicineEditFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
-    target.layoutEditHead = ViewFinder.findViewAsType(source, R.id.layoutEditHead, "field 'layoutEditHead'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
+    target.layoutEditHead = Utils.findRequiredViewAsType(source, R.id.layoutEditHead, "field 'layoutEditHead'", LinearLayout.class);
     // The uncast view is also kept in layoutCheckView, so unbind() can remove the listener after
     // target.layoutCheck has been nulled.
-    View viewLayoutCheck = ViewFinder.findView(source, R.id.layoutCheck, "field 'layoutCheck' and method 'onViewClicked'");
-    target.layoutCheck = ViewFinder.castView(viewLayoutCheck, R.id.layoutCheck, "field 'layoutCheck'", LinearLayout.class);
+    View viewLayoutCheck = Utils.findRequiredView(source, R.id.layoutCheck, "field 'layoutCheck' and method 'onViewClicked'");
+    target.layoutCheck = Utils.castView(viewLayoutCheck, R.id.layoutCheck, "field 'layoutCheck'", LinearLayout.class);
     this.layoutCheckView = viewLayoutCheck;
-    viewLayoutCheck.setOnClickListener(new ClickListener() {
+    viewLayoutCheck.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.layout = ViewFinder.findViewAsType(source, R.id.layout, "field 'layout'", LinearLayout.class);
-    View viewTvCancel = ViewFinder.findView(source, R.id.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = ViewFinder.castView(viewTvCancel, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", LinearLayout.class);
+    View viewTvCancel = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(viewTvCancel, R.id.tvCancel, "field 'tvCancel'", TextView.class);
     this.tvCancelView = viewTvCancel;
-    viewTvCancel.setOnClickListener(new ClickListener() {
+    viewTvCancel.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View viewTvEdit = ViewFinder.findView(source, R.id.tvEdit, "field 'tvEdit' and method 'onViewClicked'");
-    target.tvEdit = ViewFinder.castView(viewTvEdit, R.id.tvEdit, "field 'tvEdit'", TextView.class);
+    View viewTvEdit = Utils.findRequiredView(source, R.id.tvEdit, "field 'tvEdit' and method 'onViewClicked'");
+    target.tvEdit = Utils.castView(viewTvEdit, R.id.tvEdit, "field 'tvEdit'", TextView.class);
     this.tvEditView = viewTvEdit;
-    viewTvEdit.setOnClickListener(new ClickListener() {
+    viewTvEdit.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

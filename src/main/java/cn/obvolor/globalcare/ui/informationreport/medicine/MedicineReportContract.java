@@ -15,8 +15,8 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.ResponseObserver;
-import unnamed.ResponseStream;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 /**
  * Groups the view, model and presenter roles of the medicine report screens.
@@ -32,37 +32,37 @@ public interface MedicineReportContract {
 
 
     /**
-     * Every call returns a ResponseStream of BaseResp. The map-taking calls send their map entries
+     * Every call returns a Observable of BaseResp. The map-taking calls send their map entries
      * as request fields.
      */
     interface IModel {
-        ResponseStream<BaseResp<MedicineReportNotice>> getMedicineNotice();
+        Observable<BaseResp<MedicineReportNotice>> getMedicineNotice();
 
-        ResponseStream<BaseResp<Object>> reportMedicineNotice(int flag);
+        Observable<BaseResp<Object>> reportMedicineNotice(int flag);
 
-        ResponseStream<BaseResp<CheckDrugResult>> checkData();
+        Observable<BaseResp<CheckDrugResult>> checkData();
 
-        ResponseStream<BaseResp<ReportOpenTime>> getReportOpenTime();
+        Observable<BaseResp<ReportOpenTime>> getReportOpenTime();
 
-        ResponseStream<BaseResp<ReportTimeStatus>> getReportTimeStatus();
+        Observable<BaseResp<ReportTimeStatus>> getReportTimeStatus();
 
-        ResponseStream<BaseResp<Object>> saveData(Map<String, Object> map);
+        Observable<BaseResp<Object>> saveData(Map<String, Object> map);
 
-        ResponseStream<BaseResp<ArrayList<ReportDrugHistoryDetail>>> getHistoryDetailList(Map<String, Object> map);
+        Observable<BaseResp<ArrayList<ReportDrugHistoryDetail>>> getHistoryDetailList(Map<String, Object> map);
 
-        ResponseStream<BaseResp<Object>> updateData(Map<String, Object> map);
+        Observable<BaseResp<Object>> updateData(Map<String, Object> map);
 
         /**
          * 上报一次性提交
          */
-        ResponseStream<BaseResp<Object>> reportData();
+        Observable<BaseResp<Object>> reportData();
 
-        ResponseStream<BaseResp<RespReportDrugHistory>> getHistoryList(Map<String, Object> map);
-        ResponseStream<BaseResp<RespDrug>> getStockData();
+        Observable<BaseResp<RespReportDrugHistory>> getHistoryList(Map<String, Object> map);
+        Observable<BaseResp<RespDrug>> getStockData();
 
-        ResponseStream<BaseResp<ArrayList<String>>> getDrugUnitConfig();
+        Observable<BaseResp<ArrayList<String>>> getDrugUnitConfig();
 
-        ResponseStream<BaseResp<Object>> deleteDrug(long drugId);
+        Observable<BaseResp<Object>> deleteDrug(long drugId);
 
 
     }
@@ -75,33 +75,33 @@ public interface MedicineReportContract {
          * Unlike the history calls, stock data reaches the observer as DrugReportData rather than
          * a raw BaseResp.
          */
-        public abstract void getStockData(ResponseObserver<DrugReportData> observer);
+        public abstract void getStockData(Consumer<DrugReportData> observer);
 
-        public abstract void getHistoryList(int pageNo, int pageSize, ResponseObserver<BaseResp<RespReportDrugHistory>> observer);
+        public abstract void getHistoryList(int pageNo, int pageSize, Consumer<BaseResp<RespReportDrugHistory>> observer);
 
         /**
          * Unlike getHistoryList, these take no page number or size, so the implementation tracks
          * the paging position itself.
          */
-        public abstract void loadMoreHistoryList(ResponseObserver<BaseResp<RespReportDrugHistory>> observer);
+        public abstract void loadMoreHistoryList(Consumer<BaseResp<RespReportDrugHistory>> observer);
 
-        public abstract void refreshHistoryList(ResponseObserver<BaseResp<RespReportDrugHistory>> observer);
+        public abstract void refreshHistoryList(Consumer<BaseResp<RespReportDrugHistory>> observer);
 
-        public abstract void saveData(Map<String, Object> map, ResponseObserver<BaseResp<Object>> observer);
+        public abstract void saveData(Map<String, Object> map, Consumer<BaseResp<Object>> observer);
 
-        public abstract void getHistoryDetailList(Map<String, Object> map, ResponseObserver<BaseResp<ArrayList<ReportDrugHistoryDetail>>> observer);
+        public abstract void getHistoryDetailList(Map<String, Object> map, Consumer<BaseResp<ArrayList<ReportDrugHistoryDetail>>> observer);
 
-        public abstract void updateData(Map<String, Object> map, ResponseObserver<BaseResp<Object>> observer);
+        public abstract void updateData(Map<String, Object> map, Consumer<BaseResp<Object>> observer);
 
-        public abstract void reportData(ResponseObserver<BaseResp<Object>> observer);
+        public abstract void reportData(Consumer<BaseResp<Object>> observer);
 
-        public abstract void updateStockData(ResponseObserver<DrugReportData> observer);
+        public abstract void updateStockData(Consumer<DrugReportData> observer);
 
-        public abstract void getDrugUnitConfig(ResponseObserver<BaseResp<ArrayList<String>>> observers);
+        public abstract void getDrugUnitConfig(Consumer<BaseResp<ArrayList<String>>> observers);
 
-        public abstract void deleteDrug(long drugId, ResponseObserver<BaseResp<Object>> observer);
+        public abstract void deleteDrug(long drugId, Consumer<BaseResp<Object>> observer);
 
-        public abstract void checkData(ResponseObserver<BaseResp<CheckDrugResult>> observer);
+        public abstract void checkData(Consumer<BaseResp<CheckDrugResult>> observer);
 
         public abstract void checkDrugNoticeUpdate();
 

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MedicineReportManageActivity and routes clicks on tvReport and tvEdit to its
@@ -36,29 +36,29 @@ public class MedicineReportManageActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.viewPager = ViewFinder.findViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager2.class);
-    View viewTvReport = ViewFinder.findView(source, R.id.tvReport, "field 'tvReport' and method 'onViewClicked'");
-    target.tvReport = ViewFinder.castView(viewTvReport, R.id.tvReport, "field 'tvReport'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager2.class);
+    View viewTvReport = Utils.findRequiredView(source, R.id.tvReport, "field 'tvReport' and method 'onViewClicked'");
+    target.tvReport = Utils.castView(viewTvReport, R.id.tvReport, "field 'tvReport'", TextView.class);
     // Kept separately so unbind() can still reach the view after target.tvReport is nulled.
     this.tvReportView = viewTvReport;
-    viewTvReport.setOnClickListener(new ClickListener() {
+    viewTvReport.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View viewTvEdit = ViewFinder.findView(source, R.id.tvEdit, "field 'tvEdit' and method 'onViewClicked'");
-    target.tvEdit = ViewFinder.castView(viewTvEdit, R.id.tvEdit, "field 'tvEdit'", TextView.class);
+    View viewTvEdit = Utils.findRequiredView(source, R.id.tvEdit, "field 'tvEdit' and method 'onViewClicked'");
+    target.tvEdit = Utils.castView(viewTvEdit, R.id.tvEdit, "field 'tvEdit'", TextView.class);
     this.tvEditView = viewTvEdit;
-    viewTvEdit.setOnClickListener(new ClickListener() {
+    viewTvEdit.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.tvHintReport = ViewFinder.findViewAsType(source, R.id.tvHintReport, "field 'tvHintReport'", TextView.class);
+    target.tvHintReport = Utils.findRequiredViewAsType(source, R.id.tvHintReport, "field 'tvHintReport'", TextView.class);
     // llTabs gets no click listener, so unbind() only nulls it.
-    target.llTabs = ViewFinder.findView(source, R.id.ll_tabs, "field 'llTabs'");
+    target.llTabs = Utils.findRequiredView(source, R.id.ll_tabs, "field 'llTabs'");
   }
 
   @Override

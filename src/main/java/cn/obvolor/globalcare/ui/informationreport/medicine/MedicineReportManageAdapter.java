@@ -25,7 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoaderManager;
+import com.bumptech.glide.Glide;
 import unnamed.ImageOptions;
 
 /**
@@ -269,7 +269,7 @@ public class MedicineReportManageAdapter extends BaseMultiItemQuickAdapter<Medic
         if (!TextUtils.isEmpty(itemDrug.resourceUrl)) {
             imageView.setVisibility(View.VISIBLE);
 
-            ImageLoaderManager.with(mContext).load(itemDrug.resourceUrl).placeholder(R.drawable.icon_drug_placeholder).error(R.drawable.icon_drug_placeholder)
+            Glide.with(mContext).load(itemDrug.resourceUrl).placeholder(R.drawable.icon_drug_placeholder).error(R.drawable.icon_drug_placeholder)
                     .apply(ImageOptions.DEFAULT)
                     .into(imageView);
 

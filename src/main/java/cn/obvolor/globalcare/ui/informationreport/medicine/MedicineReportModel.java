@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Every request builds MedicineReportApi through RetrofitHelper and composes
@@ -29,7 +29,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * 获取用药申报历史详情
      * */
     @Override
-    public b92<BaseResp<ArrayList<ReportDrugHistoryDetail>>> getHistoryDetailList(Map<String, Object> map) {
+    public Observable<BaseResp<ArrayList<ReportDrugHistoryDetail>>> getHistoryDetailList(Map<String, Object> map) {
         return RetrofitHelper.getInstance()
                 .createApi(MedicineReportApi.class)
                 .getHistoryDetailList(map)
@@ -41,7 +41,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * 获取用药申报历史记录
      * */
     @Override
-    public b92<BaseResp<RespReportDrugHistory>> getHistoryList(Map<String, Object> map) {
+    public Observable<BaseResp<RespReportDrugHistory>> getHistoryList(Map<String, Object> map) {
         return RetrofitHelper.getInstance()
                 .createApi(MedicineReportApi.class)
                 .getHistoryList(map)
@@ -52,7 +52,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * 获取用药申报单位
      * */
     @Override
-    public b92<BaseResp<ArrayList<String>>> getDrugUnitConfig() {
+    public Observable<BaseResp<ArrayList<String>>> getDrugUnitConfig() {
         return RetrofitHelper.getInstance()
                 .createApi(MedicineReportApi.class)
                 .getDrugUnitConfig()
@@ -63,7 +63,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * 获取申报开始结束时间
      * */
     @Override
-    public b92<BaseResp<ReportOpenTime>> getReportOpenTime() {
+    public Observable<BaseResp<ReportOpenTime>> getReportOpenTime() {
         return RetrofitHelper.getInstance()
                 .createApi(MedicineReportApi.class)
                 .getReportOpenTime()
@@ -74,7 +74,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * 获取最近一次申报时间和申报状态
      * */
     @Override
-    public b92<BaseResp<ReportTimeStatus>> getReportTimeStatus() {
+    public Observable<BaseResp<ReportTimeStatus>> getReportTimeStatus() {
         return RetrofitHelper.getInstance()
                 .createApi(MedicineReportApi.class)
                 .getReportTimeStatus()
@@ -85,7 +85,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * 更新申报数据
      * */
     @Override
-    public b92<BaseResp<Object>> updateData(Map<String, Object> map) {
+    public Observable<BaseResp<Object>> updateData(Map<String, Object> map) {
         return RetrofitHelper.getInstance()
                 .createApi(MedicineReportApi.class)
                 .updateData(map)
@@ -96,7 +96,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * 申报用药信息
      * */
     @Override
-    public b92<BaseResp<Object>> reportData() {
+    public Observable<BaseResp<Object>> reportData() {
         return RetrofitHelper.getInstance()
                 .createApi(MedicineReportApi.class)
                 .reportData()
@@ -107,7 +107,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * Takes no parameters; the result is returned as a CheckDrugResult.
      */
     @Override
-    public b92<BaseResp<CheckDrugResult>> checkData() {
+    public Observable<BaseResp<CheckDrugResult>> checkData() {
         return RetrofitHelper.getInstance()
                 .createApi(MedicineReportApi.class)
                 .checkData()
@@ -118,7 +118,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * 保存用药信息
      * */
     @Override
-    public b92<BaseResp<Object>> saveData(Map<String, Object> map) {
+    public Observable<BaseResp<Object>> saveData(Map<String, Object> map) {
         return RetrofitHelper.getInstance()
                 .createApi(MedicineReportApi.class)
                 .saveData(map)
@@ -129,7 +129,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * 删除自定义用药信息
      * */
     @Override
-    public b92<BaseResp<Object>> deleteDrug(long dreId) {
+    public Observable<BaseResp<Object>> deleteDrug(long dreId) {
         // dreId is passed straight to the API. The adapter's delete callback supplies a pdiId, so
         // the caller decides which id is sent.
         return RetrofitHelper.getInstance()
@@ -142,7 +142,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * 获取库存药品数据
      */
     @Override
-    public b92<BaseResp<RespDrug>> getStockData() {
+    public Observable<BaseResp<RespDrug>> getStockData() {
         return RetrofitHelper.getInstance()
                 .createApi(MedicineReportApi.class)
                 .getStockData()
@@ -153,7 +153,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * 上报用药通知状态为已处理
      */
     @Override
-    public b92<BaseResp<Object>> reportMedicineNotice(int noId) {
+    public Observable<BaseResp<Object>> reportMedicineNotice(int noId) {
         // notificationStatus 2 is the handled state this method reports for the notice noId.
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("noId", noId);
@@ -168,7 +168,7 @@ public class MedicineReportModel implements MedicineReportContract.IModel{
      * Fetches the latest medicine notice through getMedicineNoticeUpdate.
      */
     @Override
-    public b92<BaseResp<MedicineReportNotice>> getMedicineNotice() {
+    public Observable<BaseResp<MedicineReportNotice>> getMedicineNotice() {
         return RetrofitHelper.getInstance()
                 .createApi(MedicineReportApi.class)
                 .getMedicineNoticeUpdate()

@@ -15,8 +15,8 @@ import cn.obvolor.globalcare.util.Maps;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.Callback;
-import unnamed.b92;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 /**
  * Presenter for the medicine report screens. Every request is registered with mRxManager, and
@@ -34,10 +34,10 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
      */
     public int pageNo = 1;
     @Override
-    public void getStockData(Callback<DrugReportData> callback) {
+    public void getStockData(Consumer<DrugReportData> callback) {
         // All four model results are merged into one DrugReportData. The notice is not part of
         // DrugReportData; it goes into the notice field instead.
-        mRxManager.register(b92.zip(
+        mRxManager.register(Observable.zip(
                 ((MedicineReportContract.IModel) mIModel).getStockData(),
                 ((MedicineReportContract.IModel) mIModel).getReportTimeStatus(),
                 ((MedicineReportContract.IModel) mIModel).getReportOpenTime(),
@@ -96,9 +96,9 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
         }, Throwable::printStackTrace));
     }
     @Override
-    public void updateStockData(Callback<DrugReportData> callback) {
+    public void updateStockData(Consumer<DrugReportData> callback) {
         // Same merge as getStockData without the notice request, so no notice dialog can result.
-        mRxManager.register(b92.zip(
+        mRxManager.register(Observable.zip(
                 ((MedicineReportContract.IModel) mIModel).getStockData(),
                 ((MedicineReportContract.IModel) mIModel).getReportTimeStatus(),
                 ((MedicineReportContract.IModel) mIModel).getReportOpenTime(),
@@ -118,7 +118,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
     }
 
     @Override
-    public void getDrugUnitConfig(Callback<BaseResp<ArrayList<String>>> callback) {
+    public void getDrugUnitConfig(Consumer<BaseResp<ArrayList<String>>> callback) {
         mRxManager.register(((MedicineReportContract.IModel) mIModel).getDrugUnitConfig()
                 .subscribe(resp -> {
                     callback.accept(resp);
@@ -128,7 +128,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
     }
 
     @Override
-    public void getHistoryList(int pageSize, int pageNo, Callback<BaseResp<RespReportDrugHistory>> callback) {
+    public void getHistoryList(int pageSize, int pageNo, Consumer<BaseResp<RespReportDrugHistory>> callback) {
         // The server receives the page as the keys "pageSize" and "pageNo".
         Map<String, Object> map = Maps.newHashMap();
         map.put("pageSize", pageSize);
@@ -143,7 +143,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
     }
 
     @Override
-    public void refreshHistoryList(Callback<BaseResp<RespReportDrugHistory>> callback) {
+    public void refreshHistoryList(Consumer<BaseResp<RespReportDrugHistory>> callback) {
         // Resets paging to the first page of 20 before reloading.
         pageSize = 20;
         pageNo = 1;
@@ -151,7 +151,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
     }
 
     @Override
-    public void loadMoreHistoryList(Callback<BaseResp<RespReportDrugHistory>> callback) {
+    public void loadMoreHistoryList(Consumer<BaseResp<RespReportDrugHistory>> callback) {
         // The page number advances before the request is sent. For example, after a refresh, the
         // first load-more asks for page 2.
         pageNo += 1;
@@ -159,7 +159,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
     }
 
     @Override
-    public void getHistoryDetailList(Map<String,Object> map , Callback<BaseResp<ArrayList<ReportDrugHistoryDetail>>> callback) {
+    public void getHistoryDetailList(Map<String,Object> map , Consumer<BaseResp<ArrayList<ReportDrugHistoryDetail>>> callback) {
         mRxManager.register(((MedicineReportContract.IModel) mIModel).getHistoryDetailList(map)
                 .subscribe(resp -> {
                     callback.accept(resp);
@@ -169,7 +169,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
     }
 
     @Override
-    public void checkData(Callback<BaseResp<CheckDrugResult>> callback) {
+    public void checkData(Consumer<BaseResp<CheckDrugResult>> callback) {
         mRxManager.register(((MedicineReportContract.IModel) mIModel).checkData()
                 .subscribe(resp -> {
                     callback.accept(resp);
@@ -179,7 +179,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
     }
 
     @Override
-    public void saveData(Map<String,Object> map, Callback<BaseResp<Object>> callback) {
+    public void saveData(Map<String,Object> map, Consumer<BaseResp<Object>> callback) {
         mRxManager.register(((MedicineReportContract.IModel) mIModel).saveData(map)
                 .subscribe(resp -> {
                     callback.accept(resp);
@@ -190,7 +190,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
     }
 
     @Override
-    public void updateData(Map<String,Object> map, Callback<BaseResp<Object>> callback) {
+    public void updateData(Map<String,Object> map, Consumer<BaseResp<Object>> callback) {
         mRxManager.register(((MedicineReportContract.IModel) mIModel).updateData(map)
                 .subscribe(resp -> {
                     callback.accept(resp);
@@ -200,7 +200,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
 
     }
     @Override
-    public void reportData(Callback<BaseResp<Object>> callback) {
+    public void reportData(Consumer<BaseResp<Object>> callback) {
         mRxManager.register(((MedicineReportContract.IModel) mIModel).reportData()
                 .subscribe(resp -> {
                     callback.accept(resp);
@@ -210,7 +210,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
     }
 
     @Override
-    public void deleteDrug(long libraryId, Callback<BaseResp<Object>> callback) {
+    public void deleteDrug(long libraryId, Consumer<BaseResp<Object>> callback) {
         mRxManager.register(((MedicineReportContract.IModel) mIModel).deleteDrug(libraryId)
                 .subscribe(resp -> {
                     callback.accept(resp);

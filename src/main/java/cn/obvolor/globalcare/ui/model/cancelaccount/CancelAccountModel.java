@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.ui.contract.cancelaccount.CancelAccountContract;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Each call builds a new API proxy through RetrofitHelper. Nothing is cached here, so the model
@@ -21,7 +21,7 @@ import unnamed.b92;
  */
 public class CancelAccountModel implements CancelAccountContract.IModel {
     @Override
-    public b92<CancelAccountWay> getCancelAccountWay() {
+    public Observable<CancelAccountWay> getCancelAccountWay() {
 
         return RetrofitHelper.getInstance()
                 .createApi(CancelAccountApi.class)
@@ -36,7 +36,7 @@ public class CancelAccountModel implements CancelAccountContract.IModel {
      * sTransformer is applied, so the caller receives the whole BaseResp.
      */
     @Override
-    public b92<BaseResp<String>> getCancelAccountAuthCode(boolean isMobile, Map<String, Object> stringStringMap) {
+    public Observable<BaseResp<String>> getCancelAccountAuthCode(boolean isMobile, Map<String, Object> stringStringMap) {
 
         return (isMobile) ? RetrofitHelper.getInstance()
                 .createApi(CancelAccountApi.class)
@@ -51,7 +51,7 @@ public class CancelAccountModel implements CancelAccountContract.IModel {
     }
 
     @Override
-    public b92<BaseResp<Object>> submitCancelAccount(int app, String authCode) {
+    public Observable<BaseResp<Object>> submitCancelAccount(int app, String authCode) {
         // "writeOffWay" carries the app argument unchanged. A new map is built on every call.
         Map<String, Object> authCodeMap = new HashMap<>();
         authCodeMap.put("writeOffWay", app);
@@ -65,7 +65,7 @@ public class CancelAccountModel implements CancelAccountContract.IModel {
 
 
     @Override
-    public b92<AppConfigInfo> getConfig() {
+    public Observable<AppConfigInfo> getConfig() {
         // Uses the general Api rather than CancelAccountApi. The URL is read from
         // ConfigParamHelper on each call.
         return RetrofitHelper.getInstance()

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Both submit overloads post to the same submitInquiryDrug endpoint. One sends a "drugs" list and
@@ -23,7 +23,7 @@ import unnamed.b92;
 public class DrugConsultingModelV2 implements DrugConsultingContractV2.IModel {
 
     @Override
-    public b92<PatientInfo> getPatientInfo() {
+    public Observable<PatientInfo> getPatientInfo() {
         return RetrofitHelper.getInstance()
                 .createApi(InquiryApi.class)
                 .getPatientInfo()
@@ -33,7 +33,7 @@ public class DrugConsultingModelV2 implements DrugConsultingContractV2.IModel {
     }
 
     @Override
-    public b92<BaseResp<String>> submitDrugConsulting(String userId, List<String> imgList, String content, List<Drug> drugList) {
+    public Observable<BaseResp<String>> submitDrugConsulting(String userId, List<String> imgList, String content, List<Drug> drugList) {
 
         // A null drugList still sends "drugs" as an empty list rather than leaving the key out. A
         // null element in the list throws on getId.
@@ -71,7 +71,7 @@ public class DrugConsultingModelV2 implements DrugConsultingContractV2.IModel {
     }
 
     @Override
-    public b92<BaseResp<String>> submitDrugConsulting(String userId, List<String> imgList, String content, String drugNames) {
+    public Observable<BaseResp<String>> submitDrugConsulting(String userId, List<String> imgList, String content, String drugNames) {
         // Same image handling as the other overload: a null imgList sends an empty "attachments"
         // list.
         List<UploadImg> uploadImgList = new ArrayList<>();

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.ui.contract.ModifyCovidPatientInfoContract;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * PatientInfoModel implements the same contract. The one difference is that
@@ -20,7 +20,7 @@ import unnamed.b92;
  */
 public class ModifyGrapicConsultPatientInfoModel implements ModifyCovidPatientInfoContract.IModel {
     @Override
-    public b92<List<IllnessHistoryConfigInfo>> getIllnessHistoryConfig() {
+    public Observable<List<IllnessHistoryConfigInfo>> getIllnessHistoryConfig() {
         return RetrofitHelper.getInstance()
                 .createApi(CovidManagerApi.class)
                 .getIllnessHistoryConfig()
@@ -34,7 +34,7 @@ public class ModifyGrapicConsultPatientInfoModel implements ModifyCovidPatientIn
      * CovidManagerApi.
      */
     @Override
-    public b92<CovidPatientDetail> getPatientDetailStaff() {
+    public Observable<CovidPatientDetail> getPatientDetailStaff() {
         return RetrofitHelper.getInstance()
                 .createApi(InquiryApi.class)
                 .getPatientDetailInfo()
@@ -45,7 +45,7 @@ public class ModifyGrapicConsultPatientInfoModel implements ModifyCovidPatientIn
 
     // 修改用户信息
     @Override
-    public b92<Object> modifyPatientDetailStaff(Map<String, Object> map) {
+    public Observable<Object> modifyPatientDetailStaff(Map<String, Object> map) {
         return RetrofitHelper.getInstance()
                 .createApi(InquiryApi.class)
                 .modifyPatientDetailInfo(map)
@@ -55,7 +55,7 @@ public class ModifyGrapicConsultPatientInfoModel implements ModifyCovidPatientIn
     }
 
     @Override
-    public b92<Object> modifyPatientDetailStaffWithUserId(String userId, Map<String, Object> map) {
+    public Observable<Object> modifyPatientDetailStaffWithUserId(String userId, Map<String, Object> map) {
         // Writes into the caller's map, and the caller sees the added key afterwards. An existing
         // "userId" is overwritten, and a null map throws here.
         map.put("userId",userId);
@@ -71,7 +71,7 @@ public class ModifyGrapicConsultPatientInfoModel implements ModifyCovidPatientIn
      * 修改用户信息
      */
     @Override
-    public b92<Object> updateUserInfo(Map<String, Object> info) {
+    public Observable<Object> updateUserInfo(Map<String, Object> info) {
         // Goes to UserApi, unlike the modify methods above, which use InquiryApi or
         // CovidManagerApi.
         return RetrofitHelper.getInstance()
@@ -83,7 +83,7 @@ public class ModifyGrapicConsultPatientInfoModel implements ModifyCovidPatientIn
     }
 
     @Override
-    public b92<CovidPatientDetail> getPatientDetailStaff(String userId) {
+    public Observable<CovidPatientDetail> getPatientDetailStaff(String userId) {
         return RetrofitHelper.getInstance()
                 .createApi(CovidManagerApi.class)
                 .getPatientDetailWithAddToServerList(userId)

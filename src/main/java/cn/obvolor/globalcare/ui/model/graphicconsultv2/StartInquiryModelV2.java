@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class StartInquiryModelV2 implements StartInquiryContractV2.IModel {
     @Override
-    public b92<PatientInfo> getPatientInfo() {
+    public Observable<PatientInfo> getPatientInfo() {
         return RetrofitHelper.getInstance()
                 .createApi(InquiryApi.class)
                 .getPatientInfo()
@@ -26,7 +26,7 @@ public class StartInquiryModelV2 implements StartInquiryContractV2.IModel {
     }
 
     @Override
-    public b92<BaseResp<String>> submit(String userId, String content, List<String> imgList) {
+    public Observable<BaseResp<String>> submit(String userId, String content, List<String> imgList) {
         // Both keys are set even when their values are null. A null imgList still sends
         // "attachments" as an empty list.
         HashMap<String, Object> map = new HashMap<>();

@@ -13,11 +13,11 @@ import cn.obvolor.globalcare.ui.contract.patient.AddPatientContract;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class AddPatientModel implements AddPatientContract.IModel {
     @Override
-    public b92<BaseResp<PatientInfo>> addPatient(Map<String, Object> joinGroupBody) {
+    public Observable<BaseResp<PatientInfo>> addPatient(Map<String, Object> joinGroupBody) {
         // No sTransformer is applied here, so the caller receives the whole BaseResp with its
         // PatientInfo.
         return RetrofitHelper.getInstance()
@@ -31,7 +31,7 @@ public class AddPatientModel implements AddPatientContract.IModel {
      * Same request as in the patient info models. Each call builds a new API proxy.
      */
     @Override
-    public b92<List<IllnessHistoryConfigInfo>> getIllnessHistoryConfig() {
+    public Observable<List<IllnessHistoryConfigInfo>> getIllnessHistoryConfig() {
         return RetrofitHelper.getInstance()
                 .createApi(CovidManagerApi.class)
                 .getIllnessHistoryConfig()
@@ -41,7 +41,7 @@ public class AddPatientModel implements AddPatientContract.IModel {
     }
 
     @Override
-    public b92<CovidPatientDetail> getPatientDetailStaff(String userId) {
+    public Observable<CovidPatientDetail> getPatientDetailStaff(String userId) {
         // Passes 2 as the second argument, as PatientInfoModel does.
         // ModifyGrapicConsultPatientInfoModel calls the one-argument form instead.
         return RetrofitHelper.getInstance()

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.ui.contract.ModifyCovidPatientInfoContract;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Same contract and calls as ModifyGrapicConsultPatientInfoModel, except that
@@ -20,7 +20,7 @@ import unnamed.b92;
  */
 public class PatientInfoModel implements ModifyCovidPatientInfoContract.IModel {
     @Override
-    public b92<List<IllnessHistoryConfigInfo>> getIllnessHistoryConfig() {
+    public Observable<List<IllnessHistoryConfigInfo>> getIllnessHistoryConfig() {
         return RetrofitHelper.getInstance()
                 .createApi(CovidManagerApi.class)
                 .getIllnessHistoryConfig()
@@ -33,7 +33,7 @@ public class PatientInfoModel implements ModifyCovidPatientInfoContract.IModel {
      * Without a userId, the request goes through InquiryApi and carries no identifying argument.
      */
     @Override
-    public b92<CovidPatientDetail> getPatientDetailStaff() {
+    public Observable<CovidPatientDetail> getPatientDetailStaff() {
         return RetrofitHelper.getInstance()
                 .createApi(InquiryApi.class)
                 .getPatientDetailInfo()
@@ -44,7 +44,7 @@ public class PatientInfoModel implements ModifyCovidPatientInfoContract.IModel {
 
     // 修改用户信息
     @Override
-    public b92<Object> modifyPatientDetailStaff(Map<String, Object> map) {
+    public Observable<Object> modifyPatientDetailStaff(Map<String, Object> map) {
         return RetrofitHelper.getInstance()
                 .createApi(InquiryApi.class)
                 .modifyPatientDetailInfo(map)
@@ -54,7 +54,7 @@ public class PatientInfoModel implements ModifyCovidPatientInfoContract.IModel {
     }
 
     @Override
-    public b92<Object> modifyPatientDetailStaffWithUserId(String userId, Map<String, Object> map) {
+    public Observable<Object> modifyPatientDetailStaffWithUserId(String userId, Map<String, Object> map) {
         // The caller's map is changed in place: "userId" is added or overwritten and stays there
         // after the call. A null map throws here.
         map.put("userId",userId);
@@ -70,7 +70,7 @@ public class PatientInfoModel implements ModifyCovidPatientInfoContract.IModel {
      * 修改用户信息
      */
     @Override
-    public b92<Object> updateUserInfo(Map<String, Object> info) {
+    public Observable<Object> updateUserInfo(Map<String, Object> info) {
         return RetrofitHelper.getInstance()
                 .createApi(UserApi.class)
                 .updateUserInfo(info)
@@ -80,7 +80,7 @@ public class PatientInfoModel implements ModifyCovidPatientInfoContract.IModel {
     }
 
     @Override
-    public b92<CovidPatientDetail> getPatientDetailStaff(String userId) {
+    public Observable<CovidPatientDetail> getPatientDetailStaff(String userId) {
         // Keep this in step with AddPatientModel, which sends the same 2.
         return RetrofitHelper.getInstance()
                 .createApi(CovidManagerApi.class)

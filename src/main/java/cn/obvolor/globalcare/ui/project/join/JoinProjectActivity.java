@@ -22,7 +22,7 @@ import cn.obvolor.globalcare.modulecommon.event.UserCenterEvent;
 import cn.obvolor.globalcare.modulecommon.util.UserUtil;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.g93;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows a project or an organisation taken from intent extras and applies to join it with the QR
@@ -144,7 +144,7 @@ public class JoinProjectActivity extends KqMvpActivity<JoinProjectContract.Prese
     public void onApplyResult(BaseResp<ApplyResultInfo> baseResp) throws Exception {
         if (baseResp != null && baseResp.isSuccess()) {
             // 加入项目成功
-            g93.c().k(new UserCenterEvent(true));
+            EventBus.getDefault().post(new UserCenterEvent(true));
             String content;
             // Code type 1 names the joined target, preferring the server's name over the shown
             // one. Other types put the shown name into the waiting text.

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views and routes tvSureJoin clicks to onViewClick.
@@ -33,13 +33,13 @@ public class JoinProjectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvOrgName = n4.d(source, R.id.tvOrgName, "field 'tvOrgName'", TextView.class);
-    target.tvProjectName = n4.d(source, R.id.tvProjectName, "field 'tvProjectName'", TextView.class);
-    view = n4.c(source, R.id.tvSureJoin, "field 'tvSureJoin' and method 'onViewClick'");
-    target.tvSureJoin = n4.b(view, R.id.tvSureJoin, "field 'tvSureJoin'", TextView.class);
+    target.tvOrgName = Utils.findRequiredViewAsType(source, R.id.tvOrgName, "field 'tvOrgName'", TextView.class);
+    target.tvProjectName = Utils.findRequiredViewAsType(source, R.id.tvProjectName, "field 'tvProjectName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSureJoin, "field 'tvSureJoin' and method 'onViewClick'");
+    target.tvSureJoin = Utils.castView(view, R.id.tvSureJoin, "field 'tvSureJoin'", TextView.class);
     // Kept so unbind can detach the listener after the target's fields are cleared.
     tvSureJoinView = view;
-    view.setOnClickListener(new m4() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick();

@@ -55,13 +55,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.VideoDiagnoseDragViewHelper;
-import unnamed.az1;
-import unnamed.b92;
-import unnamed.g93;
-import unnamed.ga2;
-import unnamed.q92;
-import unnamed.r92;
-import unnamed.ty1;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import com.sankuai.waimai.router.Router;
 
 /**
  * Screen opened for a push message. initView reads the JSON in KEY_PUSH_MESSAGE and branches on
@@ -74,15 +74,15 @@ public class ScheduleDialog extends Activity {
     /**
      * Every request started here passes its subscription handle to b on this object.
      */
-    public q92 compositeDisposable = new q92();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * 检测可不可以收到视频问诊的通话通知
      */
     private void checkVideoDiagnoseIncoming(int registrationId, boolean isFrontApp) {
         KLog.e(TAG, "checkVideoDiagnoseIncoming");
-        b92<BaseResp<DiagnoseInviteInfo>> observable = RetrofitHelper.getInstance().createApi(Api.class).getVideoDiagnoseInviteInfo(registrationId + "");
-        r92 disposable = observable.compose(RxHelper.rxSchedulerHelper())
+        Observable<BaseResp<DiagnoseInviteInfo>> observable = RetrofitHelper.getInstance().createApi(Api.class).getVideoDiagnoseInviteInfo(registrationId + "");
+        Disposable disposable = observable.compose(RxHelper.rxSchedulerHelper())
                 .subscribe(response -> {
                     if (response.isSuccess()) {
                         DiagnoseInviteInfo diagnoseInviteInfo = response.getData();
@@ -116,9 +116,9 @@ public class ScheduleDialog extends Activity {
      */
     private void incoming(int registrationId, String meetingNo, String startTime, String localTime) {
         KLog.e("ScheduleDialog", "incoming");
-        b92<BaseResp<SignUpDetail>> postSignUpInfoObservable = RetrofitHelper.getInstance().createApi(Api.class)
+        Observable<BaseResp<SignUpDetail>> postSignUpInfoObservable = RetrofitHelper.getInstance().createApi(Api.class)
                 .getSignUpDetail(registrationId + "");
-        r92 disposable = postSignUpInfoObservable.compose(RxHelper.rxSchedulerHelper())
+        Disposable disposable = postSignUpInfoObservable.compose(RxHelper.rxSchedulerHelper())
                 .subscribe(data -> {
                     if (data.isSuccess()) {
                         // 如果当前看视频界面在候诊界面， 则直接加入会议
@@ -156,12 +156,12 @@ public class ScheduleDialog extends Activity {
      *
      * @param model
      */
-    private void readMessage(String model, ga2<Boolean> callback) {
-        b92<BaseResp<String>> readMessageByHttp = RetrofitHelper.getInstance().createApi(MessageApi.class).readCommonMessage(model);
-        r92 disposable = readMessageByHttp.compose(RxHelper.rxSchedulerHelper())
+    private void readMessage(String model, Consumer<Boolean> callback) {
+        Observable<BaseResp<String>> readMessageByHttp = RetrofitHelper.getInstance().createApi(MessageApi.class).readCommonMessage(model);
+        Disposable disposable = readMessageByHttp.compose(RxHelper.rxSchedulerHelper())
                 .subscribe(data -> {
                     if (data.isSuccess()) {
-                        g93.c().k(new MeetingMessageEvent(true));
+                        EventBus.getDefault().post(new MeetingMessageEvent(true));
                         callback.accept(true);
                     }
                 }, e -> KLog.e("ScheduleDialog", e));
@@ -197,10 +197,10 @@ public class ScheduleDialog extends Activity {
                     params.put("serviceType", "3");
                     params.put("spId", spId);
                     params.put("consultingId", consultingId);
-                    b92<BaseResp<ImageServiceProvider>> getPrescriptiontObservable = RetrofitHelper.getInstance().createApi(Api.class).getImageServiceProvider(params);
+                    Observable<BaseResp<ImageServiceProvider>> getPrescriptiontObservable = RetrofitHelper.getInstance().createApi(Api.class).getImageServiceProvider(params);
                     // The web page opens only once the response arrives, and a success with null
                     // data opens nothing. The request is sent before the finish() below.
-                    r92 disposable = getPrescriptiontObservable.compose(RxHelper.rxSchedulerHelper())
+                    Disposable disposable = getPrescriptiontObservable.compose(RxHelper.rxSchedulerHelper())
                             .subscribe(data -> {
                                 if (data.isSuccess()) {
                                     if (data.getData() == null) return;
@@ -414,9 +414,9 @@ public class ScheduleDialog extends Activity {
                     startInquiryDetailOrDrugConsultDetail(bizMsgType, consultingId, messageId, spId, diagnosisId);
                 } else if (PushMessageType.userApplyJoinProjectOrOrgSuccess.name().equals(bizMsgType) ||
                         PushMessageType.userApplyJoinProjectOrOrgFail.name().equals(bizMsgType)) {// 用户项目后台审核结果
-                    // Sends AuthFreshPersonEvent(5) through g93, marks the message read and
+                    // Sends AuthFreshPersonEvent(5) through EventBus, marks the message read and
                     // closes; the read result is ignored.
-                    g93.c().k(new AuthFreshPersonEvent(5));
+                    EventBus.getDefault().post(new AuthFreshPersonEvent(5));
                     readMessage(messageId, result -> {
                     });
                     finish();
@@ -457,9 +457,9 @@ public class ScheduleDialog extends Activity {
                                     bundle.putInt("extra_reservation_id",Integer.parseInt(reservationId));
                                     // The reservation id travels in the bundle under
                                     // "extra_reservation_id".
-                                    az1 navigator = new az1(ScheduleDialog.this,"/diagnose/reserve_diagnose_detail");
+                                    DefaultUriRequest navigator = new DefaultUriRequest(ScheduleDialog.this,"/diagnose/reserve_diagnose_detail");
                                     navigator.B(bundle);
-                                    ty1.e(navigator);
+                                    Router.startUri(navigator);
                                 }catch (Exception e){
                                     e.printStackTrace();
                                     KLog.e(TAG,"日程预约视频问诊提醒>>Exception："+e.toString());
@@ -478,7 +478,7 @@ public class ScheduleDialog extends Activity {
                     // A cancel message sends CancelSignEvent and hides the floating view if it
                     // belongs to this registration. It then opens the sign-up page with no dialog.
                     if (PushUtil.isVideoDiagnoseCancel(bizMsgType)){//问诊取消推送则直接跳转到签约界面
-                        g93.c().k(new CancelSignEvent(registrationId));
+                        EventBus.getDefault().post(new CancelSignEvent(registrationId));
                         if (registrationId == VideoDiagnoseDragViewHelper.Companion.getInstance().getRegistrationId()){
                             VideoDiagnoseDragViewHelper.Companion.getInstance().checkShow(false);
                         }
@@ -505,7 +505,7 @@ public class ScheduleDialog extends Activity {
                 } else if (PushUtil.isVideoDiagnoseInviteInRoom(bizMsgType)) { //真正的问诊视频邀请通知
                     // Sent before the invite lookup starts. Here checkVideoDiagnoseIncoming does
                     // the finishing itself.
-                    g93.c().k(new VideoCallCancelEvent(-1));//通知所有页面关闭问诊邀请页
+                    EventBus.getDefault().post(new VideoCallCancelEvent(-1));//通知所有页面关闭问诊邀请页
                     checkVideoDiagnoseIncoming(Integer.parseInt(jsonObjectExtra.getString("osRegistrationId")), isFrontApp);
                     readMessage(messageId, result -> { });
                 }

@@ -4,8 +4,8 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.b92;
-import unnamed.ga2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Contract for marking a push message read: the model builds the request, and the presenter
@@ -16,12 +16,12 @@ public interface ScheduleDialogContract {
     }
 
     interface IModel {
-        b92<BaseResp<String>> readMessageByHttp(String messageId);
+        Observable<BaseResp<String>> readMessageByHttp(String messageId);
     }
 
     abstract class IPresenter extends BasePresenter<ScheduleDialogContract.IModel, ScheduleDialogContract.IView> {
 
-        public abstract void readMessageByHttp(String messageId, ga2<Boolean> callback);
+        public abstract void readMessageByHttp(String messageId, Consumer<Boolean> callback);
 
     }
 }

@@ -5,7 +5,7 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class ScheduleDialogModel implements ScheduleDialogContract.IModel {
 
@@ -14,8 +14,8 @@ public class ScheduleDialogModel implements ScheduleDialogContract.IModel {
      * transform. The caller subscribes to it and owns that subscription.
      */
     @Override
-    public b92<BaseResp<String>> readMessageByHttp(String messageId) {
-        b92<BaseResp<String>> readMessageByHttp = RetrofitHelper.getInstance().createApi(MessageApi.class).readCommonMessage(messageId);
+    public Observable<BaseResp<String>> readMessageByHttp(String messageId) {
+        Observable<BaseResp<String>> readMessageByHttp = RetrofitHelper.getInstance().createApi(MessageApi.class).readCommonMessage(messageId);
         return readMessageByHttp.compose(RxHelper.rxSchedulerHelper());
     }
 }

@@ -1,6 +1,6 @@
 package cn.obvolor.globalcare.ui.schedule.dialog;
 
-import unnamed.ga2;
+import io.reactivex.functions.Consumer;
 
 public class ScheduleDialogPresenter extends ScheduleDialogContract.IPresenter {
     /**
@@ -8,7 +8,7 @@ public class ScheduleDialogPresenter extends ScheduleDialogContract.IPresenter {
      * one or an error. The subscription is registered with mRxManager.
      */
     @Override
-    public void readMessageByHttp(String messageId, ga2<Boolean> callback) {
+    public void readMessageByHttp(String messageId, Consumer<Boolean> callback) {
         mRxManager.register(
                 mIModel.readMessageByHttp(messageId)
                         .subscribe(

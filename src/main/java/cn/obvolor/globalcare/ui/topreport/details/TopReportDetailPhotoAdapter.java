@@ -16,9 +16,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
-import unnamed.nz0;
-import unnamed.uz0;
-import unnamed.v11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows each report file as a grid cell. Video paths get a 100x100 thumbnail task and the play
@@ -52,11 +52,11 @@ public class TopReportDetailPhotoAdapter extends BaseQuickAdapter<LocalMedia, Ba
                 e.printStackTrace();
             }
         } else {
-            ((uz0) ((uz0) ((uz0) nz0.u(imageView.getContext())
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
                     .m(item.getPath())
                     .c())
                     .V(R.color.color_f5f5f5))
-                    .g(v11.d))
+                    .g(DiskCacheStrategy.d))
                     .y0(imageView);
             // Non-video rows pass false here, so a recycled view that last showed a video does not
             // keep its play icon.

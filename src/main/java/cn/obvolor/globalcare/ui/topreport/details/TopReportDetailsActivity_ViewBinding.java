@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.m4;
-import unnamed.n4;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and forwards revoke clicks. unbind() clears everything set
@@ -34,27 +34,27 @@ public class TopReportDetailsActivity_ViewBinding implements Unbinder {
     public TopReportDetailsActivity_ViewBinding(final TopReportDetailsActivity target, View source) {
         this.target = target;
 
-        target.layoutDetails = n4.d(source, R.id.layoutDetails, "field 'layoutDetails'", RelativeLayout.class);
+        target.layoutDetails = Utils.findRequiredViewAsType(source, R.id.layoutDetails, "field 'layoutDetails'", RelativeLayout.class);
         // The revoke view is kept in tvRevokeView so unbind can remove its click listener.
-        View view = n4.c(source, R.id.tvRevoke, "field 'tvRevoke' and method 'onClick'");
-        target.tvRevoke = n4.b(view, R.id.tvRevoke, "field 'tvRevoke'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tvRevoke, "field 'tvRevoke' and method 'onClick'");
+        target.tvRevoke = Utils.castView(view, R.id.tvRevoke, "field 'tvRevoke'", TextView.class);
         tvRevokeView = view;
         // Clicks go to target.onClick, which dispatches on the view id.
-        view.setOnClickListener(new m4() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tvTopReportTime = n4.d(source, R.id.tvTopReportTime, "field 'tvTopReportTime'", TextView.class);
-        target.tvTopReportSummary = n4.d(source, R.id.tvTopReportSummary, "field 'tvTopReportSummary'", TextView.class);
-        target.tvTopReportContent = n4.d(source, R.id.tvTopReportContent, "field 'tvTopReportContent'", TextView.class);
-        target.rvPhoto = n4.d(source, R.id.rvPhoto, "field 'rvPhoto'", RecyclerView.class);
-        target.tvTopReportState = n4.d(source, R.id.tvTopReportState, "field 'tvTopReportState'", TextView.class);
-        target.tvTopReportDepartment = n4.d(source, R.id.tvTopReportDepartment, "field 'tvTopReportDepartment'", TextView.class);
-        target.tvTopReportType = n4.d(source, R.id.tvTopReportType, "field 'tvTopReportType'", TextView.class);
-        target.tvReportSubDetail = n4.d(source, R.id.tv_report_sub_detail, "field 'tvReportSubDetail'", TextView.class);
-        target.tvReportSubType = n4.d(source, R.id.tv_report_sub_type, "field 'tvReportSubType'", TextView.class);
+        target.tvTopReportTime = Utils.findRequiredViewAsType(source, R.id.tvTopReportTime, "field 'tvTopReportTime'", TextView.class);
+        target.tvTopReportSummary = Utils.findRequiredViewAsType(source, R.id.tvTopReportSummary, "field 'tvTopReportSummary'", TextView.class);
+        target.tvTopReportContent = Utils.findRequiredViewAsType(source, R.id.tvTopReportContent, "field 'tvTopReportContent'", TextView.class);
+        target.rvPhoto = Utils.findRequiredViewAsType(source, R.id.rvPhoto, "field 'rvPhoto'", RecyclerView.class);
+        target.tvTopReportState = Utils.findRequiredViewAsType(source, R.id.tvTopReportState, "field 'tvTopReportState'", TextView.class);
+        target.tvTopReportDepartment = Utils.findRequiredViewAsType(source, R.id.tvTopReportDepartment, "field 'tvTopReportDepartment'", TextView.class);
+        target.tvTopReportType = Utils.findRequiredViewAsType(source, R.id.tvTopReportType, "field 'tvTopReportType'", TextView.class);
+        target.tvReportSubDetail = Utils.findRequiredViewAsType(source, R.id.tv_report_sub_detail, "field 'tvReportSubDetail'", TextView.class);
+        target.tvReportSubType = Utils.findRequiredViewAsType(source, R.id.tv_report_sub_type, "field 'tvReportSubType'", TextView.class);
     }
 
     @Override

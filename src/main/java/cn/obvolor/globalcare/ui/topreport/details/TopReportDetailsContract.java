@@ -5,7 +5,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseView;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * @Desc 置顶上报详情-契约类
@@ -19,9 +19,9 @@ public interface TopReportDetailsContract {
      */
     interface IModel {
 
-        b92<BaseResp<TopReportBean>> getTopReportDetail(long id);
+        Observable<BaseResp<TopReportBean>> getTopReportDetail(long id);
 
-        b92<BaseResp<Boolean>> revokeTopReport(long id);
+        Observable<BaseResp<Boolean>> revokeTopReport(long id);
 
     }
 

@@ -6,12 +6,12 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class TopReportDetailsModel implements TopReportDetailsContract.IModel {
 
     @Override
-    public b92<BaseResp<TopReportBean>> getTopReportDetail(long id) {
+    public Observable<BaseResp<TopReportBean>> getTopReportDetail(long id) {
         // Both calls use the same rxSchedulerHelper transform, so the presenter gets both streams
         // on the same schedulers.
         return RetrofitHelper.getInstance().createApi(TopReportApi.class)
@@ -20,7 +20,7 @@ public class TopReportDetailsModel implements TopReportDetailsContract.IModel {
     }
 
     @Override
-    public b92<BaseResp<Boolean>> revokeTopReport(long id) {
+    public Observable<BaseResp<Boolean>> revokeTopReport(long id) {
         return RetrofitHelper.getInstance().createApi(TopReportApi.class)
                 .revokeTopReport(id)
                 .compose(RxHelper.rxSchedulerHelper());

@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 /**
  * Report list MVP contract; the presenter builds the adapter and hands it to the view.
@@ -29,7 +29,7 @@ public interface TopReportListContract {
         /**
          * pageNo is 1-based, since the presenter starts and resets it at 1.
          */
-        b92<BaseResp<TopReportRespData>> getTopReportListData(int pageSize, int pageNo);
+        Observable<BaseResp<TopReportRespData>> getTopReportListData(int pageSize, int pageNo);
     }
 
     abstract class Presenter extends BasePresenter<IModel, IView> {

@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TopReportListFragment_ViewBinding implements Unbinder {
     public TopReportListFragment target;
@@ -21,10 +21,10 @@ public class TopReportListFragment_ViewBinding implements Unbinder {
     public TopReportListFragment_ViewBinding(TopReportListFragment target, View source) {
         this.target = target;
 
-        target.parentContent = ViewFinder.findView(source, R.id.parentContent, "field 'parentContent'");
-        target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = ViewFinder.findViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.noDataView = ViewFinder.findView(source, R.id.tv_no_data, "field 'noDataView'");
+        target.parentContent = Utils.findRequiredView(source, R.id.parentContent, "field 'parentContent'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.noDataView = Utils.findRequiredView(source, R.id.tv_no_data, "field 'noDataView'");
     }
 
     @Override

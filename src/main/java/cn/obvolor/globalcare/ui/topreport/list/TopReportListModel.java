@@ -6,11 +6,11 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class TopReportListModel implements TopReportListContract.IModel {
     @Override
-    public b92<BaseResp<TopReportRespData>> getTopReportListData(int pageSize, int pageNo) {
+    public Observable<BaseResp<TopReportRespData>> getTopReportListData(int pageSize, int pageNo) {
         // The API takes page number before page size, the reverse of this method's parameters, so
         // the order here matters.
         return RetrofitHelper.getInstance()

@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.n4;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four view fields of the activity and clears them again in unbind().
@@ -32,12 +32,12 @@ public class BrowseHistoryActivity_ViewBinding implements Unbinder {
     public BrowseHistoryActivity_ViewBinding(BrowseHistoryActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = n4.d(source, R.id.recyclerView, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'",
             RecyclerView.class);
-        target.refreshLayout = n4.d(source, R.id.refreshLayout, "field 'refreshLayout'",
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'",
             SmartRefreshLayout.class);
-        target.noDataView = n4.c(source, R.id.tv_no_data, "field 'noDataView'");
-        target.rightIv = n4.d(source, R.id.right_iv, "field 'rightIv'",
+        target.noDataView = Utils.findRequiredView(source, R.id.tv_no_data, "field 'noDataView'");
+        target.rightIv = Utils.findRequiredViewAsType(source, R.id.right_iv, "field 'rightIv'",
             ImageView.class);
 
 

@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public interface BrowseHistoryContract {
 
@@ -45,12 +45,12 @@ public interface BrowseHistoryContract {
 
     interface IModel {
 
-        b92<BaseResp<Object>> clearAllBrowseHistoryData();
+        Observable<BaseResp<Object>> clearAllBrowseHistoryData();
 
         /**
          * pageNo counts from 1, and pageSize is the number of rows asked for per page.
          */
-        b92<BaseResp<BrowseHistoryRespData>> getBrowseHistoryListData(int pageSize, int pageNo);
+        Observable<BaseResp<BrowseHistoryRespData>> getBrowseHistoryListData(int pageSize, int pageNo);
     }
 
 }

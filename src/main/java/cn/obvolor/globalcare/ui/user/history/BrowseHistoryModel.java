@@ -6,13 +6,13 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 
-import unnamed.b92;
+import io.reactivex.Observable;
 
 public class BrowseHistoryModel implements BrowseHistoryContract.IModel {
 
 
     @Override
-    public b92<BaseResp<Object>> clearAllBrowseHistoryData() {
+    public Observable<BaseResp<Object>> clearAllBrowseHistoryData() {
         // Both calls go through rxSchedulerHelper, which is applied to every request here.
         return RetrofitHelper.getInstance().createApi(UserApi.class)
             .clearAllBrowseHistoryData()
@@ -20,7 +20,7 @@ public class BrowseHistoryModel implements BrowseHistoryContract.IModel {
     }
 
     @Override
-    public b92<BaseResp<BrowseHistoryRespData>> getBrowseHistoryListData(int pageSize, int pageNo) {
+    public Observable<BaseResp<BrowseHistoryRespData>> getBrowseHistoryListData(int pageSize, int pageNo) {
         // The page number goes first and the page size second, the reverse of this method's own
         // parameters.
         return RetrofitHelper.getInstance().createApi(UserApi.class)

@@ -11,11 +11,11 @@ import cn.obvolor.globalcarex.home.ui.view.HomeLabelLayout
 import com.kotlin.lib.base.paging.BasePagingAdapter
 import com.nornera.base.bean.ArticleInfo
 import com.nornera.base.bean.ChildColumn
-import unnamed.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.DensityUtils
-import unnamed.DiskCacheStrategy
-import unnamed.ImageLoaderManager
-import unnamed.RoundedCorners
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class HomeArticleContentAdapter(
     var childColumn: ChildColumn?, var onLabelClickListener: HomeLabelLayout.OnLabelClickListener
@@ -27,7 +27,7 @@ class HomeArticleContentAdapter(
      */
     private fun loadImage(imageView: ImageView, url: String?) {
         if (url != null) {
-            ImageLoaderManager.with(imageView.context)
+            Glide.with(imageView.context)
                 .load(url)
                 .transform(
                     CenterCrop(),

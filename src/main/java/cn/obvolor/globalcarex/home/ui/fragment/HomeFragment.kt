@@ -58,13 +58,13 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import kotlin.math.max
 import kotlinx.coroutines.async
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.HealthRouter
-import unnamed.az1
-import unnamed.nz0
-import unnamed.ty1
-import unnamed.v11
+import com.sankuai.waimai.router.common.DefaultUriRequest
+import com.bumptech.glide.Glide
+import com.sankuai.waimai.router.Router
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() {
 
@@ -236,7 +236,7 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 if (data?.skipType == -1) {
                     KLog.i(TAG, "原图：" + data.bannerImgUrl)
                     if (context == null) return;
-                    nz0.u(context!!)
+                    Glide.with(context!!)
                         .k(R.mipmap.home_background_image_icon)
                         .j(R.mipmap.home_banner_holder)
                         .y0(holder.imageView)
@@ -244,14 +244,14 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                     KLog.i(TAG, "网络图：" + data.bannerImgUrl)
                     if (data.bannerImgUrl != null && data.bannerImgUrl.contains(".gif")) {
                         if (context == null) return;
-                        nz0.u(context!!).d().E0(data.bannerImgUrl)
-                            .g(v11.a)
+                        Glide.with(context!!).d().E0(data.bannerImgUrl)
+                            .g(DiskCacheStrategy.a)
                             .V(R.mipmap.home_banner_holder).j(R.mipmap.home_banner_holder)
                             .y0(holder.imageView);
                     } else {
                         if (context == null) return;
-                        nz0.u(context!!).m(data.bannerImgUrl)
-                            .g(v11.a)
+                        Glide.with(context!!).m(data.bannerImgUrl)
+                            .g(DiskCacheStrategy.a)
                             .V(R.mipmap.home_banner_holder).h()
                             .j(R.mipmap.home_banner_holder)
                             .y0(holder.imageView);
@@ -466,9 +466,9 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                     val bundle = Bundle()
                     bundle.putInt("extra_doctor_id", data.doctorId!!)
                     val context = context ?: return
-                    val request = az1(context, "/diagnose/dcotor_main_page")
+                    val request = DefaultUriRequest(context, "/diagnose/dcotor_main_page")
                     request.B(bundle)
-                    ty1.e(request)
+                    Router.startUri(request)
                 }
             }
         })

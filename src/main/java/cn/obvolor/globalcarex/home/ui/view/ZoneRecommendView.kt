@@ -16,10 +16,10 @@ import cn.obvolor.globalcarex.home.bean.ZoneRecommendResult
 import cn.obvolor.globalcarex.home.helper.AppToolJumpHelper
 
 import unnamed.ViewExt
-import unnamed.a51
-import unnamed.nz0
-import unnamed.r51
-import unnamed.v11
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ZoneRecommendView(context: Context, private val zoneRecommendResult: ZoneRecommendResult) : LinearLayout(context) {
     val TAG = "ZoneRecommendView"
@@ -61,7 +61,7 @@ class ZoneRecommendView(context: Context, private val zoneRecommendResult: ZoneR
                     //单个专区推荐模式   0101 只有一个专区
                     return ImageView(context).apply {
                         scaleType = ImageView.ScaleType.CENTER_CROP
-                        nz0.u(context).m(zoneRecommendList.get(0).imgUrl).k0(a51(), r51(ViewExt.dp2px(this, 6))).g(v11.d).y0(this)
+                        Glide.with(context).m(zoneRecommendList.get(0).imgUrl).k0(CenterCrop(), RoundedCorners(ViewExt.dp2px(this, 6))).g(DiskCacheStrategy.d).y0(this)
                     }
                 }
                 val i = ZONE_RECOMMEND_MODE_MODE.get(mode)
@@ -105,7 +105,7 @@ class ZoneRecommendView(context: Context, private val zoneRecommendResult: ZoneR
                 val zoneRecommend = zoneRecommendResult.zoneRecommends!!.get(index)
                 val imgView = view.findViewById<ImageView>(getImageIdByIndex(index + 1))
                 imgView?.apply {
-                    nz0.u(context).m(zoneRecommend.imgUrl).k0(a51(), r51(ViewExt.dp2px(this, 6))).g(v11.d).y0(this)
+                    Glide.with(context).m(zoneRecommend.imgUrl).k0(CenterCrop(), RoundedCorners(ViewExt.dp2px(this, 6))).g(DiskCacheStrategy.d).y0(this)
                     setOnClick(this, zoneRecommend)
                 }
             }

@@ -24,7 +24,7 @@ import com.nornera.base.activity.KqVMActivity
 import com.nornera.base.adapter.ArticleAdapter
 import com.nornera.base.bean.ArticleInfo
 
-import unnamed.RouteNavigator
+import com.sankuai.waimai.router.common.DefaultUriRequest
 
 /**
  * Article list with a header showing at most three examinations and the user's latest report; the
@@ -93,15 +93,15 @@ class PsychologicalTestActivity : KqVMActivity<SimpleActivityPsychologicalTestBi
             // Types 1 and 3 open as text articles, type 2 as a video article
             when (item.articleType) {
                 1, 3 -> {
-                    val navigator = RouteNavigator(this@PsychologicalTestActivity, "/app/text_article")
+                    val navigator = DefaultUriRequest(this@PsychologicalTestActivity, "/app/text_article")
                     // Text articles receive the id as a String, video articles as an Int under the
                     // same key.
-                    navigator.putString(
+                    navigator.putExtra(
                         "INTENT_DATA_ARTICLE_ID",
                         "${item.articleId}"
                     )
                     navigator.putInt("INTENT_DATA_ARTICLE_TYPE", item.articleType)
-                    navigator.navigate()
+                    navigator.start()
                     EventStatisticsHelper.onEvent(
                         this@PsychologicalTestActivity, "0001001",
                         "from_psychological_test"
@@ -109,12 +109,12 @@ class PsychologicalTestActivity : KqVMActivity<SimpleActivityPsychologicalTestBi
                 }
                 // Any articleType other than 1, 2 or 3 opens nothing and records no event.
                 2 -> {
-                    val navigator = RouteNavigator(this@PsychologicalTestActivity, "/app/video_article")
+                    val navigator = DefaultUriRequest(this@PsychologicalTestActivity, "/app/video_article")
                     navigator.putInt(
                         "INTENT_DATA_ARTICLE_ID",
                         item.articleId
                     )
-                    navigator.navigate()
+                    navigator.start()
                     EventStatisticsHelper.onEvent(
                         this@PsychologicalTestActivity, "0001002",
                         "from_psychological_test"

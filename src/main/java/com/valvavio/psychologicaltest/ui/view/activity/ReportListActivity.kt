@@ -24,7 +24,7 @@ import com.nornera.base.activity.KqVMActivity
 
 import kotlinx.coroutines.launch
 
-import unnamed.RefreshActionListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import unnamed.toast
 
 /**
@@ -134,7 +134,7 @@ class ReportListActivity : KqVMActivity<SimpleActivityReportListBinding, ReportL
         }
     }
 
-    private fun onRefresh(it: RefreshActionListener) {
+    private fun onRefresh(it: RefreshLayout) {
         reportAdapter.refresh()
         // The pull indicator is stopped right after the refresh is requested, not when loading
         // finishes.

@@ -12,9 +12,9 @@ import com.valvavio.psychologicaltest.bean.getDurationText
 import com.valvavio.psychologicaltest.bean.getHaveExamineText
 import com.valvavio.simple.R
 import com.valvavio.simple.databinding.SimpleItemExaminationBinding
-import unnamed.CircleCropTransform
-import unnamed.ImageLoaderManager
-import unnamed.RequestOptionsHelper
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 class ExaminationLayout(context: Context, private val examinationInfo: ExaminationInfo) : FrameLayout(context) {
 
@@ -42,9 +42,9 @@ class ExaminationLayout(context: Context, private val examinationInfo: Examinati
     }
 
     private fun initData() {
-        ImageLoaderManager.with(context)
+        Glide.with(context)
             .load(examinationInfo.epExtImg)
-            .apply(RequestOptionsHelper.bitmapTransform(CircleCropTransform()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(binding.ivIcon)
         binding.examinationName.text = examinationInfo.epExtName
         binding.examinationSubName.text = examinationInfo.subName

@@ -32,14 +32,14 @@ import com.valvavio.videodiagnose.bean.Attachment
 import com.valvavio.videodiagnose.ui.view.activity.DoctorMainPageActivity
 import com.nornera.base.activity.KqVMActivity
 
-import unnamed.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.LoginRouter
+import com.sankuai.waimai.router.Router
 import unnamed.ReserveDialogHelper
 import unnamed.ReserveSubmittedEvent
-import unnamed.RouteNavigator
+import com.sankuai.waimai.router.common.DefaultUriRequest
 import unnamed.ScheduleTime
 
 /**
@@ -102,7 +102,7 @@ class ReserveDiagnoseDetailActivity :
         // The login check runs before super.onCreate. finish() only schedules the close, so
         // super.onCreate and the base setup still run afterwards.
         if (!LoginUtil.appIsAliveAndLogin()) {
-            LoginRouter.navigate(this, "/login/home")
+            Router.startUri(this, "/login/home")
             finish()
         }
         super.onCreate(savedInstanceState)
@@ -468,22 +468,22 @@ class ReserveDiagnoseDetailActivity :
                 if (viewModel.detailLiveData.value?.patient?.userPatientType == 1
                     || viewModel.detailLiveData.value?.patient?.userPatientType == 2
                 ) {
-                    RouteNavigator(this, "/app/patient_info")
-                        .withString(
+                    DefaultUriRequest(this, "/app/patient_info")
+                        .putExtra(
                             "extra_user_id",
                             viewModel.detailLiveData.value?.patient?.userId
                         )
-                        .withBoolean("extra_edit_enable", false)
-                        .navigate()
+                        .putExtra("extra_edit_enable", false)
+                        .start()
                 } else {
-                    RouteNavigator(this, "/app/add_modify_patient")
-                        .withString(
+                    DefaultUriRequest(this, "/app/add_modify_patient")
+                        .putExtra(
                             "extra_user_id",
                             viewModel.detailLiveData.value?.patient?.userId
                         )
-                        .withBoolean("extra_edit_enable", false)
-                        .withBoolean("extra_is_add", false)
-                        .navigate()
+                        .putExtra("extra_edit_enable", false)
+                        .putExtra("extra_is_add", false)
+                        .start()
                 }
 
             }

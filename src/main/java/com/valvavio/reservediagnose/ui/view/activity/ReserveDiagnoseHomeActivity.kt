@@ -11,8 +11,8 @@ import com.valvavio.diagnose.R
 import com.valvavio.diagnose.databinding.DiagnoseActivityReserveHomeBinding
 import com.valvavio.reservediagnose.ui.viewmodel.ReserveDiagnoseHomeViewModel
 import com.nornera.base.activity.KqVMActivity
-import unnamed.RouteLauncher
-import unnamed.RouteNavigator
+import com.sankuai.waimai.router.Router
+import com.sankuai.waimai.router.common.DefaultUriRequest
 
 class ReserveDiagnoseHomeActivity : KqVMActivity<DiagnoseActivityReserveHomeBinding, ReserveDiagnoseHomeViewModel>(),
     View.OnClickListener {
@@ -92,9 +92,9 @@ class ReserveDiagnoseHomeActivity : KqVMActivity<DiagnoseActivityReserveHomeBind
                 val bundle = Bundle()
                 // The list route reads this type value.
                 bundle.putInt("extra_type", 3)
-                val navigator = RouteNavigator(this, "/diagnose/list")
-                navigator.withBundle(bundle)
-                RouteLauncher.navigate(navigator)
+                val navigator = DefaultUriRequest(this, "/diagnose/list")
+                navigator.putExtras(bundle)
+                Router.startUri(navigator)
                 EventStatisticsHelper.onEvent(this, "0003002", "from_reserve_inquiry");
             }
         }

@@ -31,11 +31,11 @@ import com.valvavio.videodiagnose.bean.Attachment
 import com.nornera.base.activity.KqVMActivity
 import java.util.TimeZone
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ReserveDialogHelper
 import unnamed.ReserveSubmittedEvent
-import unnamed.RouteNavigator
-import unnamed.Subscribe
+import com.sankuai.waimai.router.common.DefaultUriRequest
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TimeSlotDialog
 
 /**
@@ -412,10 +412,10 @@ class SubmitReserveActivity :
                     startActivityForResult(intent, REQUEST_PATIENT_CODE)
                 } else {
                     // 普通用户进入本人资料页
-                    val navigator = RouteNavigator(this@SubmitReserveActivity, "/app/patient_info")
-                    navigator.withString("extra_user_id", UserUtil.getUserId())
-                    navigator.withBoolean("extra_edit_enable", true)
-                    navigator.navigate()
+                    val navigator = DefaultUriRequest(this@SubmitReserveActivity, "/app/patient_info")
+                    navigator.putExtra("extra_user_id", UserUtil.getUserId())
+                    navigator.putExtra("extra_edit_enable", true)
+                    navigator.start()
                 }
             }
 

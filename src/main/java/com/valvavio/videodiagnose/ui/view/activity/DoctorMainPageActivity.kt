@@ -29,10 +29,10 @@ import com.valvavio.videodiagnose.bean.DoctorScheduleInfo
 import com.valvavio.videodiagnose.ui.viewmodel.DoctorMainPageViewModel
 import com.nornera.base.activity.KqVMActivity
 
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.RouteNavigator
+import com.sankuai.waimai.router.common.DefaultUriRequest
 import unnamed.ReserveSubmittedEvent
 
 class DoctorMainPageActivity : KqVMActivity<DiagnoseActivityDoctorMainPageBinding, DoctorMainPageViewModel>(),
@@ -167,13 +167,13 @@ class DoctorMainPageActivity : KqVMActivity<DiagnoseActivityDoctorMainPageBindin
         // The position comes from the header's activity list, not from the schedule list in
         // mAdapter.
         val info = doctorActivityAdapter.data[position] as DoctorActivityInfo
-        val navigator = RouteNavigator(
+        val navigator = DefaultUriRequest(
             activity = this,
             path = "/app/DIRECT_MEETING_DETAIL"
         )
         // A null conferenceId puts a null extra under key_meeting_id.
         navigator.putExtra("key_meeting_id", info.conferenceId?.toLong())
-        navigator.navigate()
+        navigator.start()
     }
 
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

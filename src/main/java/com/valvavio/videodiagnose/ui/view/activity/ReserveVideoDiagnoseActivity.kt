@@ -21,10 +21,10 @@ import com.valvavio.diagnose.databinding.DiagnoseActivityReserveVideoDiagnoseBin
 import com.valvavio.videodiagnose.ui.view.custom.NoticeLayout
 import com.valvavio.videodiagnose.ui.viewmodel.ReserveVideoDiagnoseViewModel
 import com.nornera.base.activity.KqVMActivity
-import unnamed.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.RouteNavigator
+import com.sankuai.waimai.router.common.DefaultUriRequest
 import unnamed.ReserveSubmittedEvent
 
 /**
@@ -170,10 +170,10 @@ class ReserveVideoDiagnoseActivity :
                     intent.putExtra("extra_selected_user_id", viewModel.getPatientUserId())
                     startActivityForResult(intent, REQUEST_PATIENT_CODE)
                 } else {
-                    val navigator = RouteNavigator(this, "/app/patient_info")
-                    navigator.withString("extra_user_id", UserUtil.getUserId())
-                    navigator.withBoolean("extra_edit_enable", true)
-                    navigator.navigate()
+                    val navigator = DefaultUriRequest(this, "/app/patient_info")
+                    navigator.putExtra("extra_user_id", UserUtil.getUserId())
+                    navigator.putExtra("extra_edit_enable", true)
+                    navigator.start()
                 }
             }
             R.id.tvInquiryLabel00 -> onSelectLabel(0)

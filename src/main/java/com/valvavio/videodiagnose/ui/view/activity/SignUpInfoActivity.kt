@@ -30,9 +30,9 @@ import com.valvavio.videodiagnose.ui.view.custom.NoticeLayout
 import com.valvavio.videodiagnose.ui.viewmodel.SignUpInfoViewModel
 import com.nornera.base.activity.KqVMActivity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.RouteNavigator
+import com.sankuai.waimai.router.common.DefaultUriRequest
 import unnamed.CancelSignUpDialog
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.VideoDiagnoseDragViewHelper
 import unnamed.RefreshIllnessEvent
 
@@ -295,7 +295,7 @@ class SignUpInfoActivity : KqVMActivity<DiagnoseActivitySignUpInfoBinding, SignU
                     || viewModel.signUpDetail?.patient?.userPatientType == 2
                 ) {
                     //点击查看就诊人详情
-                    RouteNavigator(this, "/app/patient_info").apply {
+                    DefaultUriRequest(this, "/app/patient_info").apply {
                         putString(
                             "extra_user_id",
                             viewModel.signUpDetail?.patient?.userId
@@ -304,7 +304,7 @@ class SignUpInfoActivity : KqVMActivity<DiagnoseActivitySignUpInfoBinding, SignU
                         navigate()
                     }
                 } else {
-                    RouteNavigator(this, "/app/add_modify_patient").apply {
+                    DefaultUriRequest(this, "/app/add_modify_patient").apply {
                         putString(
                             "extra_user_id",
                             viewModel.signUpDetail?.patient?.userId

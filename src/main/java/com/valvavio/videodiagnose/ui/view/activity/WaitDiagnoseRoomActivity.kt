@@ -29,12 +29,12 @@ import com.valvavio.videodiagnose.bean.illnessInfo
 import com.valvavio.videodiagnose.ui.viewmodel.WaitDiagnoseRoomViewModel
 import com.nornera.base.activity.KqVMActivity
 
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.CenterCropTransform
-import unnamed.CircleCropTransform
-import unnamed.ImageLoaderManager
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.Glide
 import unnamed.RefreshIllnessEvent
 import unnamed.VideoDiagnoseDragViewHelper
 
@@ -89,9 +89,9 @@ class WaitDiagnoseRoomActivity : KqVMActivity<DiagnoseActivityWaitDiagnoseRoomBi
 
     private fun loadDoctorAvatar(info: WaitingDiagnoseInfo) {
         val doctor = info.doctor
-        ImageLoaderManager.with(this).load(doctor.headImgUrl)
+        Glide.with(this).load(doctor.headImgUrl)
             .placeholder(R.drawable.home_doctor_default)
-            .transform(CenterCropTransform(), CircleCropTransform()).into(bodyBinding.ivAvatar)
+            .transform(CenterCrop(), CircleCrop()).into(bodyBinding.ivAvatar)
     }
 
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.valvavio.diagnose.R;
 import com.valvavio.videodiagnose.bean.ConsultNotice;
 
-import unnamed.ImageLoaderManager;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one ConsultNotice, with its icon and text filled in once at construction.
@@ -35,7 +35,7 @@ public class NoticeLayout extends LinearLayout {
             iconView.setImageResource(consultNotice.getLocalIcon());
         }else {
             // 有图片的情况
-            ImageLoaderManager.with(this).load(consultNotice.getIcon()).into(iconView);
+            Glide.with(this).load(consultNotice.getIcon()).into(iconView);
         }
         contentView.setText(consultNotice.getContent());
     }

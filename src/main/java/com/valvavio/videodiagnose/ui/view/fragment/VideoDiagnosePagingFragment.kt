@@ -153,12 +153,12 @@ internal class VideoDiagnosePagingFragment(
     /**
      * Delivered on the main thread because refresh() updates the adapter.
      */
-    @unnamed.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onRefresh(event: ReserveSubmittedEvent) {
         adapter.refresh()
     }
 
-    @unnamed.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onRefreshCancelSignEvent(event: CancelSignEvent) {
         adapter.refresh()
     }

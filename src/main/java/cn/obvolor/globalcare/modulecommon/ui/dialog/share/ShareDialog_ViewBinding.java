@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.modulecommon.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ShareDialog_ViewBinding implements Unbinder {
     public ShareDialog target;
@@ -33,25 +33,25 @@ public class ShareDialog_ViewBinding implements Unbinder {
         View view;
         // Each required view gets a listener that sends every click to the single onViewClicked,
         // which tells the three apart by view id.
-        view = ViewFinder.findRequiredView(source, R.id.ll_wx_chat, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_wx_chat, "method 'onViewClicked'");
         viewWxChat = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_wx_friend, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_wx_friend, "method 'onViewClicked'");
         viewWxFriend = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_copy_link, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_copy_link, "method 'onViewClicked'");
         viewCopyLink = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

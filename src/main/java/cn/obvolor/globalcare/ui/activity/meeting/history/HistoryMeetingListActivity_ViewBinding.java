@@ -14,8 +14,8 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the history list layout. Clicks on layoutSearch and left_iv are forwarded to
@@ -40,14 +40,14 @@ public class HistoryMeetingListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.noDataView = ViewFinder.findRequiredView(source, R.id.tv_no_data, "field 'noDataView'");
-    target.tvTitleTxt = ViewFinder.findRequiredViewAsType(source, R.id.title_txt, "field 'tvTitleTxt'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.layoutSearch, "field 'layoutSearch' and method 'onViewClicked'");
-    target.layoutSearch = ViewFinder.castView(view, R.id.layoutSearch, "field 'layoutSearch'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.noDataView = Utils.findRequiredView(source, R.id.tv_no_data, "field 'noDataView'");
+    target.tvTitleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'tvTitleTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layoutSearch, "field 'layoutSearch' and method 'onViewClicked'");
+    target.layoutSearch = Utils.castView(view, R.id.layoutSearch, "field 'layoutSearch'", RelativeLayout.class);
     layoutSearchClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
@@ -55,9 +55,9 @@ public class HistoryMeetingListActivity_ViewBinding implements Unbinder {
     });
     // left_iv has no target field. leftIvClickView is the only reference kept so unbind can detach
     // it.
-    view = ViewFinder.findRequiredView(source, R.id.left_iv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.left_iv, "method 'onViewClicked'");
     leftIvClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
@@ -79,7 +79,7 @@ public class HistoryMeetingListActivity_ViewBinding implements Unbinder {
     target.tvTitleTxt = null;
     target.layoutSearch = null;
 
-    // Removing the listeners releases the activity captured by the anonymous ClickListener.
+    // Removing the listeners releases the activity captured by the anonymous DebouncingOnClickListener.
     layoutSearchClickView.setOnClickListener(null);
     layoutSearchClickView = null;
     leftIvClickView.setOnClickListener(null);

@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Map;
 
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * Ties together the model, view and presenter of the meeting history list.
  */
 public interface HistoryMeetingListContract {
     interface IModel {
-        ApiObservable<BaseResp<RespHistoryMeetingList>> getListData(Map<String,Object> params);
+        Observable<BaseResp<RespHistoryMeetingList>> getListData(Map<String,Object> params);
     }
 
     interface IView extends IBaseView {

@@ -8,11 +8,11 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.Map;
 
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 
 public class HistoryMeetingListModel implements HistoryMeetingListContract.IModel {
     @Override
-    public ApiObservable<BaseResp<RespHistoryMeetingList>> getListData(Map<String, Object> params) {
+    public Observable<BaseResp<RespHistoryMeetingList>> getListData(Map<String, Object> params) {
         // params go to getMyMeetingList unchanged. Thread scheduling comes from
         // RxHelper.rxSchedulerHelper, so every caller gets the same scheduling.
         return RetrofitHelper.getInstance().createApi(MeetingNewApi.class)

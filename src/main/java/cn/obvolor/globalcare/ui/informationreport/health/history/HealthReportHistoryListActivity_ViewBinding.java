@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.n4;
+import butterknife.internal.Utils;
 
 /**
  * Copies the four views by id into the activity's public fields. Unbind nulls them and may run
@@ -32,10 +32,10 @@ public class HealthReportHistoryListActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recyclerView = n4.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = n4.d(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.noDataView = n4.c(source, R.id.tv_no_data, "field 'noDataView'");
-    target.vLine = n4.c(source, R.id.vLine, "field 'vLine'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.noDataView = Utils.findRequiredView(source, R.id.tv_no_data, "field 'noDataView'");
+    target.vLine = Utils.findRequiredView(source, R.id.vLine, "field 'vLine'");
   }
 
   @Override

@@ -7,27 +7,27 @@ import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.bean.informationreport.health.HealthReportHistoryItem;
 import cn.obvolor.globalcare.ui.activity.covidmanager.CovReportDetailActivity;
 
-import unnamed.o83;
-import unnamed.x83;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Row click listener. onClick routes through SingleClickAspect.aroundJoinPoint, which decides
  * whether onClickAroundBody runs.
  */
 public class HealthReportHistoryListAdapter$1 implements View.OnClickListener {
-    public static o83.a JOIN_POINT;
+    public static JoinPoint.a JOIN_POINT;
     public final HealthReportHistoryItem val$item;
     public final HealthReportHistoryListAdapter this$0;
 
     public static void initJoinPoints() {
-        x83 factory  = new x83("HealthReportHistoryListAdapter.java", HealthReportHistoryListAdapter$1.class);
+        Factory factory  = new Factory("HealthReportHistoryListAdapter.java", HealthReportHistoryListAdapter$1.class);
         JOIN_POINT = factory.h("method-execution", factory.g("1", "onClick", "cn.obvolor.globalcare.ui.informationreport.health.history.HealthReportHistoryListAdapter$1", "android.view.View", "v", "", "void"), 52);
     }
 
     /**
      * The click work itself: opens report detail for the captured item's reportId as a string.
      */
-    public static final void onClickAroundBody(HealthReportHistoryListAdapter$1 clickListener, View view, o83 joinPoint) {
+    public static final void onClickAroundBody(HealthReportHistoryListAdapter$1 clickListener, View view, JoinPoint joinPoint) {
         view.getContext();
         CovReportDetailActivity.showDetail(view.getContext(), "" + clickListener.val$item.info.reportId);
     }
@@ -47,7 +47,7 @@ public class HealthReportHistoryListAdapter$1 implements View.OnClickListener {
     @SingleClick
     public void onClick(View view) {
         try {
-            o83 c = x83.c(JOIN_POINT, this, this, view);
+            JoinPoint c = Factory.makeJP(JOIN_POINT, this, this, view);
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             // Order must match the casts in HealthReportListAdapter$1$AjcClosure1.run.
             Object[] objArr = new Object[]{this, view, c};

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the check activity's views by id and clears them again on unbind.
@@ -31,11 +31,11 @@ public class MedicineStockCheckActivity_ViewBinding implements Unbinder {
     public MedicineStockCheckActivity_ViewBinding(MedicineStockCheckActivity target, View source) {
         this.target = target;
 
-        target.ivImgFinish = ViewFinder.d(source, R.id.ivImgFinish, "field 'ivImgFinish'", ImageView.class);
-        target.ivImg = ViewFinder.d(source, R.id.ivImg, "field 'ivImg'", ImageView.class);
-        target.tvHint = ViewFinder.d(source, R.id.tvHint, "field 'tvHint'", TextView.class);
-        target.tvFinish = ViewFinder.d(source, R.id.tvFinish, "field 'tvFinish'", TextView.class);
-        target.recyclerView = ViewFinder.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.ivImgFinish = Utils.findRequiredViewAsType(source, R.id.ivImgFinish, "field 'ivImgFinish'", ImageView.class);
+        target.ivImg = Utils.findRequiredViewAsType(source, R.id.ivImg, "field 'ivImg'", ImageView.class);
+        target.tvHint = Utils.findRequiredViewAsType(source, R.id.tvHint, "field 'tvHint'", TextView.class);
+        target.tvFinish = Utils.findRequiredViewAsType(source, R.id.tvFinish, "field 'tvFinish'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
 

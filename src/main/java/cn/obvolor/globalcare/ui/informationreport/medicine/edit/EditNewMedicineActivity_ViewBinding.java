@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.view.SlidingConflictEditTextView;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the activity's views and click handlers, and releases them in unbind.
@@ -34,31 +34,31 @@ public class EditNewMedicineActivity_ViewBinding implements Unbinder {
     public EditNewMedicineActivity_ViewBinding(EditNewMedicineActivity target, View source) {
         this.target = target;
 
-        target.edtName = ViewFinder.findRequiredViewAsType(source, R.id.edtName, "field 'edtName'", SlidingConflictEditTextView.class);
-        target.edtCount = ViewFinder.findRequiredViewAsType(source, R.id.edtCount, "field 'edtCount'", SlidingConflictEditTextView.class);
-        target.edtSpecifications = ViewFinder.findRequiredViewAsType(source, R.id.edtSpecifications, "field 'edtSpecifications'", SlidingConflictEditTextView.class);
+        target.edtName = Utils.findRequiredViewAsType(source, R.id.edtName, "field 'edtName'", SlidingConflictEditTextView.class);
+        target.edtCount = Utils.findRequiredViewAsType(source, R.id.edtCount, "field 'edtCount'", SlidingConflictEditTextView.class);
+        target.edtSpecifications = Utils.findRequiredViewAsType(source, R.id.edtSpecifications, "field 'edtSpecifications'", SlidingConflictEditTextView.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.tvUnit, "field 'tvUnit' and method 'onViewClick'");
-        target.tvUnit = ViewFinder.castView(view, R.id.tvUnit, "field 'tvUnit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvUnit, "field 'tvUnit' and method 'onViewClick'");
+        target.tvUnit = Utils.castView(view, R.id.tvUnit, "field 'tvUnit'", TextView.class);
         // The view is kept so unbind can detach its click listener.
         tvUnitView = view;
         // tvUnit and tvSure both call onViewClick, which tells them apart by view id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tvSure, "field 'tvSure' and method 'onViewClick'");
-        target.tvSure = ViewFinder.castView(view, R.id.tvSure, "field 'tvSure'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvSure, "field 'tvSure' and method 'onViewClick'");
+        target.tvSure = Utils.castView(view, R.id.tvSure, "field 'tvSure'", TextView.class);
         tvSureView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        target.rvPicture = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'rvPicture'", RecyclerView.class);
+        target.rvPicture = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'rvPicture'", RecyclerView.class);
     }
 
     @CallSuper

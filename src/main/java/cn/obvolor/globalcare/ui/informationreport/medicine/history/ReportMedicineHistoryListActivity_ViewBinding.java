@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four annotated views of the list activity from its layout. unbind() clears all of
@@ -32,10 +32,10 @@ public class ReportMedicineHistoryListActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.noDataView = ViewFinder.findRequiredView(source, R.id.tv_no_data, "field 'noDataView'");
-    target.vLine = ViewFinder.findRequiredView(source, R.id.vLine, "field 'vLine'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.noDataView = Utils.findRequiredView(source, R.id.tv_no_data, "field 'noDataView'");
+    target.vLine = Utils.findRequiredView(source, R.id.vLine, "field 'vLine'");
   }
 
   @Override

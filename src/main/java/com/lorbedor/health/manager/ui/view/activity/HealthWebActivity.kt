@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.FileNewUtils
-import unnamed.b92
+import io.reactivex.Observable
 
 class HealthWebActivity : BaseActivity<HealthManagerActivityHwAuthBinding>() {
 
@@ -202,7 +202,7 @@ class HealthWebActivity : BaseActivity<HealthManagerActivityHwAuthBinding>() {
                 // The bar is hidden 200 ms after progress reaches 100. Each report of 100 or more
                 // starts its own timer.
                 if (newProgress >= 100) {
-                    b92.timer(200, TimeUnit.MILLISECONDS)
+                    Observable.timer(200, TimeUnit.MILLISECONDS)
                         .compose(RxHelper.rxSchedulerHelper<Long>())
                         .subscribe { progressBar.visibility = View.GONE }
                 } else {

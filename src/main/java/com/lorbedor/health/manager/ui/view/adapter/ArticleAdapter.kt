@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbedor.health.manager.R
 import com.lorbedor.health.manager.databinding.HealthManagerItemHomeArticleBinding
-import unnamed.ImageLoaderManager
+import com.bumptech.glide.Glide
 
 class ArticleAdapter(data: MutableList<ArticleInfo>) :
     BaseQuickAdapter<ArticleInfo, BaseViewHolder>(R.layout.health_manager_item_home_article, data) {
@@ -31,7 +31,7 @@ class ArticleAdapter(data: MutableList<ArticleInfo>) :
             if(TextUtils.isEmpty(item.iconUrl)){
                 binding.ivArticle.visibility = View.GONE
             }else{
-                ImageLoaderManager.with(binding.root.context)
+                Glide.with(binding.root.context)
                     .load(item.iconUrl)
                     .into(binding.ivArticle)
                 binding.ivArticle.visibility = View.VISIBLE

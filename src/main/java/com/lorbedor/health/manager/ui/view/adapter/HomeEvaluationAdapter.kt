@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbedor.health.manager.R
 import com.lorbedor.health.manager.bean.EvaluationInfo
 import com.lorbedor.health.manager.databinding.HealthManagerHomeItemEvaluationBinding
-import unnamed.CropTransform
-import unnamed.ImageLoaderManager
-import unnamed.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.dpToPx
 
 class HomeEvaluationAdapter: BaseQuickAdapter<EvaluationInfo, BaseViewHolder> (R.layout.health_manager_home_item_evaluation) {
@@ -22,10 +22,10 @@ class HomeEvaluationAdapter: BaseQuickAdapter<EvaluationInfo, BaseViewHolder> (R
         var binding: HealthManagerHomeItemEvaluationBinding? =
             DataBindingUtil.getBinding(holder.itemView)
         if(binding != null){
-            ImageLoaderManager.with(context)
+            Glide.with(context)
                 .load(item.epExtImg)
                 .transform(RoundedCorners(binding.ivIcon.dpToPx(8)))
-                .applyTransforms(CropTransform(), RoundedCorners(binding.ivIcon.dpToPx(8)))
+                .applyTransforms(CenterCrop(), RoundedCorners(binding.ivIcon.dpToPx(8)))
                 .into(binding.ivIcon)
             binding.tvTitle.text = item.epExtName
             binding.tvContent.text = item.subName

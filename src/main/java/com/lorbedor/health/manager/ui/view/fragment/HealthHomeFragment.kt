@@ -34,13 +34,13 @@ import com.lorbedor.health.manager.ui.view.adapter.HomeMonitorAdapter
 import com.lorbedor.health.manager.ui.view.viewmodel.HomeViewModel
 import com.nornera.base.fragment.KqVMFragment
 import com.youth.banner.indicator.CircleIndicator
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.HealthRouter
 import unnamed.OnBannerItemClickListener
-import unnamed.c51
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import unnamed.dp2px
-import unnamed.nz0
+import com.bumptech.glide.Glide
 import kotlin.math.ceil
 
 /**
@@ -410,9 +410,9 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
             // 有数据，显示
             bodyBinding.layoutKeeper.visibility = if (healthManagerInfo == null) View.GONE else View.VISIBLE
             if (healthManagerInfo != null) {
-                nz0.w(this)
+                Glide.with(this)
                     .m(healthManagerInfo.getHeadPortrait())
-                    .g0(c51())
+                    .g0(CircleCrop())
                     .y0(bodyBinding.ivDoctorAvatar)
             }
         }

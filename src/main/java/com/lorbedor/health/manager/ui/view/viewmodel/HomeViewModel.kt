@@ -20,11 +20,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.HealthRouter
 import unnamed.HomeService
 import unnamed.ManualEntriesEvent
-import unnamed.RouterUtil
+import com.sankuai.waimai.router.Router
 import unnamed.ServiceLocator
 
 class HomeViewModel : BaseViewModel() {
@@ -58,7 +58,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     private fun openDrugPlan(view: View) {
-        RouterUtil.navigate(view.context, "/app/DRUG_PLAN_LIST")
+        Router.startUri(view.context, "/app/DRUG_PLAN_LIST")
     }
 
     private fun openProgramme(view: View) {
@@ -113,7 +113,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun gotoLogin(view: View) {
-        RouterUtil.navigate(view.context, "/login/home")
+        Router.startUri(view.context, "/login/home")
     }
 
     @SingleClick(controlVisitorByForce = 1)
