@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class CompleteIllnessRepository : BaseRepository() {
 
-    private val reserveApi: ReserveApi = RetrofitHolder.create(ReserveApi::class.java)
+    private val reserveApi: ReserveApi = ServiceLocator.create(ReserveApi::class.java)
 
     fun getApi() = reserveApi
 
@@ -20,7 +20,7 @@ class CompleteIllnessRepository : BaseRepository() {
      */
     fun getIllness(illnessId: Int): Flow<ApiResult<illnessInfo>> = flow {
         val resp = getApi().getIllness(illnessId)
-        val result = ResponseHandler.apply(resp) {
+        val result = ResponseHandler.onSuccess(resp) {
             emit(ApiResult.Success(it))
         }
         ResponseHandler.onError(result) { errorCode, errorMessage ->
@@ -47,7 +47,7 @@ class CompleteIllnessRepository : BaseRepository() {
 
     fun getReserveDiagnoseIllness(diagnoseId: Int): Flow<ApiResult<illnessInfo>> = flow {
         val resp = getApi().getReserveDiagnoseIllness(diagnoseId)
-        val result = ResponseHandler.apply(resp) {
+        val result = ResponseHandler.onSuccess(resp) {
             emit(ApiResult.Success(it))
         }
         ResponseHandler.onError(result) { errorCode, errorMessage ->

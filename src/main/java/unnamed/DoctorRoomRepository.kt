@@ -14,13 +14,13 @@ class DoctorRoomRepository : BaseRepository() {
         return flow {
             // The service is looked up inside the builder, so the lookup also waits for
             // collection.
-            val service = ServiceFactory2.get(DoctorRoomApi::class.java)
+            val service = ServiceLocator.create(DoctorRoomApi::class.java)
 
             val response = service.getTimes( clinicId)
 
-            handleSuccess(response) {
+            response.onSuccess {
                 emit(ApiResult.Success(it))
-            }.handleError { code, message ->
+            }.onFailure { code, message ->
                 emit(ApiResult.Error(code, message))
             }
         }.catch { e ->
@@ -33,13 +33,13 @@ class DoctorRoomRepository : BaseRepository() {
 
     fun submitDoctorRoomTime(timePeriodKey:String): Flow<ApiResult<Any>> {
         return flow {
-            val service = ServiceFactory2.get(DoctorRoomApi::class.java)
+            val service = ServiceLocator.create(DoctorRoomApi::class.java)
 
             val response = service.submitTime( timePeriodKey)
 
-            handleSuccess(response) {
+            response.onSuccess {
                 emit(ApiResult.Success(it))
-            }.handleError { code, message ->
+            }.onFailure { code, message ->
                 emit(ApiResult.Error(code, message))
             }
         }.catch { e ->
@@ -50,13 +50,13 @@ class DoctorRoomRepository : BaseRepository() {
 
     fun cancelDoctorRoomTime(timePeriodKey:String): Flow<ApiResult<Any>> {
         return flow {
-            val service = ServiceFactory2.get(DoctorRoomApi::class.java)
+            val service = ServiceLocator.create(DoctorRoomApi::class.java)
 
             val response = service.cancelTime(timePeriodKey)
 
-            handleSuccess(response) {
+            response.onSuccess {
                 emit(ApiResult.Success(it))
-            }.handleError { code, message ->
+            }.onFailure { code, message ->
                 emit(ApiResult.Error(code, message))
             }
         }.catch { e ->

@@ -14,12 +14,12 @@ class LoginRepository {
      */
     fun getConfig() =
         flow<ApiResult<Map<String, String>>> {
-            val resp = ServiceLocator.factory.create(AppApiService::class.java).getPlatformConfig()
-            val handledResp = ResponseHelper.onSuccess(resp) {
+            val resp = ServiceLocator.create(AppApiService::class.java).getPlatformConfig()
+            val handledResp = ResponseHandler.onSuccess(resp) {
                 emit(ApiResult.Success(it))
             }
             // Receives the value onSuccess returned, not the raw response.
-            ResponseHelper.onFailure(handledResp) { code, msg ->
+            ResponseHandler.onError(handledResp) { code, msg ->
                 emit(ApiResult.Error(code, msg))
             }
         }.catch {
@@ -36,11 +36,11 @@ class LoginRepository {
         flow<ApiResult<UserInfoRespData>> {
             // Unlike getConfig there is no catch here, so request failures reach the collector as
             // exceptions.
-            val resp = ServiceLocator.factory.create(AppApiService::class.java).getUserInfo()
-            val handledResp = ResponseHelper.onSuccess(resp) {
+            val resp = ServiceLocator.create(AppApiService::class.java).getUserInfo()
+            val handledResp = ResponseHandler.onSuccess(resp) {
                 emit(ApiResult.Success(it))
             }
-            ResponseHelper.onFailure(handledResp) { code, msg ->
+            ResponseHandler.onError(handledResp) { code, msg ->
                 emit(ApiResult.Error(code, msg))
             }
         }.flowOn(Dispatchers.IO)
@@ -55,12 +55,12 @@ class LoginRepository {
             map["password"] = encryptPwd
             // telephoneCode is fixed, so every login sends the same value whatever userName holds.
             map["telephoneCode"] = "86"
-            val resp = ServiceLocator.factory.create(AppApiService::class.java)
+            val resp = ServiceLocator.create(AppApiService::class.java)
                 .loginWithMobilePassword(map)
-            val handledResp = ResponseHelper.onSuccess(resp) {
+            val handledResp = ResponseHandler.onSuccess(resp) {
                 emit(ApiResult.Success(it))
             }
-            ResponseHelper.onFailure(handledResp) { code, msg ->
+            ResponseHandler.onError(handledResp) { code, msg ->
                 emit(ApiResult.Error(code, msg))
             }
         }.flowOn(Dispatchers.IO)

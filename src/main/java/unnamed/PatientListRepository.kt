@@ -15,13 +15,13 @@ class PatientListRepository : BaseRepository(){
      */
     fun addStaffToPatientList(userId: String): Flow<ApiResult<Boolean>> = flow<ApiResult<Boolean>> {
         // The request and both handlers run on the IO dispatcher because of the flowOn below.
-        val api = RetrofitHolder.serviceFactory.get(PatientListApi::class.java)
+        val api = ServiceLocator.create(PatientListApi::class.java)
         val response = api.addStaff(userId)
         // the error handler works on the response handed back by the success handler
         val handled = ResponseHandler.onSuccess(response) {
             emit(ApiResult.Success(true))
         }
-        ResponseHandler.onResult(handled) { code, msg ->
+        ResponseHandler.onError(handled) { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch { e ->
@@ -31,14 +31,14 @@ class PatientListRepository : BaseRepository(){
 
 
     fun getPatientList(): Flow<ApiResult<List<PatientInfo>>> = flow<ApiResult<List<PatientInfo>>> {
-        val api = RetrofitHolder.serviceFactory.get(PatientListApi::class.java)
+        val api = ServiceLocator.create(PatientListApi::class.java)
         val response = api.getPatientList()
         // the error handler works on the response handed back by the success handler
         val handled = ResponseHandler.onSuccess(response) {
             // The success payload is passed through unchanged as the list.
             emit(ApiResult.Success(it))
         }
-        ResponseHandler.onResult(handled) { code, msg ->
+        ResponseHandler.onError(handled) { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch { e ->

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A single-method interface, so it can be implemented with a lambda.
  */
-public interface ResultCallback {
+public interface ResultCallback<T> {
 
-    void onResult(Result3 result);
+    void accept(T result) throws Exception;
 
 }

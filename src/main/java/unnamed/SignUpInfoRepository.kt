@@ -15,9 +15,9 @@ object SignUpInfoRepository : BaseRepository() {
      */
     fun addToRemind(signUpId: Int): Flow<ApiResult<Any>> {
         return flow {
-            val resp = RetrofitHolder.create(DoctorRoomApi::class.java)
+            val resp = ServiceLocator.create(DoctorRoomApi::class.java)
                 .addToRemind(signUpId)
-            ResponseHandler.handleError(ResponseHandler.handleSuccess(resp) {
+            ResponseHandler.onError(ResponseHandler.onSuccess(resp) {
                 emit(ApiResult.Success(it))
             }) { errCode, errMsg ->
                 emit(ApiResult.Error(errCode, errMsg))
@@ -32,9 +32,9 @@ object SignUpInfoRepository : BaseRepository() {
 
     fun cancelRemind(signUpId: Int): Flow<ApiResult<Any>> {
         return flow {
-            val resp = RetrofitHolder.create(DoctorRoomApi::class.java)
+            val resp = ServiceLocator.create(DoctorRoomApi::class.java)
                 .cancelRemind(signUpId)
-            ResponseHandler.handleError(ResponseHandler.handleSuccess(resp) {
+            ResponseHandler.onError(ResponseHandler.onSuccess(resp) {
                 emit(ApiResult.Success(it))
             }) { errCode, errMsg ->
                 emit(ApiResult.Error(errCode, errMsg))
@@ -47,9 +47,9 @@ object SignUpInfoRepository : BaseRepository() {
 
     fun cancelSignUp(signUpId: Int): Flow<ApiResult<Any>> {
         return flow {
-            val resp = RetrofitHolder.create(DoctorRoomApi::class.java)
+            val resp = ServiceLocator.create(DoctorRoomApi::class.java)
                 .cancelSignUp(signUpId)
-            ResponseHandler.handleError(ResponseHandler.handleSuccess(resp) {
+            ResponseHandler.onError(ResponseHandler.onSuccess(resp) {
                 emit(ApiResult.Success(it))
             }) { errCode, errMsg ->
                 emit(ApiResult.Error(errCode, errMsg))
@@ -66,7 +66,7 @@ object SignUpInfoRepository : BaseRepository() {
      */
     fun getPromptConfig(): Flow<BaseResp<PromptConfigInfo>> {
         return flow {
-            val resp = RetrofitHolder.create(DoctorRoomApi::class.java)
+            val resp = ServiceLocator.create(DoctorRoomApi::class.java)
                 .getPromptConfig()
             emit(resp)
         }
@@ -74,7 +74,7 @@ object SignUpInfoRepository : BaseRepository() {
 
     fun getSignDetail(signUpId: Int): Flow<BaseResp<SignUpDetail>> {
         return flow {
-            val resp = RetrofitHolder.create(DoctorRoomApi::class.java)
+            val resp = ServiceLocator.create(DoctorRoomApi::class.java)
                 .getSignDetail(signUpId)
             emit(resp)
         }

@@ -97,14 +97,14 @@ class VideoDiagnoseDragViewHelper private constructor() {
             try {
                 var resp: BaseResp<SignUpDetail>? = null
                 withContext(Dispatchers.IO) {
-                    resp = RetrofitHolder.create(DoctorRoomApi::class.java)
+                    resp = ServiceLocator.create(DoctorRoomApi::class.java)
                         .getSignUpDetail(registrationId)
                 }
                 val response = resp
                 if (response == null) {
                     return@launch
                 }
-                ResponseHandler.handleResponse(response) {
+                ResponseHandler.onSuccess(response) {
                     val activity = ActivityCollector.getInstance().getTopActivity()
                     KLog.e(
                         "VideoDiagnoseDragViewHelper",

@@ -18,10 +18,10 @@ class VideoDiagnoseRepository : BaseRepository() {
      */
     fun getPatientInfo(): Flow<ApiResult<PatientInfo>> {
         return flow {
-            ServiceLocator.getService(DoctorRoomApi::class.java).getPatientInfo()
-                .handleSuccess {
+            ServiceLocator.create(DoctorRoomApi::class.java).getPatientInfo()
+                .onSuccess {
                     emit(ApiResult.Success(it))
-                }.handleFailure { code, msg ->
+                }.onFailure { code, msg ->
                     emit(ApiResult.Error(code, msg))
                 }
         }.catch {
@@ -39,7 +39,7 @@ class VideoDiagnoseRepository : BaseRepository() {
         // This has no catch or flowOn, so failures reach the collector and the call runs on the
         // collector's dispatcher.
         return flow {
-            emit(ServiceLocator.getService(DoctorRoomApi::class.java).getPromptConfig())
+            emit(ServiceLocator.create(DoctorRoomApi::class.java).getPromptConfig())
         }
     }
 
@@ -48,7 +48,7 @@ class VideoDiagnoseRepository : BaseRepository() {
      */
     fun getVideoDiagnoseDetail(diagnoseId: Int): Flow<BaseResp<VideoDiagnoseDetail>> {
         return flow {
-            emit(ServiceLocator.getService(DoctorRoomApi::class.java).getVideoDiagnoseDetail(diagnoseId))
+            emit(ServiceLocator.create(DoctorRoomApi::class.java).getVideoDiagnoseDetail(diagnoseId))
         }
     }
 
@@ -57,10 +57,10 @@ class VideoDiagnoseRepository : BaseRepository() {
      */
     fun submitVideoDiagnose(params: Map<String, Any?>): Flow<ApiResult<SubmitVideoDiagnoseResInfo>> {
         return flow {
-            ServiceLocator.getService(DoctorRoomApi::class.java).submitVideoDiagnose(params)
-                .handleSuccess {
+            ServiceLocator.create(DoctorRoomApi::class.java).submitVideoDiagnose(params)
+                .onSuccess {
                     emit(ApiResult.Success(it))
-                }.handleFailure { code, msg ->
+                }.onFailure { code, msg ->
                     emit(ApiResult.Error(code, msg))
                 }
         }.catch {

@@ -16,7 +16,7 @@ class WaitDiagnoseRepository : BaseRepository(){
     /**
      * Created once per repository and shared by all four calls.
      */
-    val api: DoctorRoomApi = RetrofitHolder.create(DoctorRoomApi::class.java)
+    val api: DoctorRoomApi = ServiceLocator.create(DoctorRoomApi::class.java)
 
     fun cancelWaitNum(applyId: Int): Flow<ApiResult<Any>> {
         // flowOn moves the request and the catch handler onto Dispatchers.IO, while values still

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 
-import unnamed.ServiceInitializer;
+import unnamed.ServiceLocator;
 import unnamed.BuildConfig2;
 
 public class ModuleApplication extends BaseComponentApp {
@@ -79,7 +79,7 @@ public class ModuleApplication extends BaseComponentApp {
         RetrofitUrlManager.getInstance().setGlobalDomain(ConfigUtil.getEnvironmentIp());
         // This runs last because it takes the Retrofit instance that RetrofitHelper.init builds
         // above.
-        ServiceInitializer.Companion.init(RetrofitHelper.getInstance().getRetrofit());
+        ServiceLocator.INSTANCE.init(RetrofitHelper.getInstance().getRetrofit());
     }
 
 }

@@ -43,7 +43,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.ServiceInitializer;
+import unnamed.ServiceLocator;
 import org.greenrobot.eventbus.EventBus;
 import okio.Buffer;
 
@@ -94,7 +94,7 @@ public class HttpManager {
 
                 Buffer requestBuffer = new Buffer();
                 requestBody.writeTo(requestBuffer);
-                String str = requestBuffer.D(charset);
+                String str = requestBuffer.readString(charset);
                 JSONObject obj = new JSONObject(str);
                 if (obj.has("token")) {
                     obj.put("token", VisitorUtil.getVisitorToken());
@@ -171,11 +171,11 @@ public class HttpManager {
     }
 
     public void init(String url) {
-        // The holders must be built before RetrofitHelper.init receives them. ServiceInitializer
+        // The holders must be built before RetrofitHelper.init receives them. ServiceLocator
         // takes the Retrofit instance only after that init.
         initHolder();
         RetrofitHelper.getInstance().init(url, checkOutHolder, headHolder, checkHolder);
-        ServiceInitializer.INSTANCE.init(RetrofitHelper.getInstance().getRetrofit());
+        ServiceLocator.INSTANCE.init(RetrofitHelper.getInstance().getRetrofit());
     }
 
     private void initHolder() {

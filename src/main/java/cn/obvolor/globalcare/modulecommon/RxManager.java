@@ -13,7 +13,7 @@ public class RxManager {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(d);
+        mCompositeDisposable.add(d);
     }
 
     //取消订阅

@@ -3,7 +3,7 @@ package com.valvavio.diagnose.paging
 import com.kotlin.lib.paging.BasePagingDataSource
 import com.valvavio.diagnose.bean.MyDiagnoseInfo
 import unnamed.DiagnoseApi
-import unnamed.RetrofitHolder
+import unnamed.ServiceLocator
 
 class DiagnoseListPagingSource(
     val bizType: Int,
@@ -24,7 +24,7 @@ class DiagnoseListPagingSource(
         if (bizType > 0) {
             map["diagnosisBizType"] = bizType.toString()
         }
-        val service = RetrofitHolder.getService(
+        val service = ServiceLocator.create(
             DiagnoseApi::class.java
         )
         // If the response has no data, the !! throws here instead of returning an empty page.

@@ -20,7 +20,7 @@ class ExaminationListPagingSource: BasePagingDataSource() {
             // isHome is fixed at 2 on every page; the report list request sends no such key.
             put("isHome", 2)
         }
-        val service = ServiceLocator.serviceFactory.create(PsychologicalTestApi::class.java)
+        val service = ServiceLocator.create(PsychologicalTestApi::class.java)
         // Only data.list goes back to the paging base.
         val rspData = service.getExaminationList(params).data.list
         Log.e("tag", "VideoDiagnosePagingSource>>$rspData")

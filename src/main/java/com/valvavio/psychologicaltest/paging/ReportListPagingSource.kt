@@ -19,7 +19,7 @@ class ReportListPagingSource: BasePagingDataSource() {
             put("pageNo", pageNo)
             put("pageSize", pageSize)
         }
-        val service = ServiceLocator.serviceFactory.create(PsychologicalTestApi::class.java)
+        val service = ServiceLocator.create(PsychologicalTestApi::class.java)
         // Only data.list is handed back; other response fields are dropped.
         val rspData = service.getReportList(params).data.list
         Log.e("tag", "VideoDiagnosePagingSource>>$rspData")

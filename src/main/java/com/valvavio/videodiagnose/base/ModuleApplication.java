@@ -18,7 +18,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 
 import unnamed.AppBuildConfig;
-import unnamed.ServiceInitializer;
+import unnamed.ServiceLocator;
 
 /**
  * Component application that sets up MMKV storage, the environment config and the HTTP stack when
@@ -82,7 +82,7 @@ public class ModuleApplication extends BaseComponentApp {
         RetrofitUrlManager.getInstance().setGlobalDomain(ConfigUtil.getEnvironmentIp());
 
         // Runs last so that it receives the Retrofit instance built by init above.
-        ServiceInitializer.INSTANCE.init(RetrofitHelper.getInstance().getRetrofit());
+        ServiceLocator.INSTANCE.init(RetrofitHelper.getInstance().getRetrofit());
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ConsumedPushUtil {
 		+ (System.currentTimeMillis() - EXPIRE_PERIOD);
 		KLog.e(TAG, "deleteExpireRecord>>delete sql:" + sql + ",EXPIRE_PERIOD:" + EXPIRE_PERIOD);
 		try{
-			consumedPushDao.getDatabase().b(sql);
+			consumedPushDao.getDatabase().execSQL(sql);
 		}catch (Exception e){
 			e.printStackTrace();
 			KLog.e(TAG, "deleteExpireRecord>>Exception:" + e.getMessage());
@@ -61,8 +61,8 @@ public class ConsumedPushUtil {
 		}
 
 		QueryBuilder<ConsumedPush> consumedPushList = consumedPushDao.queryBuilder();
-		consumedPushList.q(ConsumedPushDao.Properties.MsgId.a(messageId));
-		List<ConsumedPush> list = consumedPushList.m();
+		consumedPushList.where(ConsumedPushDao.Properties.MsgId.eq(messageId));
+		List<ConsumedPush> list = consumedPushList.list();
 		
 		return (list != null && list.size() > 0);
 	}

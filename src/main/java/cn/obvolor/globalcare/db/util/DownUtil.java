@@ -97,10 +97,10 @@ public class DownUtil {
         // The update time of the row the builder yields is sent as the baseline. The server gets
         // null when the table is empty or the stored value does not parse.
         QueryBuilder<Employee> queryBuilder = employeeDao.queryBuilder();
-        queryBuilder.o(EmployeeDao.Properties.UpdateTime);
-        queryBuilder.l(1);
+        queryBuilder.orderDesc(EmployeeDao.Properties.UpdateTime);
+        queryBuilder.limit(1);
 
-        Employee employee = queryBuilder.p();
+        Employee employee = queryBuilder.unique();
         Long updateTime = null;
         // UpdateTime is stored as text. A non-numeric value is swallowed here and leaves the
         // baseline null.
@@ -161,10 +161,10 @@ public class DownUtil {
         }
 
         QueryBuilder<Org> queryBuilder = orgDao.queryBuilder();
-        queryBuilder.o(OrgDao.Properties.UpdateTime);
-        queryBuilder.l(1);
+        queryBuilder.orderDesc(OrgDao.Properties.UpdateTime);
+        queryBuilder.limit(1);
 
-        Org org = queryBuilder.p();
+        Org org = queryBuilder.unique();
         Long updateTime = null;
         try {
             updateTime = org == null ? null : Long.parseLong(org.getUpdateTime());
@@ -220,10 +220,10 @@ public class DownUtil {
         }
 
         QueryBuilder<Project> queryBuilder = projectDao.queryBuilder();
-        queryBuilder.o(ProjectDao.Properties.UpdateTime);
-        queryBuilder.l(1);
+        queryBuilder.orderDesc(ProjectDao.Properties.UpdateTime);
+        queryBuilder.limit(1);
 
-        Project project = queryBuilder.p();
+        Project project = queryBuilder.unique();
 
         Long updateTime = null;
         try {
@@ -279,10 +279,10 @@ public class DownUtil {
         }
 
         QueryBuilder<User> queryBuilder = userDao.queryBuilder();
-        queryBuilder.o(UserDao.Properties.UpdateTime);
-        queryBuilder.l(1);
+        queryBuilder.orderDesc(UserDao.Properties.UpdateTime);
+        queryBuilder.limit(1);
 
-        User user = queryBuilder.p();
+        User user = queryBuilder.unique();
 
         Long updateTime = null;
         try {

@@ -51,11 +51,11 @@ public class QueryUtil {
      */
     private boolean checkByOne(String orgId, List<String> empIds) {
         QueryBuilder<Employee> queryBuilder = employeeDao.queryBuilder();
-        queryBuilder.q(EmployeeDao.Properties.OrgId.a(orgId),
-                EmployeeDao.Properties.EmpStatus.a(NORMAL_STATUS),
-                EmployeeDao.Properties.EmpId.e(empIds));
-        queryBuilder.l(1);
-        return queryBuilder.m().size() == 0;
+        queryBuilder.where(EmployeeDao.Properties.OrgId.eq(orgId),
+                EmployeeDao.Properties.EmpStatus.eq(NORMAL_STATUS),
+                EmployeeDao.Properties.EmpId.in(empIds));
+        queryBuilder.limit(1);
+        return queryBuilder.list().size() == 0;
     }
 
     /**
@@ -66,10 +66,10 @@ public class QueryUtil {
      */
     private long getSizeByOrgId(String orgId) {
         QueryBuilder<Employee> queryBuilder = employeeDao.queryBuilder();
-        queryBuilder.q(EmployeeDao.Properties.OrgId.a(orgId));
+        queryBuilder.where(EmployeeDao.Properties.OrgId.eq(orgId));
         // This count has no status filter, unlike the other lookups, so employees of every status
         // are counted.
-        return queryBuilder.i();
+        return queryBuilder.count();
     }
 
     public void clearCache() {
@@ -89,12 +89,12 @@ public class QueryUtil {
         List<Employee> employees = new ArrayList<>();
 
         QueryBuilder<Employee> queryBuilder = employeeDao.queryBuilder();
-        queryBuilder.q(
-                EmployeeDao.Properties.OrgId.a(orgId),
-                EmployeeDao.Properties.EmpStatus.a(NORMAL_STATUS)
+        queryBuilder.where(
+                EmployeeDao.Properties.OrgId.eq(orgId),
+                EmployeeDao.Properties.EmpStatus.eq(NORMAL_STATUS)
         );
 
-        employees.addAll(queryBuilder.m());
+        employees.addAll(queryBuilder.list());
 
         return employees;
     }
@@ -139,10 +139,10 @@ public class QueryUtil {
         List<Org> orgList = new ArrayList<>();
 
         QueryBuilder<Employee> equeryBuilder = employeeDao.queryBuilder();
-        equeryBuilder.q(EmployeeDao.Properties.EmpId.a(employeeId),
-                EmployeeDao.Properties.EmpStatus.a(NORMAL_STATUS));
+        equeryBuilder.where(EmployeeDao.Properties.EmpId.eq(employeeId),
+                EmployeeDao.Properties.EmpStatus.eq(NORMAL_STATUS));
 
-        List<Employee> employees = equeryBuilder.m();
+        List<Employee> employees = equeryBuilder.list();
         // One employee id can sit in several orgs. Their parent chains are appended one after
         // another, so shared ancestors repeat.
         for (Employee employee : employees) {
@@ -190,10 +190,10 @@ public class QueryUtil {
     public List<Employee> getAllProjectEmployeeByOrg(String orgId) {
         List<Employee> employeeList = new ArrayList<>();
         QueryBuilder<Project> queryBuilder = projectDao.queryBuilder();
-        queryBuilder.q(ProjectDao.Properties.OrgId.a(orgId),
-                ProjectDao.Properties.OpStatus.a(NORMAL_STATUS));
+        queryBuilder.where(ProjectDao.Properties.OrgId.eq(orgId),
+                ProjectDao.Properties.OpStatus.eq(NORMAL_STATUS));
 
-        List<Project> projectList = queryBuilder.m();
+        List<Project> projectList = queryBuilder.list();
 
         // Only normal projects are visited, and only normal employees are taken from each one.
         for (Project project : projectList) {
@@ -214,10 +214,10 @@ public class QueryUtil {
         List<Org> orgList = new ArrayList<>();
 
         QueryBuilder<Org> queryBuilder = orgDao.queryBuilder();
-        queryBuilder.q(OrgDao.Properties.OrgParentId.a(orgId),
-                OrgDao.Properties.OrgStatus.a(NORMAL_STATUS));
+        queryBuilder.where(OrgDao.Properties.OrgParentId.eq(orgId),
+                OrgDao.Properties.OrgStatus.eq(NORMAL_STATUS));
 
-        List<Org> orgs = queryBuilder.m();
+        List<Org> orgs = queryBuilder.list();
         orgList.addAll(orgs);
 
         if (orgs.size() > 0) {
@@ -236,11 +236,11 @@ public class QueryUtil {
      */
     public List<Employee> getEmployeeByProjectId(String projectId) {
         QueryBuilder<Employee> queryBuilder = employeeDao.queryBuilder();
-        queryBuilder.q(
-                EmployeeDao.Properties.ProjectId.a(projectId),
-                EmployeeDao.Properties.EmpStatus.a(NORMAL_STATUS)
+        queryBuilder.where(
+                EmployeeDao.Properties.ProjectId.eq(projectId),
+                EmployeeDao.Properties.EmpStatus.eq(NORMAL_STATUS)
         );
-        return queryBuilder.m();
+        return queryBuilder.list();
     }
 
     /**
@@ -251,11 +251,11 @@ public class QueryUtil {
      */
     public List<Employee> getEmployeeListByEmployeeId(String empId) {
         QueryBuilder<Employee> queryBuilder = employeeDao.queryBuilder();
-        queryBuilder.q(
-                EmployeeDao.Properties.EmpId.a(empId),
-                EmployeeDao.Properties.EmpStatus.a(NORMAL_STATUS)
+        queryBuilder.where(
+                EmployeeDao.Properties.EmpId.eq(empId),
+                EmployeeDao.Properties.EmpStatus.eq(NORMAL_STATUS)
         );
-        return queryBuilder.m();
+        return queryBuilder.list();
     }
 
     /**
@@ -320,9 +320,9 @@ public class QueryUtil {
         // Matches on OrgId, so this returns the org itself, not its parent. Callers treat null as
         // not found.
         QueryBuilder<Org> queryBuilder = orgDao.queryBuilder();
-        queryBuilder.q(OrgDao.Properties.OrgId.a(orgId),
-                OrgDao.Properties.OrgStatus.a(NORMAL_STATUS));
-        return queryBuilder.p();
+        queryBuilder.where(OrgDao.Properties.OrgId.eq(orgId),
+                OrgDao.Properties.OrgStatus.eq(NORMAL_STATUS));
+        return queryBuilder.unique();
     }
 
     /**
@@ -333,10 +333,10 @@ public class QueryUtil {
      */
     public Org getOrgById(String orgId) {
         QueryBuilder<Org> queryBuilder = orgDao.queryBuilder();
-        queryBuilder.q(OrgDao.Properties.OrgId.a(orgId),
-                OrgDao.Properties.OrgStatus.a(NORMAL_STATUS));
+        queryBuilder.where(OrgDao.Properties.OrgId.eq(orgId),
+                OrgDao.Properties.OrgStatus.eq(NORMAL_STATUS));
 
-        List<Org> orgList = queryBuilder.m();
+        List<Org> orgList = queryBuilder.list();
         // Returns the first match, or null when no normal org has this id.
         if (orgList.size() > 0) {
             return orgList.get(0);
@@ -365,9 +365,9 @@ public class QueryUtil {
      */
     public List<Org> getOrgListFirstOrderById(String orgId) {
         QueryBuilder<Org> queryBuilder = orgDao.queryBuilder();
-        queryBuilder.q(OrgDao.Properties.OrgParentId.a(orgId),
-                OrgDao.Properties.OrgStatus.a(NORMAL_STATUS));
-        return queryBuilder.m();
+        queryBuilder.where(OrgDao.Properties.OrgParentId.eq(orgId),
+                OrgDao.Properties.OrgStatus.eq(NORMAL_STATUS));
+        return queryBuilder.list();
     }
 
     /**
@@ -378,9 +378,9 @@ public class QueryUtil {
      */
     public List<Project> getProjectList(String orgId) {
         QueryBuilder<Project> queryBuilder = projectDao.queryBuilder();
-        queryBuilder.q(ProjectDao.Properties.OrgId.a(orgId),
-                ProjectDao.Properties.OpStatus.a(NORMAL_STATUS));
-        return queryBuilder.m();
+        queryBuilder.where(ProjectDao.Properties.OrgId.eq(orgId),
+                ProjectDao.Properties.OpStatus.eq(NORMAL_STATUS));
+        return queryBuilder.list();
     }
 
     /**
@@ -392,17 +392,17 @@ public class QueryUtil {
      */
     public boolean haveDataCheckOrg(String orgId) {
         QueryBuilder<Employee> queryBuilderEmp = employeeDao.queryBuilder();
-        queryBuilderEmp.q(EmployeeDao.Properties.OrgId.a(orgId),
-                EmployeeDao.Properties.EmpStatus.a(NORMAL_STATUS));
-        queryBuilderEmp.l(1);
+        queryBuilderEmp.where(EmployeeDao.Properties.OrgId.eq(orgId),
+                EmployeeDao.Properties.EmpStatus.eq(NORMAL_STATUS));
+        queryBuilderEmp.limit(1);
 
-        List<Employee> employees = queryBuilderEmp.m();
+        List<Employee> employees = queryBuilderEmp.list();
         QueryBuilder<Org> queryBuilder = orgDao.queryBuilder();
-        queryBuilder.q(OrgDao.Properties.OrgParentId.a(orgId),
-                OrgDao.Properties.OrgStatus.a(NORMAL_STATUS));
-        queryBuilder.l(1);
+        queryBuilder.where(OrgDao.Properties.OrgParentId.eq(orgId),
+                OrgDao.Properties.OrgStatus.eq(NORMAL_STATUS));
+        queryBuilder.limit(1);
 
-        List<Org> orgList = queryBuilder.m();
+        List<Org> orgList = queryBuilder.list();
         //下级有员工或者下级有子机构
         return employees.size() > 0 || orgList.size() > 0;
     }
@@ -426,12 +426,12 @@ public class QueryUtil {
 
         QueryBuilder<Employee> queryBuilder = employeeDao.queryBuilder();
         // A null key is concatenated as the text "null", so it searches for that word.
-        queryBuilder.q(EmployeeDao.Properties.UserName.d("%" + key + "%"),
-                EmployeeDao.Properties.OrgId.b(orgIds),
-                EmployeeDao.Properties.EmpStatus.a(NORMAL_STATUS)
+        queryBuilder.where(EmployeeDao.Properties.UserName.like("%" + key + "%"),
+                EmployeeDao.Properties.OrgId.in(orgIds),
+                EmployeeDao.Properties.EmpStatus.eq(NORMAL_STATUS)
         );
 
-        return queryBuilder.m();
+        return queryBuilder.list();
     }
 
     /**
@@ -481,12 +481,12 @@ public class QueryUtil {
     public List<Employee> searchInProjectByKey(String projectId, String key) {
         QueryBuilder<Employee> queryBuilder = employeeDao.queryBuilder();
         // As in searchByKey, a null key becomes the text "null".
-        queryBuilder.q(EmployeeDao.Properties.UserName.d("%" + key + "%"),
-                EmployeeDao.Properties.ProjectId.a(projectId),
-                EmployeeDao.Properties.EmpStatus.a(NORMAL_STATUS)
+        queryBuilder.where(EmployeeDao.Properties.UserName.like("%" + key + "%"),
+                EmployeeDao.Properties.ProjectId.eq(projectId),
+                EmployeeDao.Properties.EmpStatus.eq(NORMAL_STATUS)
         );
 
-        return queryBuilder.m();
+        return queryBuilder.list();
     }
 
     public boolean checkAll(String mCurrentOrgId, List<String> mSelectedEmployeeIds) {

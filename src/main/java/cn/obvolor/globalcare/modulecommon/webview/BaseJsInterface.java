@@ -17,6 +17,7 @@ import cn.obvolor.globalcare.modulecommon.util.LoginUtil;
 import cn.obvolor.globalcare.modulecommon.util.UserUtil;
 import cn.obvolor.globalcare.util.ToastUtils;
 
+import com.sankuai.waimai.router.Router;
 import com.sankuai.waimai.router.common.DefaultUriRequest;
 
 public class BaseJsInterface {
@@ -138,14 +139,14 @@ public class BaseJsInterface {
                 if (!UserUtil.haveReservationFun()) {
                     ToastUtils.showToast(R.string.user_not_permission);
                 } else {
-                    DefaultUriRequest.navigate(context, "/diagnose/reserve_diagnose_home");
+                    Router.startUri(context, "/diagnose/reserve_diagnose_home");
                 }
                 break;
             case NativeDisplayType.RESERVE_INQUIRY:                         //预约问诊
                 if (!UserUtil.haveReservationFun()) {
                     ToastUtils.showToast(R.string.user_not_permission);
                 } else {
-                    DefaultUriRequest.navigate(context, "/diagnose/submit_reserve");
+                    Router.startUri(context, "/diagnose/submit_reserve");
                     // The event is recorded only when permission passes, right after navigation
                     // starts.
                     EventStatisticsHelper.onEvent(context, "0003001",
@@ -153,10 +154,10 @@ public class BaseJsInterface {
                 }
                 break;
             case NativeDisplayType.PSYCHOLOGICAL_TEST_HOME:                 //心理测试
-                DefaultUriRequest.navigate(context, "/simple/psychological_test");
+                Router.startUri(context, "/simple/psychological_test");
                 break;
             case NativeDisplayType.AI_INQUIRY:                         //AI问诊
-                DefaultUriRequest.navigate(context, "/reserveinquiry/ai_inquiry");
+                Router.startUri(context, "/reserveinquiry/ai_inquiry");
                 break;
             case NativeDisplayType.GRAPIC_INQUIRY:
                 // If registration is incomplete, a dialog is shown instead of the jump. It is

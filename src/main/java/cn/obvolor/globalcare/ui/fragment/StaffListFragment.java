@@ -38,7 +38,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.LifecycleBinding;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -265,7 +265,7 @@ public class StaffListFragment extends KqMvpFragment<StaffListContract.IStaffLis
     }
 
     @Override
-    public <T> LifecycleBinding<T> bindLifecycle() {
+    public <T> LifecycleTransformer<T> bindLifecycle() {
         return null;
     }
 

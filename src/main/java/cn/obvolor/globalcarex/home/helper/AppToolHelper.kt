@@ -35,7 +35,7 @@ object AppToolHelper {
 
     suspend fun getAppsFromServer() : List<AppToolInfo>? {
         val data = try {
-            val api = ServiceLocator.serviceFactory.createService(HomeApi::class.java)
+            val api = ServiceLocator.create(HomeApi::class.java)
             val baseResp = api.getAppAndTools(1)
             if (baseResp.isSuccess && baseResp.data != null) {
                 MMKVUtil.put(HOME_APPS, GsonUtil.toJson(baseResp.data))
@@ -64,7 +64,7 @@ object AppToolHelper {
 
     suspend fun getToolsFromServer() : List<AppToolInfo>? {
         val data = try {
-            val api = ServiceLocator.serviceFactory.createService(HomeApi::class.java)
+            val api = ServiceLocator.create(HomeApi::class.java)
             val baseResp = api.getAppAndTools(2)
             if (baseResp.isSuccess && baseResp.data != null) {
                 MMKVUtil.put(SERVICE_AND_TOOLS, GsonUtil.toJson(baseResp.data))

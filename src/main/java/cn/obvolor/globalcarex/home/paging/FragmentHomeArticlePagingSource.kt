@@ -5,7 +5,7 @@ import com.kotlin.lib.paging.BasePagingDataSource
 import com.nornera.base.bean.ArticleInfo
 import com.nornera.base.http.BaseResp
 import unnamed.AppApiService
-import unnamed.RetrofitHolder
+import unnamed.ServiceLocator
 
 /**
  * Requests one page of a column's articles; the first non-empty page gets a leading banner
@@ -24,7 +24,7 @@ class FragmentHomeArticlePagingSource(val columnId: Int, var labelIds: List<Int>
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
 
-        val articleResp = RetrofitHolder.serviceFactory.create(AppApiService::class.java)
+        val articleResp = ServiceLocator.create(AppApiService::class.java)
             .getColumnArticles(params)
         // Throws if the response carries no data.
         val list = articleResp.data!!.list

@@ -47,7 +47,7 @@ class HealthRecordListViewModel : BaseViewModel() {
                         params["timeRange"] = timeRange
                     }
 
-                    ServiceLocator.factory.create(HealthRecordApi::class.java)
+                    ServiceLocator.create(HealthRecordApi::class.java)
                         .getHealthRecordList2(params)
                 }
                 resp.onSuccess { healthRecordResp ->

@@ -13,8 +13,8 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.RetrofitHolder
-import unnamed.handleResult
+import unnamed.ServiceLocator
+import unnamed.onSuccess
 
 class ScheduleViewModel : BaseViewModel() {
 
@@ -39,10 +39,10 @@ class ScheduleViewModel : BaseViewModel() {
                         // localTimeToBjTime before being sent as todayStartTime.
                         val todayStartTime = DateUtils.localTimeToBjTime("$today 00:00:00")
                         param["todayStartTime"] = todayStartTime
-                        RetrofitHolder.ServiceFactory2.create(ScheduleApi::class.java)
+                        ServiceLocator.create(ScheduleApi::class.java)
                             .getScheduleList(param)
                     }
-                    scheduleResult.handleResult {
+                    scheduleResult.onSuccess {
                         scheduleList.postValue(it)
                     }
                 }
@@ -54,18 +54,18 @@ class ScheduleViewModel : BaseViewModel() {
                     // activities. Only the list of the paged result is posted.
                     param["pageSize"] = "1000"
                     param["pageNo"] = "1"
-                    RetrofitHolder.ServiceFactory2.create(ScheduleApi::class.java).getActivityList(param)
+                    ServiceLocator.create(ScheduleApi::class.java).getActivityList(param)
                 }
-                activityResult.handleResult {
+                activityResult.onSuccess {
                     activityList.postValue(it.list)
                 }
             }
 
             asyncRequest {
                 val activityRecommendResult = withContext(Dispatchers.Main) {
-                    RetrofitHolder.ServiceFactory2.create(ScheduleApi::class.java).getActivityRecommendList()
+                    ServiceLocator.create(ScheduleApi::class.java).getActivityRecommendList()
                 }
-                activityRecommendResult.handleResult {
+                activityRecommendResult.onSuccess {
                     activityRecommendList.postValue(it)
                 }
             }

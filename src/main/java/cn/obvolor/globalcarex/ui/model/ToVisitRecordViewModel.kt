@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.ServiceLocator
-import unnamed.handleResponse
+import unnamed.onSuccess
 
 class ToVisitRecordViewModel : BaseViewModel() {
     var visitDetailInfo: MutableLiveData<VisitDeclareInfo> = MutableLiveData()
@@ -25,11 +25,11 @@ class ToVisitRecordViewModel : BaseViewModel() {
                 // The request runs on the IO dispatcher so the main thread is not blocked while
                 // waiting.
                 val response = withContext(Dispatchers.IO) {
-                    ServiceLocator.instance.create(DeclareApi::class.java)
+                    ServiceLocator.create(DeclareApi::class.java)
                         .getDeclareDetail(id)
                 }
                 // Publishes the declared visit details carried by the response
-                response.handleResponse {
+                response.onSuccess {
                     // postValue may be called from any thread; if several posts arrive before the
                     // main thread runs, observers see only the last one.
                     visitDetailInfo.postValue(it)

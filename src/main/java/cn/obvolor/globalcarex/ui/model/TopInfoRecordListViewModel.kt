@@ -11,9 +11,9 @@ import com.kotlin.lib.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.RetrofitHolder
-import unnamed.handleError
-import unnamed.handleSuccess
+import unnamed.ServiceLocator
+import unnamed.onFailure
+import unnamed.onSuccess
 
 class TopInfoRecordListViewModel : BaseViewModel() {
     var dateType = 0
@@ -46,10 +46,10 @@ class TopInfoRecordListViewModel : BaseViewModel() {
                         params["parentTypeId"] = parentTypeId
                     }
                     val api =
-                        RetrofitHolder.factory.create(HealthRecordApi::class.java)
+                        ServiceLocator.create(HealthRecordApi::class.java)
                     api.getTopInfoRecordList(params)
                 }
-                handleSuccess(response) {
+                response.onSuccess {
                     dismissWaitingDlg()
                     // The page number comes from the response, not the requested page, so
                     // loadMoreData asks for the page after the one returned. On failure pageNo is
@@ -60,7 +60,7 @@ class TopInfoRecordListViewModel : BaseViewModel() {
                 }
 
                 // A null or empty message falls back to the generic load-failed text.
-                handleError(response) { _, msg ->
+                response.onFailure { _, msg ->
                     dismissWaitingDlg()
                     showToast(
                         if (TextUtils.isEmpty(msg)) GlobalApplication.getContext()

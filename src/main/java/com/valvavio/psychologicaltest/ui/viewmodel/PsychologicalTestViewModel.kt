@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppApiService
 import unnamed.PsychologicalTestApi
 import unnamed.ResponseHandler
-import unnamed.RetrofitHolder
+import unnamed.ServiceLocator
 
 class PsychologicalTestViewModel : BaseViewModel() {
     val reportList = MutableLiveData<List<ReportInfo>>()
@@ -60,7 +60,7 @@ class PsychologicalTestViewModel : BaseViewModel() {
                 map["pageNo"] = 1
                 // Only one report is requested, from page 1.
                 map["pageSize"] = 1
-                RetrofitHolder.serviceFactory.create(PsychologicalTestApi::class.java)
+                ServiceLocator.create(PsychologicalTestApi::class.java)
                     .getReportList(map)
             }
             val examinationDeferred = async {
@@ -68,7 +68,7 @@ class PsychologicalTestViewModel : BaseViewModel() {
                 map["pageNo"] = 1
                 map["pageSize"] = 10
                 map["isHome"] = 1
-                RetrofitHolder.serviceFactory.create(PsychologicalTestApi::class.java)
+                ServiceLocator.create(PsychologicalTestApi::class.java)
                     .getExaminationList(map)
             }
 
@@ -79,7 +79,7 @@ class PsychologicalTestViewModel : BaseViewModel() {
                     val map = hashMapOf<String, Any>()
                     map["columnId"] = ArticleSectionConstant.getPsychologicalArticleId()
                     map["token"] = ObvoLorTokenManager.getInstance().redToken
-                    val jy = RetrofitHolder.serviceFactory.create(AppApiService::class.java)
+                    val jy = ServiceLocator.create(AppApiService::class.java)
                     val parentColumnResp = jy.getColumnSuspend(map)
                     if (ResponseHandler.isSuccess(parentColumnResp) && parentColumnResp.data != null) {
 
@@ -152,7 +152,7 @@ class PsychologicalTestViewModel : BaseViewModel() {
                 val map = hashMapOf<String, Int>()
                 map["pageNo"] = 1
                 map["pageSize"] = 1
-                RetrofitHolder.serviceFactory.create(PsychologicalTestApi::class.java)
+                ServiceLocator.create(PsychologicalTestApi::class.java)
                     .getReportList(map)
             }
             val examinationDeferred = async {
@@ -160,7 +160,7 @@ class PsychologicalTestViewModel : BaseViewModel() {
                 map["pageNo"] = 1
                 map["pageSize"] = 10
                 map["isHome"] = 1
-                RetrofitHolder.serviceFactory.create(PsychologicalTestApi::class.java)
+                ServiceLocator.create(PsychologicalTestApi::class.java)
                     .getExaminationList(map)
             }
             // Reports are applied before examinations are awaited, so they can appear without

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.ReserveDiagnoseDetailRepository
-import unnamed.Result2
+import unnamed.ApiResult
 import org.greenrobot.eventbus.EventBus
 
 class ReserveDiagnoseDetailViewModel : BaseViewModel() {
@@ -46,7 +46,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
             return
         }
         flowLoadingDialog(ReserveDiagnoseDetailRepository.markMessageRead(messageId), {
-            if (this is Result2.Success) {
+            if (this is ApiResult.Success) {
                 EventBus.getDefault().post(MeetingMessageEvent(true))
             }
         })
@@ -59,7 +59,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
         // Kept for the reload at zero, for the remind requests and for checkRefreshDetail.
         this.remindIndex = remindIndex
         flowLoadingDialog(ReserveDiagnoseDetailRepository.getDetail(remindIndex), {
-            if (this is Result2.Success) {
+            if (this is ApiResult.Success) {
                 val data = data
                 detailLiveData.value = data
                 // The countdown only starts when reservationStatus is 3.
@@ -67,7 +67,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
                     startCountdown(data)
                 }
             }
-            if (this is Result2.Error) {
+            if (this is ApiResult.Error) {
                 stateLiveData.value = LoadState2(cancelled = true)
             }
         })
@@ -76,10 +76,10 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
     fun fetchReserveStatus(requestId: Int) {
         // The same state is published whether the request succeeds or fails.
         flowLoadingDialog(ReserveDiagnoseDetailRepository.fetchReserveStatus(requestId), {
-            if (this is Result2.Success) {
+            if (this is ApiResult.Success) {
                 stateLiveData.value = LoadState2(loading = true)
             }
-            if (this is Result2.Error) {
+            if (this is ApiResult.Error) {
                 stateLiveData.value = LoadState2(loading = true)
             }
         })
@@ -87,10 +87,10 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
 
     fun fetchMeetingState(requestId: Int) {
         flowLoadingDialog(ReserveDiagnoseDetailRepository.fetchMeetingState(requestId), {
-            if (this is Result2.Success) {
+            if (this is ApiResult.Success) {
                 stateLiveData.value = LoadState2(success = true)
             }
-            if (this is Result2.Error) {
+            if (this is ApiResult.Error) {
                 stateLiveData.value = LoadState2(success = true)
             }
         })
@@ -98,10 +98,10 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
 
     fun fetchRoomStatus(requestId: Int) {
         flowLoadingDialog(ReserveDiagnoseDetailRepository.fetchRoomStatus(requestId), {
-            if (this is Result2.Success) {
+            if (this is ApiResult.Success) {
                 stateLiveData.value = LoadState2(failure = true)
             }
-            if (this is Result2.Error) {
+            if (this is ApiResult.Error) {
                 stateLiveData.value = LoadState2(failure = true)
             }
         })
@@ -222,7 +222,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
     private fun updateRemind(requestId: Int, isAdd: Boolean) {
         val request = ReserveDiagnoseDetailRepository.updateRemind(requestId, isAdd)
         flowLoadingDialog(request, {
-            if (this is Result2.Success) {
+            if (this is ApiResult.Success) {
                 val item = detailLiveData.value
                 item?.let {
                     // The cached detail is changed in place, and the text is rebuilt at once so
@@ -236,7 +236,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
                     showToast(GlobalApplication.getContext().getString(R.string.cancel_remind_success))
                 }
             }
-            if (this is Result2.Error) {
+            if (this is ApiResult.Error) {
                 if (isAdd) {
                     showToast(GlobalApplication.getContext().getString(R.string.add_remind_fail))
                 } else {

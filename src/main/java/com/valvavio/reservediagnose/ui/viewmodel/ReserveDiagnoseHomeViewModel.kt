@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import unnamed.DiagnoseApi
 import unnamed.PromptStore
 import unnamed.ResponseHandler
-import unnamed.RetrofitHolder
+import unnamed.ServiceLocator
 
 class ReserveDiagnoseHomeViewModel : BaseViewModel() {
 
@@ -69,7 +69,7 @@ class ReserveDiagnoseHomeViewModel : BaseViewModel() {
             if (!hasLocalPrompt) showWaitingDlg(GlobalApplication.getContext().getString(R.string.loading))
 
             val response = withContext(Dispatchers.IO) {
-                RetrofitHolder.serviceFactoryPad.create(DiagnoseApi::class.java).getConsultationIntro()
+                ServiceLocator.create(DiagnoseApi::class.java).getConsultationIntro()
             }
             // Text equal to the cache is not re-posted, but it is still saved for the next load.
             ResponseHandler.onSuccess(response){ promptStr->

@@ -14,7 +14,7 @@ import com.nornera.base.viewmodel.UploadFileViewModel
 import kotlinx.coroutines.launch
 
 import unnamed.ReportApi
-import unnamed.ResponseHelper
+import unnamed.ResponseHandler
 import unnamed.ServiceLocator
 
 class ReportViewModel : UploadFileViewModel() {
@@ -47,11 +47,11 @@ class ReportViewModel : UploadFileViewModel() {
             showWaitingDlg(R.string.submiting)
 
             try {
-                val service = ServiceLocator.serviceFactory.create(
+                val service = ServiceLocator.create(
                     ReportApi::class.java
                 )
                 val response = service.submit(params)
-                if (ResponseHelper.isSuccess(response)) {
+                if (ResponseHandler.isSuccess(response)) {
                     showToast(R.string.submit_success)
                     // The screen closes only on success. On failure it stays open so the user can
                     // retry with the same input.

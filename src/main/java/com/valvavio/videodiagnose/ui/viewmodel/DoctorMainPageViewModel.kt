@@ -17,7 +17,7 @@ import unnamed.ApiResult
 import unnamed.DoctorRoomApi
 import unnamed.DoctorScheduleRepository
 import unnamed.ResponseHandler
-import unnamed.RetrofitHolder
+import unnamed.ServiceLocator
 
 class DoctorMainPageViewModel : BaseViewModel() {
     val repository = DoctorScheduleRepository()
@@ -52,12 +52,12 @@ class DoctorMainPageViewModel : BaseViewModel() {
                 var isScheduleEmpty = true
                 var isActivitiesEmpty = true
                 val scheduleDeferred = async {
-                    RetrofitHolder.create(DoctorRoomApi::class.java)
+                    ServiceLocator.create(DoctorRoomApi::class.java)
                         .getDoctorSchedule(doctorId)
                 }
                 try {
                     val scheduleResponse = scheduleDeferred.await()
-                    ResponseHandler.handle(scheduleResponse) {
+                    ResponseHandler.onSuccess(scheduleResponse) {
                         //向排班中填充科室名称
                         it.run {
                             for (scheduling in schedulings) {
@@ -80,12 +80,12 @@ class DoctorMainPageViewModel : BaseViewModel() {
                 // This starts only after the schedule await above returns, so the two requests run
                 // one after another.
                 val activitiesDeferred = async {
-                    RetrofitHolder.create(DoctorRoomApi::class.java)
+                    ServiceLocator.create(DoctorRoomApi::class.java)
                         .getDoctorActivities(activityParams)
                 }
                 try {
                     val activitiesResponse = activitiesDeferred.await()
-                    ResponseHandler.handle(activitiesResponse) {
+                    ResponseHandler.onSuccess(activitiesResponse) {
                         activities.postValue(it)
                         if (it.isNullOrEmpty()) {
                             isActivitiesEmpty = false

@@ -11,7 +11,7 @@ import java.util.TimerTask
 import kotlin.properties.Delegates
 import unnamed.CompleteIllnessRepository
 import unnamed.PromptConfigHelper
-import unnamed.Result
+import unnamed.ApiResult
 import unnamed.TimeFormatter
 import unnamed.VideoDiagnoseDragViewHelper
 import unnamed.WaitDiagnoseRepository
@@ -46,11 +46,11 @@ class WaitDiagnoseRoomViewModel : BaseViewModel() {
     fun fetchIllnessInfo(registrationId: Int) {
         flowLoadingDialog(illnessRepository.getIllness(registrationId), {
             when (this) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     diagnosing.postValue(true)
                     illnessInfo.value = data
                 }
-                is Result.Error -> {
+                is ApiResult.Error -> {
                     val (code, msg) = this
                     Log.i(TAG, "getPatientInfo error>>code:$code,msg:${msg}")
                 }
@@ -73,7 +73,7 @@ class WaitDiagnoseRoomViewModel : BaseViewModel() {
         this.osRegistrationId = osRegistrationId
         flowLoadingDialog(queueRepository.getWaitDiagnoseInfo(osRegistrationId), {
             when (this) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     val info = data
                     waitingInfo.value = info
                     // The scheduling date plus start time, as "yyyy-MM-dd HH:mm" in Beijing time,
@@ -97,7 +97,7 @@ class WaitDiagnoseRoomViewModel : BaseViewModel() {
                     fetchQueuePosition(true)
                     schedulePolling()
                 }
-                is Result.Error -> {
+                is ApiResult.Error -> {
                     val (code, msg) = this
                     errorBack(msg)
                     Log.i(TAG, "getPatientInfo error>>code:$code,msg:${msg}")
@@ -113,10 +113,10 @@ class WaitDiagnoseRoomViewModel : BaseViewModel() {
     fun fetchQueuePosition(showLoading: Boolean) {
         flowLoadingDialog(queueRepository.getWaitNum(osRegistrationId), {
             when (this) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     queuePosition.value = data
                 }
-                is Result.Error -> {
+                is ApiResult.Error -> {
                     val (code, msg) = this
                     result.value = ResData(msg, code)
                     // Error code 1917 stops the polling timer. Any other error leaves polling
@@ -137,7 +137,7 @@ class WaitDiagnoseRoomViewModel : BaseViewModel() {
         // non-null and non-empty, so an empty reply keeps the local notices.
         waitingNotice.value = PromptConfigHelper.getPromptConfig().waitingNotice
         flowLoadingDialog(queueRepository.getPromptConfig(), {
-            if (this is Result.Success) {
+            if (this is ApiResult.Success) {
                 val list = data.waitingNotice
                 if (!list.isNullOrEmpty()) {
                     waitingNotice.value = list
@@ -161,10 +161,10 @@ class WaitDiagnoseRoomViewModel : BaseViewModel() {
     fun cancelQueue(callBack: () -> Unit) {
         flowLoadingDialog(queueRepository.cancelWaitNum(osRegistrationId), {
             when (this) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     callBack()
                 }
-                is Result.Error -> {
+                is ApiResult.Error -> {
                     val (code, msg) = this
                     showToast(msg)
                     Log.i(TAG, "getPatientInfo error>>code:$code,msg:${msg}")

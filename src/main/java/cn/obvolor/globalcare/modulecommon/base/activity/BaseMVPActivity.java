@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseActivity;
 import cn.obvolor.globalcare.util.ToastUtils;
 
-import unnamed.LifecycleBinding;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * MVP variant of BaseActivity. The presenter from initPresenter, if any, lives from before
@@ -45,7 +45,7 @@ public abstract class BaseMVPActivity<P extends BasePresenter> extends BaseActiv
     }
 
     @Override
-    public <T> LifecycleBinding<T> bindLifecycle() {
+    public <T> LifecycleTransformer<T> bindLifecycle() {
         return bindToLifecycle();
     }
 

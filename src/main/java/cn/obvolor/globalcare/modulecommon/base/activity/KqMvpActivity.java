@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.base.mvp.IBaseActivity;
 import cn.obvolor.globalcare.util.ToastUtils;
 
-import unnamed.LifecycleBinding;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * Same presenter lifecycle as BaseMVPActivity, but on KqBaseActivity, so waits use the
@@ -45,7 +45,7 @@ public abstract class KqMvpActivity<P extends BasePresenter> extends KqBaseActiv
     }
 
     @Override
-    public <T> LifecycleBinding<T> bindLifecycle() {
+    public <T> LifecycleTransformer<T> bindLifecycle() {
         return bindToLifecycle();
     }
 

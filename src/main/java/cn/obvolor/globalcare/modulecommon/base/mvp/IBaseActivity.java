@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import unnamed.LifecycleBinding;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * The contract an activity view exposes to its presenter: navigation, finishing and lifecycle
@@ -19,6 +19,6 @@ public interface IBaseActivity extends IBaseView {
 
     void finishActivity();
 
-    <T> LifecycleBinding<T> bindLifecycle();
+    <T> LifecycleTransformer<T> bindLifecycle();
 
 }

@@ -94,7 +94,7 @@ public class LoggerInterceptor implements Interceptor {
             final Request copy = request.newBuilder().build();
             final Buffer buffer = new Buffer();
             copy.body().writeTo(buffer);
-            return  buffer.V();
+            return  buffer.readUtf8();
         } catch (final IOException e) {
             return "something error when show requestBody.";
         }

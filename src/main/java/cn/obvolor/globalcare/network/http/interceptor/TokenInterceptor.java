@@ -70,7 +70,7 @@ public class TokenInterceptor implements Interceptor {
             }
         }
         // 读取已缓冲内容的副本，不消耗原响应体
-        body = source.h().clone().D(charset);
+        body = source.buffer().clone().readString(charset);
         // An unparsable body leaves baseResp null, and the response is then returned without any
         // checks.
         BaseResp baseResp = null;

@@ -15,7 +15,7 @@ import cn.obvolor.globalcare.ui.launch.action.result.InterruptResult
 import cn.obvolor.globalcare.ui.launch.action.result.NoneInterruptResult
 import cn.obvolor.globalcare.ui.launch.action.result.Result
 import unnamed.ResponseHandler
-import unnamed.ServiceCreator
+import unnamed.ServiceLocator
 import java.util.concurrent.CancellationException
 
 class LoadAllConfigAction : LaunchAction() {
@@ -53,7 +53,7 @@ class LoadAllConfigAction : LaunchAction() {
     override suspend fun run(): Result {
         try {
             KLog.i(TAG, "loadAllConfig")
-            val api: LaunchApi = ServiceCreator.create(LaunchApi::class.java)
+            val api: LaunchApi = ServiceLocator.create(LaunchApi::class.java)
             val url = ConfigParamHelper.getAllConfigUrl()
             val respData = api.getAppConfig(url)
             if (ResponseHandler.isSuccess(respData)) {

@@ -18,7 +18,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import unnamed.ResponseHandler
-import unnamed.RetrofitHolder
+import unnamed.ServiceLocator
 
 /**
  * Launch step that fetches personalized config in the background and never interrupts the launch
@@ -31,7 +31,7 @@ class RequestPersonalizedConfigAction : LaunchAction() {
         if (!TextUtils.isEmpty(UserUtil.getToken())) {
             // enqueue does not wait for the response, so run returns first and the config is saved
             // later from the callback.
-            RetrofitHolder.create(LaunchApi::class.java)
+            ServiceLocator.create(LaunchApi::class.java)
                 .getPersonalizedConfig()
                 .enqueue(object : Callback<BaseResp<PersonalizedConfigInfo?>?> {
                     // Failures are only logged, with no retry, and any stored config is left as it

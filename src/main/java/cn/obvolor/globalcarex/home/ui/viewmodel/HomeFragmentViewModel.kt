@@ -6,7 +6,7 @@ import cn.obvolor.globalcarex.home.http.HomeApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlin.jvm.internal.Ref
-import unnamed.ApiServiceFactory
+import unnamed.ServiceLocator
 
 class HomeFragmentViewModel  {
 
@@ -179,12 +179,12 @@ class HomeFragmentViewModel  {
         coroutineScope {
             //请求最近指定的今日任务和最近一个就诊安排
             val deferredTask = async {
-                val homeApi: HomeApi = ApiServiceFactory.create(HomeApi::class.java)
+                val homeApi: HomeApi = ServiceLocator.create(HomeApi::class.java)
                 homeApi.getTodayTasks()
             }
 
             val deferredSchdule = async {
-                val homeApi: HomeApi = ApiServiceFactory.create(HomeApi::class.java)
+                val homeApi: HomeApi = ServiceLocator.create(HomeApi::class.java)
                 homeApi.getLastSchedule()
             }
 

@@ -9,7 +9,7 @@ import unnamed.ServiceLocator
  */
 suspend fun evaluationListFetch() = if (LoginUtil.isVisitor()) {
     // Visitor sessions use a separate endpoint; callers read code and data from either result.
-    ServiceLocator.getService(ApiService::class.java).visitorEvaluationList()
+    ServiceLocator.create(ApiService::class.java).visitorEvaluationList()
 } else {
-    ServiceLocator.getService(ApiService::class.java).evaluationList()
+    ServiceLocator.create(ApiService::class.java).evaluationList()
 }

@@ -8,7 +8,7 @@ import unnamed.ServiceLocator
 class HealthIndicatorFetcher() {
     suspend operator fun invoke(): BaseResp<List<HealthIndicator>> {
         // Takes no parameters and makes a new HealthService through ServiceLocator on every call.
-        return ServiceLocator.factory.create(HealthService::class.java)
+        return ServiceLocator.create(HealthService::class.java)
             .healthIndicators()
     }
 }

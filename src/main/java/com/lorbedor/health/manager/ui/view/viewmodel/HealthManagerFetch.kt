@@ -6,4 +6,4 @@ import unnamed.ServiceLocator
 /**
  * 远程拉取健康经理数据
  */
-suspend fun healthManagerFetch() = ServiceLocator.getService(ApiService::class.java).healthManagerInfo()
+suspend fun healthManagerFetch() = ServiceLocator.create(ApiService::class.java).healthManagerInfo()

@@ -180,9 +180,9 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val response = if (LoginUtil.isVisitor()) {
-                    ServiceLocator.get(HomeService::class.java).visitorEvaluations()
+                    ServiceLocator.create(HomeService::class.java).visitorEvaluations()
                 } else {
-                    ServiceLocator.get(HomeService::class.java).evaluations()
+                    ServiceLocator.create(HomeService::class.java).evaluations()
                 }
                 // Only code "0" counts as success; other codes leave the list null, and so does an
                 // exception.

@@ -9,7 +9,7 @@ class IllnessInfoFetcher(private val map: MutableMap<String, String>) {
     suspend operator fun invoke(): BaseResp<HomeToolsDataInfo> {
         // Makes a new HealthService through ServiceLocator on every call and passes map to
         // illnessInfo as given.
-        return ServiceLocator.factory.create(HealthService::class.java)
+        return ServiceLocator.create(HealthService::class.java)
             .illnessInfo(map)
     }
 }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.HealthApi
 import unnamed.ResponseHandler
-import unnamed.RetrofitHolder
+import unnamed.ServiceLocator
 
 suspend fun HomeViewModel.loadAssessmentCoroutine(): BaseResp<Boolean> {
     val resp = withContext(Dispatchers.IO) {
-        RetrofitHolder.serviceFactory.create(HealthApi::class.java).fetchAssessmentInfo()
+        ServiceLocator.create(HealthApi::class.java).fetchAssessmentInfo()
     }
     // The response is returned to the caller; postValue lets visitorMode update from any thread.
-    return ResponseHandler.handle(resp) { flag ->
+    return ResponseHandler.onSuccess(resp) { flag ->
         visitorMode.postValue(flag)
     }
 }

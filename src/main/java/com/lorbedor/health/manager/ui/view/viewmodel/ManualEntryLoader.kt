@@ -4,7 +4,7 @@ import com.lorbedor.health.manager.bean.ManualEntry
 import com.nornera.base.http.BaseResp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ResponseHelper
+import unnamed.ResponseHandler
 
 class ManualEntryLoader(private val model: HomeViewModel) {
         suspend operator fun invoke(): BaseResp<List<ManualEntry>> {
@@ -13,12 +13,12 @@ class ManualEntryLoader(private val model: HomeViewModel) {
             val response = withContext(Dispatchers.IO) {
                 FetchManualEntriesCoroutine().invoke()
             }
-            ResponseHelper.handleSuccess(
+            ResponseHandler.onSuccess(
                 response,
                 PostManualEntriesCoroutine(model)
             )
             // Both handlers get the same response. Only handleFailure's result is returned.
-            return ResponseHelper.handleFailure(
+            return ResponseHandler.onError(
                 response,
                 ClearManualEntriesCoroutine(model)
             )

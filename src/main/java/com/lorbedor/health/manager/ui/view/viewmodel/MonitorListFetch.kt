@@ -6,4 +6,4 @@ import unnamed.ServiceLocator
 /**
  * 远程拉取监护列表数据
  */
-suspend fun monitorListFetch() = ServiceLocator.getService(ApiService::class.java).monitorList()
+suspend fun monitorListFetch() = ServiceLocator.create(ApiService::class.java).monitorList()

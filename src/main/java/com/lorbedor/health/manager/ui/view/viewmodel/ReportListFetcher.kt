@@ -9,7 +9,7 @@ class ReportListFetcher(private val map: MutableMap<String, String>) {
     suspend operator fun invoke(): BaseResp<HomeToolsDataInfo> {
         // Makes a new HealthService through ServiceLocator on every call and passes map to
         // reportList as given.
-        return ServiceLocator.factory.create(HealthService::class.java)
+        return ServiceLocator.create(HealthService::class.java)
             .reportList(map)
     }
 }

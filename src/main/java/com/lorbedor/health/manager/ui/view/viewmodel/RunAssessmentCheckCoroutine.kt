@@ -3,14 +3,14 @@ package com.lorbedor.health.manager.ui.view.viewmodel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.HealthApi
-import unnamed.RetrofitHolder
+import unnamed.ServiceLocator
 
 suspend fun runAssessmentCheckCoroutine() {
     withContext(Dispatchers.IO) {
-        val resp = RetrofitHolder.serviceFactory.create(HealthApi::class.java).checkAssessment()
+        val resp = ServiceLocator.create(HealthApi::class.java).checkAssessment()
         // A null or non-Boolean data value throws here; submission follows only on true.
         if (resp.data as Boolean) {
-            RetrofitHolder.serviceFactory.create(HealthApi::class.java).submitAssessmentFlag()
+            ServiceLocator.create(HealthApi::class.java).submitAssessmentFlag()
         }
     }
 }

@@ -11,5 +11,5 @@ import unnamed.ServiceLocator
  */
 suspend fun getServiceStatus(): BaseResp<ServiceStatusInfo> {
     // Errors are not caught here, so network failures reach the calling coroutine.
-    return ServiceLocator.get(HomeService::class.java).serviceStatus()
+    return ServiceLocator.create(HomeService::class.java).serviceStatus()
 }

@@ -1,0 +1,5 @@
+package cn.obvolor.globalcare.modulecommon.event;
+
+/** The wait for a video diagnosis was cancelled. */
+public class CancelWaitingDiagnoseEvent {
+}

@@ -1,0 +1,10 @@
+package cn.obvolor.globalcare.modulecommon.event;
+
+/** Messages changed: refresh the unread count when refreshUnreadCount. */
+public class MeetingMessageEvent {
+    public boolean refreshUnreadCount;
+
+    public MeetingMessageEvent(boolean refreshUnreadCount) {
+        this.refreshUnreadCount = refreshUnreadCount;
+    }
+}

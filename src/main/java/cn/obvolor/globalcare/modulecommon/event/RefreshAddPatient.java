@@ -1,0 +1,5 @@
+package cn.obvolor.globalcare.modulecommon.event;
+
+/** A patient was added: refresh the patient list. */
+public class RefreshAddPatient {
+}

@@ -1,0 +1,5 @@
+package cn.obvolor.globalcare.modulecommon.event;
+
+/** The patient's info changed: reload it. */
+public class RefreshPatientInfo {
+}

@@ -1,0 +1,5 @@
+package cn.obvolor.globalcare.modulecommon.event;
+
+/** The unread message count may have changed. */
+public class UnReadMsgEvent {
+}

@@ -1,0 +1,10 @@
+package com.kotlin.lib;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/**
+ * The data-binding mapper of the com.kotlin.lib module (generated in a Gradle build); the module has no
+ * binding layouts of its own.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}

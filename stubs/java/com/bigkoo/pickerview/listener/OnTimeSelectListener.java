@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Android-PickerView (com.contrarywind:Android-PickerView), which no registry
+ * serves: the builder and view API the app calls, over a plain dialog of NumberPickers
+ * (options) or a DatePicker and TimePicker (time).
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves
+ * (the served 2.x artifacts are built on the old support library). A container of one content
+ * view: pulling down at the top refreshes, pulling up at the bottom loads more, each until the
+ * app calls finishRefresh / finishLoadMore.
+ */
+package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
+}
