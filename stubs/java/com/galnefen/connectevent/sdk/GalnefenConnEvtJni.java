@@ -8,6 +8,9 @@
  */
 package com.galnefen.connectevent.sdk;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Surface;
 
 import org.json.JSONArray;
@@ -36,16 +39,18 @@ public class GalnefenConnEvtJni {
     static final Set<String> followed = new LinkedHashSet<>();
     static String topicUser = "";
 
-    static void notice(int event, Object... kv) {
-        JSONObject o = new JSONObject();
-        try {
-            for (int i = 0; i < kv.length; i += 2) {
-                o.put((String) kv[i], kv[i + 1]);
+    static long lastNotice;
+
+    /** Raises a notice on the main thread, 50 ms after the one before, as the native threads would. */
+    static void notice(final int event, Object... kv) {
+        final String json = record(kv).toString();
+        lastNotice = Math.max(SystemClock.uptimeMillis(), lastNotice + 50);
+        new Handler(Looper.getMainLooper()).postAtTime(new Runnable() {
+            @Override
+            public void run() {
+                GalnefenConnEvtAdapter.getInstance().sendNotify(event, json);
             }
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        GalnefenConnEvtAdapter.getInstance().sendNotify(event, o.toString());
+        }, lastNotice);
     }
 
     static JSONObject record(Object... kv) {

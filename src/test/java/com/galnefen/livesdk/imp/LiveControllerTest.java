@@ -1,0 +1,93 @@
+package com.galnefen.livesdk.imp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+
+import com.galnefen.connectevent.base.ManageLog;
+import com.galnefen.livesdk.CommonGalnefenConnLiveSDKAPI;
+import com.galnefen.livesdk.GalnefenApplication;
+import com.galnefen.livesdk.ICommonGalnefenConnLive;
+import com.galnefen.livesdk.ICommonGalnefenConnLiveCB;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Live streaming through livesdk: Volley requests to the live media server stub, then the push call. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveControllerTest {
+
+    private final List<String> events = new ArrayList<>();
+    private StubServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private String await(String prefix) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            synchronized (events) {
+                for (String e : events) if (e.startsWith(prefix)) { events.remove(e); return e; }
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no " + prefix + " in " + events);
+    }
+
+    @Test
+    public void createAndJoinALiveRoomOnTheMediaServer() throws Exception {
+        server = StubServer.start();
+        ManageLog.th = new Thread(); // the SDK's logcat reader: no logcat on this host
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        GalnefenApplication.GalnefenOnCreate(app);
+        ICommonGalnefenConnLiveCB cb = (ICommonGalnefenConnLiveCB) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ICommonGalnefenConnLiveCB.class}, (p, m, a) -> {
+                    StringBuilder s = new StringBuilder(m.getName());
+                    for (Object o : a == null ? new Object[0] : a) s.append('|').append(o);
+                    synchronized (events) {
+                        events.add(s.toString());
+                    }
+                    return null;
+                });
+        ICommonGalnefenConnLive live = CommonGalnefenConnLiveSDKAPI.createLiveClient(app, cb);
+        assertEquals(0, live.InitLiveWithNube("appkey", "2001", "secret", ""));
+        assertEquals("OnInitLive|0", await("OnInitLive"));
+
+        // the host opens the room on channel 70000001 and its push call joins it
+        String media = server.baseUrl().replaceAll("/$", "");
+        assertEquals(0, live.StartLive(media, "host-token", "70000001", "", "rtmp://push/70000001", "0"));
+        assertTrue(await("OnConnect").startsWith("OnConnect|16|"));
+        assertTrue(server.requests().contains("POST /multimedia/mobileliveinit"));
+
+        // stopping releases the room's task on the server
+        live.StopLive();
+        await("OnDisconnect");
+        for (int i = 0; i < 200 && !server.requests().contains("POST /multimedia/mobileliverelease"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+        assertTrue(server.requests().contains("POST /multimedia/mobileliverelease"));
+    }
+}
