@@ -1,0 +1,18 @@
+package cn.obvolor.datacenter;
+
+import org.json.JSONObject;
+
+/**
+ * 服务器响应解析器 (written from its callers: every AbstractBusinessData* and its parsers)
+ */
+public interface Parser {
+	void parse(String content);
+
+	boolean isOk();
+
+	int getHeaderValue();
+
+	String getHeaderText();
+
+	JSONObject getBody();
+}
