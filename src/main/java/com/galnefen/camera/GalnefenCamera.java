@@ -16,13 +16,13 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
-public class GalnefenCamera implements Uvc.b {
+public class GalnefenCamera implements Uvc.PreviewCallback {
     public static final String TAG = "GalnefenCamera";
     public static final String VERSION = "1.7";
     /**
      * Shared, mutable instance returned as the fallback by getFilteredSize.
      */
-    public static final Uvc.c DefaultCaptureSize = new Uvc.c(640, 360);
+    public static final Uvc.FrameSize DefaultCaptureSize = new Uvc.FrameSize(640, 360);
 
     public static final int EVENT_OPEN_CAMERA = 1;
     public static final int EVENT_CLOSE_CAMERA = 2;
@@ -35,10 +35,10 @@ public class GalnefenCamera implements Uvc.b {
     public Uvc mCamera = null;
     public volatile int mStreamID;
     public int mCameraID;
-    public static List<Uvc.c> cameraSupportedFormats;
-    public static List<Uvc.c> hdmiSupportedFormats;
+    public static List<Uvc.FrameSize> cameraSupportedFormats;
+    public static List<Uvc.FrameSize> hdmiSupportedFormats;
     public static boolean hdmiinPlugged;
-    public static Uvc.c hdmiinSize;
+    public static Uvc.FrameSize hdmiinSize;
 
     public static class StreamInfo {
         public int streamType;
@@ -76,7 +76,7 @@ public class GalnefenCamera implements Uvc.b {
     static public String GetSupportedFramesize() {
         Uvc mCamera = null;
         try {
-            mCamera = Uvc.h(1);
+            mCamera = Uvc.open(1);
             // If ID 1 cannot be obtained, nothing is probed and the static lists keep their
             // previous values, or null.
             if (mCamera == null)
@@ -91,13 +91,13 @@ public class GalnefenCamera implements Uvc.b {
         result += "{\"CameraName\" : \"Camera\", \"VideoSizes\" : [";
         // "]}" closes both the VideoSizes array and the camera entry, whether or not sizes were
         // listed.
-        cameraSupportedFormats = mCamera.f();
+        cameraSupportedFormats = mCamera.getSupportedFrameSizes();
         if(cameraSupportedFormats.size() == 0)
             result += "]}";
         else {
             for (int i = 0; i < cameraSupportedFormats.size(); i++) {
                 if (i != 0) result += ",";
-                result += "{\"width\" : " + cameraSupportedFormats.get(i).a + ", \"height\" : " + cameraSupportedFormats.get(i).b + "}";
+                result += "{\"width\" : " + cameraSupportedFormats.get(i).width + ", \"height\" : " + cameraSupportedFormats.get(i).height + "}";
             }
             result += "]}";
         }
@@ -109,7 +109,7 @@ public class GalnefenCamera implements Uvc.b {
         }
 
         try {
-            mCamera = Uvc.h(0);
+            mCamera = Uvc.open(0);
             // If ID 0 fails, the extra "]}" closes the CameraInfo array and the outer object,
             // giving a one-entry result.
             if (mCamera == null)
@@ -121,24 +121,24 @@ public class GalnefenCamera implements Uvc.b {
 
         result += ",{\"CameraName\" : \"HDMI\", \"VideoSizes\" : [";
 
-        hdmiSupportedFormats = mCamera.f();
+        hdmiSupportedFormats = mCamera.getSupportedFrameSizes();
         if (hdmiSupportedFormats.size() == 0)
             result += "],";
         else {
             for (int i = 0; i < hdmiSupportedFormats.size(); i++) {
                 if (i != 0)
                     result += ",";
-                result += "{\"width\" : " + hdmiSupportedFormats.get(i).a + ", \"height\" : " + hdmiSupportedFormats.get(i).b + "}";
+                result += "{\"width\" : " + hdmiSupportedFormats.get(i).width + ", \"height\" : " + hdmiSupportedFormats.get(i).height + "}";
             }
             result += "],";
         }
         // hdmiinSize is the object returned by e, changed in place below. When unplugged it
         // reports 1920x1080, while isPlugged stays false.
-        hdmiinSize = mCamera.e();
-        hdmiinPlugged = (hdmiinSize.a > 0 && hdmiinSize.b > 0);
+        hdmiinSize = mCamera.getHdmiResolution();
+        hdmiinPlugged = (hdmiinSize.width > 0 && hdmiinSize.height > 0);
         if (!hdmiinPlugged){
-            hdmiinSize.a = 1920;
-            hdmiinSize.b = 1080;
+            hdmiinSize.width = 1920;
+            hdmiinSize.height = 1080;
         }
 
         CustomLog.w(TAG, "HDMI-IN plugged " + hdmiinPlugged + ", physical resolution: " + hdmiinSize);
@@ -146,7 +146,7 @@ public class GalnefenCamera implements Uvc.b {
         // The HDMI entry is closed after this info object by the "}" in the next line, then "]}"
         // closes the array and the root.
         result += "\"MinrrayHDMIinInfo\":{\"isPlugged\":" +  hdmiinPlugged
-                + ", \"width\" : " + hdmiinSize.a + ", \"height\" : " + hdmiinSize.b + "}";
+                + ", \"width\" : " + hdmiinSize.width + ", \"height\" : " + hdmiinSize.height + "}";
         result += "}]}";
 
         try {
@@ -238,7 +238,7 @@ public class GalnefenCamera implements Uvc.b {
         mCameraID = cameraid;
 
         try {
-            mCamera = Uvc.h(cameraid);
+            mCamera = Uvc.open(cameraid);
             if (mCamera == null) {
                 CustomLog.e(TAG, "Open camera " + cameraid + " failed");
                 return -1;
@@ -246,7 +246,7 @@ public class GalnefenCamera implements Uvc.b {
 
             // The callback is registered before startPreview so that no frame arrives without a
             // listener.
-            mCamera.k(this);
+            mCamera.setPreviewCallback(this);
             mCamera.startPreview();
         } catch (Exception e) {
             CustomLog.e(TAG, "startPreview exception, error message : " + e);
@@ -270,7 +270,7 @@ public class GalnefenCamera implements Uvc.b {
             try {
                 // mCamera is set to null even if u or release throws, so a later OpenCamera never
                 // reuses a half-closed object.
-                mCamera.u();
+                mCamera.stopPreview();
                 mCamera.release();
             } catch (Exception e) {
                 CustomLog.e(TAG, "Close camera exception, error message : " + e);
@@ -492,7 +492,7 @@ public class GalnefenCamera implements Uvc.b {
             // above.
             byte type = (byte) (types);
             try {
-                return mCamera.t(type);
+                return mCamera.setImageAdjustment(type);
             } catch (Exception e) {
                 e.printStackTrace();
                 CustomLog.e(TAG,"start PTZ failed. " + e);
@@ -506,7 +506,7 @@ public class GalnefenCamera implements Uvc.b {
         if (mCamera != null) {
             byte type = (byte) (types);
             try {
-                return mCamera.v(type);
+                return mCamera.resetImageAdjustment(type);
             } catch (Exception e) {
                 e.printStackTrace();
                 CustomLog.e(TAG,"stop PTZ failed. " + e);
@@ -519,7 +519,7 @@ public class GalnefenCamera implements Uvc.b {
     public int SetPreset(int number) {
         if (mCamera != null) {
             try {
-                return mCamera.j(number);
+                return mCamera.savePreset(number);
             } catch (Exception e) {
                 e.printStackTrace();
                 CustomLog.e(TAG,"set preset failed. " + e);
@@ -532,7 +532,7 @@ public class GalnefenCamera implements Uvc.b {
     public int ClearPreset(int number) {
         if (mCamera != null) {
             try {
-                return mCamera.c(number);
+                return mCamera.resetPreset(number);
             } catch (Exception e) {
                 e.printStackTrace();
                 CustomLog.e(TAG,"clear preset failed. " + e);
@@ -545,7 +545,7 @@ public class GalnefenCamera implements Uvc.b {
     public int CallPreset(int number) {
         if (mCamera != null) {
             try {
-                return mCamera.b(number);
+                return mCamera.recallPreset(number);
             } catch (Exception e) {
                 e.printStackTrace();
                 CustomLog.e(TAG,"call preset failed. " + e);
@@ -559,7 +559,7 @@ public class GalnefenCamera implements Uvc.b {
         if (mCamera != null) {
             byte type = (byte) (types);
             try {
-                return mCamera.r(type);
+                return mCamera.setFlipType(type);
             } catch (Exception e) {
                 e.printStackTrace();
                 CustomLog.e(TAG,"flip video failed. " + e);
@@ -590,7 +590,7 @@ public class GalnefenCamera implements Uvc.b {
                 if (!plugged){
                     CustomLog.w(TAG, "MinrrayHDMIinInfo isPlugged=" + hdmiinPlugged + " resolution=" + hdmiinSize);
                     String s = "{\"eventId\":2,\"MinrrayHDMIinInfo\":{\"isPlugged\":" +  hdmiinPlugged
-                            + ", \"width\" : " + hdmiinSize.a + ", \"height\" : " + hdmiinSize.b + "}}";
+                            + ", \"width\" : " + hdmiinSize.width + ", \"height\" : " + hdmiinSize.height + "}}";
                     // On unplug the event carries the last known hdmiinSize, not a fresh reading.
                     // The -1 is the stream ID passed to NotifyHDMIinEvent for these events.
                     NotifyHDMIinEvent(-1, s);
@@ -601,11 +601,11 @@ public class GalnefenCamera implements Uvc.b {
                             // Runs on the handler thread one second after the plug edge. If either
                             // reading is zero, no event is sent and hdmiinSize is left as it was,
                             // but hdmiinPlugged has already been set to true.
-                            Uvc.c size = mCamera.e();
-                            if (size.a > 0 && size.b > 0) {
+                            Uvc.FrameSize size = mCamera.getHdmiResolution();
+                            if (size.width > 0 && size.height > 0) {
                                 CustomLog.w(TAG, "MinrrayHDMIinInfo isPlugged=" + hdmiinPlugged + ", resolution=" + size);
                                 String s = "{\"eventId\":2,\"MinrrayHDMIinInfo\":{\"isPlugged\":" +  hdmiinPlugged
-                                        + ", \"width\" : " + size.a + ", \"height\" : " + size.b + "}}";
+                                        + ", \"width\" : " + size.width + ", \"height\" : " + size.height + "}}";
                                 NotifyHDMIinEvent(-1, s);
                                 hdmiinSize = size;
                             }
@@ -630,42 +630,42 @@ public class GalnefenCamera implements Uvc.b {
     private boolean OpenStream(byte streamid, int width, int height, byte codecType, int bitrate, byte framerate) {
 
         final long start = System.nanoTime();
-        Uvc.c fixedSize = getFilteredSize(width, height);
+        Uvc.FrameSize fixedSize = getFilteredSize(width, height);
 
         // Steps run in this fixed order and stop at the first nonzero result. mStreamInfos is
         // filled only after every step succeeds, so a failed open leaves the slot's old values.
-        if (mCamera.i(streamid) != 0) {
+        if (mCamera.setStreamActive(streamid) != 0) {
             CustomLog.e(TAG, "Open main stream failed");
             return false;
         }
-        if (mCamera.m(streamid, codecType) != 0) {
+        if (mCamera.setEncodeType(streamid, codecType) != 0) {
             CustomLog.e(TAG, "Main stream set encoder type failed");
             return false;
         }
-        if (mCamera.p(streamid, (byte) 1, (byte) 0) != 0) {
+        if (mCamera.setProfileAndRateMode(streamid, (byte) 1, (byte) 0) != 0) {
             CustomLog.e(TAG, "setStreamProfile for stream : " + streamid + " failed");
             return false;
         }
         // The frame rate is passed both here and to n below.
-        if (mCamera.o(streamid, framerate) != 0) {
+        if (mCamera.setIdrInterval(streamid, framerate) != 0) {
             CustomLog.e(TAG, "setStreamIDR for stream : " + streamid + " failed");
             return false;
         }
-        if (mCamera.q(streamid, fixedSize) != 0) {
+        if (mCamera.setFrameSize(streamid, fixedSize) != 0) {
             CustomLog.e(TAG, "setStreamVideoSize for stream : " + streamid + " failed");
             return false;
         }
-        if (mCamera.n(streamid, framerate) != 0) {
+        if (mCamera.setFrameInterval(streamid, framerate) != 0) {
             CustomLog.e(TAG, "setStreamFrameRate for stream : " + streamid + " failed");
             return false;
         }
-        if (mCamera.l(streamid, codecType, (byte) 1, (byte) 0, (byte) 51, bitrate) != 0) {
+        if (mCamera.setRateControl(streamid, codecType, (byte) 1, (byte) 0, (byte) 51, bitrate) != 0) {
             CustomLog.e(TAG, "setStreamBitRate for stream : " + streamid + " failed");
             return false;
         }
         mStreamInfos[streamid].isOpened = true;
-        mStreamInfos[streamid].width = fixedSize.a;
-        mStreamInfos[streamid].height = fixedSize.b;
+        mStreamInfos[streamid].width = fixedSize.width;
+        mStreamInfos[streamid].height = fixedSize.height;
         mStreamInfos[streamid].framerate = framerate;
         mStreamInfos[streamid].bitrate = bitrate;
         mStreamInfos[streamid].codecType = codecType;
@@ -678,33 +678,33 @@ public class GalnefenCamera implements Uvc.b {
 
     private void doChangeStream(byte streamid, int newWidth, int newHeight, byte codec, int bitrate, byte frameRate) {
         final long start = System.nanoTime();
-        Uvc.c newFilteredSize = getFilteredSize(newWidth, newHeight);
+        Uvc.FrameSize newFilteredSize = getFilteredSize(newWidth, newHeight);
 
         // Each field is recorded only after its own step succeeds, so a failure partway leaves a
         // mix. For example, if q succeeds and n fails, the new size is stored but the old frame
         // rate stays. codecType is never updated here, even though codec is passed to l.
-        if (mCamera.q(streamid, newFilteredSize) != 0) {
+        if (mCamera.setFrameSize(streamid, newFilteredSize) != 0) {
             CustomLog.e(TAG, "ChangeStream setStreamVideoSize for stream : " + streamid + " failed");
             return;
         } else {
-            mStreamInfos[streamid].width = newFilteredSize.a;
-            mStreamInfos[streamid].height = newFilteredSize.b;
+            mStreamInfos[streamid].width = newFilteredSize.width;
+            mStreamInfos[streamid].height = newFilteredSize.height;
         }
 
-        if (mCamera.n(streamid, frameRate) != 0) {
+        if (mCamera.setFrameInterval(streamid, frameRate) != 0) {
             CustomLog.e(TAG, "ChangeStream setStreamFrameRate for stream : " + streamid + " failed");
             return;
         }
 
         // framerate is recorded only after both n and o succeed.
-        if (mCamera.o(streamid, frameRate) != 0) {
+        if (mCamera.setIdrInterval(streamid, frameRate) != 0) {
             CustomLog.e(TAG, "ChangeStream setStreamIDR for stream : " + streamid + " failed");
             return;
         } else {
             mStreamInfos[streamid].framerate = frameRate;
         }
 
-        if (mCamera.l(streamid, codec, (byte) 1, (byte) 0, (byte) 51, bitrate) != 0) {
+        if (mCamera.setRateControl(streamid, codec, (byte) 1, (byte) 0, (byte) 51, bitrate) != 0) {
             CustomLog.e(TAG, "ChangeStream setStreamBitRate for stream : " + streamid + " failed");
             return;
         } else {
@@ -721,8 +721,8 @@ public class GalnefenCamera implements Uvc.b {
      * mCameraID is neither 0 nor 1, or when the list is empty and Collections.min throws. It
      * returns the shared DefaultCaptureSize or a list element itself, not a copy.
      */
-    private Uvc.c getFilteredSize(int width, int height) {
-        Uvc.c fixedSize;
+    private Uvc.FrameSize getFilteredSize(int width, int height) {
+        Uvc.FrameSize fixedSize;
         fixedSize = DefaultCaptureSize;
         try {
             if (mCameraID == 1 && cameraSupportedFormats != null) {
@@ -735,7 +735,7 @@ public class GalnefenCamera implements Uvc.b {
             CustomLog.e(TAG, "supported formats list is empty, use default size.");
         }
         CustomLog.w(TAG, String.format("cameraID=%d, wanted %dx%d, filtered %dx%d",
-                mCameraID, width, height, fixedSize.a, fixedSize.b));
+                mCameraID, width, height, fixedSize.width, fixedSize.height));
         return fixedSize;
     }
 
@@ -762,11 +762,11 @@ public class GalnefenCamera implements Uvc.b {
      * are 384+240=624 and 256+120=376, so 1280x720 is picked. An empty list throws
      * NoSuchElementException.
      */
-    public static Uvc.c getClosestSupportedSize(List<Uvc.c> supportedSizes, final int requestedWidth, final int requestedHeight) {
-        return Collections.min(supportedSizes, new ClosestComparator<Uvc.c>() {
+    public static Uvc.FrameSize getClosestSupportedSize(List<Uvc.FrameSize> supportedSizes, final int requestedWidth, final int requestedHeight) {
+        return Collections.min(supportedSizes, new ClosestComparator<Uvc.FrameSize>() {
             @Override
-            public int diff(Uvc.c size) {
-                return Math.abs(requestedWidth - size.a) + Math.abs(requestedHeight - size.b);
+            public int diff(Uvc.FrameSize size) {
+                return Math.abs(requestedWidth - size.width) + Math.abs(requestedHeight - size.height);
             }
         });
     }
