@@ -211,20 +211,20 @@ public class LogUploader {
         CustomLog.d(TAG, "startLogUpload() localIP: "
                 + NetConnectHelper.getLocalIp(appContext));
         CustomLog.d(TAG, "startLogUpload() LogRecvServerUrl："
-                + LogManager.getInstance().getLogServerUrl());
+                + LogConfig.getInstance().getLogServerUrl());
         CustomLog.d(TAG, "startLogUpload() uploadPath: "
-                + LogManager.getInstance().getUploadPath());
+                + LogConfig.getInstance().getUploadPath());
         CustomLog.d(TAG, "startLogUpload() pathjson: " + pathJson.toString());
         CustomLog.d(TAG, "startLogUpload() cfgPath: "
-                + LogManager.getInstance().getCfgPath());
+                + LogConfig.getInstance().getCfgPath());
         CustomLog.d(TAG, "startLogUpload() outPath: "
-                + LogManager.getInstance().getOutPath());
+                + LogConfig.getInstance().getOutPath());
 
         String realModel = Build.MODEL.replaceAll(" ", "").toUpperCase();
         int apiLevel = Build.VERSION.SDK_INT;
         CustomLog.i(TAG, "realModel =" + realModel + " API level = " + apiLevel);
 
-        if (TextUtils.isEmpty(LogManager.getInstance().getLogServerUrl())) {
+        if (TextUtils.isEmpty(LogConfig.getInstance().getLogServerUrl())) {
             CustomLog.w(TAG, "没有配置日志上传地址，不进行日志上传操作");
             return;
         }
@@ -233,14 +233,14 @@ public class LogUploader {
         CustomLog.d(TAG, "startLogUpload() ret: "
                 + FileUploadClientJNI.StartLogUploadManager(accountId,
                 "JMEETING",
-                LogManager.getInstance().getLogServerUrl(),
-                uploadPathCount, LogManager.getInstance().getUploadPath(), pathJson.toString(),
-                LogManager.getInstance().getCfgPath(),
-                LogManager.getInstance().getOutPath()));
+                LogConfig.getInstance().getLogServerUrl(),
+                uploadPathCount, LogConfig.getInstance().getUploadPath(), pathJson.toString(),
+                LogConfig.getInstance().getCfgPath(),
+                LogConfig.getInstance().getOutPath()));
     }
 
     /**
-     * Builds {"uploadpaths":[...]} holding the LogManager log path first, when not empty, then
+     * Builds {"uploadpaths":[...]} holding the LogConfig log path first, when not empty, then
      * <dirPath>/jmeetingsdk/log. A JSONException leaves the objects partly filled.
      */
     public final void initLogUpdatePath() {
@@ -255,8 +255,8 @@ public class LogUploader {
         String logDir = null;
 
         try {
-            logDirPath = FileUtils2.getDirPath(appContext, appContext.getPackageName());
-            logDir = LogManager.getInstance().getLogPath();
+            logDirPath = getExternalFilesDirPath(appContext, appContext.getPackageName());
+            logDir = LogConfig.getInstance().getLogPath();
             // Reset on every call so a count of 2 from an earlier call does not survive once the
             // log path becomes empty.
             uploadPathCount = 1;
@@ -295,7 +295,7 @@ public class LogUploader {
             return;
         }
 
-        if (TextUtils.isEmpty(LogManager.getInstance().getLogServerUrl())) {
+        if (TextUtils.isEmpty(LogConfig.getInstance().getLogServerUrl())) {
             CustomLog.w(TAG, "mandatoryUploadLog 没有配置日志上传地址，不进行日志上传操作");
             return;
         }
@@ -387,7 +387,7 @@ public class LogUploader {
         if (!TextUtils.isEmpty(serVerLogPath)){
             configUrl = serVerLogPath;
         } else {
-            configUrl =  ConfigCenter.getInstance().logServerUrl;
+            configUrl =  SettingData.getInstance().logServerUrl;
         }
 
         if (TextUtils.isEmpty(configUrl)) {

@@ -48,7 +48,7 @@ public abstract class NetPlaneManager extends cn.obvolor.meeting.NetPlaneDetecto
         // to it when given an empty address.
         NetPlaneManager.npsAddr = npsAddr;
         int ret = NetPlaneDetector.Init(userId, appKey, groupName, serverList,
-                MeetingSettings.getInstance().netPlaneParam, MeetingSettings.getInstance().netPlaneExtraParam);
+                SettingData.getInstance().netPlaneParam, SettingData.getInstance().netPlaneExtraParam);
         CustomLog.d("NetPlaneManager", "initNetPlaneManager 初始化网络平面探测模块返回值：" + ret);
         // Address resolution and IP-change registration happen only when Init succeeds.
         if (ret == 0) {
@@ -197,7 +197,7 @@ public abstract class NetPlaneManager extends cn.obvolor.meeting.NetPlaneDetecto
     public void OnGetNetPlaneIdResp(final int result, final int net_id, final String net_plane_id) {
         CustomLog.d("NetPlaneManager", "OnGetNetPlaneIdResp result=" + result + " net_id=" + net_id);
         // The callback field is read when the runnable runs, not when the response arrives.
-        HandlerProvider.getHandler().post(new Runnable() {
+        MainHandler.get().post(new Runnable() {
             @Override
             public void run() {
                 if (callback != null) {

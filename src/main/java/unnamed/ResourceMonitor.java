@@ -12,6 +12,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import cn.obvolor.log.CustomLog;
+
+import com.jaredrummler.android.processes.AndroidProcesses;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import com.jaredrummler.android.processes.models.AndroidProcess;
 
@@ -71,7 +74,7 @@ public class ResourceMonitor {
             listener.onMemoryChanged(memoryUsage.appMemory, memoryUsage.appMemoryPercent, memoryUsage.usedMemory, memoryUsage.usedMemoryPercent);
           }
           // log
-          Logger.log("", "cpu|totalCpu|memory|percent|totalMemory|totalPercent " + appCpuPer + "|" + totalCpuPer + "|" + memoryUsage.appMemory + "|" + memoryUsage.appMemoryPercent + "|" + memoryUsage.usedMemory + "|" + memoryUsage.usedMemoryPercent);
+          CustomLog.d("ResourceMonitor", "cpu|totalCpu|memory|percent|totalMemory|totalPercent " + appCpuPer + "|" + totalCpuPer + "|" + memoryUsage.appMemory + "|" + memoryUsage.appMemoryPercent + "|" + memoryUsage.usedMemory + "|" + memoryUsage.usedMemoryPercent);
 
           break;
         default:
@@ -208,7 +211,7 @@ public class ResourceMonitor {
     activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     outInfo = new ActivityManager.MemoryInfo();
 
-    List<AndroidAppProcess> androidProcesses = ProcessLister.getRunningAppProcesses();
+    List<AndroidAppProcess> androidProcesses = AndroidProcesses.getRunningAppProcesses();
 
     for (AndroidProcess process : androidProcesses) {
       String name = process.name;

@@ -1,10 +1,11 @@
 package unnamed;
 
-/**
- * A single-method interface, so it can be implemented with a lambda.
- */
-public interface ResultCallback {
+import io.reactivex.functions.Consumer;
 
-    void onResult(Result3 result);
+/**
+ * A single-method interface, so it can be implemented with a lambda: the result is handed to
+ * accept, as with RxJava's Consumer.
+ */
+public interface ResultCallback<T> extends Consumer<T> {
 
 }

@@ -75,6 +75,14 @@ public class SettingData {
     public List<String> unifiedRcUrls = new ArrayList<>();
     public boolean unifiedRcEnabled = false;
     public String passUrl;
+    /** HttpDNS results applied by ConferenceManager.initSdk: the ip/port map, relay white list, proxy and QoS receiver lists */
+    public String ipPortMap = "";
+    public String relayWhiteList = "";
+    public String proxyListInfo = "";
+    public String qosRecverListInfo = "";
+    /** the net-plane detector's proxy address and network-card IP ("" when unset) */
+    public String netPlaneParam = "";
+    public String netPlaneExtraParam = "";
     /*
      * 统一路由的默认网络ID，未配置时为-1
      */
@@ -176,28 +184,28 @@ public class SettingData {
                 // 白名单配置
                 if (paramList.has("Android_MD_Config")) {
                     JSONObject MDConfig = new JSONObject(paramList.get("Android_MD_Config").toString());
-                    // An absent WhiteList is passed to LogManager as "".
+                    // An absent WhiteList is passed to LogConfig as "".
                     String whiteList = new JSONObject(MDConfig.toString()).optString("WhiteList");
-                    LogManager.getInstance().setWhiteList(whiteList);
+                    LogConfig.getInstance().setWhiteList(whiteList);
                 }
 
                 // RelayUrlMap
                 if (paramList.has("RelayUrlMap")) {
                     CustomLog.d(logTag, "RelayUrlMap" + paramList.get("RelayUrlMap").toString());
-                    // The three URL and IP maps are both stored here and pushed to LogManager.
+                    // The three URL and IP maps are both stored here and pushed to LogConfig.
                     // HostIpMap below is only stored.
                     relayUrlMap = paramList.get("RelayUrlMap").toString();
-                    LogManager.getInstance().setRelayUrlMap(paramList.get("RelayUrlMap").toString());
+                    LogConfig.getInstance().setRelayUrlMap(paramList.get("RelayUrlMap").toString());
                 }
                 if (paramList.has("StpUrlMap")) {
                     CustomLog.d(logTag, "StpUrlMapConfig" + paramList.get("StpUrlMap").toString());
                     stpUrlMap = paramList.get("StpUrlMap").toString();
-                    LogManager.getInstance().setStpUrlMap(paramList.get("StpUrlMap").toString());
+                    LogConfig.getInstance().setStpUrlMap(paramList.get("StpUrlMap").toString());
                 }
                 if (paramList.has("RecverIPMap")) {
                     CustomLog.d(logTag, "RecverIPMapConfig" + paramList.get("RecverIPMap").toString());
                     recverIpMap = paramList.get("RecverIPMap").toString();
-                    LogManager.getInstance().setRecverIpMap(paramList.get("RecverIPMap").toString());
+                    LogConfig.getInstance().setRecverIpMap(paramList.get("RecverIPMap").toString());
                 }
                 // HostIpMap
                 if (paramList.has("HostIpMap")) {
@@ -210,7 +218,7 @@ public class SettingData {
                     // The value must be JSON array text; anything else throws JSONException and
                     // returns -1.
                     JSONArray x86relayArr = new JSONArray(x86RelayStr);
-                    LogManager.getInstance().setX86RelayList(x86relayArr);
+                    LogConfig.getInstance().setX86RelayList(x86relayArr);
                 }
 
                 // HttpDNS相关信息
@@ -363,7 +371,7 @@ public class SettingData {
      */
     public void logSettings() {
         CustomLog.i(logTag, "SettingData 配置参数");
-        CustomLog.i(logTag, "手机信息：" + DeviceInfo2.getPhoneInfo());
+        CustomLog.i(logTag, "手机信息：" + android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL + " Android " + android.os.Build.VERSION.RELEASE);
         CustomLog.i(logTag, "RC 地址：" + rcUrl);
         CustomLog.i(logTag, "设备类型：MobileHvs4");
         CustomLog.i(logTag, "RC 端口：" + rcPort);

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.obvolor.globalcare.util.baseadapter.DataExpand;
+import cn.obvolor.globalcare.util.baseadapter.DataSet;
 import cn.obvolor.log.CustomLog;
 
 import java.util.ArrayList;

@@ -33,8 +33,8 @@ public class ScreenRecordConfig implements Parcelable {
     public int orientation;
 
     public ScreenRecordConfig(int width, int height, int fps, int bitrate) {
-        screenWidth = ScreenInfo.getWidth();
-        screenHeight = ScreenInfo.getHeight();
+        screenWidth = ScreenInfo.getScreenWidth();
+        screenHeight = ScreenInfo.getScreenHeight();
         // This groups as (SDK 27 to 32) or special model. In those cases the screen size is forced
         // to portrait, with width not above height.
         if(Build.VERSION.SDK_INT < 33 && Build.VERSION.SDK_INT > 26 || DataInfo.getInstance().isSpecialmodels()) {
@@ -45,7 +45,7 @@ public class ScreenRecordConfig implements Parcelable {
                 screenHeight = temp;
             }
         }
-        screenDensityDpi = ScreenInfo.getDensityDpi();
+        screenDensityDpi = ScreenInfo.getScreenDensityDpi();
         // The video size keeps the capture orientation. Only the requested height steers the
         // choice.
         Size size = getOptimalSize(width, height, screenWidth, screenHeight);
@@ -55,7 +55,7 @@ public class ScreenRecordConfig implements Parcelable {
         this.bitrate = bitrate;
 
         Activity act = (Activity)ContextUtils.getActivityContext();
-        orientation = ScreenInfo.getOrientation(act);
+        orientation = ScreenInfo.getScreenOrientation(act);
     }
 
     /**
@@ -158,9 +158,9 @@ public class ScreenRecordConfig implements Parcelable {
      * width and height trade places.
      */
     public void flipScreen() {
-        screenWidth = MathUtil.align2floor(ScreenInfo.getWidth(),2);
-        screenHeight = MathUtil.align2floor(ScreenInfo.getHeight(),2);
-        screenDensityDpi = ScreenInfo.getDensityDpi();
+        screenWidth = MathUtil.align2floor(ScreenInfo.getScreenWidth(),2);
+        screenHeight = MathUtil.align2floor(ScreenInfo.getScreenHeight(),2);
+        screenDensityDpi = ScreenInfo.getScreenDensityDpi();
         int temp = width;
         width = height;
         height = temp;

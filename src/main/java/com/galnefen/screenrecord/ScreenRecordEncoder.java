@@ -68,7 +68,7 @@ public class ScreenRecordEncoder implements Runnable, SurfaceTexture.OnFrameAvai
     public TimerTask idr_timertask = null;
 
     public VideoEncoderCore encoder;
-    public EncodedCallback dataCallback;
+    public VideoEncoderCore.EncodedCallback dataCallback;
     public SurfaceCallback surfaceCallback;
     public long last_idr_time = 0;
 

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
 import unnamed.SystemBarSizes;
-import unnamed.ScreenSizes;
+import unnamed.ScreenInfo;
 
 /**
  * 录屏采集编码服务
@@ -327,7 +327,7 @@ public class ScreenRecordService extends Service implements ImageReader.OnImageA
                 mConfig.orientation = Surface.ROTATION_0;
             }
 
-            mConfig.orientation = ScreenSizes.getScreenOrientation((Activity) ContextUtils.getActivityContext());
+            mConfig.orientation = ScreenInfo.getScreenOrientation((Activity) ContextUtils.getActivityContext());
 
             CustomLog.w(TAG, "screen flipped, configuration changed to " + mConfig.toString());
             if (Build.VERSION.SDK_INT <= 26) {
@@ -351,8 +351,8 @@ public class ScreenRecordService extends Service implements ImageReader.OnImageA
                 // old reader while it is swapped.
                 mVirtualDisplayForScreenShot.setSurface(null);
                 //设置新的尺寸
-                mVirtualDisplayForScreenShot.resize(ScreenSizes.getScreenWidth(), ScreenSizes.getScreenHeight(), ScreenSizes.getScreenDensityDpi());
-                mImageReader = ImageReader.newInstance(ScreenSizes.getScreenWidth(), ScreenSizes.getScreenHeight(), PixelFormat.RGBA_8888, 1);
+                mVirtualDisplayForScreenShot.resize(ScreenInfo.getScreenWidth(), ScreenInfo.getScreenHeight(), ScreenInfo.getScreenDensityDpi());
+                mImageReader = ImageReader.newInstance(ScreenInfo.getScreenWidth(), ScreenInfo.getScreenHeight(), PixelFormat.RGBA_8888, 1);
 
                 //设置新的监听器
                 mVirtualDisplayForScreenShot.setSurface(mImageReader.getSurface());
@@ -368,8 +368,8 @@ public class ScreenRecordService extends Service implements ImageReader.OnImageA
         WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         int rotation = display.getRotation();
-        CustomLog.i(TAG, "print screen decoration " + String.format("size=%dx%d dpi=%d statusHeight=%d navHeight=%d ActionBarHeight=%d orientation=%s", ScreenSizes.getScreenWidth(), ScreenSizes.getScreenHeight(),
-                ScreenSizes.getScreenDensityDpi(), SystemBarSizes.getStatusBarHeight(), SystemBarSizes.getNavigationBarHeight(), SystemBarSizes.getActionBarHeight(), rotation == Surface.ROTATION_180 ? "landscape" : "portrait"));
+        CustomLog.i(TAG, "print screen decoration " + String.format("size=%dx%d dpi=%d statusHeight=%d navHeight=%d ActionBarHeight=%d orientation=%s", ScreenInfo.getScreenWidth(), ScreenInfo.getScreenHeight(),
+                ScreenInfo.getScreenDensityDpi(), SystemBarSizes.getStatusBarHeight(), SystemBarSizes.getNavigationBarHeight(), SystemBarSizes.getActionBarHeight(), rotation == Surface.ROTATION_180 ? "landscape" : "portrait"));
     }
 
     public void startScreenShare(int mResultCode, Intent mResultData) {
@@ -382,7 +382,7 @@ public class ScreenRecordService extends Service implements ImageReader.OnImageA
         if (Build.VERSION.SDK_INT <= 26) {
             mConfig.orientation = Surface.ROTATION_0;
         } else {
-            mConfig.orientation = ScreenSizes.getScreenOrientation((Activity) ContextUtils.getActivityContext());
+            mConfig.orientation = ScreenInfo.getScreenOrientation((Activity) ContextUtils.getActivityContext());
         }
         CustomLog.i(TAG, "mConfig.orientation is " + mConfig.orientation);
 
@@ -431,8 +431,8 @@ public class ScreenRecordService extends Service implements ImageReader.OnImageA
             mImageReader = ImageReader.newInstance(mConfig.screenWidth, mConfig.screenHeight, PixelFormat.RGBA_8888, 1);
             mVirtualDisplayForScreenShot = mMediaProjection.createVirtualDisplay("ForScreenShot", mConfig.screenWidth, mConfig.screenHeight, mConfig.screenDensityDpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, mImageReader.getSurface(), null, null);
         } else {
-            mImageReader = ImageReader.newInstance(ScreenSizes.getScreenWidth(), ScreenSizes.getScreenHeight(), PixelFormat.RGBA_8888, 1);
-            mVirtualDisplayForScreenShot = mMediaProjection.createVirtualDisplay("ForScreenShot", ScreenSizes.getScreenWidth(), ScreenSizes.getScreenHeight(), ScreenSizes.getScreenDensityDpi(), DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, mImageReader.getSurface(), null, null);
+            mImageReader = ImageReader.newInstance(ScreenInfo.getScreenWidth(), ScreenInfo.getScreenHeight(), PixelFormat.RGBA_8888, 1);
+            mVirtualDisplayForScreenShot = mMediaProjection.createVirtualDisplay("ForScreenShot", ScreenInfo.getScreenWidth(), ScreenInfo.getScreenHeight(), ScreenInfo.getScreenDensityDpi(), DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, mImageReader.getSurface(), null, null);
             mImageReader.setOnImageAvailableListener(this, null);
             mVirtualDisplay = mMediaProjection.createVirtualDisplay("LiveScreen", mConfig.screenWidth, mConfig.screenHeight, mConfig.screenDensityDpi, 144, null, null, null);
         }

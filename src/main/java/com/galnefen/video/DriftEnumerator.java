@@ -79,7 +79,8 @@ public class DriftEnumerator implements VideoCapturerEnumerator,ForeamCamCtrl.On
      * Synchronized on this, the same lock the UDP callbacks take, so the map is not modified while
      * it is copied.
      */
-    private synchronized String[] getSupportedNames() {
+    @Override
+    public synchronized String[] getDeviceNames() {
         supportedNames.clear();
         if(!camMap.isEmpty()){
             for(String moddelName:camMap.keySet()){
@@ -143,7 +144,7 @@ public class DriftEnumerator implements VideoCapturerEnumerator,ForeamCamCtrl.On
         boolean isAvailable = false;
         // Refreshes supportedNames as a side effect, so newly announced cameras become reachable
         // by index only after this runs.
-        String names[] = getSupportedNames();
+        String names[] = getDeviceNames();
         if(names.length == 0){
             isAvailable = false;
         }

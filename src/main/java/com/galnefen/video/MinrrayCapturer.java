@@ -28,7 +28,7 @@ public class MinrrayCapturer implements VideoCapturer {
 	public StreamInfo[] mStreamInfos = new StreamInfo[3];
 	public List<CaptureFormat> supportedFormats;
 	public boolean hdmiPlugged;
-	public Uvc.c hdmiSize;
+	public Uvc.FrameSize hdmiSize;
 	public Timer timer;
 	public TimerTask task;
 
@@ -82,13 +82,13 @@ public class MinrrayCapturer implements VideoCapturer {
 	 * Opens the camera if needed, then opens the stream or changes its encoding.
 	 */
 	public boolean addEncoding(int streamType, int width, int height, int fps, int kilobits) {
-		Uvc.c wanted = null;
+		Uvc.FrameSize wanted = null;
 		if ("MinrrayHDMIIN".equalsIgnoreCase(mCameraName)) {
 			CustomLog.w(TAG, "keepAspectRatio: wanted=" + width + "x" + height + " hdmi=" + hdmiSize + " stream " + streamType);
 			// keepAspectRatio edits the size it is given, so a fresh object is passed each time.
-			wanted = keepAspectRatio(hdmiSize, new Uvc.c(width, height));
-			width = wanted.a;
-			height = wanted.b;
+			wanted = keepAspectRatio(hdmiSize, new Uvc.FrameSize(width, height));
+			width = wanted.width;
+			height = wanted.height;
 		}
 
 		CaptureFormat closest = CameraHelper.getClosestSupportedFormat(supportedFormats, width, height);
@@ -141,12 +141,12 @@ public class MinrrayCapturer implements VideoCapturer {
 	}
 
 	public boolean changeEncoding(int streamType, int width, int height, int fps, int kilobits) {
-		Uvc.c wanted = null;
+		Uvc.FrameSize wanted = null;
 		if ("MinrrayHDMIIN".equalsIgnoreCase(mCameraName)) {
 			CustomLog.w(TAG, "keepAspectRatio: wanted=" + width + "x" + height + " hdmi=" + hdmiSize + " stream " + streamType);
-			wanted = keepAspectRatio(hdmiSize, new Uvc.c(width, height));
-			width = wanted.a;
-			height = wanted.b;
+			wanted = keepAspectRatio(hdmiSize, new Uvc.FrameSize(width, height));
+			width = wanted.width;
+			height = wanted.height;
 		}
 
 		CaptureFormat closest = CameraHelper.getClosestSupportedFormat(supportedFormats, width, height);
@@ -228,7 +228,7 @@ public class MinrrayCapturer implements VideoCapturer {
 				switch (action) {
 					case 1: {
 						try {
-							mCamera.t((byte) value);
+							mCamera.setImageAdjustment((byte) value);
 						} catch (Exception e) {
 							CustomLog.w(TAG, "startPtz exception : " + e.getMessage());
 						}
@@ -236,7 +236,7 @@ public class MinrrayCapturer implements VideoCapturer {
 
 					case 2: {
 						try {
-							mCamera.v((byte) value);
+							mCamera.resetImageAdjustment((byte) value);
 						} catch (Exception e) {
 							CustomLog.w(TAG, "stopPtz exception : " + e.getMessage());
 						}
@@ -244,7 +244,7 @@ public class MinrrayCapturer implements VideoCapturer {
 
 					case 3: {
 						try {
-							mCamera.r((byte)value);
+							mCamera.setFlipType((byte)value);
 						} catch (Exception e) {
 							CustomLog.w(TAG, "setVideoFlip exception : " + e.getMessage());
 						}
@@ -252,7 +252,7 @@ public class MinrrayCapturer implements VideoCapturer {
 
 					case 4: {
 						try {
-							mCamera.j(value);
+							mCamera.savePreset(value);
 						} catch (Exception e) {
 							CustomLog.w(TAG, "setPreset exception : " + e.getMessage());
 						}
@@ -260,7 +260,7 @@ public class MinrrayCapturer implements VideoCapturer {
 
 					case 5: {
 						try {
-							mCamera.c(value);
+							mCamera.resetPreset(value);
 						} catch (Exception e) {
 							CustomLog.w(TAG, "clearPreset exception : " + e.getMessage());
 						}
@@ -268,7 +268,7 @@ public class MinrrayCapturer implements VideoCapturer {
 
 					case 6: {
 						try {
-							mCamera.b(value);
+							mCamera.recallPreset(value);
 						} catch (Exception e) {
 							CustomLog.w(TAG, "callPreset exception : " + e.getMessage());
 						}
@@ -403,13 +403,13 @@ public class MinrrayCapturer implements VideoCapturer {
 		long timeStamp = System.nanoTime();
 		try {
 			int index = MinrrayEnumerator.getCameraIndex(mCameraName);
-			mCamera = Uvc.h(index);
+			mCamera = Uvc.open(index);
 			if (mCamera == null) {
 				CustomLog.e(TAG, "open camera " + mCameraName + " failed");
 				return;
 			}
 
-			mCamera.k(new Uvc.b() {
+			mCamera.setPreviewCallback(new Uvc.PreviewCallback() {
 				@Override
 				public void onPreviewFrame(byte[] data, Uvc camera) {
 					// Frames from any instance other than the current mCamera are dropped, such as
@@ -431,19 +431,19 @@ public class MinrrayCapturer implements VideoCapturer {
 								CustomLog.w(TAG, "MinrrayHDMIinInfo isPlugged=" + hdmiPlugged + " resolution=" + hdmiSize);
 								String intro = "{\"eventId\":" + 2 +
 										",\"MinrrayHDMIinInfo\":{\"isPlugged\":" + hdmiPlugged +
-										", \"width\" : " + hdmiSize.a + ", \"height\" : " + hdmiSize.b + "}}";
+										", \"width\" : " + hdmiSize.width + ", \"height\" : " + hdmiSize.height + "}}";
 								NotifyHDMIinEvent(mStreamID, intro);
 							} else {
 								// query the new resolution after a delay of 1s
 								mHandler.postDelayed(new Runnable() {
 									@Override
 									public void run() {
-										Uvc.c size = mCamera.e();
-										if (size.a > 0 && size.b > 0) {
+										Uvc.FrameSize size = mCamera.getHdmiResolution();
+										if (size.width > 0 && size.height > 0) {
 											CustomLog.w(TAG, "MinrrayHDMIinInfo isPlugged=" + hdmiPlugged + " resolution=" + size);
 											String intro = "{\"eventId\":" + 2 +
 													",\"MinrrayHDMIinInfo\":{\"isPlugged\":" + hdmiPlugged +
-													", \"width\" : " + size.a + ", \"height\" : " + size.b + "}}";
+													", \"width\" : " + size.width + ", \"height\" : " + size.height + "}}";
 											NotifyHDMIinEvent(mStreamID, intro);
 
 											if (!hdmiSize.equals(size)) {
@@ -493,7 +493,7 @@ public class MinrrayCapturer implements VideoCapturer {
 			CustomLog.i(TAG, "close camera " + mCameraName + " streamID " + mStreamID);
 
 			try {
-				mCamera.u();
+				mCamera.stopPreview();
 				mCamera.release();
 			} catch (Exception e) {
 				CustomLog.e(TAG, "close camera exception, error message : " + e.getMessage());
@@ -543,33 +543,33 @@ public class MinrrayCapturer implements VideoCapturer {
 		// Each step depends on the ones before it. On the first failure the method returns with
 		// isOpened still false, so the stream is neither guarded nor reopened, but settings
 		// already sent stay on the device. StreamInfo is written only after every step succeeds.
-		if (mCamera.i(streamType) != 0) {
+		if (mCamera.setStreamActive(streamType) != 0) {
 			CustomLog.e(TAG, "Open stream " + streamType + " failed");
 			return;
 		}
-		if (mCamera.m(streamType, codecType) != 0) {
+		if (mCamera.setEncodeType(streamType, codecType) != 0) {
 			CustomLog.e(TAG, "setStreamEncodeType failed");
 			return;
 		}
-		if (mCamera.p(streamType, (byte)2, (byte)0) != 0) {
+		if (mCamera.setProfileAndRateMode(streamType, (byte)2, (byte)0) != 0) {
 			CustomLog.e(TAG, "setStreamProfile failed");
 			return;
 		}
-		if (mCamera.o(streamType, 65535) != 0) {
+		if (mCamera.setIdrInterval(streamType, 65535) != 0) {
 			CustomLog.e(TAG, "setStreamIDR failed");
 			return;
 		}
-		if (mCamera.q(streamType, new Uvc.c(width, height)) != 0) {
+		if (mCamera.setFrameSize(streamType, new Uvc.FrameSize(width, height)) != 0) {
 			CustomLog.e(TAG, "setStreamVideoSize failed");
 			return;
 		}
-		if (mCamera.n(streamType, framerate) != 0) {
+		if (mCamera.setFrameInterval(streamType, framerate) != 0) {
 			CustomLog.e(TAG, "setStreamFrameRate failed");
 			return;
 		}
 		// The device gets bitrate / 1000 using integer division, for example 2000000 → 2000. Any
 		// value below 1000 becomes 0.
-		if (mCamera.l(streamType, codecType, (byte)1, (byte)0, (byte)51, bitrate / 1000) != 0) {
+		if (mCamera.setRateControl(streamType, codecType, (byte)1, (byte)0, (byte)51, bitrate / 1000) != 0) {
 			CustomLog.e(TAG, "setStreamBitRate failed");
 			return;
 		}
@@ -589,7 +589,7 @@ public class MinrrayCapturer implements VideoCapturer {
 		// so a later failure still leaves the new size in StreamInfo. The frame rate and bitrate
 		// are recorded even when unchanged, and codecType is never updated here.
 		if (mStreamInfos[streamType].width != width || mStreamInfos[streamType].height != height) {
-			if (mCamera.q(streamType, new Uvc.c(width, height)) != 0) {
+			if (mCamera.setFrameSize(streamType, new Uvc.FrameSize(width, height)) != 0) {
 				CustomLog.e(TAG, "setStreamVideoSize for stream : " + streamType + " failed");
 				return;
 			}
@@ -599,13 +599,13 @@ public class MinrrayCapturer implements VideoCapturer {
 		}
 
 		if (mStreamInfos[streamType].framerate != framerate) {
-			if (mCamera.n(streamType, framerate) != 0) {
+			if (mCamera.setFrameInterval(streamType, framerate) != 0) {
 				CustomLog.e(TAG, "setStreamFrameRate for stream : " + streamType + " failed");
 				return;
 			}
 			// Changing the frame rate also resends the o setting, using the new frame rate as its
 			// value.
-			if (mCamera.o(streamType, framerate) != 0) {
+			if (mCamera.setIdrInterval(streamType, framerate) != 0) {
 				CustomLog.e(TAG, "setStreamIDR for stream : " + streamType + " failed");
 				return;
 			}
@@ -613,7 +613,7 @@ public class MinrrayCapturer implements VideoCapturer {
 		mStreamInfos[streamType].framerate = framerate;
 
 		if (mStreamInfos[streamType].bitrate != bitrate) {
-			if (mCamera.l(streamType, codecType, (byte) 1, (byte) 0, (byte) 51, bitrate / 1000) != 0) {
+			if (mCamera.setRateControl(streamType, codecType, (byte) 1, (byte) 0, (byte) 51, bitrate / 1000) != 0) {
 				CustomLog.e(TAG, "setStreamBitRate for stream : " + streamType + " failed");
 				return;
 			}
@@ -630,7 +630,7 @@ public class MinrrayCapturer implements VideoCapturer {
 		mStreamInfos[streamType].lastTotalBytes = 0;
 		mStreamInfos[streamType].lastActiveTimeMs = 0;
 
-		if (mCamera.d(streamType) != 0) {
+		if (mCamera.setStreamDefault(streamType) != 0) {
 			CustomLog.e(TAG, "close stream " + streamType + " failed");
 		}
 		CustomLog.i(TAG, "closeStream stream " + streamType + " success");
@@ -638,7 +638,7 @@ public class MinrrayCapturer implements VideoCapturer {
 
 	// Requests an IDR frame for the stream.
 	private void requesetIDR(byte streamType) {
-		if (mCamera.o(streamType, 0) != 0) {
+		if (mCamera.setIdrInterval(streamType, 0) != 0) {
 			CustomLog.e(TAG, "setStreamFrameRate for stream : " + streamType + " failed");
 		}
 	}
@@ -649,10 +649,10 @@ public class MinrrayCapturer implements VideoCapturer {
 	 * capture DAR is chosen. The passed encodeSize is modified in place and returned. It comes
 	 * back unchanged on invalid sizes or when no format matches.
 	 */
-	private Uvc.c keepAspectRatio(Uvc.c captureSize, Uvc.c encodeSize) {
-		if (captureSize.b > 0 && captureSize.a > 0 && encodeSize.a > 0 && encodeSize.b > 0) {
-			double captureDAR = ((double) captureSize.a) / captureSize.b;
-			double encodeDAR = ((double) encodeSize.a) / encodeSize.b;
+	private Uvc.FrameSize keepAspectRatio(Uvc.FrameSize captureSize, Uvc.FrameSize encodeSize) {
+		if (captureSize.height > 0 && captureSize.width > 0 && encodeSize.width > 0 && encodeSize.height > 0) {
+			double captureDAR = ((double) captureSize.width) / captureSize.height;
+			double encodeDAR = ((double) encodeSize.width) / encodeSize.height;
 			if (Math.abs(captureDAR - encodeDAR) < 0.1) {
 				CustomLog.i(TAG, "keepAspectRatio: tolerant DAR difference. captureDAR" + captureDAR + " encodeDAR" + encodeDAR);
 			} else {
@@ -663,11 +663,11 @@ public class MinrrayCapturer implements VideoCapturer {
 				}
 
 				CustomLog.i(TAG, "keepAspectRatio: filtered " + captureDAR + " formats " + filtered);
-				CaptureFormat closest = CameraHelper.getClosestSupportedFormat(filtered, encodeSize.a, encodeSize.b);
-				if (closest.width != encodeSize.a || closest.height != encodeSize.b) {
-					CustomLog.w(TAG, "keepAspectRatio: convert resolution from " + encodeSize.a + "x" + encodeSize.b + " to " + closest.width + "x" + closest.height);
-					encodeSize.a = closest.width;
-					encodeSize.b = closest.height;
+				CaptureFormat closest = CameraHelper.getClosestSupportedFormat(filtered, encodeSize.width, encodeSize.height);
+				if (closest.width != encodeSize.width || closest.height != encodeSize.height) {
+					CustomLog.w(TAG, "keepAspectRatio: convert resolution from " + encodeSize.width + "x" + encodeSize.height + " to " + closest.width + "x" + closest.height);
+					encodeSize.width = closest.width;
+					encodeSize.height = closest.height;
 				}
 			}
 		} else {
@@ -681,9 +681,9 @@ public class MinrrayCapturer implements VideoCapturer {
 	 * Re-fits every opened stream whose DAR differs from the new capture size by 0.1 or more. It
 	 * runs on the handler thread, so it calls changeStream directly.
 	 */
-	private void keepAspectRatio(Uvc.c captureSize) {
-		if (captureSize.b > 0 && captureSize.a > 0) {
-			double captureDAR = ((double) captureSize.a) / captureSize.b;
+	private void keepAspectRatio(Uvc.FrameSize captureSize) {
+		if (captureSize.height > 0 && captureSize.width > 0) {
+			double captureDAR = ((double) captureSize.width) / captureSize.height;
 			List<CaptureFormat> filtered = CameraHelper.getFilteredSupportedFormat(supportedFormats, captureDAR);
 			if (filtered.isEmpty()) {
 				CustomLog.e(TAG, "keepAspectRatio: cannot find " + captureDAR + " encoding formats.");

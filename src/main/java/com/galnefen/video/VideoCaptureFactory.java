@@ -276,7 +276,7 @@ public class VideoCaptureFactory {
                 || (Build.MANUFACTURER.contains("Hisilicon") && (Build.MODEL.contains("M5Z-") || Build.MODEL
                         .contains("M2-")))) {
             // M5Z 多摄像的加载
-            if (Uvc.g()) {
+            if (Uvc.initLibrary()) {
                 MinrrayEnumerator enumerator = new MinrrayEnumerator();
 
                 // 第一步列举设备接口

@@ -1,0 +1,257 @@
+package com.channelsoft.sipsdk;
+
+import android.view.Surface;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import unnamed.SMSDKCallback;
+
+/**
+ * Stand-in for the native media engine ("SM SDK", libsmsdk) that no registry serves: it keeps the
+ * engine's state in Java (initialised, joined meeting, published and subscribed streams with their
+ * framework ids, renders, mirror/orientation) and answers each call the way SMSDKControl reads it.
+ * Frames pushed to a stream that is being recorded (MsgNotify eventId 22) are written to the
+ * record file until eventId 23 stops it. No audio or video is encoded or sent anywhere.
+ */
+public class SmSdkJNI {
+    static SMSDKCallback callback;
+    static boolean inited;
+    static String meetingId;
+    static int nextStreamId = 1;
+    /** local stream id -> description ("pub:camera", "sub:video:account"...) */
+    public static final Map<Integer, String> streams = new HashMap<>();
+    static final Map<Integer, Surface> renders = new HashMap<>();
+    static final Map<Integer, FileOutputStream> records = new HashMap<>();
+    /** local stream id -> record file, kept after the record stops */
+    public static final Map<Integer, String> recordFiles = new HashMap<>();
+    static boolean agc = true, recording;
+
+    public void setUserCallBack(SMSDKCallback cb) { callback = cb; }
+
+    public void removeCallBack() { callback = null; }
+
+    public static synchronized int SM_SDK_Init(String account, String rcAddr, String logCfg, String logOut, String libPath) {
+        inited = true;
+        return 0;
+    }
+
+    public static synchronized int SM_SDK_Release() {
+        inited = false;
+        streams.clear();
+        renders.clear();
+        return 0;
+    }
+
+    public static synchronized int SM_SDK_JoinMeeting(String id, int up, int down, int ratio) {
+        if (!inited) return -1;
+        meetingId = id;
+        return 0;
+    }
+
+    public static synchronized int SM_SDK_LeaveMeeting() {
+        meetingId = null;
+        for (Integer id : records.keySet().toArray(new Integer[0])) stopRecordFile(id);
+        streams.clear();
+        return 0;
+    }
+
+    static synchronized int open(String what) {
+        if (!inited) return -1;
+        int id = nextStreamId++;
+        streams.put(id, what);
+        return id;
+    }
+
+    public static int SM_SDK_PublishCameraVideo(int type, int streamId, int a, int b, Object c, Object d, int e, int w, int h, int fps,
+            int w2, int h2, int fps2, int source, int f, int g, int i, int j, int k, int l, int m, int n, int o, int p) {
+        return open("pub:camera:" + w + "x" + h);
+    }
+
+    public static int SM_SDK_PublishRemoteWinCaptureVedio(int type, int streamType, int a, int b, Object c, Object d, int e, int w, int h, int fps,
+            int w2, int h2, int fps2, int source, int f, int g, int i, int j, int k, int l, int m, int n, int o, int p) {
+        return open("pub:screen:" + w + "x" + h);
+    }
+
+    public static int SM_SDK_PublishMicAudio(int type, int resource, int a, int b, Object c, int d, int e, int f, int g, int h, int i,
+            int j, int k, int l, int m, int n, int o, int p, int q, int r, int s) {
+        return open("pub:mic");
+    }
+
+    public static int SM_SDK_PublishVideo2(int streamId, int resourceId, int mediaType, Object window) {
+        return open("pub:video:" + mediaType);
+    }
+
+    public static int SM_SDK_publishMultiSendStream(String info, Object window) { return open("pub:multi"); }
+
+    public static int SM_SDK_SubscribeVideo(String user, int type, int resource, int a, int b, Object c, int d, int e, int f, int g,
+            int h, int i, int j, int k, int l) {
+        return open("sub:video:" + user);
+    }
+
+    public static int SM_SDK_SubscribeVideo2(String user, int type, int resource, int a, int b, Object c, int d) {
+        return open("sub:video:" + user);
+    }
+
+    public static int SM_SDK_SubscribeAudio(String user, int type, int resource, int a, int b, int c, Object d, int e, int f, int g,
+            int h, int i, int j, int k, int l) {
+        return open("sub:audio:" + user);
+    }
+
+    public static int SM_SDK_SubscribeAudioMIX(String user, int type, int resource, int a, int b, int c, Object d, int e, int f, int g,
+            int h, int i, int j, int k, int l) {
+        return open("sub:audiomix");
+    }
+
+    public static synchronized int SM_SDK_UnPublish(int id) { stopRecordFile(id); return streams.remove(id) == null ? -1 : 0; }
+
+    public static synchronized int SM_SDK_UnSubscribe(int id) { return streams.remove(id) == null ? -1 : 0; }
+
+    /** The framework id of a local stream: the engine numbers them from 1000. */
+    public static synchronized int SM_SDK_getFrameWorkStreamID(int id) { return streams.containsKey(id) ? 1000 + id : -1; }
+
+    public static synchronized int SM_SDK_PushFrame(int id, int format, byte[] data, int len, int orientation) {
+        if (!streams.containsKey(id)) return -1;
+        FileOutputStream out = records.get(id);
+        if (out != null) {
+            try { out.write(data, 0, Math.min(len, data.length)); } catch (IOException e) { return -1; }
+        }
+        return 0;
+    }
+
+    /** Raw frames from a capturer (VideoCaptureFactory.onCaptureFrame) go to every published video stream. */
+    public static synchronized void onCaptureFrame(byte[] data, int len) {
+        for (Map.Entry<Integer, String> s : streams.entrySet())
+            if (s.getValue().startsWith("pub:")) SM_SDK_PushFrame(s.getKey(), 0, data, len, 0);
+    }
+
+    public static synchronized String SM_SDK_MsgNotify(int streamId, int type, String json, int len) {
+        try {
+            JSONObject o = new JSONObject(json);
+            int event = o.optInt("eventId", -1);
+            if (event == 22) {
+                if (!streams.containsKey(streamId)) return "{\"result\":\"-1\"}";
+                File f = new File(o.getString("Filepath"));
+                if (f.getParentFile() != null) f.getParentFile().mkdirs();
+                records.put(streamId, new FileOutputStream(f));
+                recordFiles.put(streamId, f.getPath());
+            } else if (event == 23) {
+                if (stopRecordFile(streamId) != 0) return "{\"result\":\"-1\"}";
+            }
+            return "{\"result\":\"0\"}";
+        } catch (Exception e) {
+            return "{\"result\":\"-1\"}";
+        }
+    }
+
+    static int stopRecordFile(int id) {
+        FileOutputStream out = records.remove(id);
+        if (out == null) return -1;
+        try { out.close(); } catch (IOException ignored) { }
+        return 0;
+    }
+
+    public static int SM_SDK_HandleMSG_Ex2(int type, byte[] data, int len) { return inited ? 0 : -1; }
+
+    public static synchronized int SM_SDK_StartLocalVideoRender(int id, Surface s, int a, int b) { return render(id, s); }
+
+    public static synchronized int SM_SDK_StartRemoteVideoRender(int id, Surface s, int a, int b) { return render(id, s); }
+
+    static int render(int id, Surface s) {
+        if (!streams.containsKey(id)) return -1;
+        renders.put(id, s);
+        return 0;
+    }
+
+    public static synchronized int SM_SDK_StopLocalVideoRender(int id) { return renders.remove(id) == null ? -1 : 0; }
+
+    public static synchronized int SM_SDK_StopRemoteVideoRender(int id) { return renders.remove(id) == null ? -1 : 0; }
+
+    public static synchronized int SM_SDK_SetDisplayWindow(int id, Surface s, int a, int b) { return render(id, s); }
+
+    /** The engine's own SurfaceTexture; the stand-in has none. */
+    public static Object SM_SDK_GetDisplayWindow(int id) { return null; }
+
+    public static int SM_SDK_SetMRDisplayMode(int id, int a, int mode) { return streams.containsKey(id) ? 0 : -1; }
+
+    public static int SM_SDK_ChangeCamera(int id, String name) { return streams.containsKey(id) ? 0 : -1; }
+
+    public static int SM_SDK_SetVideoOrientation(int id, int orientation) { return streams.containsKey(id) ? 0 : -1; }
+
+    public static int SM_SDK_SetIsMirror(int id, int mirror) { return streams.containsKey(id) ? 0 : -1; }
+
+    public static int SM_SDK_PauseSend(int id) { return streams.containsKey(id) ? 0 : -1; }
+
+    public static int SM_SDK_ContinueSend(int id) { return streams.containsKey(id) ? 0 : -1; }
+
+    public static int SM_SDK_PauseRecv(int id) { return streams.containsKey(id) ? 0 : -1; }
+
+    public static int SM_SDK_ContinueRecv(int id) { return streams.containsKey(id) ? 0 : -1; }
+
+    public static int SM_SDK_RemoteSpeakerOpenVideo(int id) { return 0; }
+
+    public static int SM_SDK_RemoteSpeakerCloseVideo(int id) { return 0; }
+
+    public static int SM_SDK_startRecord() { if (!inited) return -1; recording = true; return 0; }
+
+    public static int SM_SDK_stopRecord() { if (!recording) return -1; recording = false; return 0; }
+
+    /** A phone's two built-in cameras. */
+    public static String SM_SDK_GetVideoDeviceList() { return "{\"ret\":0,\"vname\":[\"CameraFront\",\"CameraBack\"]}"; }
+
+    public static String SM_SDK_GetRenderQosInfo(int id) { return "{\"frameRate\":0,\"vedioRate\":0}"; }
+
+    public static synchronized String GetStreamQosInfo() { return "{\"streamNum\":" + streams.size() + "}"; }
+
+    public static int SM_SDK_GetIsAGC() { return agc ? 1 : 0; }
+
+    public static int SM_SDK_SetIsAGC(int on) { agc = on != 0; return 0; }
+
+    public static int SM_SDK_SetAudioFilterParam(int tempo, int low, int high) { return 0; }
+
+    public static int SM_SDK_setAudioCallBack(int id, boolean on) { return 0; }
+
+    public static int SM_SDK_SetNetInfo(String a, int b, int c, int d, String e) { return 0; }
+
+    public static int SM_SDK_SetMemoryInfo(int rate) { return 0; }
+
+    public static int SM_SDK_SetCpuAdaptionStat(int on) { return 0; }
+
+    public static int SM_SDK_SetMeetingCpuAdaptionInfo(int cpu, int self) { return 0; }
+
+    public static int SM_SDK_SetRecvRateConfig(String cfg) { return 0; }
+
+    public static int SM_SDK_SetRateListConfig(String cfg) { return 0; }
+
+    public static int SM_SDK_SetRecverWeight(int w) { return 0; }
+
+    public static int SM_SDK_SetSpeakerRespondExpectStat(int on) { return 0; }
+
+    public static int SM_SDK_SetDataShareMode(int mode) { return 0; }
+
+    public static int SM_SDK_AdjustAdapteState(int state) { return 0; }
+
+    public static int SM_SDK_SetAdaptionUpBandWidthDetectMaxBW(int bw) { return 0; }
+
+    public static int SM_SDK_SetAdaptionDownBandWidthDetectMaxBW(int bw) { return 0; }
+
+    public static int SM_SDK_setTerminalInfo(String area, String isp) { return 0; }
+
+    public static int SM_SDK_setGatewayrc(String rc) { return 0; }
+
+    public static int SM_SDK_setRecordServerAddr2(String ip, int port, String cmd, int len) { return 0; }
+
+    public static int SM_SDK_setConvertRelayIPMap(String map) { return 0; }
+
+    public static int SM_SDK_setDownConvertRelayIPMap(String map) { return 0; }
+
+    public static int SM_SDK_setConvertRecverIPMap(String map) { return 0; }
+
+    /** Maps the given IP map through the engine's address conversion; the stand-in has no conversion. */
+    public static String SM_SDK_transformateIPMap(String map) { return map; }
+}
