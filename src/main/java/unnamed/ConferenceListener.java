@@ -3,6 +3,8 @@ package unnamed;
 import cn.obvolor.butelopensdk.constconfig.CaptionAndThemeStyle;
 import cn.obvolor.butelopensdk.constconfig.ChatMessageInfo;
 
+import java.util.List;
+
 /**
  * The meeting events ConferenceManager reports to its listeners (addConferenceListener). Every
  * callback does nothing here; a listener overrides the ones it needs.
@@ -77,6 +79,8 @@ public abstract class ConferenceListener {
     public void onMeetingChatStateChange(int state) { }
 
     public void onLockWindowChange(String accountId) { }
+
+    public void onGetParticipantInfoList(List<Participant2> participants) { }
 
     public void onKickedOut() { }
 

@@ -43,9 +43,8 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.Message;
 import androidx.annotation.NonNull;
-import cn.obvolor.galnefen.util.CommonUtil;
+import cn.obvolor.util.CommonUtil;
 import cn.obvolor.butelopensdk.constconfig.GwRcInfo;
-import org.webrtc.ContextUtils;
 import org.webrtc.voiceengine.WebRtcAudioUtils;
 import cn.obvolor.butelopensdk.util.GalnefenCommonUtil;
 import com.galnefen.runtimereportlib.entity.DevicePublicInfo;
@@ -103,8 +102,7 @@ public class ConferenceManager {
      */
     public interface MemberListCallback {
         void onMembersLoaded(List<VideoItem> videoItems, List<String> composeList);
-            void onMembersLoaded(List<VideoItem> members, List<String> accountIds);
-}
+    }
 
     public interface ActionCallback {
         void onFailed(int code, String msg);
@@ -246,7 +244,6 @@ public class ConferenceManager {
     public List<PhotoInfo> messageList;
     public String appKey;
     public Handler mainHandler;
-    public CameraController cameraController;
     public int roomMode;
     public String npsDomain;
     public int roomType;
@@ -1248,7 +1245,7 @@ public class ConferenceManager {
                         // are already speaking are left alone.
                         if (user != null && user.speakState == 2) {
                             user.speakState = 1;
-                            user.speakSequence = 0L;
+                            user.speakSequence = 0;
                             getParticipants(ConferenceManager.this).put(user.accountId, user);
                             SpeakerInfo speakerInfo = new SpeakerInfo();
                             speakerInfo.setAccountId(user.accountId);
@@ -1528,7 +1525,7 @@ public class ConferenceManager {
                             accountName = userInfo.accountName;
                         }
                         for (int i = 0; i < getCustomMsgListeners(ConferenceManager.this).size(); i++) {
-                            ((ConferenceListener) getCustomMsgListeners(ConferenceManager.this).get(i)).onUserNetStateChange(netUserId, accountName, isRemote, Integer.parseInt(status), connectType);
+                            ((ConferenceListener) getCustomMsgListeners(ConferenceManager.this).get(i)).onUserNetStateChange(netUserId, accountName, isRemote, Integer.parseInt(status));
                         }
                         return;
                     } catch (Exception e) {
@@ -2281,7 +2278,7 @@ public class ConferenceManager {
         }
 
         CustomLog.i(TAG, "构造 ConferenceSDK, version =" + SDK_VERSION);
-        checkAppUpdate2();
+        checkAppUpdate();
 
         String cpu = Build.CPU_ABI;
         CustomLog.d(TAG, "构造 ConferenceSDK, CPU_ABI = " + cpu);
@@ -2301,7 +2298,7 @@ public class ConferenceManager {
     }
 
     public static void handleInviteRequest(ConferenceManager manager, String fromAccountId, String data) {
-        manager.handleInviteRequest(fromAccountId, data);
+        manager.processInviteCallRequestMsg2(fromAccountId, data);
     }
 
     public static ControlCallback setJoinCallback2(ConferenceManager manager, ControlCallback callback) {
@@ -2310,36 +2307,24 @@ public class ConferenceManager {
     }
 
     public static void handleAssistCallResponse(ConferenceManager manager, String fromAccountId, String data) {
-        manager.handleAssistCallResponse(fromAccountId, data);
+        manager.processAssistCallResponseMsg(fromAccountId, data);
     }
 
-    public static void setMute(ConferenceManager manager, boolean mute) {
-        manager.setMute(mute);
-    }
 
     public static void handleInviteResponse(ConferenceManager manager, String fromAccountId, String data) {
-        manager.handleInviteResponse(fromAccountId, data);
+        manager.processInviteCallResponseMsg2(fromAccountId, data);
     }
 
-    public static int fetchBitRate(ConferenceManager manager) {
-        return manager.fetchBitRate();
-    }
 
     public static void handleCancelCall(ConferenceManager manager, String fromAccountId, String data) {
-        manager.handleCancelCall(fromAccountId, data);
+        manager.processCancelCallRequestMsg(fromAccountId, data);
     }
 
-    public static int fetchFrameRate(ConferenceManager manager) {
-        return manager.fetchFrameRate();
-    }
 
     public static SendCallback getSendCallback(ConferenceManager manager) {
         return manager.sendCallback;
     }
 
-    public static int fetchLayout(ConferenceManager manager) {
-        return manager.fetchLayout();
-    }
 
     public static SendCallback setSendCallback(ConferenceManager manager, SendCallback callback) {
         manager.sendCallback = callback;
@@ -2355,9 +2340,6 @@ public class ConferenceManager {
         return manager.reconnectCount;
     }
 
-    public static int fetchResolution(ConferenceManager manager) {
-        return manager.fetchResolution();
-    }
 
     /**
      * This is a post-increment, so it returns the count from before the increment.
@@ -2372,28 +2354,19 @@ public class ConferenceManager {
     }
 
     public static int retryConnection(ConferenceManager manager) {
-        return manager.retryConnection();
+        return manager.reConnectMeetingRoom();
     }
 
-    public static int convertErrorCode(ConferenceManager manager, int code) {
-        return manager.convertErrorCode(code);
-    }
 
     public static JoinCallback getJoinCallback(ConferenceManager manager) {
         return manager.joinCallback;
     }
 
-    public static void sendRequest(ConferenceManager manager, int type, ResponseHandler handler) {
-        manager.sendRequest(type, handler);
-    }
 
     public static Map getAckCallbacks(ConferenceManager manager) {
         return manager.ackCallbacks;
     }
 
-    public static CameraController getCameraController(ConferenceManager manager) {
-        return manager.cameraController;
-    }
 
     public static String getAccountAlias(ConferenceManager manager) {
         return manager.accountAlias;
@@ -2420,25 +2393,13 @@ public class ConferenceManager {
         return manager.cameraOpening;
     }
 
-    public static void stopHeartbeat(ConferenceManager manager) {
-        manager.stopHeartbeat();
-    }
 
-    public static Map getPhotoMap(ConferenceManager manager) {
-        return manager.photoMap;
-    }
 
-    public static NetPlaneManager createNetPlaneManager(ConferenceManager manager) {
-        return manager.createNetPlaneManager();
-    }
 
     public static Handler getMainHandler(ConferenceManager manager) {
         return manager.mainHandler;
     }
 
-    public static int fetchNetLevel(ConferenceManager manager) {
-        return manager.fetchNetLevel();
-    }
 
     public static boolean setConfigUpdated(ConferenceManager manager, boolean updated) {
         manager.configUpdated = updated;
@@ -2449,13 +2410,7 @@ public class ConferenceManager {
         return manager.callback;
     }
 
-    public static void setVideoMode(ConferenceManager manager, int mode) {
-        manager.setVideoMode(mode);
-    }
 
-    public static int addStream(ConferenceManager manager, StreamInfo stream) {
-        return manager.addStream(stream);
-    }
 
     public static boolean isOpenNetOptimize(ConferenceManager manager) {
         return manager.isOpenNetOptimize;
@@ -2465,9 +2420,6 @@ public class ConferenceManager {
         return manager.handShakeCallbacks;
     }
 
-    public static void releaseResources(ConferenceManager manager) {
-        manager.releaseResources();
-    }
 
     public static String getAccountId(ConferenceManager manager) {
         return manager.accountId;
@@ -2486,9 +2438,6 @@ public class ConferenceManager {
         return manager.backupServer;
     }
 
-    public static void setNpsWebDomain(ConferenceManager manager, String npsWebDomain, String slaveNpsWebDomain) {
-        manager.setNpsWebDomain(npsWebDomain, slaveNpsWebDomain);
-    }
 
     public static String getUserId(ConferenceManager manager) {
         return manager.userId;
@@ -2511,9 +2460,6 @@ public class ConferenceManager {
         return manager.sdk;
     }
 
-    public static void stopPreview(ConferenceManager manager) {
-        manager.stopPreview();
-    }
 
     public static InitCallback getInitCallback(ConferenceManager manager) {
         return manager.initCallback;
@@ -2537,9 +2483,6 @@ public class ConferenceManager {
         return manager.connectCallback;
     }
 
-    public static void startPreview(ConferenceManager manager) {
-        manager.startPreview();
-    }
 
     public static ConnectCallback setConnectCallback(ConferenceManager manager, ConnectCallback callback) {
         manager.connectCallback = callback;
@@ -2647,9 +2590,6 @@ public class ConferenceManager {
         return manager.timeoutHandler;
     }
 
-    public static void invokeUpdateMeetingInfo(ConferenceManager manager) {
-        manager.updateMeetingInfo();
-    }
 
     public static void invokeHandleInviteMessageBroadcast(ConferenceManager manager, Intent intent) {
         manager.handleInviteMessageBroadcast(intent);
@@ -2663,9 +2603,6 @@ public class ConferenceManager {
         return manager.forceLogout;
     }
 
-    public static boolean invokeParseConnectMeetingId(ConferenceManager manager, String meetingId) {
-        return manager.parseConnectMeetingId2(meetingId);
-    }
 
     public static boolean setForceLogout(ConferenceManager manager, boolean value) {
         manager.forceLogout = value;
@@ -2710,9 +2647,6 @@ public class ConferenceManager {
         manager.processHandShakeRespMsg2(senderAccount, msgData);
     }
 
-    public static void invokeJoinMeetingInternal(ConferenceManager manager, int mode) {
-        manager.joinMeetingInternal(mode);
-    }
 
     public static String getAccountName(ConferenceManager manager) {
         return manager.accountName;
@@ -2723,9 +2657,6 @@ public class ConferenceManager {
         return value;
     }
 
-    public static void invokeProcessAssistCallRequestMsg(ConferenceManager manager, String senderAccount, String msgData) {
-        manager.processAssistCallRequestMsg2(senderAccount, msgData);
-    }
 
     /**
      * 获取允许开麦标志
@@ -2919,7 +2850,7 @@ public class ConferenceManager {
         CustomLog.i(TAG, "reConnectMeetingRoom()");
         // The peer is always connectingAccountId. The result of sendP2PMsg is returned to the
         // caller unmapped.
-        int ret = HostAgentControl.getInstance().sendP2PMsg(0L, connectingAccountId, 0, buildAccountCommand(userId));
+        int ret = HostAgentControl.getInstance().sendP2PMsg(0L, connectingAccountId, 0, buildTraceRequestJson(userId));
         CustomLog.d(TAG, "reConnectMeetingRoom() 重试 连接会议室, ret=" + ret + " retryCount=" + retryCount);
         // Only one timeout is pending at a time. The old one is removed before a new 10000 ms (10
         // s) timer is posted, so each retry restarts the full wait.
@@ -3282,7 +3213,7 @@ public class ConferenceManager {
             return -1;
         }
 
-        if (isNpsReady()) {
+        if (isNpsConfigReady()) {
             HostAgentControl.getInstance().init(userId);
         } else {
             HostAgentControl.getInstance().init(userId);
@@ -3432,10 +3363,10 @@ public class ConferenceManager {
             messageList = new ArrayList<>();
         }
         PhotoInfo info = new PhotoInfo();
-        info.requestId = requestId;
-        info.galnefenNum = galnefenNum;
-        info.mediaType = mediaType;
-        info.picPath = picPath;
+        info.id = requestId;
+        info.accountId = galnefenNum;
+        info.type = mediaType;
+        info.path = picPath;
         // Keyed by requestId, so a second request with the same id replaces the pending one.
         photoMap.put(requestId, info);
         // Only one picture thread runs. The flag is set before start so later calls see it, and
@@ -3492,7 +3423,7 @@ public class ConferenceManager {
         if (appContext != null) {
             initHost();
             initNetPlaneManager();
-            requestNpsInfo();
+            acquireNpsConfig(npsDomain, backupServer);
         } else {
             CustomLog.e(TAG, "initHttpRequestConfigWithoutLogin Context异常");
             acquiringNps = false;
@@ -3510,7 +3441,7 @@ public class ConferenceManager {
         // Local recording is stopped first, while sdk still exists.
         if (localRecording) {
             CustomLog.d(TAG, "释放SDK时，主动停止本地录制");
-            stopLocalRecord();
+            stopLocalScreenShareRecord();
         }
         // The meeting is exited before the sdk is released. sdk is null afterwards, and initSdk
         // builds a new instance.
@@ -3593,7 +3524,7 @@ public class ConferenceManager {
         CustomLog.d(TAG, "releaseSystemInfoManager");
 
         // With a null appContext the monitors are left running, but mediaConfig and
-        // cameraController are still cleared.
+        // is still cleared.
         if (appContext != null) {
             SystemInfoManager.getInstance(appContext).stopCpuMonitor();
             SystemInfoManager.getInstance(appContext).stopMemoryMonitor();
@@ -3601,7 +3532,6 @@ public class ConferenceManager {
         }
 
         mediaConfig = null;
-        cameraController = null;
         return 0;
     }
 
@@ -3618,7 +3548,7 @@ public class ConferenceManager {
             audioStatus = speakerInfo.getMICStatus();
         }
 
-        int meetingMode = getMeetingMode();
+        int meetingMode = getMeetingMode2();
         CustomLog.i(TAG, "当前会议模式：" + meetingMode);
         String role = "free";
         // Only meeting mode 2 reports "host". Every other mode reports "free".
@@ -3696,7 +3626,7 @@ public class ConferenceManager {
 
         // Unified routing info is only passed when NPS is ready. A negative defaultPlaneId becomes
         // 0, as in initHost.
-        if (isNpsReady()) {
+        if (isNpsConfigReady()) {
             GwRcInfo rcInfo = new GwRcInfo();
 
             rcInfo.userId = userId;
@@ -3710,7 +3640,7 @@ public class ConferenceManager {
         }
 
         // WebRTC needs the application context before its audio settings and capture are used.
-        ContextUtils.initialize(appContext);
+        org.webrtc.ContextUtils.initialize(appContext);
 
         WebRtcAudioUtils.setWebRtcBasedAcousticEchoCanceler(true);
         WebRtcAudioUtils.setWebRtcBasedAutomaticGainControl(true);
@@ -3723,8 +3653,8 @@ public class ConferenceManager {
 
         // A negative result aborts setup. mInitStatus then stays false and the failure is routed
         // as described above.
-        final int result = sdk.init(userId, accountName, 0, 1, LogConfig.getInstance().getRcUrl(), LogConfig.getInstance().getRcPort(),
-                LogConfig.getInstance().getPassUrl(), "phone", 0, true);
+        final int result = sdk.init(userId, accountName, 0, 1, SettingData.getInstance().cfgPath, SettingData.getInstance().logFileOutPath,
+                LogConfig.getInstance().getRcUrl(), "phone", 0, useUvcCamera);
         if (result < 0) {
             CustomLog.e(TAG, "initGalnefenOpenSDK fail initResult=" + result);
             if (sdkControl) {
@@ -3805,8 +3735,8 @@ public class ConferenceManager {
         enableVideo = false;
 
 
-        CustomLog.d(TAG, "addGalnefenOpenSDKNotifyListener mGalnefenOpenSDKNotifyListener=" + mGalnefenOpenSDKNotifyListener);
-        sdk.addGalnefenOpenSDKNotifyListener(mGalnefenOpenSDKNotifyListener);//设置监听者
+        CustomLog.d(TAG, "addGalnefenOpenSDKNotifyListener notifyListener=" + notifyListener);
+        sdk.addGalnefenOpenSDKNotifyListener(notifyListener);//设置监听者
         sdk.setAdaptState(mEnableVideoFilter);//设置自适应状态
         sdk.getVideoDeviceList();//获取视频设备列表
         sdk.setAudioFilterParam(5, -45, -45);
@@ -4017,7 +3947,7 @@ public class ConferenceManager {
             return -1;
         }
         
-        // Each call throws away the previous MeetingDetail and CameraController, so their state
+        // Each call throws away the previous MeetingDetail, so its state
         // does not survive a re-init.
         if(mediaConfig != null){
             mediaConfig = null;
@@ -4025,11 +3955,6 @@ public class ConferenceManager {
         
         mediaConfig = new MeetingDetail();
         
-        if(cameraController != null){
-            cameraController = null;
-        }
-        
-        cameraController = new CameraController();
         
         CustomLog.d("ConferenceSDK", "initSystemInfoManager");
         // CPU and location are sampled for the app's own process and its ":JMeetingService"
@@ -4136,26 +4061,7 @@ public class ConferenceManager {
                 } else {
                     // Any other result means unified routing is not in use. An HttpDNS reporter
                     // takes precedence over the NPS relay settings.
-                    if(getStatusReporter(ConferenceManager.this) != null) {
-                        CustomLog.i("ConferenceSDK", "当前是有配置HttpDNS代理，再请求HttpDNS配置信息");
-                        JSONObject object = SettingData.getInstance().httpDnsJson;
-
-                        if (object != null) {
-                            try {
-                                // This writes aCode into the shared SettingData.httpDnsJson object
-                                // itself, so the field stays on it for later requests.
-                                object.put("aCode", getConferenceName(ConferenceManager.this));
-                            } catch (Exception e) {
-                                CustomLog.d("ConferenceSDK", "组装HttpDNS参数异常 e=" + e.toString());
-                            }
-                        }
-                        // A missing HttpDNS config still sends a request, with an empty parameter
-                        // string.
-                        String param = (object!= null) ? object.toString() : "";
-                        getStatusReporter(ConferenceManager.this).request(param, new HttpDnsCallback() {
-                        });
-                    }
-                    else {
+                    {
                         CustomLog.i("ConferenceSDK", "当前没有有配置HttpDNS代理，使用会议nps中配置的relay信息");
                         if(isFromJoinMeeting && meetingId > 0)
                         {
@@ -4414,11 +4320,11 @@ public class ConferenceManager {
                 if(SettingData.getInstance().getPassUrlOrDefaultNetId() >= 0) {
                     CustomLog.d("ConferenceSDK", "使用nps配置的默认平面id初始化");
                     defaultPlaneId = SettingData.getInstance().getPassUrlOrDefaultNetId();
-                    this.initWithoutLogin();
+                    this.initHost();
                 }
                 else {
                     CustomLog.w("ConferenceSDK", "nps没有配置的默认平面id，使用0初始化");
-                    this.initWithoutLogin();
+                    this.initHost();
                 }
             }
         }
@@ -4666,7 +4572,7 @@ public class ConferenceManager {
     /**
      * Builds the JSON body of a meeting call request (cmdID 31003).
      */
-    public final String buildCallRequestJson(RemoteCallInfo message) {
+    public final String buildCallJson(RemoteCallInfo message) {
         // Never throws. On a JSONException the error is logged and the fields already put are
         // still returned. The timestamp is epoch milliseconds, and meetingId is sent as a string,
         // e.g. 12345 becomes "12345".
@@ -4715,7 +4621,7 @@ public class ConferenceManager {
     /**
      * Builds the JSON body of a meeting call response (cmdID 31004).
      */
-    public final String buildCallResponseJson(RemoteCallInfo message) {
+    public final String buildResultJson(RemoteCallInfo message) {
         // Same error handling as buildCallRequestJson. Only the code, message, timestamp and
         // receiver are sent.
         JSONObject object = new JSONObject();
@@ -5075,7 +4981,7 @@ public class ConferenceManager {
             if (!LogConfig.getInstance().isInited()) {
                 LogConfig.getInstance().init(appContext);
             }
-            LogUploadManager.getInstance().uploadLog(appContext, userId, token, logServerUrl);
+            LogUploader.getInstance().manualUploadLog(appContext, userId, token, logServerUrl);
             return;
         }
         CustomLog.e("ConferenceSDK", "loadLog params is not valid, return!");
@@ -6016,7 +5922,6 @@ public class ConferenceManager {
     public boolean isOpenLoudSpeaker = true;
     public StartScreenShareListener startShareListener;
     public StopScreenShareListener stopShareListener;
-    public LocationInfo locationInfo;
 
     /**
      * Returns -1 when not initialized, or otherwise the SDK result after handleReturnValue. The
@@ -6288,11 +6193,8 @@ public class ConferenceManager {
         return ret;
     }
 
-    public LocationInfo getCurrentLocationInfo() {
-        return this.locationInfo;
-    }
 
-    public Map<String, Participant2> getParticipantMap() {
+    public Map<String, Participant2> getParticipants() {
         return this.participants;
     }
 
@@ -6696,7 +6598,7 @@ public class ConferenceManager {
             return -1;
         }
         int sendP2PMsg = HostAgentControl.getInstance().sendP2PMsg(Long.parseLong(callMsgInfo.receiverId),
-                callMsgInfo.receiverId, 0, buildAssistCallResponseMsg(callMsgInfo));
+                callMsgInfo.receiverId, 0, buildCallResponseJson(callMsgInfo));
         CustomLog.d("ConferenceSDK",
                 "assistCallRequest() \u53d1\u8d77\u534f\u52a9\u547c\u53eb\u56de\u5e94\u64cd\u4f5c, receiverId ="
                 + callMsgInfo.receiverId + ", ret =" + sendP2PMsg);
@@ -6779,7 +6681,7 @@ public class ConferenceManager {
         if (ret != 0) {
             CustomLog.e("ConferenceSDK",
                     "\u83b7\u53d6\u5e73\u9762id\u540c\u6b65\u8fd4\u56de\u5931\u8d25\uff0c\u5c1d\u8bd5\u91cd\u8bd5");
-            retryGetNetPlaneId(meetingId);
+            retryGetNetId(meetingId);
         }
         return ret;
     }
@@ -6846,7 +6748,7 @@ public class ConferenceManager {
             return -1;
         }
         int sendP2PMsg = HostAgentControl.getInstance().sendP2PMsg(Long.parseLong(callMsgInfo.receiverId),
-                callMsgInfo.receiverId, 0, buildCancelCallRequestMsg(callMsgInfo));
+                callMsgInfo.receiverId, 0, buildCmd5Json(callMsgInfo));
         CustomLog.d("ConferenceSDK",
                 "inviteCallRequest() \u53d1\u8d77\u53d6\u6d88\u547c\u53eb\u8bf7\u6c42\u64cd\u4f5c, receiverId ="
                 + callMsgInfo.receiverId + ", ret =" + sendP2PMsg);
@@ -6976,7 +6878,7 @@ public class ConferenceManager {
      * Returns -1 before init and -99 for a null param. Every other outcome returns 0, including
      * JSON errors, which are only logged.
      */
-    public int setVideoEncParam(VideoEncParam param) {
+    public int setVideoEncodeParam(VideoEncodeParam param) {
         CustomLog.d("ConferenceSDK", "setVideoEncParam mInitStatus=" + initialized);
         if (!initialized) {
             return -1;
@@ -6985,10 +6887,10 @@ public class ConferenceManager {
             return -99;
         }
         CustomLog.d("ConferenceSDK",
-                "setVideoEncParam encMode=" + param.encMode + " encBitrate=" + param.encBitrate + " encFps=" + param.encFps
-                + " encWidht=" + param.encWidth + " encHeight=" + param.encHeight);
+                "setVideoEncParam encMode=" + param.type + " encBitrate=" + param.bitrate + " encFps=" + param.fps
+                + " encWidht=" + param.width + " encHeight=" + param.height);
         // Only encode mode 0 rewrites the rate list and publish camera configs
-        if (param.encMode != 0) {
+        if (param.type != 0) {
             return 0;
         }
         // Builds new configs into the rateListConfig and cameraPublishInfo fields and leaves
@@ -7006,16 +6908,16 @@ public class ConferenceManager {
                     // encBitrate is scaled by 1000 for the rate list. For example, 512 is stored
                     // as 512000.
                     JSONObject newH264Item = new JSONObject();
-                    newH264Item.put("Width", param.encWidth);
-                    newH264Item.put("Height", param.encHeight);
-                    newH264Item.put("Bitrate", param.encBitrate * 1000);
-                    newH264Item.put("Fps", param.encFps);
+                    newH264Item.put("Width", param.width);
+                    newH264Item.put("Height", param.height);
+                    newH264Item.put("Bitrate", param.bitrate * 1000);
+                    newH264Item.put("Fps", param.fps);
                     for (int index = 0; index < h264List.length(); index++) {
                         JSONObject item = h264List.optJSONObject(index);
                         // Existing H264 entries whose Bitrate divided by 1000 equals encBitrate
                         // are dropped, so 512000 and 512999 both give way to the new 512 entry.
                         // Null entries are dropped too, and the new entry always goes last.
-                        if (item != null && item.optInt("Bitrate") / 1000 != param.encBitrate) {
+                        if (item != null && item.optInt("Bitrate") / 1000 != param.bitrate) {
                             newH264List.put(item);
                         }
                     }
@@ -7044,14 +6946,14 @@ public class ConferenceManager {
                     // The combined condition holds whenever encBitrate >= minbitrate. With entries
                     // {max 1000, min 500} and {max 2000, min 300} and encBitrate 400, only the
                     // second entry changes, to maxbitrate 400.
-                    if (replaced == 0 && (param.encBitrate >= maxBitrate || param.encBitrate < maxBitrate && param.encBitrate >= minBitrate)) {
+                    if (replaced == 0 && (param.bitrate >= maxBitrate || param.bitrate < maxBitrate && param.bitrate >= minBitrate)) {
                         CustomLog.d("ConferenceSDK",
                                 "\u4f7f\u7528\u65b0\u7801\u7387 maxbitrate=" + maxBitrate + " minbitrate=" + minBitrate
-                                + " encBitrate=" + param.encBitrate);
+                                + " encBitrate=" + param.bitrate);
                         // The rebuilt entry keeps only these five keys, and any other key of the
                         // matched entry is lost. Non-matching entries are copied as they are, and
                         // null entries are dropped.
-                        newCamCfg.put("maxbitrate", param.encBitrate);
+                        newCamCfg.put("maxbitrate", param.bitrate);
                         newCamCfg.put("minbitrate", minBitrate);
                         newCamCfg.put("codecId", camCfg.optInt("codecId"));
                         newCamCfg.put("codecType", camCfg.optInt("codecType"));
@@ -7244,7 +7146,7 @@ public class ConferenceManager {
         // connectMeetingRoom returns true.
         if (nCmdId == 30003) { //手机端收到30003被追踪信令，主动回复30004信令，不支持被追踪
             int ret = HostAgentControl.getInstance().sendP2PMsg(0, accountId,
-                    0, buildUnsupportedTrackResponse(userId));
+                    0, buildTraceRejectJson(userId));
             CustomLog.d("ConferenceSDK", "手机端收到30003被追踪信令，主动回复30004信令，不支持被追踪，ret ="
                     + ret);
             return false;
@@ -7799,7 +7701,7 @@ public class ConferenceManager {
         connectAttempts = 0;
         connectingAccountId = accountId;
 
-        String data = buildAccountCommand(userId);
+        String data = buildTraceRequestJson(userId);
         int ret = HostAgentControl.getInstance().sendP2PMsg(0, connectingAccountId, 0, data);
 
         CustomLog.d("ConferenceSDK", "connectMeetingRoom() 发起连接会议室操作, mConnMeetingRoomAccountId: " + connectingAccountId + ", ret=" + ret);
@@ -8231,9 +8133,9 @@ public class ConferenceManager {
                 public void run() {
                     if ((getReplyCallbacks(ConferenceManager.this).containsKey(senderAccountId))&& (getReplyCallbacks(ConferenceManager.this).get(senderAccountId) != null)) {
                         if (finalRc == 0)
-                            ((HandShakeReplyCallback) getReplyCallbacks(ConferenceManager.this).get(senderAccountId)).onSuccess();
+                            ((ActionCallback) getReplyCallbacks(ConferenceManager.this).get(senderAccountId)).onSuccess();
                         else
-                            ((HandShakeReplyCallback) getReplyCallbacks(ConferenceManager.this).get(senderAccountId)).onFailed(finalRc, finalMsg);
+                            ((ActionCallback) getReplyCallbacks(ConferenceManager.this).get(senderAccountId)).onFailed(finalRc, finalMsg);
                         getReplyCallbacks(ConferenceManager.this).remove(senderAccountId);
                     }
                 }
@@ -8351,9 +8253,6 @@ public class ConferenceManager {
         void onSuccess(String result);
     }
 
-    public interface ItemListCallback {
-        void onResult(List<ResultItem> items, List<String> values);
-    }
 
     public interface OperateCallback {
         void onFailed(int code, String message);
@@ -8498,4 +8397,437 @@ public class ConferenceManager {
 
         void onSuccess();
     }
+
+    /** The speaker record of an account in the current meeting, null when it doesn't speak. */
+    public SpeakerInfo findSpeakerInfo(String accountId) {
+        return getSpeakerInfoById(accountId);
+    }
+
+    public SpeakerInfo getSpeakerInfo(String accountId) {
+        return getSpeakerInfoById(accountId);
+    }
+
+    /** The account sharing the second (auxiliary) stream, "" when none. */
+    public String getSecondaryShareAccount() {
+        return sdk == null ? "" : sdk.getShareAccount2();
+    }
+
+    /** The participant list meeting control sent: the participants map is rebuilt from it. */
+    public static List<Participant2> getParticipantInfoList(ConferenceManager manager) {
+        List<Participant2> list = new ArrayList<>();
+        JSONArray array = manager.sdk == null ? null : manager.sdk.getParticipatorList();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject item = array.optJSONObject(i);
+            if (item == null) {
+                continue;
+            }
+            Participant2 p = new Participant2();
+            p.accountId = item.optString("acountId");
+            p.accountName = item.optString("userName");
+            p.speakState = manager.findSpeakerInfo(p.accountId) != null ? 1 : 2;
+            p.isCreator = p.accountId.equals(manager.getCreatorId());
+            p.isCoHost = manager.getCoHostList().contains(p.accountId);
+            manager.participants.put(p.accountId, p);
+            list.add(p);
+        }
+        return list;
+    }
+
+    /** Stops the local streams before the meeting is left. */
+    public final void stopAllStreams() {
+        if (sdk != null) {
+            sdk.stopLocalVideo(1);
+            sdk.stopLocalVideo(3);
+        }
+    }
+
+    /** Forgets the roles of the last meeting before a new one is joined. */
+    public final void resetMeetingData() {
+        presenterId = "";
+        callerId = "";
+        accountId = "";
+        hasReceivedList = false;
+    }
+
+    /** The meeting password as PASS checks it: its MD5 in hex. */
+    public final String encodePassword(String password) {
+        return TextUtils.isEmpty(password) ? "" : string2MD5(password);
+    }
+
+    public final void deleteFile(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteFile(child);
+            }
+        }
+        file.delete();
+    }
+
+    // Accessors the listeners and inner classes above use, each for the field it names.
+
+    public static MarkInfo getLocationMark(ConferenceManager manager) {
+        return manager.locationMark;
+    }
+
+    /** The local account (the one PASS login answers with). */
+    public static String getMeetingId(ConferenceManager manager) {
+        return manager.userId;
+    }
+
+    public static void setMeetingId(ConferenceManager manager, String accountId) {
+        manager.userId = accountId;
+    }
+
+    public static String getLocalAccountId(ConferenceManager manager) {
+        return manager.userId;
+    }
+
+    public static String getCallerId(ConferenceManager manager) {
+        return manager.callerId;
+    }
+
+    public static void setCallerId(ConferenceManager manager, String callerId) {
+        manager.callerId = callerId;
+    }
+
+    public static String getRemoteAccountId(ConferenceManager manager) {
+        return manager.presenterId;
+    }
+
+    public static void setRemoteAccountId(ConferenceManager manager, String presenterId) {
+        manager.presenterId = presenterId;
+    }
+
+    public static String getPresenterAccountId(ConferenceManager manager) {
+        return manager.presenterId;
+    }
+
+    public static void setPresenterAccountId(ConferenceManager manager, String presenterId) {
+        manager.presenterId = presenterId;
+    }
+
+    /** The account whose window is locked. */
+    public static String getRoomCode(ConferenceManager manager) {
+        return manager.accountId;
+    }
+
+    public static void setRoomCode(ConferenceManager manager, String accountId) {
+        manager.accountId = accountId;
+    }
+
+    public static OnlineCallback getCallback2(ConferenceManager manager) {
+        return manager.callback2;
+    }
+
+    public static void setCallback2(ConferenceManager manager, OnlineCallback callback) {
+        manager.callback2 = callback;
+    }
+
+    /** The local camera or mic changed: the meeting info for the VMS report follows. */
+    public static void updateLocalMediaState(ConferenceManager manager) {
+        manager.updateMeetingInfo();
+    }
+
+    /** 0 the host can't change the loudspeaker, 1 it is open, 2 it is closed. */
+    public static int getLoudspeakerMode(ConferenceManager manager) {
+        return manager.sdk == null ? 0 : (manager.sdk.isLoudSpeakerOpen() ? 1 : 2);
+    }
+
+    public static boolean isCameraOpenSilent(ConferenceManager manager) {
+        return manager.cameraOpening;
+    }
+
+    public static void setCameraOpenSilent(ConferenceManager manager, boolean value) {
+        manager.cameraOpening = value;
+    }
+
+    public static List<String> getIdList(ConferenceManager manager) {
+        return manager.accountIds;
+    }
+
+    public static void setIdList(ConferenceManager manager, List<String> list) {
+        manager.accountIds = list;
+    }
+
+    public static Handler getHandler(ConferenceManager manager) {
+        return manager.timeoutHandler;
+    }
+
+    public static Runnable getReconnectTask(ConferenceManager manager) {
+        return manager.timeoutTask;
+    }
+
+    public static String getP2pTarget(ConferenceManager manager) {
+        return manager.connectingAccountId;
+    }
+
+    public static void setP2pTarget(ConferenceManager manager, String accountId) {
+        manager.connectingAccountId = accountId;
+    }
+
+    /** The IP the P2P channel last used. */
+    public static String getSvcConfigContent(ConferenceManager manager) {
+        return manager.oldIp;
+    }
+
+    public static void setSvcConfigContent(ConferenceManager manager, String ip) {
+        manager.oldIp = ip;
+    }
+
+    public static void setPendingCount(ConferenceManager manager, int netType) {
+        manager.oldNetType = netType;
+    }
+
+    /** A reply of the meeting room being connected (30003/30004). */
+    public static boolean isAccountValid(ConferenceManager manager, String data) {
+        return manager.parseConnectMeetingId(data);
+    }
+
+    public static void updateMemberState(ConferenceManager manager, String fromAccountId, String data) {
+        manager.processHandShakeRequestMsg2(fromAccountId, data);
+    }
+
+    public static void notifyMemberChange(ConferenceManager manager, String fromAccountId, String data) {
+        manager.processHandShakeRespMsg2(fromAccountId, data);
+    }
+
+    public static void sendUserMessage(ConferenceManager manager, String fromAccountId, String data) {
+        manager.processAssistCallRequestMsg(fromAccountId, data);
+    }
+
+    public static void sendHandShakeResponse(ConferenceManager manager, RemoteCallInfo info) {
+        manager.handleHandShakeResponse(info);
+    }
+
+    public static Map<String, ActionCallback> getReplyCallbacks(ConferenceManager manager) {
+        return manager.handShakeCallbacks;
+    }
+
+    public static boolean isComposeResponded(ConferenceManager manager) {
+        return manager.composeReplied;
+    }
+
+    public static void setComposeResponded(ConferenceManager manager, boolean value) {
+        manager.composeReplied = value;
+    }
+
+    public static boolean isDataShareResponded(ConferenceManager manager) {
+        return manager.shareComposeReplied;
+    }
+
+    public static void setDataShareResponded(ConferenceManager manager, boolean value) {
+        manager.shareComposeReplied = value;
+    }
+
+    public static StringCallback getComposeShareListener(ConferenceManager manager) {
+        return manager.eventListener;
+    }
+
+    public static StringCallback getTokenCallback(ConferenceManager manager) {
+        return manager.eventListener;
+    }
+
+    public static boolean isLeaving(ConferenceManager manager) {
+        return manager.shareComposeReplied;
+    }
+
+    public static void setLeaving(ConferenceManager manager, boolean value) {
+        manager.shareComposeReplied = value;
+    }
+
+    public static void requestNpsUpdate(ConferenceManager manager) {
+        manager.refreshNpsConfig();
+    }
+
+    public static MeetingInfoData getSessionState(ConferenceManager manager) {
+        return manager.getMeetingInfo2();
+    }
+
+    public static void setSpeakerOn(ConferenceManager manager, boolean on) {
+        manager.speakerEnabled = on;
+    }
+
+    public static ControlCallback getControlCallback(ConferenceManager manager) {
+        return manager.controlCallback;
+    }
+
+    public static void setControlCallback(ConferenceManager manager, ControlCallback callback) {
+        manager.controlCallback = callback;
+    }
+
+    public static ControlCallback getStartListener(ConferenceManager manager) {
+        return manager.initCallback == null ? null : new ControlCallback() {
+            @Override
+            public void onFailed(int code, String msg) {
+                manager.acquiringNps = false;
+                manager.initCallback.onFailed(code, msg);
+            }
+
+            @Override
+            public void onSuccess() {
+                manager.initCallback.onSuccess();
+            }
+        };
+    }
+
+    public static List<ConferenceListener> getListeners(ConferenceManager manager) {
+        return manager.listeners;
+    }
+
+    public static boolean getInitStatus(ConferenceManager manager) {
+        return manager.initialized;
+    }
+
+    public static void setInitStatus(ConferenceManager manager, boolean value) {
+        manager.initialized = value;
+    }
+
+    public static void setAcquiringNps(ConferenceManager manager, boolean value) {
+        manager.acquiringNps = value;
+    }
+
+    public static void setJoinMeeting(ConferenceManager manager, boolean value) {
+        manager.mIsJoinMeeting = value;
+    }
+
+    public static void setLoggingIn(ConferenceManager manager, boolean value) {
+        manager.mIslogin = value;
+    }
+
+    public static void setSendingVideo(ConferenceManager manager, boolean value) {
+        manager.isSendingVideo = value;
+    }
+
+    /** The join completed: the meeting is on. */
+    public static void applyConnectedState(ConferenceManager manager, boolean joined) {
+        manager.connecting = false;
+        manager.setMeetingInfoData2(joined);
+    }
+
+    public static void setNetPlaneId(ConferenceManager manager, int netId) {
+        manager.defaultPlaneId = netId;
+    }
+
+    public static void handleNetPlaneIdFailed(ConferenceManager manager, int meetingId) {
+        manager.retryGetNetId(meetingId);
+    }
+
+    public static void reinitHost(ConferenceManager manager) {
+        manager.releaseHost();
+        manager.initHost();
+    }
+
+    public static void doJoinMeeting(ConferenceManager manager, int meetingId) {
+        manager.joinMeetingInter(meetingId);
+    }
+
+    public static void dispatchMessage(ConferenceManager manager, int meetingId, MappingType type) {
+        manager.joinMeeting(meetingId, type);
+    }
+
+    public static void connectMeeting(ConferenceManager manager, int meetingId, MappingType type) {
+        manager.joinMeeting(meetingId, type);
+    }
+
+    public static void dispatchSvcIntent(ConferenceManager manager, Intent intent) {
+        manager.handleInviteMessageBroadcast(intent);
+    }
+
+    public static void dispatchMeetingIntent(ConferenceManager manager, Intent intent) {
+        manager.handleForceOffLineMessageBroadcast(intent);
+    }
+
+    public static boolean needPassCheck(ConferenceManager manager) {
+        return manager.mNeedPassCheck;
+    }
+
+    public static void startPassCheck(ConferenceManager manager) {
+        manager.passLogin();
+    }
+
+    public static String getWebDomain(ConferenceManager manager) {
+        return manager.npsDomain;
+    }
+
+    public static String getSlaveWebDomain(ConferenceManager manager) {
+        return manager.backupServer;
+    }
+
+    public static String getSlaveNpsDomain(ConferenceManager manager) {
+        return manager.backupServer;
+    }
+
+    /** PASS answered (or isn't needed): the meeting configuration comes from NPS next. */
+    public static void applyNpsDomains(ConferenceManager manager, String npsDomain, String slaveNpsDomain) {
+        manager.acquireNpsConfig(npsDomain, slaveNpsDomain);
+    }
+
+    public static void configureDomains(ConferenceManager manager, String npsDomain, String slaveNpsDomain) {
+        manager.acquireNpsConfig(npsDomain, slaveNpsDomain);
+    }
+
+    public static boolean isNetworkProbeInited(ConferenceManager manager) {
+        return manager.netPlaneManager != null && manager.defaultPlaneId >= 0;
+    }
+
+    public static void onNetworkProbeReady(ConferenceManager manager) {
+        continueInit(manager);
+    }
+
+    public static int initNetworkProbe(ConferenceManager manager) {
+        return manager.initNetPlaneManager();
+    }
+
+    /** Unified routing is off or has no address: the SDK starts without a net plane. */
+    public static void waitNetworkProbe(ConferenceManager manager) {
+        continueInit(manager);
+    }
+
+    /** Stage 1: the net plane detector is up, its plane id is asked for next. */
+    public static void setInitStage(ConferenceManager manager, int stage) {
+        if (stage == 1) {
+            manager.requestNetPlaneId(0);
+        }
+    }
+
+    public static void setInitRetryCount(ConferenceManager manager, int count) {
+        manager.retryCount = count;
+    }
+
+    /** The configuration is complete: the host agent and the media SDK start. */
+    public static void continueInit(ConferenceManager manager) {
+        manager.initHost();
+        manager.initSdk(true, TextUtils.isEmpty(SettingData.getInstance().domainMapping) ? MappingType.GateWayRC : MappingType.DomainMapping);
+    }
+
+    public static void resetNetPlaneManager(ConferenceManager manager) {
+        manager.releaseNetPlaneManager();
+    }
+
+    public static void resetNetPlaneDetect(ConferenceManager manager) {
+        manager.netPlaneManager = null;
+    }
+
+    public static int callInitNetPlaneManager(ConferenceManager manager) {
+        return manager.initNetPlaneManager();
+    }
+
+    public static void callRequestNetPlaneId(ConferenceManager manager, int meetingId) {
+        manager.requestNetPlaneId(meetingId);
+    }
+
+    public static void setLastError(ConferenceManager manager, int error) {
+        manager.stateCode = error;
+    }
+
+    public static Map<Integer, PhotoInfo> getRequestMap(ConferenceManager manager) {
+        return manager.photoMap;
+    }
+
+    public static boolean isHost(ConferenceManager manager) {
+        return manager.takePicRunning;
+    }
+
+    public boolean composeReplied;
 }
