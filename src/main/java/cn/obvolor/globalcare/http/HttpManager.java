@@ -184,7 +184,7 @@ public class HttpManager {
 
         headHolder = new HeaderInterceptor.HeaderInterceptorHolder() {
             @Override
-            public String getHeader() {
+            public String getAppVersion() {
                 String versionName = "4.1.7";
                 return versionName;
             }

@@ -14,7 +14,7 @@ import cn.obvolor.globalcare.bean.Guidance;
 import cn.obvolor.globalcare.bean.ImageServiceProvider;
 import cn.obvolor.globalcare.bean.LoginResInfo;
 import cn.obvolor.globalcare.bean.NewPlayerInfo;
-import cn.obvolor.globalcare.bean.Org;
+import cn.obvolor.globalcare.db.bean.Org;
 import cn.obvolor.globalcare.bean.QrQueryInfo;
 import cn.obvolor.globalcare.bean.QueryVisitorInfo;
 import cn.obvolor.globalcare.bean.SignDataInfo;

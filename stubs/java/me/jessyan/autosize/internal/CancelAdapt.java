@@ -1,0 +1,8 @@
+/*
+ * Stand-in for AndroidAutoSize (me.jessyan:autosize), which no registry serves: the marker of
+ * screens that keep the system density.
+ */
+package me.jessyan.autosize.internal;
+
+public interface CancelAdapt {
+}
