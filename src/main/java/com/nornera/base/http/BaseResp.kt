@@ -1,6 +1,6 @@
 package com.nornera.base.http
 
 /**
- * Reply envelope. code and msg are non-null, and data is typed per call.
+ * Reply envelope: the app's one BaseResp (code, msg, data, isSuccess), under this module's name.
  */
-data class BaseResp<T>(val code: String, val msg: String, val data: T)
+typealias BaseResp<T> = cn.obvolor.globalcare.network.http.base.BaseResp<T>

@@ -25,11 +25,9 @@ import me.jessyan.autosize.internal.CancelAdapt
 class SplashActivity : KqBaseActivity(), SplashContract.IView, CancelAdapt {
     private val mPresenter: SplashContract.Presenter = SplashPresenter(this)
     var createTime: Long = 0
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context = this
 
     /** 本App的启动参数  */
     private var mLaunchUri: Uri? = null

@@ -11,7 +11,7 @@ import retrofit2.http.Url
 interface LaunchApi {
 
     @GET("/oems-api/app/personalized-config")
-    fun getPersonalizedConfig(): Call<BaseResp<PersonalizedConfigInfo>>
+    fun getPersonalizedConfig(): Call<BaseResp<PersonalizedConfigInfo?>?>
 
     /**
      * The header tells the URL manager to leave this absolute URL unchanged instead of replacing

@@ -143,8 +143,8 @@ class SplashPresenter(view: SplashContract.IView) : SplashContract.Presenter(vie
 
     }
 
-    override val manufacturerPushMsg: String
-        get() = manufacturerPushAction.getMessageBody()
+    override val manufacturerPushMsg: String?
+        get() = manufacturerPushAction.messageBody
 
 
 }
