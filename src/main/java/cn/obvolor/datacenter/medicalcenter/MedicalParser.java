@@ -6,8 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 医疗中心数据解析器 (written from its callers): the reply is {"state":{"rc":0,"rd":"..."},"data":...};
- * the whole object is the body, so callers read "data" from it.
+ * 医疗中心数据解析器 (written from its callers): the reply is {"code":0,"msg":"...","data":...}, as
+ * HPUGetShareContactList reads it; the whole object is the body, so callers read "data" from it.
  */
 public class MedicalParser implements Parser {
 	public JSONObject body;
@@ -38,9 +38,8 @@ public class MedicalParser implements Parser {
 	public void parse(String strContent) {
 		try {
 			JSONObject obj = new JSONObject(strContent);
-			JSONObject state = obj.getJSONObject("state");
-			rc = state.getInt("rc");
-			rd = state.optString("rd");
+			rc = obj.getInt("code");
+			rd = obj.optString("msg");
 			body = obj;
 		} catch (JSONException e) {
 			rc = -1;

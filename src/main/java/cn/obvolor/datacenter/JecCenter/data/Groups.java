@@ -1,0 +1,15 @@
+package cn.obvolor.datacenter.JecCenter.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data of the Groups reply (written from its callers).
+ */
+public class Groups {
+	public String id;
+	public String name;
+	public boolean isGroup;
+	public List<Groups> groups = new ArrayList<Groups>();
+	public List<ContactInfo> contacts = new ArrayList<ContactInfo>();
+}

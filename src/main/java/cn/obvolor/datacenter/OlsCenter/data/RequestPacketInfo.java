@@ -1,0 +1,17 @@
+package cn.obvolor.datacenter.OlsCenter.data;
+
+/**
+ * A package asked for in GetPackageInfo (written from its caller).
+ */
+public class RequestPacketInfo {
+	private String name;
+	private String version;
+
+	public String getName() {
+		return name;
+	}
+
+	public String getVersion() {
+		return version;
+	}
+}

@@ -1,0 +1,12 @@
+package cn.obvolor.datacenter.OlsCenter.data;
+
+/**
+ * Data of the ResponsePackageInfo reply (written from its callers).
+ */
+public class ResponsePackageInfo {
+	public int upgradeFlg;
+	public String name;
+	public String version;
+	public String url;
+	public String sha1;
+}

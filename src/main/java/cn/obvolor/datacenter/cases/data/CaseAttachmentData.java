@@ -1,0 +1,11 @@
+package cn.obvolor.datacenter.cases.data;
+
+/**
+ * Data of the CaseAttachmentData reply (written from its callers).
+ */
+public class CaseAttachmentData {
+	public String type;
+	public String content;
+	public int duration;
+	public String poster;
+}

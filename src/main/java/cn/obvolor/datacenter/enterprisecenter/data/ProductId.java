@@ -1,0 +1,8 @@
+package cn.obvolor.datacenter.enterprisecenter.data;
+
+/**
+ * Product ids sent to the enterprise center (written from its caller SearchAccount).
+ */
+public class ProductId {
+	public static final String ALL = "all";
+}

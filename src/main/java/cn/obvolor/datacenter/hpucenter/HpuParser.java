@@ -1,0 +1,9 @@
+package cn.obvolor.datacenter.hpucenter;
+
+import cn.obvolor.datacenter.medicalcenter.MedicalParser;
+
+/**
+ * HPU数据解析器 (written from its callers): {"code","msg","data"} like the medical center.
+ */
+public class HpuParser extends MedicalParser {
+}

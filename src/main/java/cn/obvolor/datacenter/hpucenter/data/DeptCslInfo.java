@@ -1,0 +1,13 @@
+package cn.obvolor.datacenter.hpucenter.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data of the DeptCslInfo reply (written from its callers).
+ */
+public class DeptCslInfo {
+	public String deptId;
+	public String deptName;
+	public List<CslRangeInfo> rangeInfos = new ArrayList<CslRangeInfo>();
+}

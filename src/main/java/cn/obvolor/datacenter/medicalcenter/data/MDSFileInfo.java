@@ -1,0 +1,12 @@
+package cn.obvolor.datacenter.medicalcenter.data;
+
+/**
+ * Data of the MDSFileInfo reply (written from its callers).
+ */
+public class MDSFileInfo {
+	public String id;
+	public String fileName;
+	public String fileSize;
+	public String url;
+	public String createTime;
+}

@@ -1,0 +1,10 @@
+package cn.obvolor.datacenter.medicalcenter.data;
+
+/**
+ * Data of the MDSSchoolInfo reply (written from its callers).
+ */
+public class MDSSchoolInfo {
+	public String id;
+	public String name;
+	public String district;
+}

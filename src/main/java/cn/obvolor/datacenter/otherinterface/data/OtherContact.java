@@ -1,0 +1,11 @@
+package cn.obvolor.datacenter.otherinterface.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data of the OtherContact reply (written from its callers).
+ */
+public class OtherContact {
+	public List<OtherContactInfo> contactInfos = new ArrayList<OtherContactInfo>();
+}

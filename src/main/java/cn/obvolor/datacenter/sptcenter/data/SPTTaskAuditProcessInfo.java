@@ -1,0 +1,10 @@
+package cn.obvolor.datacenter.sptcenter.data;
+
+/**
+ * Data of the SPTTaskAuditProcessInfo reply (written from its callers).
+ */
+public class SPTTaskAuditProcessInfo {
+	public String taskType;
+	public String taskName;
+	public String totalCount;
+}

@@ -1,0 +1,25 @@
+package cn.obvolor.datacenter.usercenter.data;
+
+/**
+ * Data of the BasicInfo reply (written from its callers).
+ */
+public class BasicInfo {
+	private int status;
+	private String message;
+
+	public void setStatus(int status) {
+		this.status = status;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
+	}
+
+	public BasicInfo() {
+	}
+
+	public BasicInfo(int status, String message) {
+		this.status = status;
+		this.message = message;
+	}
+}

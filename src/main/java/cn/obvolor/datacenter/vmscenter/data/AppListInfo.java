@@ -1,0 +1,11 @@
+package cn.obvolor.datacenter.vmscenter.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data of the AppListInfo reply (written from its callers).
+ */
+public class AppListInfo {
+	public List<AppsInfo> appsInfos = new ArrayList<AppsInfo>();
+}

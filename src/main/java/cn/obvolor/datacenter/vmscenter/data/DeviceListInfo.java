@@ -1,0 +1,12 @@
+package cn.obvolor.datacenter.vmscenter.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data of the DeviceListInfo reply (written from its callers).
+ */
+public class DeviceListInfo {
+	public long totalcount;
+	public List<DeviceItemInfo> deviceItemlist = new ArrayList<DeviceItemInfo>();
+}

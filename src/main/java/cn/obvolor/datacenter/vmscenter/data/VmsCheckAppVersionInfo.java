@@ -1,0 +1,17 @@
+package cn.obvolor.datacenter.vmscenter.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data of the VmsCheckAppVersionInfo reply (written from its callers).
+ */
+public class VmsCheckAppVersionInfo {
+	public String strategyid;
+	public String name;
+	public int strategy;
+	public String version;
+	public String url;
+	public String description;
+	public List<AppUpdateInfo> AppUpdateInfoList = new ArrayList<AppUpdateInfo>();
+}

@@ -1,0 +1,12 @@
+package cn.obvolor.datacenter.vmscenter.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data of the VmsGroupListInfo reply (written from its callers).
+ */
+public class VmsGroupListInfo {
+	public long totalcount;
+	public List<VmsGroupInfo> rows = new ArrayList<VmsGroupInfo>();
+}

@@ -1,0 +1,12 @@
+package cn.obvolor.datacenter.vmscenter.data;
+
+/**
+ * Data of the VmsMemberDetailsInfo reply (written from its callers).
+ */
+public class VmsMemberDetailsInfo {
+	public String id;
+	public String nickname;
+	public String mobile;
+	public String meetingnube;
+	public String description;
+}

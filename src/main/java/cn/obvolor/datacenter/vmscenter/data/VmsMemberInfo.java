@@ -1,0 +1,11 @@
+package cn.obvolor.datacenter.vmscenter.data;
+
+/**
+ * Data of the VmsMemberInfo reply (written from its callers).
+ */
+public class VmsMemberInfo {
+	public String id;
+	public String nickname;
+	public String membertype;
+	public String meetingnube;
+}

@@ -1,0 +1,12 @@
+package cn.obvolor.datacenter.vmscenter.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data of the VmsMemberListInfo reply (written from its callers).
+ */
+public class VmsMemberListInfo {
+	public long totalcount;
+	public List<VmsMemberInfo> rows = new ArrayList<VmsMemberInfo>();
+}

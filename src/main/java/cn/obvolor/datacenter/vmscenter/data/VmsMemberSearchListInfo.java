@@ -1,0 +1,12 @@
+package cn.obvolor.datacenter.vmscenter.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data of the VmsMemberSearchListInfo reply (written from its callers).
+ */
+public class VmsMemberSearchListInfo {
+	public long totalcount;
+	public List<VmsMemberSearchInfo> rows = new ArrayList<VmsMemberSearchInfo>();
+}

@@ -1,0 +1,12 @@
+package cn.obvolor.datacenter.vmscenter.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data of the VmsOemListInfo reply (written from its callers).
+ */
+public class VmsOemListInfo {
+	public long totalcount;
+	public List<VmsOemListItemInfo> rows = new ArrayList<VmsOemListItemInfo>();
+}

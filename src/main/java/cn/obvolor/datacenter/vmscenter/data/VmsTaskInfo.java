@@ -1,0 +1,11 @@
+package cn.obvolor.datacenter.vmscenter.data;
+
+/**
+ * Data of the VmsTaskInfo reply (written from its callers).
+ */
+public class VmsTaskInfo {
+	public String cmdId;
+	public String cmd;
+	public String params;
+	public String context;
+}
