@@ -138,10 +138,7 @@ public class ConferenceManager {
         void onFailed(int code);
 
         void onSuccess(String id, int value);
-            void onFailed(int ecode, String edesc);
-
-        void onSuccess();
-}
+    }
 
     public interface OnlineCallback {
         void onFailed(int code, String msg);
@@ -1858,12 +1855,12 @@ public class ConferenceManager {
     public MarkInfo textMark;
     public int defaultPlaneId;
     public String backupServer;
-    public SendCallback sendCallback;
+    public ErrorCodeCallback sendCallback;
     public String backupAccessToken;
     public boolean isClosing = false;
     public String accountName = "";
     public String callerId = "";
-    public ControlCallback joinCallback2 = null;
+    public ControlCallback controlCallback = null;
     public boolean isOpenNetOptimize = true;
     public Map<String, SendResultCallback> sendCallbacks = new ConcurrentHashMap<>();
     public boolean autoCloseFile = true;
@@ -1874,14 +1871,6 @@ public class ConferenceManager {
         void onSuccess();
     }
 
-    public interface SendCallback {
-        void onFailed(int errorCode, int sequenceId);
-
-        void onSuccess(int sequenceId);
-            void onFailed(int code, String message);
-
-        void onSuccess();
-}
 
     public interface ResultCallback {
         void onFailed(int errorCode, String errorMsg);
@@ -2294,7 +2283,7 @@ public class ConferenceManager {
     }
 
     public static ControlCallback getJoinCallback2(ConferenceManager manager) {
-        return manager.joinCallback2;
+        return manager.controlCallback;
     }
 
     public static void handleInviteRequest(ConferenceManager manager, String fromAccountId, String data) {
@@ -2302,7 +2291,7 @@ public class ConferenceManager {
     }
 
     public static ControlCallback setJoinCallback2(ConferenceManager manager, ControlCallback callback) {
-        manager.joinCallback2 = callback;
+        manager.controlCallback = callback;
         return callback;
     }
 
@@ -2321,12 +2310,12 @@ public class ConferenceManager {
     }
 
 
-    public static SendCallback getSendCallback(ConferenceManager manager) {
+    public static ErrorCodeCallback getSendCallback(ConferenceManager manager) {
         return manager.sendCallback;
     }
 
 
-    public static SendCallback setSendCallback(ConferenceManager manager, SendCallback callback) {
+    public static ErrorCodeCallback setSendCallback(ConferenceManager manager, ErrorCodeCallback callback) {
         manager.sendCallback = callback;
         return callback;
     }
@@ -3588,9 +3577,9 @@ public class ConferenceManager {
                     initCallback.onFailed(-2000, "初始化ButelOpenSDK失败");
                 }
             } else {
-                if (joinCallback != null) {
-                    joinCallback.onFailed(-2000, "初始化ButelOpenSDK失败");
-                    joinCallback = null;
+                if (controlCallback != null) {
+                    controlCallback.onFailed(-2000, "初始化ButelOpenSDK失败");
+                    controlCallback = null;
                 } else {
                     for (int i = 0; i < listeners.size(); i++) {
                         ConferenceListener listener = listeners.get(i);
@@ -3662,9 +3651,9 @@ public class ConferenceManager {
                     initCallback.onFailed(-2000, "初始化ButelOpenSDK失败");
                 }
             } else {
-                if (joinCallback != null) {
-                    joinCallback.onFailed(-2000, "初始化ButelOpenSDK失败");
-                    joinCallback = null;
+                if (controlCallback != null) {
+                    controlCallback.onFailed(-2000, "初始化ButelOpenSDK失败");
+                    controlCallback = null;
                 } else {
                     for (int i = 0; i < listeners.size(); i++) {
                         ConferenceListener listener = listeners.get(i);
@@ -3842,10 +3831,7 @@ public class ConferenceManager {
         void onFailed(int code);
 
         void onSuccess(String result, int value);
-            void onFailed(int code, String message);
-
-        void onSuccess();
-}
+    }
 
     /**
      * 初始化统一路由网络平面管理
@@ -4477,7 +4463,6 @@ public class ConferenceManager {
     public String lockAccountId = "";
     public int windowMode = 0;
     public boolean isUseScreenRecord = false;
-    public ControlCallback controlCallback = null;
     public String mPassAddress = "";
     public String mWebDomain = "";
     public String mSlaveWebDomain = "";
@@ -7817,9 +7802,9 @@ public class ConferenceManager {
                 this.isSendingVideo = false;
             }
 
-            if (this.joinCallback2 != null) {
-                this.joinCallback2.onFailed(-2060, "加入会议失败");
-                this.joinCallback2 = null;
+            if (this.controlCallback != null) {
+                this.controlCallback.onFailed(-2060, "加入会议失败");
+                this.controlCallback = null;
             }
             reportAbnormalInfo(1008, 2003, -2060, "加入会议失败");
             return;
@@ -7831,9 +7816,9 @@ public class ConferenceManager {
                 if (this.isSendingVideo) {
                     this.isSendingVideo = false;
                 }
-                if (this.joinCallback2 != null) {
-                    this.joinCallback2.onFailed(-2060, "加入会议失败");
-                    this.joinCallback2 = null;
+                if (this.controlCallback != null) {
+                    this.controlCallback.onFailed(-2060, "加入会议失败");
+                    this.controlCallback = null;
                 }
                 reportAbnormalInfo(1008, 2003, -2060, "加入会议失败");
                 return;
@@ -7846,9 +7831,9 @@ public class ConferenceManager {
                 this.isSendingVideo = false;
             }
 
-            if (this.joinCallback2 != null) {
-                this.joinCallback2.onFailed(-2060, "加入会议失败");
-                this.joinCallback2 = null;
+            if (this.controlCallback != null) {
+                this.controlCallback.onFailed(-2060, "加入会议失败");
+                this.controlCallback = null;
             }
             reportAbnormalInfo(1008, 2003, -2060, "加入会议失败");
             return;
@@ -8462,6 +8447,20 @@ public class ConferenceManager {
             }
         }
         file.delete();
+    }
+
+    /**
+     * Sends a message to another terminal over the P2P host agent; the result comes back through
+     * the callback (onSuccess with the sequence, or onFailed with the agent's error code).
+     */
+    public int sendCustomMessage(int msgId, int cmdId, String msgData, String destAccountId, ErrorCodeCallback callback) {
+        sendCallback = callback;
+        return sendCustomMsgWithCmd(msgId, cmdId, msgData, destAccountId, null);
+    }
+
+    /** The HttpDNS answer the report carries. */
+    public String getCurrentUserId() {
+        return currentUserId;
     }
 
     // Accessors the listeners and inner classes above use, each for the field it names.

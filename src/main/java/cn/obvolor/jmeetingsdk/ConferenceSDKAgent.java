@@ -222,7 +222,7 @@ public class ConferenceSDKAgent
 
             //设置默认的代理服务器
             mConferenceSDK.setProxyInfo(1, mProxyDomain, mProxyPort);
-            mConferenceSDK.setAppLogPath2("/storage/emulated/0/Android/data/cn.obvolor.globalcare/other");
+            mConferenceSDK.setAppLogPath("/storage/emulated/0/Android/data/cn.obvolor.globalcare/other");
 
             // initParam is stored only together with a new manager. reInit and refreshSign reuse
             // this object, so parameters passed to later init calls are ignored while a manager
@@ -298,7 +298,7 @@ public class ConferenceSDKAgent
                 // The failed manager is released and nulled so getInitState() returns false and
                 // the next joinMeeting or init builds a new one instead of getting -3.
                 if (mConferenceSDK != null) {
-                    mConferenceSDK.release2();
+                    mConferenceSDK.release();
                     mConferenceSDK = null;
                 }
                 // 签名失效时刷新签名后重新初始化（仅一次）
@@ -328,7 +328,7 @@ public class ConferenceSDKAgent
         mConferenceSDK = new ConferenceManager(mContext);
         //设置默认的代理服务器
         mConferenceSDK.setProxyInfo(1, mProxyDomain, mProxyPort);
-        mConferenceSDK.setAppLogPath2("/storage/emulated/0/Android/data/cn.obvolor.globalcare/other");
+        mConferenceSDK.setAppLogPath("/storage/emulated/0/Android/data/cn.obvolor.globalcare/other");
         if (null == mConferenceSDK) {
             KLog.e(TAG, "mConferenceSDK==null");
             return -3;
@@ -346,7 +346,7 @@ public class ConferenceSDKAgent
         mConferenceSDK = new ConferenceManager(mContext);
         //设置默认的代理服务器
         mConferenceSDK.setProxyInfo(1, mProxyDomain, mProxyPort);
-        mConferenceSDK.setAppLogPath2("/storage/emulated/0/Android/data/cn.obvolor.globalcare/other");
+        mConferenceSDK.setAppLogPath("/storage/emulated/0/Android/data/cn.obvolor.globalcare/other");
         if (null == mConferenceSDK) {
             KLog.e(TAG, "mConferenceSDK==null");
             return -3;
@@ -688,9 +688,9 @@ public class ConferenceSDKAgent
                     // Screen-share and USB-camera flags are pushed to both the manager and
                     // MeetingOuterManager on every join, so setUseScreenShare and setUseUVCCamera
                     // take effect at the next join.
-                    mConferenceSDK.setScreenShareEnabled(mUseScreenShare);
+                    mConferenceSDK.setUseScreenShare(mUseScreenShare);
                     MeetingOuterManager.getInstance().mUseScreenShare = mUseScreenShare;
-                    mConferenceSDK.setUvcCameraEnabled(mUseUvcCamera);
+                    mConferenceSDK.setUseUVCCamera(mUseUvcCamera);
                     MeetingOuterManager.getInstance().mUseUvcCamera = mUseUvcCamera;
                     MeetingOuterManager.getInstance().joinMeeting(mAccountId, getAccountName(), meetingID,
                             isOpenCamera, isOpenMic, meetingPassword, true, meetingBizType, topic);
@@ -706,9 +706,9 @@ public class ConferenceSDKAgent
             intMeetingSetting();
             mJoinMeetingListener = joinMeetingLis;
             transferMeetingNO = meetingNO;
-            mConferenceSDK.setScreenShareEnabled(mUseScreenShare);
+            mConferenceSDK.setUseScreenShare(mUseScreenShare);
             MeetingOuterManager.getInstance().mUseScreenShare = mUseScreenShare;
-            mConferenceSDK.setUvcCameraEnabled(mUseUvcCamera);
+            mConferenceSDK.setUseUVCCamera(mUseUvcCamera);
             MeetingOuterManager.getInstance().mUseUvcCamera = mUseUvcCamera;
             MeetingOuterManager.getInstance().joinMeeting(mAccountId, getAccountName(), meetingID,
                     isOpenCamera, isOpenMic, meetingPassword, true, meetingBizType, topic);
@@ -882,7 +882,7 @@ public class ConferenceSDKAgent
                         // runs.
                         if (null != mConferenceSDK) {
                             KLog.i(TAG, "releaseSDK real start>>");
-                            mConferenceSDK.release2();
+                            mConferenceSDK.release();
                             mConferenceSDK = null;
 
                         }
@@ -937,7 +937,7 @@ public class ConferenceSDKAgent
                 @Override
                 public void subscribe(ObservableEmitter<String> it) throws Exception {
                     KLog.i(TAG, "releaseSDKForAsyn subscribe real start>>");
-                    mConferenceSDK.release2();
+                    mConferenceSDK.release();
                     it.onNext("");
                     it.onComplete();
                 }
@@ -1389,7 +1389,7 @@ public class ConferenceSDKAgent
             return -1;
         }
 
-        mConferenceSDK.manualUploadLog2(userId, category, logSerVerUrl);
+        mConferenceSDK.manualUploadLog(userId, category, logSerVerUrl);
 
         return 0;
     }
@@ -1453,10 +1453,10 @@ public class ConferenceSDKAgent
         handShakeSuccess = false;
         cancelAssistCallState = false;
         RemoteCallInfo remoteCallMsgInfo = new RemoteCallInfo();
-        remoteCallMsgInfo.deviceId = deviceId;
+        remoteCallMsgInfo.receiverId = deviceId;
         remoteCallMsgInfo.accountId = mAccountId;
         remoteCallMsgInfo.accountName = mAccountName;
-        mConferenceSDK.handShakeRequest2(remoteCallMsgInfo, new ConferenceManager.ActionCallback() {
+        mConferenceSDK.handShakeRequest(remoteCallMsgInfo, new ConferenceManager.ActionCallback() {
             @Override
             public void onFailed(int errorCode, String reason) {
                 CustomLog.e(TAG, "握手请求失败回应：code =" + errorCode + ", msg =" + reason);
@@ -1472,7 +1472,7 @@ public class ConferenceSDKAgent
                 if (cancelAssistCallState) {
                     return;
                 }
-                mConferenceSDK.requestAssistCall(remoteCallMsgInfo, new ConferenceManager.AckCallback() {
+                mConferenceSDK.assistCallRequest(remoteCallMsgInfo, new ConferenceManager.AckCallback() {
                     @Override
                     public void onFailed(int errorCode, String reason) {
                         CustomLog.e(TAG, "收到协助呼叫失败回应：code =" + errorCode + ", msg =" + reason);
@@ -1499,7 +1499,7 @@ public class ConferenceSDKAgent
                 if (handShakeSuccess || cancelAssistCallState) {
                     return;
                 }
-                mConferenceSDK.connectMeetingRoom2(deviceId, new ConferenceManager.JoinCallback() {
+                mConferenceSDK.connectMeetingRoom(deviceId, new ConferenceManager.JoinCallback() {
                     @Override
                     public void onFailed(int failedCode) {
                         CustomLog.e(TAG, "追踪失败回应：code =" + failedCode);
@@ -1533,10 +1533,10 @@ public class ConferenceSDKAgent
         cancelAssistCallState = true;
         if (handShakeSuccess) {
             RemoteCallInfo remoteCallMsgInfo = new RemoteCallInfo();
-            remoteCallMsgInfo.deviceId = deviceId;
+            remoteCallMsgInfo.receiverId = deviceId;
             remoteCallMsgInfo.accountId = mAccountId;
             remoteCallMsgInfo.accountName = mAccountName;
-            mConferenceSDK.cancelCall(remoteCallMsgInfo);
+            mConferenceSDK.cancelCallRequest(remoteCallMsgInfo);
         } else {
             mConferenceSDK.connectMeetingRoom3();
         }
@@ -1551,13 +1551,13 @@ public class ConferenceSDKAgent
             return -1;
         }
         RemoteCallInfo remoteCallMsgInfo = new RemoteCallInfo();
-        remoteCallMsgInfo.deviceId = deviceId;
+        remoteCallMsgInfo.receiverId = deviceId;
         remoteCallMsgInfo.accountId = mAccountId;
         remoteCallMsgInfo.accountName = mAccountName;
-        remoteCallMsgInfo.responseCode = code;
-        remoteCallMsgInfo.responseMsg = errorInfo;
+        remoteCallMsgInfo.resultCode = code;
+        remoteCallMsgInfo.message = errorInfo;
         remoteCallMsgInfo.meetingId = meetingId;
-        mConferenceSDK.respondAssistCall(remoteCallMsgInfo);
+        mConferenceSDK.assistCallResponse(remoteCallMsgInfo);
         return 0;
 
     }
@@ -1583,11 +1583,11 @@ public class ConferenceSDKAgent
         CustomLog.i(TAG, "inviteCallRequest(), deviceId =" + deviceId + ", meetingId =" + meetingId +
                 ", meetingTopic =" + meetingTopic + ", meetingPwd =" + (TextUtils.isEmpty(password) ? "" : "***"));
         RemoteCallInfo remoteCallMsgInfo = new RemoteCallInfo();
-        remoteCallMsgInfo.deviceId = deviceId;
+        remoteCallMsgInfo.receiverId = deviceId;
         remoteCallMsgInfo.accountId = mAccountId;
         remoteCallMsgInfo.accountName = mAccountName;
         remoteCallMsgInfo.meetingId = meetingId;
-        remoteCallMsgInfo.meetingTopic = meetingTopic;
+        remoteCallMsgInfo.meetingName = meetingTopic;
         remoteCallMsgInfo.meetingPwd = password;
         mConferenceSDK.sendInviteCallRequest(remoteCallMsgInfo, new ConferenceManager.InviteCallback() {
             @Override
@@ -1619,11 +1619,11 @@ public class ConferenceSDKAgent
             return -1;
         }
         RemoteCallInfo remoteCallMsgInfo = new RemoteCallInfo();
-        remoteCallMsgInfo.deviceId = deviceId;
+        remoteCallMsgInfo.receiverId = deviceId;
         remoteCallMsgInfo.accountId = mAccountId;
         remoteCallMsgInfo.accountName = mAccountName;
-        remoteCallMsgInfo.responseCode = code;
-        remoteCallMsgInfo.responseMsg = errorInfo;
+        remoteCallMsgInfo.resultCode = code;
+        remoteCallMsgInfo.message = errorInfo;
         mConferenceSDK.sendInviteCallResponse(remoteCallMsgInfo);
         return 0;
     }
@@ -1695,7 +1695,7 @@ public class ConferenceSDKAgent
             }
             MeetingOuterManager.getInstance();
             //发送自定义消息
-            return mConferenceSDK.sendP2PMessage(1001,
+            return mConferenceSDK.sendCustomMessage(1001, 0,
                     message.toString(), meetingId, new
                             ConferenceManager.ErrorCodeCallback() {
 
@@ -1741,7 +1741,7 @@ public class ConferenceSDKAgent
      */
     public int connectMeeting(String deviceId, ConnectMeetingRoomCallBack callBack) {
         if (mConferenceSDK != null) {
-            return mConferenceSDK.connectMeetingRoom2(deviceId, new ConferenceManager.JoinCallback() {
+            return mConferenceSDK.connectMeetingRoom(deviceId, new ConferenceManager.JoinCallback() {
                 @Override
                 public void onFailed(int failedCode) {
                     callBack.onFailed(failedCode);

@@ -627,7 +627,7 @@ public class MeetingOuterManager {
         if (mConferenceSDK == null) {
             return;
         }
-        mConferenceSDK.setAutoCloseStream(size);
+        mConferenceSDK.setOuterSetting(size);
     }
 
     public void setOpenAutoCloseStream(boolean isOpen){
@@ -686,7 +686,7 @@ public class MeetingOuterManager {
             micStatus = 2;
             camStatus = 2;
         }
-        int meetingMode = mConferenceSDK.getMeetingMode();
+        int meetingMode = mConferenceSDK.getMeetingMode2();
         CustomLog.i(TAG, "\u5f53\u524d\u4f1a\u8bae\u6a21\u5f0f\uff1a" + meetingMode);
         // Mode 2 maps to "host". Every other value, including unknown ones, maps to "free".
         String mode = meetingMode == 2 ? "host" : "free";
@@ -915,7 +915,7 @@ public class MeetingOuterManager {
         if (mConferenceSDK == null) {
             return;
         }
-        mConferenceSDK.setScreenShareAppInfo(notificationTitle , iconResource , activityClass);
+        mConferenceSDK.setAppInfoToScreenShare(notificationTitle , iconResource , activityClass);
     }
 
     public int changeFloatWindowState(boolean isOpen) {
@@ -925,7 +925,7 @@ public class MeetingOuterManager {
         if (mConferenceSDK == null) {
             return -1;
         }
-        int ret = mConferenceSDK.setFloatWindowOpen(isOpen);
+        int ret = mConferenceSDK.changeFloatWindowState(isOpen);
 
         return ret;
     }
