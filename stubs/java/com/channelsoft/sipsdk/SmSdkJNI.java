@@ -17,9 +17,19 @@ import unnamed.SMSDKCallback;
  * engine's state in Java (initialised, joined meeting, published and subscribed streams with their
  * framework ids, renders, mirror/orientation) and answers each call the way SMSDKControl reads it.
  * Frames pushed to a stream that is being recorded (MsgNotify eventId 22) are written to the
- * record file until eventId 23 stops it. No audio or video is encoded or sent anywhere.
+ * record file until eventId 23 stops it. No audio or video is encoded or sent anywhere. Its native
+ * side (libsmsdk, stubs/jni/smsdk.c) receives the capture layer's frames, state and screenshots
+ * (VideoCaptureFactory's natives) and hands them to onCaptureFrame, onCaptureState, onScreenShot.
  */
 public class SmSdkJNI {
+    static {
+        System.loadLibrary("smsdk");
+    }
+
+    /** The capture layer's last state and screenshot result. */
+    public static int captureState = -1;
+    public static String captureStateMsg;
+    public static String lastScreenShot;
     static SMSDKCallback callback;
     static boolean inited;
     static String meetingId;
@@ -124,10 +134,18 @@ public class SmSdkJNI {
         return 0;
     }
 
-    /** Raw frames from a capturer (VideoCaptureFactory.onCaptureFrame) go to every published video stream. */
-    public static synchronized void onCaptureFrame(byte[] data, int len) {
-        for (Map.Entry<Integer, String> s : streams.entrySet())
-            if (s.getValue().startsWith("pub:")) SM_SDK_PushFrame(s.getKey(), 0, data, len, 0);
+    /** A capturer's frame for the stream it was started for (VideoCaptureFactory.onCaptureFrame). */
+    public static synchronized void onCaptureFrame(int streamId, byte[] data, int len) {
+        SM_SDK_PushFrame(streamId, 0, data, len, 0);
+    }
+
+    public static synchronized void onCaptureState(int state, String msg) {
+        captureState = state;
+        captureStateMsg = msg;
+    }
+
+    public static synchronized void onScreenShot(int requestId, boolean ok, String path) {
+        lastScreenShot = ok ? path : null;
     }
 
     public static synchronized String SM_SDK_MsgNotify(int streamId, int type, String json, int len) {
