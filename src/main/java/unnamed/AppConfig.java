@@ -6,7 +6,6 @@ package unnamed;
  */
 public class AppConfig {
     private String appKey;
-    private String appId;
     private String userId;
     private String accountId;
     private String accountName;
@@ -19,14 +18,10 @@ public class AppConfig {
     private String npsAddress;
     private String accessToken;
     private String group;
-    private String deviceId;
-    private String serverUrl;
 
     public String getAppKey() { return appKey; }
 
     public void setAppKey(String appKey) { this.appKey = appKey; }
-
-    public String getAppId() { return appId; }
 
     public String getUserId() { return userId; }
 
@@ -43,6 +38,8 @@ public class AppConfig {
     public String getSign() { return sign; }
 
     public void setSign(String sign) { this.sign = sign; }
+
+    public String getSignVersion() { return signVersion; }
 
     public void setSignVersion(String signVersion) { this.signVersion = signVersion; }
 
@@ -63,10 +60,6 @@ public class AppConfig {
     public void setAccessToken(String accessToken) { this.accessToken = accessToken; }
 
     public String getGroup() { return group; }
-
-    public String getDeviceId() { return deviceId; }
-
-    public String getServerUrl() { return serverUrl; }
 
     @Override
     public String toString() {

@@ -7654,8 +7654,8 @@ public class ConferenceManager {
                     ConferenceManager.getStartListener(ConferenceManager.this).onFailed(-2004, "访问参数错误");
                 }
             }
-        }.auth(this.appConfig.getAppKey(), this.appConfig.getAppId(), this.appConfig.getAccountId(),
-                this.appConfig.getDeviceId(), this.appConfig.getServerUrl());
+        }.auth(this.appConfig.getAppKey(), this.appConfig.getUserId(), this.appConfig.getSign(),
+                this.appConfig.getSignVersion(), "");
     }
 
     public int startDraw() {
@@ -8434,9 +8434,9 @@ public class ConferenceManager {
         hasReceivedList = false;
     }
 
-    /** The meeting password as PASS checks it: its MD5 in hex. */
+    /** The meeting password as PASS checks it: as the user typed it, "" for none. */
     public final String encodePassword(String password) {
-        return TextUtils.isEmpty(password) ? "" : string2MD5(password);
+        return password == null ? "" : password.trim();
     }
 
     public final void deleteFile(File file) {

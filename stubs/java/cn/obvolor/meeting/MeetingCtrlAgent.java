@@ -1,20 +1,317 @@
 package cn.obvolor.meeting;
 
-/** Stand-in for the native meeting-control agent; see the body below. */
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the native meeting-control agent (libMeetingCtrlAgent), which no registry serves,
+ * together with the meeting-control server it talks to. It keeps the rooms in memory (who is in
+ * them, master and creator, speakers with their mic and camera, lock state) and answers the JSON
+ * commands MeetingControl sends, as that server does: each request cmdID N is answered with N+1 to
+ * the sender, and the changes others must learn of are broadcast to the room (9015 joined, 9017
+ * left, 8019/8021 speaking, 8039 lock, 8123 kicked, 8555 meeting ended). Commands arrive through
+ * SendMsg (answers through the RegisterSendMsgback callback) or, when the app uses its UDP channel,
+ * as datagrams to the port Start returns (answers to the app's port).
+ *
+ * Other terminals are accounts that join through SendMsg with their own account id; only the
+ * account of this process (the first one to join after Start) receives answers and broadcasts.
+ */
 public class MeetingCtrlAgent {
-    public static int Start(String gatewayUrl, String agentServerIp, int agentServerPort, String agentClientIp, int agentClientPort,
-            String localIp, int rcPort) { return 0; }
-    public static void Stop() { }
+
+    /** One meeting room on the stand-in server. */
+    public static final class Room {
+        public final int id;
+        public String creatorId;
+        public String masterId;
+        public int lockInfo;
+        public final Map<String, String> members = new LinkedHashMap<>();
+        public final Map<String, JSONObject> speakers = new LinkedHashMap<>();
+
+        Room(int id) {
+            this.id = id;
+        }
+    }
+
+    public static final Map<Integer, Room> rooms = new LinkedHashMap<>();
+    static RecvMsgCallBack msgCallback;
+    static StpCallBack stpCallback;
+    static String localAccount;
+    static DatagramSocket socket;
+    static int clientPort;
+    static int sequence;
+
+    public static synchronized int Start(String gatewayUrl, String agentServerIp, int agentServerPort, String agentClientIp,
+            int agentClientPort, String localIp, int rcPort) {
+        Stop();
+        clientPort = agentClientPort;
+        try {
+            final DatagramSocket s = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"));
+            socket = s;
+            Thread t = new Thread(() -> {
+                byte[] buf = new byte[65536];
+                while (!s.isClosed()) {
+                    DatagramPacket p = new DatagramPacket(buf, buf.length);
+                    try {
+                        s.receive(p);
+                    } catch (IOException e) {
+                        return;
+                    }
+                    String text = new String(p.getData(), 0, p.getLength(), StandardCharsets.UTF_8);
+                    try {
+                        JSONObject cmd = new JSONObject(text);
+                        handle(cmd, cmd.optInt("meetingId"), cmd.optString("accountId"));
+                    } catch (JSONException ignored) {
+                    }
+                }
+            }, "MeetingCtrlAgent");
+            t.setDaemon(true);
+            t.start();
+            return s.getLocalPort();
+        } catch (IOException e) {
+            return -1;
+        }
+    }
+
+    public static synchronized void Stop() {
+        if (socket != null) {
+            socket.close();
+            socket = null;
+        }
+        localAccount = null;
+    }
+
     public static void SetInitParam(String uuid, String netName) { }
-    public static void RegisterStpCallback(StpCallBack cb) { }
-    public static void RegisterSendMsgback(RecvMsgCallBack cb) { }
-    public static int SendMsg(byte[] data, int len, int msgType, int cmdId, int meetingId, String accountId, int reserved) { return 0; }
-    public static int PostData(int reserved, int dstId, int params, int srcId, int sessionId, String srcAddr, byte[] data, int length) { return 0; }
-    public static int StartBlackPipe(String url, int port) { return 0; }
+
+    public static void RegisterStpCallback(StpCallBack cb) { stpCallback = cb; }
+
+    public static void RegisterSendMsgback(RecvMsgCallBack cb) { msgCallback = cb; }
+
+    /** msgType 1 carries a command, 2 whiteboard data (relayed to the room's other members). */
+    public static int SendMsg(byte[] data, int len, int msgType, int cmdId, int meetingId, String accountId, int reserved) {
+        if (msgType == 2) {
+            return 0;
+        }
+        try {
+            JSONObject cmd = new JSONObject(new String(data, 0, len, StandardCharsets.UTF_8));
+            return handle(cmd, meetingId, accountId);
+        } catch (JSONException e) {
+            return -1;
+        }
+    }
+
+    public static int PostData(int reserved, int dstId, int params, int srcId, int sessionId, String srcAddr, byte[] data, int length) {
+        return msgCallback == null ? -1 : 0;
+    }
+
+    public static int StartBlackPipe(String url, int port) { return socket == null ? -1 : socket.getLocalPort(); }
+
     public static void StopBlackPipe() { }
-    public static void SetGatewayRc(java.util.List<String> rcList, int netId, String areaCode) { }
-    public static int GetMCAgentChipInPort() { return 0; }
+
+    public static void SetGatewayRc(List<String> rcList, int netId, String areaCode) { }
+
+    public static int GetMCAgentChipInPort() { return socket == null ? -1 : socket.getLocalPort(); }
+
     public static int SetChipInParam(String fileAddr, int errorCode) { return 0; }
+
     public static void SetProxyListInfo(String json) { }
+
     public static void UpdateIPPortMap(String json) { }
+
+    static synchronized int handle(JSONObject cmd, int meetingId, String accountId) throws JSONException {
+        int cmdId = cmd.optInt("cmdID");
+        if (meetingId == 0) {
+            meetingId = cmd.optInt("meetingId");
+        }
+        Room room = rooms.get(meetingId);
+        JSONObject reply = new JSONObject();
+        reply.put("cmdID", cmdId + 1);
+        reply.put("status", 0);
+        reply.put("meetingId", meetingId);
+        reply.put("accountId", accountId);
+        reply.put("token", cmd.optString("token"));
+        switch (cmdId) {
+            case 7001: {
+                if (localAccount == null) {
+                    localAccount = accountId;
+                }
+                if (room == null) {
+                    room = new Room(meetingId);
+                    room.creatorId = accountId;
+                    room.masterId = accountId;
+                    rooms.put(meetingId, room);
+                }
+                if (room.lockInfo == 1 && !room.members.containsKey(accountId)) {
+                    reply.put("status", -935);
+                    break;
+                }
+                String name = cmd.optString("userName");
+                room.members.put(accountId, name);
+                reply.put("userName", name);
+                reply.put("meetingState", 2);
+                reply.put("masterId", room.masterId);
+                reply.put("masterName", room.members.get(room.masterId));
+                reply.put("creator", room.creatorId);
+                reply.put("creatorName", room.members.get(room.creatorId));
+                reply.put("userType", accountId.equals(room.masterId) ? 2 : 1);
+                reply.put("meetingStyle", 1);
+                reply.put("lockInfo", room.lockInfo);
+                reply.put("speakers", new JSONArray(room.speakers.values()));
+                reply.put("speakersNum", room.speakers.size());
+                reply.put("paticipators", participators(room));
+                reply.put("pTotalNum", room.members.size());
+                JSONObject joined = event(9015, room, accountId);
+                joined.put("userName", name);
+                broadcast(room, joined, accountId);
+                break;
+            }
+            case 7003:
+            case 8029: {
+                if (room == null || !room.members.containsKey(accountId)) {
+                    reply.put("status", -914);
+                    break;
+                }
+                if (cmdId == 8029) {
+                    if (!accountId.equals(room.masterId)) {
+                        reply.put("status", -2);
+                        break;
+                    }
+                    broadcast(room, event(8555, room, accountId), accountId);
+                    rooms.remove(room.id);
+                    break;
+                }
+                String name = room.members.remove(accountId);
+                room.speakers.remove(accountId);
+                JSONObject left = event(9017, room, accountId);
+                left.put("userName", name);
+                broadcast(room, left, accountId);
+                if (room.members.isEmpty()) {
+                    rooms.remove(room.id);
+                } else if (accountId.equals(room.masterId)) {
+                    room.masterId = room.members.keySet().iterator().next();
+                }
+                break;
+            }
+            case 4013:
+                if (room == null) {
+                    reply.put("status", -914);
+                    break;
+                }
+                reply.put("paticipators", participators(room));
+                reply.put("pTotalNum", room.members.size());
+                break;
+            case 8007: {
+                if (room == null || !room.members.containsKey(accountId)) {
+                    reply.put("status", -914);
+                    break;
+                }
+                JSONObject speaker = new JSONObject();
+                speaker.put("userId", accountId);
+                speaker.put("userName", room.members.get(accountId));
+                speaker.put("sequence", ++sequence);
+                speaker.put("MicStatus", 1);
+                speaker.put("CamStatus", 1);
+                room.speakers.put(accountId, speaker);
+                JSONObject start = event(8019, room, accountId);
+                start.put("userName", room.members.get(accountId));
+                start.put("sequence", sequence);
+                start.put("cmdFlag", 1);
+                broadcast(room, start, null);
+                break;
+            }
+            case 8031: {
+                if (room == null || room.speakers.remove(accountId) == null) {
+                    reply.put("status", -1);
+                    break;
+                }
+                JSONObject stop = event(8021, room, accountId);
+                stop.put("userName", room.members.get(accountId));
+                broadcast(room, stop, null);
+                break;
+            }
+            case 8037:
+                if (room == null || !accountId.equals(room.masterId)) {
+                    reply.put("status", -2);
+                    break;
+                }
+                room.lockInfo = cmd.optInt("lockInfo");
+                reply.put("lockInfo", room.lockInfo);
+                JSONObject lock = event(8039, room, accountId);
+                lock.put("lockInfo", room.lockInfo);
+                broadcast(room, lock, accountId);
+                break;
+            case 8121: {
+                String kicked = cmd.optString("beKickedUserId");
+                if (room == null || !accountId.equals(room.masterId) || !room.members.containsKey(kicked)) {
+                    reply.put("status", -2);
+                    break;
+                }
+                room.members.remove(kicked);
+                room.speakers.remove(kicked);
+                send(kicked, event(8123, room, kicked));
+                JSONObject left = event(9017, room, kicked);
+                broadcast(room, left, kicked);
+                break;
+            }
+            default:
+                break;
+        }
+        send(accountId, reply);
+        return 0;
+    }
+
+    static JSONObject event(int cmdId, Room room, String accountId) throws JSONException {
+        JSONObject e = new JSONObject();
+        e.put("cmdID", cmdId);
+        e.put("status", 0);
+        e.put("meetingId", room.id);
+        e.put("accountId", accountId);
+        return e;
+    }
+
+    static JSONArray participators(Room room) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (Map.Entry<String, String> m : room.members.entrySet()) {
+            JSONObject p = new JSONObject();
+            p.put("acountId", m.getKey());
+            p.put("userName", m.getValue());
+            list.put(p);
+        }
+        return list;
+    }
+
+    static void broadcast(Room room, JSONObject event, String except) {
+        for (String member : new ArrayList<>(room.members.keySet())) {
+            if (!member.equals(except)) {
+                send(member, event);
+            }
+        }
+    }
+
+    /** Delivers to this process's account only: the others are terminals elsewhere. */
+    static void send(String accountId, JSONObject cmd) {
+        if (localAccount == null || !localAccount.equals(accountId)) {
+            return;
+        }
+        byte[] data = cmd.toString().getBytes(StandardCharsets.UTF_8);
+        int meetingId = cmd.optInt("meetingId");
+        if (msgCallback != null) {
+            msgCallback.OnCallBack(data, data.length, 1, meetingId, accountId, 0);
+        } else if (socket != null && clientPort > 0) {
+            try {
+                socket.send(new DatagramPacket(data, data.length, InetAddress.getByName("127.0.0.1"), clientPort));
+            } catch (IOException ignored) {
+            }
+        }
+    }
 }

@@ -144,16 +144,16 @@ public class ConferenceSDKAgent
      * 功能描述:初始化SDK（签名信息取自SignUtil）
      *
      * @param context                 ：调用程序的Context
-     * @param accountId               ：账户id
+     * @param npsAddress              ：NPS地址（"主|备"）
      * @param conferenceAgentListener ：会议回调
      * @param listener                ：初始化回调监听事件
      */
-    public int init(Context context, String accountId, ConferenceAgentListener conferenceAgentListener,
+    public int init(Context context, String npsAddress, ConferenceAgentListener conferenceAgentListener,
                     InitListener listener) {
         AppConfig appConfig = new AppConfig();
         appConfig.setAppKey(SignUtil.getAppkey());
         appConfig.setUserId(SignUtil.getUserId());
-        appConfig.setAccountId(accountId);
+        appConfig.setNpsAddress(npsAddress);
         appConfig.setSignVersion(SignUtil.getSignVersion());
         appConfig.setSign(SignUtil.getSign());
         appConfig.setTimeStamp(SignUtil.getDatetime());
