@@ -1,12 +1,17 @@
+/*
+ * Stand-in for the Foream (drift) camera control SDK (a device SDK that is not in the tree): it would
+ * listen for the cameras' UDP announcements. No camera is on this machine, so receiving starts and
+ * stops and no camera is ever reported.
+ */
 package com.galnefen;
 
 import androidx.collection.ArrayMap;
 
-/**
- * Stand-in for the Foream camera SDK's ForeamCamCtrl (a device SDK, not served): it listens for camera
- * announcements on the LAN; with no such cameras here, none is ever announced.
- */
 public class ForeamCamCtrl {
+    private static final ForeamCamCtrl INSTANCE = new ForeamCamCtrl();
+    private OnReceiveUDPMsgListener listener;
+    private boolean receiving;
+
     public interface OnReceiveUDPMsgListener {
         void camIsOnline(String modelName, String serialNumber, String ipAddress, String fwVersion);
 
@@ -15,18 +20,19 @@ public class ForeamCamCtrl {
         void camIsOffline(String modelName);
     }
 
-    static ForeamCamCtrl instance;
-    OnReceiveUDPMsgListener listener;
-    boolean receiving;
-
-    public static synchronized ForeamCamCtrl getInstance() {
-        if (instance == null) instance = new ForeamCamCtrl();
-        return instance;
+    public static ForeamCamCtrl getInstance() {
+        return INSTANCE;
     }
 
-    public void setOnReceiveUDPMsgListener(OnReceiveUDPMsgListener l) { listener = l; }
+    public void setOnReceiveUDPMsgListener(OnReceiveUDPMsgListener listener) {
+        this.listener = listener;
+    }
 
-    public void startReceive() { receiving = true; }
+    public void startReceive() {
+        receiving = true;
+    }
 
-    public void stopReceive() { receiving = false; }
+    public void stopReceive() {
+        receiving = false;
+    }
 }
