@@ -3446,7 +3446,7 @@ public class ConferenceManager {
         if (VmsReportAgent.getInstance().isInitialized()) {
             VmsReportAgent.getInstance().release();
         }
-        LogUploader.stopLogUpload();
+        LogUploader.getInstance().release();
         VideoCaptureFactory.dispose();
         if (listeners != null) {
             listeners.clear();

@@ -1,0 +1,47 @@
+/*
+ * Stub of the meeting's log-upload server, which the log uploader (FileUploadClientJNI's stand-in)
+ * posts each log file to: POST {logServer}?account=..&device=..&name=.. with the file as the body.
+ * The files are kept in memory by account; GET {logServer}/{account} lists the names received.
+ */
+package stubserver.parts;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+import stubserver.StubServer.Request;
+import stubserver.StubServer.Response;
+
+public class conference implements StubServer.Part {
+
+    /** account -> (file name -> content) */
+    public final Map<String, Map<String, byte[]>> logs = new LinkedHashMap<>();
+
+    /** The instance the last server registered, for tests that check what the server received. */
+    public static conference last;
+
+    @Override
+    public void register(StubServer server) {
+        last = this;
+        server.route("POST", "/logupload", this::upload);
+        server.route("GET", "/logupload/{account}", this::list);
+    }
+
+    synchronized Response upload(Request r) {
+        String account = r.query.getOrDefault("account", "");
+        String name = r.query.getOrDefault("name", "");
+        if (account.isEmpty() || name.isEmpty()) {
+            return Response.status(400, "account and name are required");
+        }
+        logs.computeIfAbsent(account, a -> new LinkedHashMap<>()).put(name, r.body);
+        return Response.text("ok");
+    }
+
+    synchronized Response list(Request r) {
+        Map<String, byte[]> files = logs.get(r.pathVar("account"));
+        List<String> names = files == null ? new ArrayList<>() : new ArrayList<>(files.keySet());
+        return Response.json(names);
+    }
+}
