@@ -34,6 +34,30 @@ public abstract class StubServerTestBase {
         ConstConfig.slaveBmsWebDomain = base + "bms/";
         ConstConfig.VMS_REPORT_URL = base + "vms/";
         ConstConfig.MDS_URL = base + "mds/";
+        ConstConfig.VMS_MASTER_URL = base + "vms/";
+        ConstConfig.VMS_SLAVE_URL = base + "vms/";
+        ConstConfig.Capctha_Master_URL = base + "captcha/";
+        ConstConfig.JAS_URL = base + "jas/";
+        ConstConfig.JEC_URL = base + "jec/";
+        ConstConfig.JEC_SLAVE_URL = base + "jec/";
+        ConstConfig.CASES_URL = base + "cases/";
+        ConstConfig.CDN_Url = base + "cdn/";
+        ConstConfig.LSS_URL = base + "lss/";
+        ConstConfig.Favorite_URL = base + "favorite/";
+        ConstConfig.OtherContact_URL = base + "other/";
+        ConstConfig.GET_OTHER_CONTACT = "GetOtherContact";
+        ConstConfig.SPT_URL = base + "spt/";
+        ConstConfig.Friend_Url = base + "friend/";
+        ConstConfig.masterAppUpdateServerWebDomain = base + "upgrade/";
+        ConstConfig.slaveAppUpdateServerWebDomain = base + "upgrade/";
+        ConstConfig.ClientManager_URL = base + "clientmanager/faultReporting";
+        ConstConfig.personalContactWebDomain = base + "contacts/";
+        ConstConfig.FaceCompare_URL = base + "facecompare/compare";
+        ConstConfig.OLS_URL = base + "ols/";
+        ConstConfig.personalUserCenterWebDomain = base + "usercenter/";
+        ConstConfig.enterPriseUserCenterWebDomain = base + "euc/";
+        ConstConfig.groupManagerWebDomain = base + "group/";
+        ConstConfig.PlayDomain = base + "play/";
     }
 
     @After

@@ -4,8 +4,8 @@ package cn.obvolor.datacenter.OlsCenter.data;
  * A package asked for in GetPackageInfo (written from its caller).
  */
 public class RequestPacketInfo {
-	private String name;
-	private String version;
+	public String name;
+	public String version;
 
 	public String getName() {
 		return name;
