@@ -168,8 +168,8 @@ public class datacenter implements StubServer.Part {
         server.route("POST", "/mds/offacc/info", this::offAccInfo);
         server.route("POST", "/mds/offacc/focus", this::offAccFocus);
         server.route("POST", "/mds/user/app/login", this::mdsLogin);
-        server.route("POST", "/mds/user/userinfo", r -> userInfo(r, false));
-        server.route("POST", "/jas/user/info", r -> userInfo(r, true));
+        server.route("POST", "/mds/user/userinfo", this::userInfo);
+        server.route("POST", "/jas/user/info", this::userInfo);
         server.route("POST", "/mds/hpu/org/list", this::hpuOrgs);
         server.route("POST", "/captcha/client/getcaptcha", this::captcha);
         server.route("POST", "/jec/personal/addcontact", this::jecAddContact);
@@ -472,16 +472,12 @@ public class datacenter implements StubServer.Part {
         return coded(0, "ok", data);
     }
 
-    Response userInfo(Request r, boolean jas) {
+    Response userInfo(Request r) {
         String nube = session(str(r.json(), "token"));
         if (nube == null) {
             return coded(-907, "token invalid", null);
         }
-        JsonObject data = users.get(nube).deepCopy();
-        if (jas) {
-            data.addProperty("state", "1");
-        }
-        return coded(0, "ok", data);
+        return coded(0, "ok", users.get(nube).deepCopy());
     }
 
     Response seedList(Request r, String name) {
