@@ -160,7 +160,7 @@ public class ItemHomeArticleBindingImpl extends ItemHomeArticleBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.setViewVisible(this.homeLabelLayout, articleIsLabel);
+            ViewBindingAdapters.setVisible(this.homeLabelLayout, articleIsLabel);
             // The same title and intro are shown twice: mboundView4 and tvArticleTitle get the
             // title, and mboundView5 and tvArticleContent get the intro.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, articleTitle);

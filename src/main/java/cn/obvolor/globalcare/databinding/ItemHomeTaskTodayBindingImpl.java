@@ -133,9 +133,9 @@ public class ItemHomeTaskTodayBindingImpl extends ItemHomeTaskTodayBinding {
             // tvTaskTitle and tvTaskValue both follow showNotComplete, so they always share the
             // same visibility.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaskTitle, todayTaskInfoNotCompletePrompt);
-            ViewBindingAdapters.setViewVisible(this.tvTaskTitle, todayTaskInfoShowNotComplete);
+            ViewBindingAdapters.setVisible(this.tvTaskTitle, todayTaskInfoShowNotComplete);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaskValue, todayTaskInfoNotCompleteContent);
-            ViewBindingAdapters.setViewVisible(this.tvTaskValue, todayTaskInfoShowNotComplete);
+            ViewBindingAdapters.setVisible(this.tvTaskValue, todayTaskInfoShowNotComplete);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, todayTaskInfoTaskName);
         }
     }

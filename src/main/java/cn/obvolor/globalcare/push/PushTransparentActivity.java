@@ -188,7 +188,7 @@ public class PushTransparentActivity extends Activity {
                                 }
                             }, throwable ->
                                     KLog.e(TAG, throwable));
-                    compositeDisposable.b(disposable);
+                    compositeDisposable.add(disposable);
 
                 }
             }

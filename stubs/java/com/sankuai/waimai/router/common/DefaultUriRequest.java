@@ -69,6 +69,16 @@ public class DefaultUriRequest extends UriRequest {
         return this;
     }
 
+    public DefaultUriRequest addFlags(int flags) {
+        intentFlags |= flags;
+        return this;
+    }
+
+    /** Opens the page of a route path. */
+    public static void navigate(@NonNull Context context, String uri) {
+        Router.startUri(new DefaultUriRequest(context, uri));
+    }
+
     public DefaultUriRequest activityRequestCode(int code) {
         requestCode = code;
         return this;

@@ -35,7 +35,7 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleInfo, BaseViewHolder
     @Override
     public void convert(BaseViewHolder helper, ArticleInfo item) {
         ImageView articleIv = helper.getView(R.id.iv_article);
-        Glide.with(context).m(item.getIconUrl()).y0(articleIv);
+        Glide.with(context).load(item.getIconUrl()).into(articleIv);
         helper.setText(R.id.tv_article_title,item.getName());
         helper.setText(R.id.tv_article_content,item.getIntroduction());
     }

@@ -86,7 +86,7 @@ public class OperationActivity extends KqBaseActivity implements ZipUtil.ZipFile
     public static void initJoinPoints() {
         Factory factory = new Factory("OperationActivity.java", OperationActivity.class);
         todoClickStaticPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "todoClick", "cn.obvolor.globalcare.ui.activity.OperationActivity",
+                factory.makeMethodSig("1", "todoClick", "cn.obvolor.globalcare.ui.activity.OperationActivity",
                         "android.view.View", "i", "", "void"), 112);
     }
 

@@ -17,7 +17,7 @@ import com.valvavio.videodiagnose.bean.SignUpDetail;
 import java.util.HashMap;
 import java.util.List;
 
-import io.reactivex.functions.Consumer;
+import unnamed.ResultCallback;
 import io.reactivex.Observable;
 
 /**
@@ -90,10 +90,10 @@ public interface MessageListContract {
          * type is an int here but a String in the model's readAllMessageByType, so it must be
          * converted on the way.
          */
-        public abstract void readAllMessageByType(int type, Consumer<BaseResp<ReadMsgRespData>> callback);
+        public abstract void readAllMessageByType(int type, ResultCallback<BaseResp<ReadMsgRespData>> callback);
 
-        public abstract void receiveMeetingReserve(long id, Consumer<Boolean> callback);
+        public abstract void receiveMeetingReserve(long id, ResultCallback<Boolean> callback);
 
-        public abstract void refuseMeetingReserve(long id, Consumer<Boolean> callback);
+        public abstract void refuseMeetingReserve(long id, ResultCallback<Boolean> callback);
     }
 }

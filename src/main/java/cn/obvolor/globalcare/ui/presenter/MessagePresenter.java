@@ -455,7 +455,7 @@ public class MessagePresenter extends MessageListContract.Presenter {
         if (!TextUtils.equals("1", messageDetailInfo.getExtraData().getSpId()) && !TextUtils.isEmpty(messageDetailInfo.getExtraData().getSpId())) {
             readMessageByHttp(messageDetailInfo.getMessageId() + "");
             mIView.showWaitDialog("");
-            HashMap<String, Object> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             params.put("serviceType", "3");
             params.put("spId", messageDetailInfo.getExtraData().getSpId());
             params.put("consultingId", messageDetailInfo.getExtraData().getConsultingId());

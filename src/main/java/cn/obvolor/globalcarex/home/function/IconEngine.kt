@@ -124,7 +124,7 @@ object IconEngine {
         imageView: ImageView
     ){
         val requestBuilder =
-            Glide.with(context).m(item.icon).g(DiskCacheStrategy.d).A0(
+            Glide.with(context).load(item.icon).diskCacheStrategy(DiskCacheStrategy.NONE).listener(
                 object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -153,13 +153,13 @@ object IconEngine {
         // A drawable passed in from the cache takes precedence, so the previous icon stays visible
         // while the current item.icon loads. The resource default is used only when there is none.
         placeHodler?.let {
-            requestBuilder.W(it)
+            requestBuilder.placeholder(it)
             Log.i("tag", "使用缓存作为placehodel")
         } ?: run {
-            requestBuilder.V(getDefaultPlaceHodler(item.applicationKey, isFunction))
+            requestBuilder.placeholder(getDefaultPlaceHodler(item.applicationKey, isFunction))
             Log.i("tag", "使用默认图片作为placehodel")
         }
-        requestBuilder.y0(imageView)
+        requestBuilder.into(imageView)
     }
 
     /**
@@ -199,8 +199,8 @@ object IconEngine {
                 if (iconMemoryCache.get(this) == null) {
                     Observable.create<Drawable?> { emitter ->
                         Log.i(TAG, "preLoadAppDiskIcon开始读取本地文件>>$this")
-                        Glide.with(context).b().E0(this)
-                            .u0(Int.MIN_VALUE, Int.MIN_VALUE).get().let {
+                        Glide.with(context).asBitmap().load(this)
+                            .submit(Int.MIN_VALUE, Int.MIN_VALUE).get().let {
                                 emitter.onNext(BitmapDrawable(it))
                                 emitter.onComplete()
                             }
@@ -239,8 +239,8 @@ object IconEngine {
                 // item.icon, which may differ, is then loaded over it.
                 Observable.create<Drawable?> { emitter ->
                     Log.i(TAG, "开始读取本地文件>>$disk_icon_url")
-                    Glide.with(context).b().E0(disk_icon_url)
-                        .u0(Int.MIN_VALUE, Int.MIN_VALUE).get().let {
+                    Glide.with(context).asBitmap().load(disk_icon_url)
+                        .submit(Int.MIN_VALUE, Int.MIN_VALUE).get().let {
                             emitter.onNext(BitmapDrawable(it))
                             emitter.onComplete()
                         }

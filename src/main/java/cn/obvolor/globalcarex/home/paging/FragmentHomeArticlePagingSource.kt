@@ -12,7 +12,7 @@ import unnamed.ServiceLocator
  * placeholder.
  */
 class FragmentHomeArticlePagingSource(val columnId: Int, var labelIds: List<Int>? = null) :
-    BasePagingDataSource() {
+    BasePagingDataSource<ArticleInfo>() {
 
     override suspend fun getData(pageSize: Int, pageNo: Int): List<ArticleInfo> {
         val params = HashMap<String, Any>()

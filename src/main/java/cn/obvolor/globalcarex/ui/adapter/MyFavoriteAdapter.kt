@@ -1,5 +1,6 @@
 package cn.obvolor.globalcarex.ui.adapter
 
+import cn.obvolor.globalcare.util.SizeConvertUtil
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
@@ -19,7 +20,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import unnamed.ViewUtils
 
 /**
  * Lists favorited articles in item_home_article. The adapter starts with no data, passed as null.
@@ -150,10 +150,10 @@ class MyFavoriteAdapter : BaseQuickAdapter<ArticleInfo, BaseViewHolder>(
                 .m(it)
                 .k0(
                     CenterCrop(),
-                    RoundedCorners(ViewUtils.dp(imageView, 6))
+                    RoundedCorners(SizeConvertUtil.dp2px(imageView.context, 6f))
                 )
-                .g(DiskCacheStrategy.a)
-                .y0(imageView)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView)
         }
     }
 }

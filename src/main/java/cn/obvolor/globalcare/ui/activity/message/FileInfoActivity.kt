@@ -16,7 +16,7 @@ import cn.obvolor.globalcare.util.FileSizeUtil
 
 import java.io.File
 
-import unnamed.ToastUtil
+import cn.obvolor.globalcare.util.ToastUtils
 
 class FileInfoActivity : KqBaseActivity() {
     lateinit var path :String
@@ -39,10 +39,10 @@ class FileInfoActivity : KqBaseActivity() {
         // location, which is shown to the user.
         SaveToDownloadDirectoryHelper.save(this,path,name,{
             dismissWaitingDlg()
-            ToastUtil.show(this,"文件已保存到${it}")
+            ToastUtils.showToast("文件已保存到${it}")
         },{
             dismissWaitingDlg()
-            ToastUtil.show(this,"文件失败")
+            ToastUtils.showToast("文件失败")
             KLog.e(TAG, "文件保存失败，msg:${it}")
         })
     }

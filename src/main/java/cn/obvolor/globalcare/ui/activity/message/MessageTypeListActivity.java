@@ -186,7 +186,7 @@ public class MessageTypeListActivity extends KqBaseActivity {
 
     private void readAllMessage() {
         showWaitingDlg("");
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Without user info the request is sent with no userId parameter.
         String userId = null;
         if (UserPageInfoManager.getInstance().getUserInfo() != null) {

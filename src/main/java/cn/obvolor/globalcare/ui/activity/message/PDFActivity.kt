@@ -16,7 +16,7 @@ import cn.obvolor.globalcare.modulecommon.util.ThirdPartyOpenDocumentUtil
 import cn.obvolor.globalcare.util.SizeConvertUtil
 import com.github.barteksc.pdfviewer.PDFView
 import java.io.File
-import unnamed.ToastUtil
+import cn.obvolor.globalcare.util.ToastUtils
 
 class PDFActivity : KqBaseActivity() {
 
@@ -88,11 +88,11 @@ class PDFActivity : KqBaseActivity() {
             fileName,
             {
                 dismissWaitingDlg()
-                ToastUtil.show(this, "文件已保存到$it")
+                ToastUtils.showToast("文件已保存到$it")
             },
             {
                 dismissWaitingDlg()
-                ToastUtil.show(this, "文件失败")
+                ToastUtils.showToast("文件失败")
                 KLog.e(TAG, "文件保存失败，msg:$it")
             })
     }
@@ -116,7 +116,7 @@ class PDFActivity : KqBaseActivity() {
                 t?.printStackTrace()
                 KLog.e(TAG, "打开PDF异常，message:${t?.message}")
             }
-            h(5)
+            spacing(5)
         }.load()
     }
 

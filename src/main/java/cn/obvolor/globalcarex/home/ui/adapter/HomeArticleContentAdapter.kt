@@ -1,5 +1,6 @@
 package cn.obvolor.globalcarex.home.ui.adapter
 
+import cn.obvolor.globalcare.util.SizeConvertUtil
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -12,7 +13,6 @@ import com.kotlin.lib.base.paging.BasePagingAdapter
 import com.nornera.base.bean.ArticleInfo
 import com.nornera.base.bean.ChildColumn
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import unnamed.DensityUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -31,7 +31,7 @@ class HomeArticleContentAdapter(
                 .load(url)
                 .transform(
                     CenterCrop(),
-                    RoundedCorners(DensityUtils.dpToPx(imageView, 6))
+                    RoundedCorners(SizeConvertUtil.dp2px(imageView.context, 6f))
                 )
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(imageView)

@@ -195,7 +195,7 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
             expertsLiveData.observe(viewLifecycleOwner) { expertAdapter?.setDiffNewData(it?.toMutableList()) }
 
             finishRefreshLiveData.observe(viewLifecycleOwner) {
-                bodyBinding.smartRefreshLayoutHome.b()
+                bodyBinding.smartRefreshLayoutHome.finishRefresh()
             }
 
             activityBannersLiveData.observe(viewLifecycleOwner) {
@@ -237,24 +237,24 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                     KLog.i(TAG, "原图：" + data.bannerImgUrl)
                     if (context == null) return;
                     Glide.with(context!!)
-                        .k(R.mipmap.home_background_image_icon)
-                        .j(R.mipmap.home_banner_holder)
-                        .y0(holder.imageView)
+                        .load(R.mipmap.home_background_image_icon)
+                        .error(R.mipmap.home_banner_holder)
+                        .into(holder.imageView)
                 } else {
                     KLog.i(TAG, "网络图：" + data.bannerImgUrl)
                     if (data.bannerImgUrl != null && data.bannerImgUrl.contains(".gif")) {
                         if (context == null) return;
-                        Glide.with(context!!).d().E0(data.bannerImgUrl)
-                            .g(DiskCacheStrategy.a)
-                            .V(R.mipmap.home_banner_holder).j(R.mipmap.home_banner_holder)
-                            .y0(holder.imageView);
+                        Glide.with(context!!).asGif().load(data.bannerImgUrl)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .placeholder(R.mipmap.home_banner_holder).error(R.mipmap.home_banner_holder)
+                            .into(holder.imageView);
                     } else {
                         if (context == null) return;
-                        Glide.with(context!!).m(data.bannerImgUrl)
-                            .g(DiskCacheStrategy.a)
-                            .V(R.mipmap.home_banner_holder).h()
-                            .j(R.mipmap.home_banner_holder)
-                            .y0(holder.imageView);
+                        Glide.with(context!!).load(data.bannerImgUrl)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .placeholder(R.mipmap.home_banner_holder).dontAnimate()
+                            .error(R.mipmap.home_banner_holder)
+                            .into(holder.imageView);
                     }
                 }
             }
@@ -467,7 +467,7 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                     bundle.putInt("extra_doctor_id", data.doctorId!!)
                     val context = context ?: return
                     val request = DefaultUriRequest(context, "/diagnose/dcotor_main_page")
-                    request.B(bundle)
+                    request.putExtras(bundle)
                     Router.startUri(request)
                 }
             }
@@ -504,7 +504,7 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
     }
 
     private fun initSmartRefreshLayout() {
-        bodyBinding.smartRefreshLayoutHome.E { viewModel.refreshData() }
+        bodyBinding.smartRefreshLayoutHome.setOnRefreshListener { viewModel.refreshData() }
     }
 
     private fun setArticle(
@@ -516,7 +516,7 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
             return
         }
 
-        val articleAdapter = HomeArticleAdapter(this@HomeFragment, mChildColumns!!)
+        val articleAdapter = HomeArticleAdapter(this@HomeFragment, mChildColumns!!.toMutableList())
         bodyBinding.vpArticle.adapter = articleAdapter
         val titles: MutableList<String> = ArrayList()
         for (col in mChildColumns!!) {

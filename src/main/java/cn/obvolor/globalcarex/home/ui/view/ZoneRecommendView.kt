@@ -1,5 +1,6 @@
 package cn.obvolor.globalcarex.home.ui.view
 
+import cn.obvolor.globalcare.util.SizeConvertUtil
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import cn.obvolor.globalcarex.home.bean.ZoneRecommend
 import cn.obvolor.globalcarex.home.bean.ZoneRecommendResult
 import cn.obvolor.globalcarex.home.helper.AppToolJumpHelper
 
-import unnamed.ViewExt
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -40,7 +40,7 @@ class ZoneRecommendView(context: Context, private val zoneRecommendResult: ZoneR
             initView(it)
             this.addView(
                 zoneRecommendView,
-                if (isOneZoneRecommend()) LinearLayout.LayoutParams(-1, ViewExt.dp2px(this, 83))
+                if (isOneZoneRecommend()) LinearLayout.LayoutParams(-1, SizeConvertUtil.dp2px(context, 83f))
                 else LinearLayout.LayoutParams(-1, -2)
             )
         }
@@ -61,7 +61,7 @@ class ZoneRecommendView(context: Context, private val zoneRecommendResult: ZoneR
                     //单个专区推荐模式   0101 只有一个专区
                     return ImageView(context).apply {
                         scaleType = ImageView.ScaleType.CENTER_CROP
-                        Glide.with(context).m(zoneRecommendList.get(0).imgUrl).k0(CenterCrop(), RoundedCorners(ViewExt.dp2px(this, 6))).g(DiskCacheStrategy.d).y0(this)
+                        Glide.with(context).load(zoneRecommendList.get(0).imgUrl).transform(CenterCrop(), RoundedCorners(SizeConvertUtil.dp2px(context, 6f))).diskCacheStrategy(DiskCacheStrategy.NONE).into(this)
                     }
                 }
                 val i = ZONE_RECOMMEND_MODE_MODE.get(mode)
@@ -105,7 +105,7 @@ class ZoneRecommendView(context: Context, private val zoneRecommendResult: ZoneR
                 val zoneRecommend = zoneRecommendResult.zoneRecommends!!.get(index)
                 val imgView = view.findViewById<ImageView>(getImageIdByIndex(index + 1))
                 imgView?.apply {
-                    Glide.with(context).m(zoneRecommend.imgUrl).k0(CenterCrop(), RoundedCorners(ViewExt.dp2px(this, 6))).g(DiskCacheStrategy.d).y0(this)
+                    Glide.with(context).load(zoneRecommend.imgUrl).transform(CenterCrop(), RoundedCorners(SizeConvertUtil.dp2px(context, 6f))).diskCacheStrategy(DiskCacheStrategy.NONE).into(this)
                     setOnClick(this, zoneRecommend)
                 }
             }

@@ -22,8 +22,8 @@ class HomeArticleViewModel : BaseViewModel() {
             // The first load fetches one page rather than Paging's default of three, and cachedIn
             // shares loaded pages across collectors until the ViewModel is cleared.
             return Pager(config = PagingConfig(
-                DiagnosePagingRepository.pageSize,
-                initialLoadSize = DiagnosePagingRepository.pageSize
+                DiagnosePagingRepository.getPageSize(),
+                initialLoadSize = DiagnosePagingRepository.getPageSize()
             ),
                 pagingSourceFactory = {
                      pagingSource!!

@@ -2,10 +2,11 @@ package cn.obvolor.globalcarex.home.ui.viewmodel
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import unnamed.ResultCallback
 
 class HomeFragmentViewModelGetUserAuthorityCallback<T>(
     private val continuation: Continuation<Boolean>
-) : java.util.function.Consumer<List<String>> {
+) : ResultCallback<List<String>> {
     /**
      * Resumes with true whatever list arrives, even null or empty.
      */

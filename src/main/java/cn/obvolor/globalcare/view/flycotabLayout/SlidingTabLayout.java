@@ -1,0 +1,85 @@
+package cn.obvolor.globalcare.view.flycotabLayout;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.obvolor.globalcare.R;
+
+import java.util.List;
+
+/**
+ * A row of tab titles over a ViewPager2: tapping a title shows its page, and swiping the pages
+ * marks the title of the page shown.
+ */
+public class SlidingTabLayout extends HorizontalScrollView {
+    private final LinearLayout tabsContainer;
+    private ViewPager2 viewPager;
+    private int currentTab;
+
+    public SlidingTabLayout(Context context) {
+        this(context, null);
+    }
+
+    public SlidingTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setHorizontalScrollBarEnabled(false);
+        tabsContainer = new LinearLayout(context);
+        tabsContainer.setOrientation(LinearLayout.HORIZONTAL);
+        addView(tabsContainer, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public void setViewPager2(ViewPager2 vp, List<String> titles) {
+        viewPager = vp;
+        tabsContainer.removeAllViews();
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getResources().getDisplayMetrics());
+        for (int i = 0; i < titles.size(); i++) {
+            TextView tab = new TextView(getContext());
+            tab.setText(titles.get(i));
+            tab.setGravity(Gravity.CENTER);
+            tab.setPadding(padding, 0, padding, 0);
+            tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            final int position = i;
+            tab.setOnClickListener(v -> vp.setCurrentItem(position, false));
+            tabsContainer.addView(tab, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        vp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                setCurrentTab(position);
+            }
+        });
+        setCurrentTab(vp.getCurrentItem());
+    }
+
+    public int getCurrentTab() {
+        return currentTab;
+    }
+
+    public int getTabCount() {
+        return tabsContainer.getChildCount();
+    }
+
+    public TextView getTitleView(int position) {
+        return (TextView) tabsContainer.getChildAt(position);
+    }
+
+    private void setCurrentTab(int position) {
+        currentTab = position;
+        for (int i = 0; i < tabsContainer.getChildCount(); i++) {
+            TextView tab = (TextView) tabsContainer.getChildAt(i);
+            boolean selected = i == position;
+            tab.setSelected(selected);
+            tab.setTextColor(getResources().getColor(selected ? R.color.home_tab_checked : R.color.home_tab_normal));
+            tab.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        }
+    }
+}
