@@ -4504,7 +4504,7 @@ public class ConferenceManager {
     }
 
     public boolean isLoudSpeakerOpen() {
-        GalnefenOpenSDK sdk = sdk;
+        GalnefenOpenSDK sdk = this.sdk;
         if (sdk != null) {
             return sdk.isLoudSpeakerOpen();
         }
@@ -4529,7 +4529,7 @@ public class ConferenceManager {
     }
 
     public boolean isSupportPtz(String accountId) {
-        GalnefenOpenSDK sdk = sdk;
+        GalnefenOpenSDK sdk = this.sdk;
         if (sdk != null) {
             return sdk.isSupportPtz(accountId);
         }
@@ -4543,7 +4543,7 @@ public class ConferenceManager {
     public int sendGetPtzInfoRequest(String dstAccountId, int contextId, PtzListCallback callback) {
         CustomLog.d("ConferenceSDK", "sendGetPtzInfoRequest dstAccountId=" + dstAccountId + " contextId=" + contextId);
         if (initialized) {
-            GalnefenOpenSDK sdk = sdk;
+            GalnefenOpenSDK sdk = this.sdk;
             if (sdk != null) {
                 ptzCallback = callback;
                 int sendGetPtzInfoRequest = sdk.sendGetPtzInfoRequest(dstAccountId, contextId);
@@ -4593,7 +4593,7 @@ public class ConferenceManager {
         CustomLog.d("ConferenceSDK",
                 "sendMeetingChatMessage mInitStatus=" + initialized + " chatType=" + chatType + " content=" + content + " receiver=" + receiver);
         if (initialized) {
-            GalnefenOpenSDK sdk = sdk;
+            GalnefenOpenSDK sdk = this.sdk;
             if (sdk != null) {
                 int sendMeetingChatMessage = sdk.sendMeetingChatMessage(chatType, content, receiver, list);
                 CustomLog.d("ConferenceSDK", "sendMeetingChatMessage ret=" + sendMeetingChatMessage);
@@ -4802,7 +4802,7 @@ public class ConferenceManager {
      */
     public String getMasterAccountId() {
         if (initialized) {
-            GalnefenOpenSDK sdk = sdk;
+            GalnefenOpenSDK sdk = this.sdk;
             if (sdk != null) {
                 return sdk.getMasterAccountId();
             }
@@ -4944,7 +4944,7 @@ public class ConferenceManager {
 
     public String getMasterName() {
         if (initialized) {
-            GalnefenOpenSDK sdk = sdk;
+            GalnefenOpenSDK sdk = this.sdk;
             if (sdk != null) {
                 return sdk.getMasterName();
             }
@@ -4978,7 +4978,7 @@ public class ConferenceManager {
      */
     public void setAutoSpeak(boolean autoSpeak) {
         this.autoSpeak = autoSpeak;
-        GalnefenOpenSDK sdk = sdk;
+        GalnefenOpenSDK sdk = this.sdk;
         if (sdk != null) {
             sdk.setAutoSpeak(autoSpeak);
         }
@@ -5052,7 +5052,7 @@ public class ConferenceManager {
     public int masterAskForEndMeeting(EndMeetingCallback callback) {
         CustomLog.d("ConferenceSDK", "masterAskForEndMeeting mInitStatus=" + initialized);
         if (initialized) {
-            GalnefenOpenSDK sdk = sdk;
+            GalnefenOpenSDK sdk = this.sdk;
             if (sdk != null) {
                 // The SDK's result objects are ignored. Failure is always reported as -2000.
                 int masterAskForEndMeeting = sdk.masterAskForEndMeeting(new GalnefenOpenSDK.GalnefenOpenSDKOperationListener() {
@@ -5079,7 +5079,7 @@ public class ConferenceManager {
     public void setBigStream(List<String> list) {
         CustomLog.d("ConferenceSDK", "setBigStream mInitStatus=" + initialized);
         if (initialized) {
-            GalnefenOpenSDK sdk = sdk;
+            GalnefenOpenSDK sdk = this.sdk;
             if (sdk != null) {
                 sdk.setBigStream(list);
             }
@@ -5114,7 +5114,7 @@ public class ConferenceManager {
      */
     public int getMeetingChatState() {
         if (initialized) {
-            GalnefenOpenSDK sdk = sdk;
+            GalnefenOpenSDK sdk = this.sdk;
             if (sdk != null) {
                 return sdk.getMeetingChatState();
             }
