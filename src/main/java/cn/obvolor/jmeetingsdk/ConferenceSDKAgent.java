@@ -1831,7 +1831,7 @@ public class ConferenceSDKAgent
 
     public int setMarkInfo(MarkInfo markInfo, MarkType markType) {
         if (mConferenceSDK != null) {
-            return mConferenceSDK.setMarkInfo(markInfo, markType);
+            return mConferenceSDK.setMarkInfo(markType, markInfo);
         }
         return -1;
     }
