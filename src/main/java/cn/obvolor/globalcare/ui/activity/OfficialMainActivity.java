@@ -238,7 +238,7 @@ public class OfficialMainActivity extends BaseActivity implements View.OnClickLi
 		/**
 		 * 监听滑动布局，标题栏跟随滑动变化
 		 */
-		sl_root.setOnScrollListener(new ScrollableLayout.b() {
+		sl_root.setOnScrollListener(new ScrollableLayout.OnScrollListener() {
 			@Override
 			public void onScroll(int currentY, int maxY) {
 				CustomLog.e("AAAAAAAA","AA"+currentY+"BB"+maxY);

@@ -142,13 +142,13 @@ class MyFavoriteAdapter : BaseQuickAdapter<ArticleInfo, BaseViewHolder>(
 
     /**
      * A null url loads nothing and leaves the view as it was. The 6 dp value is turned into pixels
-     * by ViewUtils.dp for the view's display.
+     * by SizeConvertUtil.dp2px for the view's display.
      */
     private fun loadImage(imageView: ImageView, url: String?) {
         url?.let {
             Glide.with(imageView.context)
-                .m(it)
-                .k0(
+                .load(it)
+                .transform(
                     CenterCrop(),
                     RoundedCorners(SizeConvertUtil.dp2px(imageView.context, 6f))
                 )

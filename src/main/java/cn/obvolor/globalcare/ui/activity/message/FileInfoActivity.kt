@@ -67,16 +67,16 @@ class FileInfoActivity : KqBaseActivity() {
         if(path.isEmpty()){
             return
         }
-        tvName = findViewById(R.id.tvFileName)
-        tvFileSize = findViewById(R.id.tvFileSize)
-        tvOpenWithOtherApp = findViewById(R.id.tvOpenWithOtherApp)
-        findViewById<View>(R.id.tvOpenWithOtherApp).setOnClickListener {
+        tvName = findViewById(R.id.tvFileName)!!
+        tvFileSize = findViewById(R.id.tvFileSize)!!
+        tvOpenWithOtherApp = findViewById(R.id.tvOpenWithOtherApp)!!
+        findViewById<View>(R.id.tvOpenWithOtherApp)!!.setOnClickListener {
             ThirdPartyOpenDocumentUtil.open(this,"cn.obvolor.globalcare.fileprovider",path)
         }
-        findViewById<View>(R.id.tvSave).setOnClickListener {
+        findViewById<View>(R.id.tvSave)!!.setOnClickListener {
             saveFile(path)
         }
-        findViewById<View>(R.id.tvShare).setOnClickListener {
+        findViewById<View>(R.id.tvShare)!!.setOnClickListener {
             ShareFileUtil.share(this,"cn.obvolor.globalcare.fileprovider",path)
         }
         setFileName(path)

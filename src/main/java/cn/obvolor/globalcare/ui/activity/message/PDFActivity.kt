@@ -110,7 +110,7 @@ class PDFActivity : KqBaseActivity() {
         initMoreEntry(toolBarHelper)
 
 
-        pdfView = findViewById(R.id.pdfView)
+        pdfView = findViewById(R.id.pdfView)!!
         pdfView.fromFile(File(path)).apply {
             onError { t: Throwable? ->
                 t?.printStackTrace()
