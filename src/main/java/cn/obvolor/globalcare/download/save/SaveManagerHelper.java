@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.obvolor.globalcare.MedicalApplication;
 import cn.obvolor.globalcare.download.Constant;
-import cn.obvolor.globalcare.download.save.db.DownloadDao;
+import cn.obvolor.globalcare.recorder.upload.save.db.DownloadDao;
 import cn.obvolor.globalcare.log.KLog;
 
 import java.util.HashMap;

@@ -147,6 +147,17 @@ public class ConfigParamHelper {
         return nonNull(cmsConfig().hotConsultingColumnId);
     }
 
+    /** The upgrade service's address (appUpdateCheck), "" when unset. */
+    public static String getAppUpdateUrl() {
+        AppConfigInfo c = config();
+        return c == null || c.appUpdateCheck == null ? "" : nonNull(c.appUpdateCheck.serverUrl);
+    }
+
+    public static String getAppUpdateSlaveUrl() {
+        AppConfigInfo c = config();
+        return c == null || c.appUpdateCheck == null ? "" : nonNull(c.appUpdateCheck.serverSlaveUrl);
+    }
+
     public static String getLogUploadIp() {
         AppConfigInfo c = config();
         return c == null || c.appLogUpload == null ? "" : nonNull(c.appLogUpload.serverIp);

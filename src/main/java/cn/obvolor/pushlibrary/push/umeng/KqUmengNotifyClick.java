@@ -14,8 +14,8 @@ public abstract class KqUmengNotifyClick extends BaseNotifyClick {
 	public static final String TAG = "KqUmengNotifyClick";
 
 	/**
-	 * Final, so subclasses only receive the parsed message. An empty or missing body returns with
-	 * no callback, and a parse or tracking error calls onMessage(null).
+	 * Final, so subclasses only receive the parsed message. An empty or missing body (a start that
+	 * no vendor push made) and a parse or tracking error call onMessage(null).
 	 */
 	@Override
 	public final void onMessage(Intent i) {
@@ -24,6 +24,7 @@ public abstract class KqUmengNotifyClick extends BaseNotifyClick {
 			String msg = i.getStringExtra("body");
 			UPLog.i("NotifyClickActivity", "msg:", msg);
 			if((msg == null) || (msg.length() == 0)) {
+				onMessage((UMessage) null);
 				return;
 			}
 

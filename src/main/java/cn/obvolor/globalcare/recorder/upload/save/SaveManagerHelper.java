@@ -5,6 +5,7 @@ import android.content.Context;
 import cn.obvolor.globalcare.MedicalApplication;
 import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.recorder.upload.Constant;
+import cn.obvolor.globalcare.download.save.DownloadEntity;
 import cn.obvolor.globalcare.recorder.upload.save.db.DownloadDao;
 
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import cn.obvolor.globalcare.recorder.upload.save.DownloadEntity;
+import cn.obvolor.globalcare.download.save.DownloadEntity;
 
 import java.util.ArrayList;
 import java.util.List;
