@@ -78,7 +78,10 @@ public final class StubServer {
         return new ArrayList<>(log);
     }
 
-    /** Registers a handler; a path segment written {name} matches any one segment. */
+    /**
+     * Registers a handler; a path segment written {name} matches any one segment, a last segment
+     * written ** the rest of the path (one or more segments, as pathVar("**")).
+     */
     public void route(String method, String pathPattern, Handler handler) {
         routes.add(new Route(method, pathPattern, handler));
     }
@@ -141,13 +144,17 @@ public final class StubServer {
                 return false;
             }
             String[] parts = request.path.replaceAll("^/+", "").split("/", -1);
-            if (parts.length != segments.length) {
+            boolean rest = segments[segments.length - 1].equals("**");
+            if (rest ? parts.length < segments.length : parts.length != segments.length) {
                 return false;
             }
             Map<String, String> vars = new LinkedHashMap<>();
             for (int i = 0; i < parts.length; i++) {
                 String s = segments[i];
-                if (s.startsWith("{") && s.endsWith("}")) {
+                if (rest && i == segments.length - 1) {
+                    vars.put("**", String.join("/", java.util.Arrays.copyOfRange(parts, i, parts.length)));
+                    break;
+                } else if (s.startsWith("{") && s.endsWith("}")) {
                     vars.put(s.substring(1, s.length() - 1), parts[i]);
                 } else if (!s.equals(parts[i])) {
                     return false;

@@ -7,22 +7,27 @@ import android.text.TextUtils;
 import cn.obvolor.globalcare.db.DbHelper;
 import cn.obvolor.globalcare.helper.ThirdPartySdkHelper;
 import cn.obvolor.globalcare.http.HttpManager;
+import cn.obvolor.globalcare.http.Urls;
 import cn.obvolor.globalcare.log.KLog;
+import cn.obvolor.globalcare.manager.FileUploadManager;
 import cn.obvolor.globalcare.modulecommon.ActivityCollector;
 import cn.obvolor.globalcare.modulecommon.base.BaseComponentApp;
+import cn.obvolor.globalcare.modulecommon.communicate.ServiceFactory;
 import cn.obvolor.globalcare.modulecommon.helper.ApplicationLifecycle;
 import cn.obvolor.globalcare.modulecommon.helper.ConfigParamHelper;
 import cn.obvolor.globalcare.modulecommon.router.RouterTable;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
 import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
+import cn.obvolor.globalcare.service.AppService;
+import cn.obvolor.globalcare.transmit.file.FileService;
 
 import com.tencent.mmkv.MMKV;
 
 /**
  * The app (started by SophixStubApplication through @SophixEntry): sets up storage, the server
- * environment, the HTTP stack with its global domain, the database and the routes, and the
- * SDKs' pre-init; the full SDK start waits for the privacy notice (SplashPresenter).
+ * environment, the log, the HTTP stack with its global domain, the upload config address, the
+ * database, the routes, the app service of the modules, the log upload and the SDKs' pre-init; the full SDK start waits for the privacy notice (SplashPresenter).
  */
 public class MedicalApplication extends BaseComponentApp {
 
@@ -48,11 +53,15 @@ public class MedicalApplication extends BaseComponentApp {
         instance = this;
         MMKV.initialize(this);
         ConfigUtil.init(DEFAULT_ENV_URL, DEFAULT_ENV_NAME);
+        KLog.init(!ConfigUtil.isReleaseApk(), this);
         HttpManager.getDefault().init(ConfigUtil.getEnvironmentIp());
         String omesUrl = ConfigParamHelper.getOmesUrl();
         RetrofitUrlManager.getInstance().setGlobalDomain(TextUtils.isEmpty(omesUrl) ? ConfigUtil.getEnvironmentIp() : omesUrl);
+        FileService.init(this, Urls.FILE_UPLOAD_CONFIG);
         DbHelper.getInstance().init(this);
         RouterTable.register();
+        ServiceFactory.getInstance().setAppService(new AppService());
+        FileUploadManager.getInstance().init(this);
         ThirdPartySdkHelper.newInstance().preInitSdk();
     }
 

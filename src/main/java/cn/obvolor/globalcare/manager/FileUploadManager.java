@@ -137,10 +137,15 @@ public class FileUploadManager {
         }
         // 上传指定路径下的文件
         String userPath = "/storage/emulated/0/Android/data/cn.obvolor.globalcare/other";
-        String urlPath = "http://logupload.example/log/upload";
+        String urlPath = logUploadUrl();
         int ret = ConferenceSDKAgent.getInstance().manualUploadLog(mtId, userPath, urlPath);
         CustomLog.d(tag, "startLogUpload() ret: " + ret);
         KLog.i(tag, "startLogUpload() ret: " + ret);
+    }
+
+    /** The log server named by the remote config (appLogUpload). */
+    private String logUploadUrl() {
+        return "http://" + ConfigParamHelper.getLogUploadIp() + ":" + ConfigParamHelper.getLogUploadPort() + "/log/upload";
     }
 
     public void stopLogUpload() {
@@ -181,7 +186,7 @@ public class FileUploadManager {
         }
         // 上传指定路径下的文件
         String userPath = "/storage/emulated/0/Android/data/cn.obvolor.globalcare/other";
-        String urlPath = "http://logupload.example/log/upload";
+        String urlPath = logUploadUrl();
         int ret = ConferenceSDKAgent.getInstance().manualUploadLog(account, userPath, urlPath);
         if (ret == 0){
             saveUploadFileSuccessInStart(true);

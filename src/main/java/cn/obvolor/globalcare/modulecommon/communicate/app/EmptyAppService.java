@@ -1,6 +1,6 @@
 package cn.obvolor.globalcare.modulecommon.communicate.app;
 
-import unnamed.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fallback used when no app service is registered. It reports every function as absent.
@@ -13,7 +13,7 @@ public class EmptyAppService implements IAppService{
     }
 
     @Override
-    public void joinMeeting(String meetingId, ResultCallback<Boolean> listener) {
+    public void joinMeeting(String meetingId, Consumer<Boolean> listener) {
 
     }
 

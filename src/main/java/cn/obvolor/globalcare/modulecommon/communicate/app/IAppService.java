@@ -1,6 +1,6 @@
 package cn.obvolor.globalcare.modulecommon.communicate.app;
 
-import unnamed.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Contract a module registers through ServiceFactory.setAppService. EmptyAppService answers when
@@ -8,7 +8,7 @@ import unnamed.ResultCallback;
  */
 public interface IAppService {
     boolean checkHaveFunction(String function);
-    void joinMeeting(String id, ResultCallback<Boolean> listener);
+    void joinMeeting(String id, Consumer<Boolean> listener);
     void logout();
     void startPushMsgServerServiceWithRegisterAction();
     void startAddressBookService();
