@@ -5049,7 +5049,7 @@ public class ConferenceManager {
         return captionStyle;
     }
 
-    public int masterAskForEndMeeting(EndMeetingCallback callback) {
+    public int askForEndMeeting(EndMeetingCallback callback) {
         CustomLog.d("ConferenceSDK", "masterAskForEndMeeting mInitStatus=" + initialized);
         if (initialized) {
             GalnefenOpenSDK sdk = this.sdk;

@@ -260,8 +260,9 @@ public class ResourceMonitor {
         reader.close();
         bufferedReader.close();
       }
-      // The first call only stores the baseline, so nothing is posted until the second sample.
-      if (lastTotalCpu != 0) {
+      // The first call only stores the baseline, so nothing is posted until the second sample (nor
+      // for a sample in which no clock tick passed).
+      if (lastTotalCpu != 0 && totalCpu > lastTotalCpu) {
         float diffTotalCpu = totalCpu - lastTotalCpu;
         float diffIdle = idle - lastIdle;
         float diffApp = app - lastApp;
