@@ -2738,7 +2738,7 @@ public class ConferenceManager {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    Map sendCallbacks = ConferenceManager.getSendCallbacks(ConferenceManager.this);
+                    Map sendCallbacks = ConferenceManager.this.inviteCallbacks;
                     if (sendCallbacks.containsKey(callInfo.accountId) && sendCallbacks.get(callInfo.accountId) != null) {
                         if (callInfo.resultCode == 0) {
                             // 呼叫成功
