@@ -1,5 +1,7 @@
 package unnamed
 
+import cn.obvolor.globalcare.modulecommon.bean.BasePagingData
+import com.valvavio.diagnose.bean.MyDiagnoseInfo
 import com.valvavio.diagnose.bean.PatientInfo
 import com.valvavio.reservediagnose.bean.ReserveDiagnoseDetail
 import com.nornera.base.http.BaseResp
@@ -9,6 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * All calls suspend and return the body type directly, so Retrofit throws HttpException on non-2xx
@@ -71,4 +74,10 @@ interface DiagnoseApi {
      */
     @POST("/oems-api/app/reservation/consultation/refuse/{reservationId}")
     suspend fun refuseReservation(@Path("reservationId") reservationId: Int): BaseResp<Any>
+
+    /**
+     * 我的问诊/预约列表
+     */
+    @GET("/oems-api/app/diagnosis/list")
+    suspend fun getDiagnoseList(@QueryMap map: Map<String, String>): BaseResp<BasePagingData<MyDiagnoseInfo>>
 }

@@ -15,8 +15,8 @@ object DiagnosePagingRepository : BaseRepository() {
         // Paging's default of three.
         return Pager(
             config = PagingConfig(
-                pageSize = pageSize(),
-                initialLoadSize = pageSize()
+                pageSize = getPageSize(),
+                initialLoadSize = getPageSize()
             ),
             pagingSourceFactory = {
                 DiagnoseListPagingSource(

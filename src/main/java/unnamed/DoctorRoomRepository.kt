@@ -14,7 +14,7 @@ class DoctorRoomRepository : BaseRepository() {
         return flow {
             // The service is looked up inside the builder, so the lookup also waits for
             // collection.
-            val service = ServiceFactory2.get(DoctorRoomApi::class.java)
+            val service = ServiceLocator.create(DoctorRoomApi::class.java)
 
             val response = service.getTimes( clinicId)
 
@@ -33,7 +33,7 @@ class DoctorRoomRepository : BaseRepository() {
 
     fun submitDoctorRoomTime(timePeriodKey:String): Flow<ApiResult<Any>> {
         return flow {
-            val service = ServiceFactory2.get(DoctorRoomApi::class.java)
+            val service = ServiceLocator.create(DoctorRoomApi::class.java)
 
             val response = service.submitTime( timePeriodKey)
 
@@ -50,7 +50,7 @@ class DoctorRoomRepository : BaseRepository() {
 
     fun cancelDoctorRoomTime(timePeriodKey:String): Flow<ApiResult<Any>> {
         return flow {
-            val service = ServiceFactory2.get(DoctorRoomApi::class.java)
+            val service = ServiceLocator.create(DoctorRoomApi::class.java)
 
             val response = service.cancelTime(timePeriodKey)
 

@@ -6,5 +6,5 @@ interface ListPageView {
     /**
      * Items may be null, so implementations must handle a null list.
      */
-    fun showItems(items: List<Any>?)
+    fun showItems(items: List<Any?>?)
 }

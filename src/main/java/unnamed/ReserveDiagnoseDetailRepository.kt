@@ -13,12 +13,12 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
      * flowOn(Dispatchers.IO) runs both the request and the catch handler off the collector's
      * thread.
      */
-    fun getReserDiagnoseDetail(id: Int): Flow<Result2<ReserveDiagnoseDetail>> = flow {
-        val service = ServiceFactory.create(ReserveDiagnoseApi::class.java)
+    fun getReserDiagnoseDetail(id: Int): Flow<ApiResult<ReserveDiagnoseDetail>> = flow {
+        val service = ServiceLocator.create(DiagnoseApi::class.java)
         service.getReservationDetail(id).onSuccess {
-            emit(Result2.Success(it))
+            emit(ApiResult.Success(it))
         }.onError { code, msg ->
-            emit(Result2.Error(code, msg))
+            emit(ApiResult.Error(code, msg))
         }
     }.catch {
         // Only exceptions raised while creating the service or making the call reach this handler.
@@ -26,69 +26,69 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
         it.printStackTrace()
         // "-9999" tags failures caught here, so callers can tell them from codes passed through
         // onError.
-        emit(Result2.Error("-9999", it.message!!))
+        emit(ApiResult.Error("-9999", it.message!!))
     }.flowOn(Dispatchers.IO)
 
 
-    fun cancel(id: Int): Flow<Result2<Any>> = flow {
-        val service = ServiceFactory.create(ReserveDiagnoseApi::class.java)
+    fun cancel(id: Int): Flow<ApiResult<Any>> = flow {
+        val service = ServiceLocator.create(DiagnoseApi::class.java)
         service.cancelReservation(id).onSuccess {
-            emit(Result2.Success(it))
+            emit(ApiResult.Success(it))
         }.onError { code, msg ->
-            emit(Result2.Error(code, msg))
+            emit(ApiResult.Error(code, msg))
         }
     }.catch {
         it.printStackTrace()
-        emit(Result2.Error("-9999", it.message!!))
+        emit(ApiResult.Error("-9999", it.message!!))
     }.flowOn(Dispatchers.IO)
 
 
-    fun accept(id: Int): Flow<Result2<Any>> = flow {
-        val service = ServiceFactory.create(ReserveDiagnoseApi::class.java)
+    fun accept(id: Int): Flow<ApiResult<Any>> = flow {
+        val service = ServiceLocator.create(DiagnoseApi::class.java)
         service.acceptReservation(id).onSuccess {
-            emit(Result2.Success(it))
+            emit(ApiResult.Success(it))
         }.onError { code, msg ->
-            emit(Result2.Error(code, msg))
+            emit(ApiResult.Error(code, msg))
         }
     }.catch {
         it.printStackTrace()
-        emit(Result2.Error("-9999", it.message!!))
+        emit(ApiResult.Error("-9999", it.message!!))
     }.flowOn(Dispatchers.IO)
 
-    fun reject(id: Int): Flow<Result2<Any>> = flow {
-        val service = ServiceFactory.create(ReserveDiagnoseApi::class.java)
+    fun reject(id: Int): Flow<ApiResult<Any>> = flow {
+        val service = ServiceLocator.create(DiagnoseApi::class.java)
         service.refuseReservation(id).onSuccess {
-            emit(Result2.Success(it))
+            emit(ApiResult.Success(it))
         }.onError { code, msg ->
-            emit(Result2.Error(code, msg))
+            emit(ApiResult.Error(code, msg))
         }
     }.catch {
         it.printStackTrace()
-        emit(Result2.Error("-9999", it.message!!))
+        emit(ApiResult.Error("-9999", it.message!!))
     }.flowOn(Dispatchers.IO)
 
-    fun setRemind(id: Int, needRemind: Boolean): Flow<Result2<Any>> = flow {
-        val service = ServiceFactory.create(ReserveDiagnoseApi::class.java)
+    fun setRemind(id: Int, needRemind: Boolean): Flow<ApiResult<Any>> = flow {
+        val service = ServiceLocator.create(DiagnoseApi::class.java)
         // the API expects 1 to turn the reminder on and 2 to turn it off
         service.setReservationRemind(id, if (needRemind) 1 else 2).onSuccess {
-            emit(Result2.Success(it))
+            emit(ApiResult.Success(it))
         }.onError { code, msg ->
-            emit(Result2.Error(code, msg))
+            emit(ApiResult.Error(code, msg))
         }
     }.catch {
         it.printStackTrace()
-        emit(Result2.Error("-9999", ""))
+        emit(ApiResult.Error("-9999", ""))
     }
 
-    fun readMessageByHttp(messageId: String): Flow<Result2<String>> = flow {
-        val service = ServiceFactory.create(MessageApi2::class.java)
+    fun readMessageByHttp(messageId: String): Flow<ApiResult<String>> = flow {
+        val service = ServiceLocator.create(AppApiService::class.java)
         service.readMessage(messageId).onSuccess {
-            emit(Result2.Success(it))
+            emit(ApiResult.Success(it))
         }.onError { code, msg ->
-            emit(Result2.Error(code, msg))
+            emit(ApiResult.Error(code, msg))
         }
     }.catch {
         it.printStackTrace()
-        emit(Result2.Error("-9999", it.message!!))
+        emit(ApiResult.Error("-9999", it.message!!))
     }.flowOn(Dispatchers.IO)
 }

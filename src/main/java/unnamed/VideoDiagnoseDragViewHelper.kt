@@ -98,7 +98,7 @@ class VideoDiagnoseDragViewHelper private constructor() {
                 var resp: BaseResp<SignUpDetail>? = null
                 withContext(Dispatchers.IO) {
                     resp = RetrofitHolder.create(DoctorRoomApi::class.java)
-                        .getSignUpDetail(registrationId)
+                        .getSignDetail(registrationId)
                 }
                 val response = resp
                 if (response == null) {

@@ -14,7 +14,7 @@ class ConfigContentProvider : ContentProvider() {
      * early.
      */
     override fun onCreate(): Boolean {
-        UiConfigHolder.config = ServiceHolder.getService()
+        UiConfigHolder.setConfig(ServiceHolder.getService())
         return true
     }
 

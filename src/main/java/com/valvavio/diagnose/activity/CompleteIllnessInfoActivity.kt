@@ -23,8 +23,7 @@ import com.valvavio.videodiagnose.adapter.IllnessImageMultiAdapter
 import com.valvavio.videodiagnose.bean.Attachment
 import com.nornera.base.activity.KqVMActivity
 import org.greenrobot.eventbus.EventBus
-import unnamed.ReserveSubmitEvent
-import unnamed.ToastHelper
+import unnamed.RefreshIllnessEvent
 
 /**
  * 完善病情资料
@@ -223,11 +222,11 @@ class CompleteIllnessInfoActivity: KqVMActivity<DiagnoseActivityCompleteIllnessI
         viewModel.apply {
             submitIllnessInfo(content, lifecycle) {
                 // This toast is shown in both branches, before the screen finishes.
-                ToastHelper.showToast(this@CompleteIllnessInfoActivity, "提交成功")
+                ToastUtils.showToast("提交成功")
                 // The callback flag picks the event. True posts a submit event; false posts a
                 // refresh event for this reservationId.
                 if (it) {
-                    EventBus.getDefault().post(ReserveSubmitEvent())
+                    EventBus.getDefault().post(RefreshIllnessEvent())
                 } else {
                     EventBus.getDefault().post(ReserveDetailRefreshEvent(reservationId))
                 }

@@ -30,7 +30,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AddPatientBottomDialog
-import unnamed.ContextToast
 import com.sankuai.waimai.router.common.DefaultUriRequest
 
 class PatientListActivity :
@@ -139,7 +138,7 @@ class PatientListActivity :
         } else {
             // With no selected item, the user is prompted with a toast instead of being scrolled
             // anywhere.
-            ContextToast.show(this, R.string.please_complete_your_diagnose_info)
+            ToastUtils.showToast(R.string.please_complete_your_diagnose_info)
         }
 
         // This runs after every load, but initAddView returns early once a footer exists, so only
@@ -248,14 +247,14 @@ class PatientListActivity :
         bottomDialog?.dismiss()
         when (v.id) {
             R.id.tvAddProjectStaff -> DefaultUriRequest(this@PatientListActivity, "/app/select_staff").apply {
-                setRequestCode(100)
-                navigate()
+                activityRequestCode(100)
+                start()
             }
             R.id.tvAddOtherPeople -> DefaultUriRequest(this@PatientListActivity, "/app/add_modify_patient").apply {
-                putBoolean("extra_edit_enable", true)
-                putBoolean("extra_is_add", true)
-                setRequestCode(101)
-                navigate()
+                putExtra("extra_edit_enable", true)
+                putExtra("extra_is_add", true)
+                activityRequestCode(101)
+                start()
             }
         }
     }

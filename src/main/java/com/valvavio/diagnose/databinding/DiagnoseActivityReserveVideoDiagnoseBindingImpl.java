@@ -409,7 +409,7 @@ public class DiagnoseActivityReserveVideoDiagnoseBindingImpl extends DiagnoseAct
                 EditTextCountView.setContent(this.etInquiryContent, inputContent);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-                ImageBindingAdapters.loadImage(this.ivAvatar, headImgUrl, AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.home_doctor_default));
+                ImageBindingAdapters.setImageUrl(this.ivAvatar, headImgUrl, AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.home_doctor_default));
                 ViewBindingAdapters.setVisible(this.mboundView10, showIntroArrow);
                 TextViewBindingAdapter.setText(this.mboundView5, serviceContent);
                 TextViewBindingAdapter.setText(this.tvHospital, hospitalName);

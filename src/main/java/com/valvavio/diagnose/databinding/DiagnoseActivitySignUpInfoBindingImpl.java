@@ -19,7 +19,7 @@ import com.valvavio.diagnose.bean.DoctorInfo;
 import com.valvavio.videodiagnose.ui.viewmodel.SignUpInfoViewModel;
 
 import unnamed.BR;
-import unnamed.ClickCallback;
+import cn.obvolor.globalcare.generated.callback.OnClickListener;
 import unnamed.ImageBindingAdapters;
 import unnamed.ViewBindingAdapters;
 
@@ -29,7 +29,7 @@ import unnamed.ViewBindingAdapters;
  * view model was set, and 0x8 a full invalidation. The higher bits only record which branch each
  * condition took during one executeBindings pass.
  */
-public class DiagnoseActivitySignUpInfoBindingImpl extends DiagnoseActivitySignUpInfoBinding implements ClickCallback.ClickCallbackListener {
+public class DiagnoseActivitySignUpInfoBindingImpl extends DiagnoseActivitySignUpInfoBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -180,8 +180,8 @@ public class DiagnoseActivitySignUpInfoBindingImpl extends DiagnoseActivitySignU
         this.tvType.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickCallback(this, 2);
-        mCallback4 = new ClickCallback(this, 1);
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -498,11 +498,11 @@ public class DiagnoseActivitySignUpInfoBindingImpl extends DiagnoseActivitySignU
         if ((dirtyFlags & 0xeL) != 0) {
             // home_doctor_default is passed with the avatar URL, which may be null when no doctor
             // info is present.
-            ImageBindingAdapters.loadImage(ivAvatar, headImgUrl,
+            ImageBindingAdapters.setImageUrl(ivAvatar, headImgUrl,
                     AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.home_doctor_default));
             ImageBindingAdapters.setImageRes(ivStatus, statusIcon);
             llStatus.setVisibility(statusVisibility);
-            ViewBindingAdapters.setVisibleOrGone(mboundView13, showDoctorMore);
+            ViewBindingAdapters.setVisible(mboundView13, showDoctorMore);
             TextViewBindingAdapter.setText(tvBjDateTime, bjTime);
             tvCancel.setVisibility(cancelVisibility);
             tvCompleteInfo.setVisibility(completeInfoVisibility);
@@ -517,7 +517,7 @@ public class DiagnoseActivitySignUpInfoBindingImpl extends DiagnoseActivitySignU
             TextViewBindingAdapter.setText(tvPatientSex, patientSex);
             tvPatientSex.setVisibility(patientSexVisibility);
             TextViewBindingAdapter.setText(tvRank, duty);
-            ViewBindingAdapters.setVisibleOrGone(tvReSignUp, hasVideoDiagnose);
+            ViewBindingAdapters.setVisible(tvReSignUp, hasVideoDiagnose);
             TextViewBindingAdapter.setText(tvStatus, statusText);
             TextViewBindingAdapter.setText(tvTime, localTime);
             TextViewBindingAdapter.setText(tvType, type);

@@ -176,8 +176,8 @@ public class DiagnoseActivityVideoDiagnoseBindingImpl extends DiagnoseActivityVi
         // Exactly one of the two is shown: mboundView1 while not loading, mboundView5 while
         // loading.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.setShown(this.mboundView1, notViewModelLoading);
-            ViewBindingAdapters.setShown(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
+            ViewBindingAdapters.setVisible(this.mboundView1, notViewModelLoading);
+            ViewBindingAdapters.setVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -45,7 +45,7 @@ class DiagnoseListViewModel : BaseViewModel() {
     }
 
     fun cancelDiagnose(diagnoseOrderId: Int) {
-        flowLoadingDialog(ReserveDiagnoseDetailRepository.cancelDiagnose(diagnoseOrderId)) {
+        flowLoadingDialog(ReserveDiagnoseDetailRepository.cancel(diagnoseOrderId)) {
             val result = this
             if (result is ApiResult.Success) {
                 result.data

@@ -2,17 +2,18 @@ package com.valvavio.psychologicaltest.paging
 
 import android.util.Log
 import com.kotlin.lib.paging.BasePagingDataSource
+import com.valvavio.psychologicaltest.bean.ExaminationInfo
 import unnamed.PsychologicalTestApi
 import unnamed.ServiceLocator
 
 /**
  * 测试列表PagingSource分页源实现
  */
-class ExaminationListPagingSource: BasePagingDataSource() {
+class ExaminationListPagingSource: BasePagingDataSource<ExaminationInfo>() {
     /**
      * Builds one page request from the page size and number the base class passes in.
      */
-    override suspend fun getData(pageSize: Int, pageNo: Int): Any? {
+    override suspend fun getData(pageSize: Int, pageNo: Int): List<ExaminationInfo> {
         //网络请求数据
         val params = HashMap<String, Int>().apply {
             put("pageNo", pageNo)

@@ -2,18 +2,19 @@ package com.valvavio.psychologicaltest.paging
 
 import android.util.Log
 import com.kotlin.lib.paging.BasePagingDataSource
+import com.valvavio.psychologicaltest.bean.ReportInfo
 import unnamed.PsychologicalTestApi
 import unnamed.ServiceLocator
 
 /**
  * 报告列表PagingSource分页源实现
  */
-class ReportListPagingSource: BasePagingDataSource() {
+class ReportListPagingSource: BasePagingDataSource<ReportInfo>() {
 
     /**
      * Same request shape as the examination list, without the isHome key.
      */
-    override suspend fun getData(pageSize: Int, pageNo: Int): Any? {
+    override suspend fun getData(pageSize: Int, pageNo: Int): List<ReportInfo> {
         //网络请求数据
         val params = HashMap<String, Int>().apply {
             put("pageNo", pageNo)

@@ -14,6 +14,7 @@ abstract class RecyclerAdapter(  /**
      */
     val refreshLoader: ListPageView? = null
 ) : RecyclerView.Adapter<CommonViewHolder<*>>() {
+    @set:JvmName("replaceData")
     var data: MutableList<Any?> = mutableListOf()
 
     /**

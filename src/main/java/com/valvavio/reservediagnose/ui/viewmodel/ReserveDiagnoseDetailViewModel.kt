@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.ReserveDiagnoseDetailRepository
-import unnamed.Result2
+import unnamed.ApiResult
 import org.greenrobot.eventbus.EventBus
 
 class ReserveDiagnoseDetailViewModel : BaseViewModel() {
@@ -45,8 +45,8 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
         if (TextUtils.isEmpty(messageId)) {
             return
         }
-        flowLoadingDialog(ReserveDiagnoseDetailRepository.markMessageRead(messageId), {
-            if (this is Result2.Success) {
+        flowLoadingDialog(ReserveDiagnoseDetailRepository.readMessageByHttp(messageId), {
+            if (this is ApiResult.Success) {
                 EventBus.getDefault().post(MeetingMessageEvent(true))
             }
         })
@@ -58,8 +58,8 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
     fun loadDetail(remindIndex: Int) {
         // Kept for the reload at zero, for the remind requests and for checkRefreshDetail.
         this.remindIndex = remindIndex
-        flowLoadingDialog(ReserveDiagnoseDetailRepository.getDetail(remindIndex), {
-            if (this is Result2.Success) {
+        flowLoadingDialog(ReserveDiagnoseDetailRepository.getReserDiagnoseDetail(remindIndex), {
+            if (this is ApiResult.Success) {
                 val data = data
                 detailLiveData.value = data
                 // The countdown only starts when reservationStatus is 3.
@@ -67,7 +67,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
                     startCountdown(data)
                 }
             }
-            if (this is Result2.Error) {
+            if (this is ApiResult.Error) {
                 stateLiveData.value = LoadState2(cancelled = true)
             }
         })
@@ -75,33 +75,33 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
 
     fun fetchReserveStatus(requestId: Int) {
         // The same state is published whether the request succeeds or fails.
-        flowLoadingDialog(ReserveDiagnoseDetailRepository.fetchReserveStatus(requestId), {
-            if (this is Result2.Success) {
+        flowLoadingDialog(ReserveDiagnoseDetailRepository.reject(requestId), {
+            if (this is ApiResult.Success) {
                 stateLiveData.value = LoadState2(loading = true)
             }
-            if (this is Result2.Error) {
+            if (this is ApiResult.Error) {
                 stateLiveData.value = LoadState2(loading = true)
             }
         })
     }
 
     fun fetchMeetingState(requestId: Int) {
-        flowLoadingDialog(ReserveDiagnoseDetailRepository.fetchMeetingState(requestId), {
-            if (this is Result2.Success) {
+        flowLoadingDialog(ReserveDiagnoseDetailRepository.accept(requestId), {
+            if (this is ApiResult.Success) {
                 stateLiveData.value = LoadState2(success = true)
             }
-            if (this is Result2.Error) {
+            if (this is ApiResult.Error) {
                 stateLiveData.value = LoadState2(success = true)
             }
         })
     }
 
     fun fetchRoomStatus(requestId: Int) {
-        flowLoadingDialog(ReserveDiagnoseDetailRepository.fetchRoomStatus(requestId), {
-            if (this is Result2.Success) {
+        flowLoadingDialog(ReserveDiagnoseDetailRepository.cancel(requestId), {
+            if (this is ApiResult.Success) {
                 stateLiveData.value = LoadState2(failure = true)
             }
-            if (this is Result2.Error) {
+            if (this is ApiResult.Error) {
                 stateLiveData.value = LoadState2(failure = true)
             }
         })
@@ -220,9 +220,9 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
     }
 
     private fun updateRemind(requestId: Int, isAdd: Boolean) {
-        val request = ReserveDiagnoseDetailRepository.updateRemind(requestId, isAdd)
+        val request = ReserveDiagnoseDetailRepository.setRemind(requestId, isAdd)
         flowLoadingDialog(request, {
-            if (this is Result2.Success) {
+            if (this is ApiResult.Success) {
                 val item = detailLiveData.value
                 item?.let {
                     // The cached detail is changed in place, and the text is rebuilt at once so
@@ -236,14 +236,14 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
                     showToast(GlobalApplication.getContext().getString(R.string.cancel_remind_success))
                 }
             }
-            if (this is Result2.Error) {
+            if (this is ApiResult.Error) {
                 if (isAdd) {
                     showToast(GlobalApplication.getContext().getString(R.string.add_remind_fail))
                 } else {
                     showToast(GlobalApplication.getContext().getString(R.string.cancel_remind_fail))
                 }
             }
-        }, waitingMsg = GlobalApplication.getContext().getString(R.string.requesting))
+        }, loadingMsg = GlobalApplication.getContext().getString(R.string.requesting))
     }
 
     fun getDetailLiveData(): MutableLiveData<ReserveDiagnoseDetail> {

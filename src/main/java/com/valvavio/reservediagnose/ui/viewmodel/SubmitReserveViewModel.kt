@@ -24,7 +24,7 @@ import java.util.Calendar
 import unnamed.ApiResult
 import unnamed.ReserveDiagnoseDetailRepository
 import unnamed.ReserveRepository
-import unnamed.ReserveTimeUtils
+import unnamed.ScheduleTime
 
 class SubmitReserveViewModel : BaseViewModel() {
 
@@ -62,7 +62,7 @@ class SubmitReserveViewModel : BaseViewModel() {
     }
 
     fun loadReserveDetail(reserveId: Int) {
-        flowLoadingDialog(ReserveDiagnoseDetailRepository.getReserveDetail(reserveId), {
+        flowLoadingDialog(ReserveDiagnoseDetailRepository.getReserDiagnoseDetail(reserveId), {
             if (this is ApiResult.Success) {
                 reserveDetail.value = data
             }
@@ -86,18 +86,18 @@ class SubmitReserveViewModel : BaseViewModel() {
 
     fun setReserveDateTime(dateTime: String) {
         reserveDateTime = dateTime
-        reserveDateTimeText.value = ReserveTimeUtils.formatDisplayTime(dateTime)
+        reserveDateTimeText.value = ScheduleTime.formatDisplayTime(dateTime)
         // Inside UTC+8 the local and Beijing times match, so reserveBjDateTimeText is left
         // untouched.
         if (!DateUtils.isInEasternEightZones()) {
-            reserveBjDateTimeText.value = ReserveTimeUtils.formatBjDisplayTime(reserveDateTime)
+            reserveBjDateTimeText.value = ScheduleTime.toBeijingTime(reserveDateTime)
         }
     }
 
     // Preselects today's date at the current hour or half hour
     fun initReserveDateTime() {
         val calendar = Calendar.getInstance()
-        val hour = ReserveTimeUtils.getHalfHourTime(calendar)
+        val hour = ScheduleTime.getHalfHourTime(calendar)
         // getHalfHourTime yields hours as a float whose fraction marks the half hour, so 14.5
         // truncates to 14 and is written as "14:30:00", while 14.0 becomes "14:00:00".
         val hourInt = (hour / 1).toInt()

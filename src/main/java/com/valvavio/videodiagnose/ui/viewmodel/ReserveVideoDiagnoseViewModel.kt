@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
 import unnamed.ApiResult
 import org.greenrobot.eventbus.EventBus
-import unnamed.LoadingDialogState
+import unnamed.DialogState
 import unnamed.PromptConfigHelper
 import unnamed.ReserveSubmittedEvent
 import unnamed.TimeFormatter
@@ -244,8 +244,8 @@ class ReserveVideoDiagnoseViewModel : BaseViewModel() {
                 }
                 // 将执行线程切换至IO
                 .flowOn(Dispatchers.IO)
-                .onStart { showDialogLiveData.postValue(LoadingDialogState(true, GlobalApplication.getContext().getString(R.string.loading))) }
-                .onCompletion { showDialogLiveData.postValue(LoadingDialogState(false, "")) }
+                .onStart { showDialogLiveData.postValue(DialogState(true, GlobalApplication.getContext().getString(R.string.loading))) }
+                .onCompletion { showDialogLiveData.postValue(DialogState(false, "")) }
                 .catch { e ->
                     e.printStackTrace()
                     showToast(GlobalApplication.getContext().getString(R.string.toast_load_failed))

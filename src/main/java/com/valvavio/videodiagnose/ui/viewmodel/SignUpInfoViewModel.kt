@@ -113,7 +113,7 @@ class SignUpInfoViewModel : BaseViewModel() {
                 val msg = GlobalApplication.getContext().getString(R.string.add_remind_fail)
                 showToast(msg)
             }
-        }, loadingText = GlobalApplication.getContext().getString(R.string.requesting))
+        }, loadingMsg = GlobalApplication.getContext().getString(R.string.requesting))
     }
 
     private fun cancelRemind(id: Int) {
@@ -131,7 +131,7 @@ class SignUpInfoViewModel : BaseViewModel() {
                 val msg = GlobalApplication.getContext().getString(R.string.cancel_remind_fail)
                 showToast(msg)
             }
-        }, loadingText = GlobalApplication.getContext().getString(R.string.requesting))
+        }, loadingMsg = GlobalApplication.getContext().getString(R.string.requesting))
     }
 
     fun cancelSignUp(registrationId: Int) {

@@ -17,7 +17,7 @@ import com.valvavio.simple.R
 import com.valvavio.simple.databinding.SimpleActivityReportListBinding
 import com.nornera.base.activity.KqVMActivity
 import kotlinx.coroutines.launch
-import unnamed.ToastUtil
+import cn.obvolor.globalcare.util.ToastUtils
 
 class ExaminationListActivity: KqVMActivity<SimpleActivityReportListBinding, ExaminationListViewModel>() {
     private val adapter by lazy { ExaminationAdapter() }
@@ -101,7 +101,7 @@ class ExaminationListActivity: KqVMActivity<SimpleActivityReportListBinding, Exa
                 is LoadState.Error -> {
                     // On failure the loading view is cleared before the toast.
                     hideLoadingView()
-                    ToastUtil.show(this, R.string.toast_load_failed)
+                    ToastUtils.showToast(R.string.toast_load_failed)
                 }
             }
         }

@@ -37,7 +37,7 @@ import com.youth.banner.indicator.CircleIndicator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.HealthRouter
-import unnamed.OnBannerItemClickListener
+import unnamed.MonitorListener
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import unnamed.dp2px
 import com.bumptech.glide.Glide
@@ -373,13 +373,13 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
                 // A new adapter is created for each emission. The click listener captures this
                 // monitors list, so position always indexes the list being displayed.
                 val adapter = HomeMonitorAdapter(homeBanner.context, monitors)
-                adapter.setListener(object : OnBannerItemClickListener {
-                    override fun onItemClick(position: Int) {
+                adapter.listener = object : MonitorListener {
+                    override fun onEdit(position: Int) {
                         // 点击Banner进入监测详情
                         val item = monitors[position]
                         context?.let { HealthRouter.openMonitorDetail(it, item) }
                     }
-                })
+                }
                 homeBanner.setAdapter(adapter)
                 homeBanner.addBannerLifecycleObserver(this)
                 homeBanner.setIndicator(CircleIndicator(homeBanner.context))
@@ -411,9 +411,9 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
             bodyBinding.layoutKeeper.visibility = if (healthManagerInfo == null) View.GONE else View.VISIBLE
             if (healthManagerInfo != null) {
                 Glide.with(this)
-                    .m(healthManagerInfo.getHeadPortrait())
-                    .g0(CircleCrop())
-                    .y0(bodyBinding.ivDoctorAvatar)
+                    .load(healthManagerInfo.headPortrait)
+                    .transform(CircleCrop())
+                    .into(bodyBinding.ivDoctorAvatar)
             }
         }
         viewModel.visitorMode.observe(this) { visitorMode: Boolean? ->
@@ -445,12 +445,12 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
         openEventBus()
         val binding = bodyBinding
         // 设置下拉刷新
-        binding.srHealthManager.E {
+        binding.srHealthManager.setOnRefreshListener {
             // This relies on the binding's viewModel variable having been set. If it is null,
             // refreshing throws.
             val viewModel = binding.viewModel!!
             viewModel.loadData()
-            binding.srHealthManager.s(300)
+            binding.srHealthManager.finishRefresh(300)
         }
         indicatorAdapter = HomeIndicatorAdapter()
         binding.rvHomeIndicator.adapter = indicatorAdapter

@@ -17,13 +17,14 @@ import com.lorbedor.health.manager.bean.ManualEntry
 import com.lorbedor.health.manager.bean.MonitorInfo
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
 import org.greenrobot.eventbus.EventBus
 import unnamed.HealthRouter
 import unnamed.HomeService
-import unnamed.ManualEntriesEvent
+import unnamed.IndicatorEvent
 import com.sankuai.waimai.router.Router
 import unnamed.ServiceLocator
 
@@ -40,13 +41,13 @@ class HomeViewModel : BaseViewModel() {
      * Public so the owner can set it; it starts false, so gotoUpload shows the notice until then.
      */
     var serviceActive: Boolean = false
-    private var sportEnabled: Boolean = false
-    private var evaluationEnabled: Boolean = false
-    private var drugRemindEnabled: Boolean = false
+    var sportEnabled: Boolean = false
+    var evaluationEnabled: Boolean = false
+    var drugRemindEnabled: Boolean = false
 
     private fun notifyManualEntries(view: View) {
         // Sends whatever value is current, which is null after clearData.
-        EventBus.getDefault().post(ManualEntriesEvent(manualEntries.value))
+        EventBus.getDefault().post(IndicatorEvent(manualEntries.value))
     }
 
     private fun openAssessment(view: View) {
@@ -228,9 +229,11 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun processedArticleList(params: Map<String, String>) {
+    private suspend fun processedArticleList(params: Map<String, String>) = coroutineScope {
+        with(LoadArticleCoroutine2(this@HomeViewModel, params)) { invokeSuspend() }
     }
 
-    private suspend fun processedIndicatorList() {
+    private suspend fun processedIndicatorList() = coroutineScope {
+        loadArticleCoroutine(this)
     }
 }

@@ -12,18 +12,18 @@ class LoadArticleCoroutine2(
      */
     suspend fun CoroutineScope.invokeSuspend() {
         // All loaders are started at once; only the awaits below are guarded.
-        val asyncIllness = async { IllnessInfoLoader(map, model) }
-        val asyncSymptom = async { SymptomListLoader(map, model) }
-        val asyncReport = async { ReportListLoader(map, model) }
-        val asyncHealthIndicator = async { HealthIndicatorLoader(model) }
+        val asyncIllness = async { IllnessInfoLoader(map.toMutableMap(), model)() }
+        val asyncSymptom = async { SymptomListLoader(map.toMutableMap(), model)() }
+        val asyncReport = async { ReportListLoader(map.toMutableMap(), model)() }
+        val asyncHealthIndicator = async { HealthIndicatorLoader(model)() }
 
-        val asyncMonitorData = async { MonitorListLoad(model) }
-        val asyncHealthWidget = async { HealthManagerLoad(model) }
-        val asyncHealthKit = async { EvaluationListLoad(model) }
-        val asyncSymptomCheck = async { RunAssessmentCheckCoroutine() }
-        val asyncSymptomSelected = async { LoadAssessmentCoroutine(model) }
+        val asyncMonitorData = async { model.monitorListLoad() }
+        val asyncHealthWidget = async { model.healthManagerLoad() }
+        val asyncHealthKit = async { model.evaluationListLoad() }
+        val asyncSymptomCheck = async { runAssessmentCheckCoroutine() }
+        val asyncSymptomSelected = async { model.loadAssessmentCoroutine() }
 
-        val manualEntryLoader = async { ManualEntryLoader(model) }
+        val manualEntryLoader = async { ManualEntryLoader(model)() }
 
         try {
             try {

@@ -5,13 +5,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun HomeViewModel.loadServiceStatusCoroutine() {
-    val resp = withContext(Dispatchers.IO) { serviceStatusCoroutine() }
+    val resp = withContext(Dispatchers.IO) { getServiceStatus() }
     // Any other code, or a null status, leaves the active flag unchanged.
     if (resp.code == "0") {
         val state = (resp.data as ServiceStatusInfo).serviceStatus
         if (state != null) {
             // Only a status of exactly 1 counts as active.
-            setServiceActive(state.toInt() == 1)
+            serviceActive = state.toInt() == 1
         }
     }
 }

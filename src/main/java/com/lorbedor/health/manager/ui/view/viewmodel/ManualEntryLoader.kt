@@ -11,16 +11,16 @@ class ManualEntryLoader(private val model: HomeViewModel) {
             // The request runs on the IO dispatcher. The caller resumes on its own dispatcher
             // before the handlers touch model.
             val response = withContext(Dispatchers.IO) {
-                FetchManualEntriesCoroutine().invoke()
+                fetchManualEntriesCoroutine()
             }
             ResponseHelper.handleSuccess(
                 response,
-                PostManualEntriesCoroutine(model)
+                { model.postManualEntriesCoroutine(it) }
             )
             // Both handlers get the same response. Only handleFailure's result is returned.
             return ResponseHelper.handleFailure(
                 response,
-                ClearManualEntriesCoroutine(model)
+                { code, msg -> model.clearManualEntriesCoroutine(code, msg) }
             )
         }
     }

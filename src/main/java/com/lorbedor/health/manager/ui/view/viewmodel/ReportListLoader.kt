@@ -13,7 +13,7 @@ class ReportListLoader(private val map: MutableMap<String, String>, private val 
         if (resp.code == "0") {
             resp.data.total?.let { total ->
                 if (total > 0)
-                    model.isDrugRemindEnabled = true
+                    model.drugRemindEnabled = true
             }
         }
     }

@@ -13,7 +13,7 @@ class SymptomListLoader(private val map: MutableMap<String, String>, private val
         if (resp.code == "0") {
             resp.data.total?.let { total ->
                 if (total > 0)
-                    model.isEvaluationEnabled = true
+                    model.evaluationEnabled = true
             }
         }
     }

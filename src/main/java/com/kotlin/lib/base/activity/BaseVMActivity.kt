@@ -1,0 +1,53 @@
+package com.kotlin.lib.base.activity
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import com.kotlin.lib.base.viewmodel.BaseViewModel
+
+/**
+ * A BaseActivity with a view model (second type argument), handed to the body binding's viewModel
+ * variable; its loading-dialog and toast LiveData are shown here. Subclasses fill the init steps,
+ * run in the order initParam, initView, initListener, initObserve, initFlow.
+ */
+abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseActivity<VB>() {
+
+    lateinit var viewModel: VM
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        viewModel = ViewModelProvider(this).get(typeArgument(1) as Class<VM>)
+        viewModel.appContext = applicationContext
+        bindViewModel(bodyBinding, viewModel)
+        initParam()
+        initView()
+        initListener()
+        initObserve()
+        initFlow()
+    }
+
+    abstract fun initParam()
+
+    abstract fun initView()
+
+    open fun initListener() {
+    }
+
+    open fun initObserve() {
+        viewModel.showDialogLiveData.observe(this) { if (it.show) loadingDialog(it.msg) else hideLoadingView() }
+        viewModel.toastLiveData.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+        viewModel.finishLiveData.observe(this) { if (it) finish() }
+    }
+
+    abstract fun initFlow()
+
+    companion object {
+        /** Sets the binding's viewModel variable when its layout declares one. */
+        fun bindViewModel(binding: ViewDataBinding, viewModel: Any) {
+            binding.javaClass.methods.firstOrNull { it.name == "setViewModel" && it.parameterTypes.size == 1 && it.parameterTypes[0].isInstance(viewModel) }
+                ?.invoke(binding, viewModel)
+        }
+    }
+}
