@@ -54,13 +54,13 @@ interface DoctorRoomApi {
     suspend fun getSignDetail(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<SignUpDetail>
 
     @PUT("/oems-api/app/video-outpatient/add-remind")
-    suspend fun addToRemind(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<Any?>
+    suspend fun addToRemind(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<Any>
 
     @PUT("/oems-api/app/video-outpatient/cancel-remind")
-    suspend fun cancelRemind(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<Any?>
+    suspend fun cancelRemind(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<Any>
 
     @POST("/oems-api/app/video-outpatient/cancel-register")
-    suspend fun cancelSignUp(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<Any?>
+    suspend fun cancelSignUp(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<Any>
 
     @GET("/oems-api/app/video-outpatient/waiting-info")
     suspend fun getWaitDiagnoseInfo(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<WaitingDiagnoseInfo>
@@ -69,14 +69,14 @@ interface DoctorRoomApi {
     suspend fun getWaitNum(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<Int>
 
     @POST("/oems-api/app/video-outpatient/cancel-waiting")
-    suspend fun cancelWaitNum(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<Any?>
+    suspend fun cancelWaitNum(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<Any>
 
     @GET("/oems-api/app/clinic/doctor-times")
     suspend fun getTimes(@Query("clinicId") clinicId: String): BaseResp<ClinicRespData>
 
     @POST("/oems-api/app/clinic/open-time")
-    suspend fun submitTime(@Query("timePeriodKey") timePeriodKey: String): BaseResp<Any?>
+    suspend fun submitTime(@Query("timePeriodKey") timePeriodKey: String): BaseResp<Any>
 
     @POST("/oems-api/app/clinic/close-time")
-    suspend fun cancelTime(@Query("timePeriodKey") timePeriodKey: String): BaseResp<Any?>
+    suspend fun cancelTime(@Query("timePeriodKey") timePeriodKey: String): BaseResp<Any>
 }

@@ -18,9 +18,9 @@ class DoctorRoomRepository : BaseRepository() {
 
             val response = service.getTimes( clinicId)
 
-            handleSuccess(response) {
+            response.onSuccess {
                 emit(ApiResult.Success(it))
-            }.handleError { code, message ->
+            }.onFailure { code, message ->
                 emit(ApiResult.Error(code, message))
             }
         }.catch { e ->
@@ -37,9 +37,9 @@ class DoctorRoomRepository : BaseRepository() {
 
             val response = service.submitTime( timePeriodKey)
 
-            handleSuccess(response) {
+            response.onSuccess {
                 emit(ApiResult.Success(it))
-            }.handleError { code, message ->
+            }.onFailure { code, message ->
                 emit(ApiResult.Error(code, message))
             }
         }.catch { e ->
@@ -54,9 +54,9 @@ class DoctorRoomRepository : BaseRepository() {
 
             val response = service.cancelTime(timePeriodKey)
 
-            handleSuccess(response) {
+            response.onSuccess {
                 emit(ApiResult.Success(it))
-            }.handleError { code, message ->
+            }.onFailure { code, message ->
                 emit(ApiResult.Error(code, message))
             }
         }.catch { e ->

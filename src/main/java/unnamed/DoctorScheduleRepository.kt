@@ -12,7 +12,7 @@ class DoctorScheduleRepository : BaseRepository() {
             .onSuccess { data ->
                 emit(ApiResult.Success(data))
             }
-            .onError { code, message ->
+            .onFailure { code, message ->
                 emit(ApiResult.Error(code, message))
             }
     }.catch {

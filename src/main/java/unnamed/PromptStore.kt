@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.modulecommon.util.MMKVUtil
 object PromptStore {
     private const val KEY = "RESERVE_DIAGNOSE_INTRODUCE"
 
-    fun get(): String? = MMKVUtil.getString(KEY)
+    fun get(): String = MMKVUtil.getString(KEY) ?: ""
 
     fun save(prompt: String) {
         MMKVUtil.put(KEY, prompt)

@@ -16,11 +16,11 @@ interface ReserveApi {
     suspend fun getIllness(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<illnessInfo>
 
     @POST("/oems-api/app/video-outpatient/perfect-inquiry")
-    suspend fun submitIllness(@Body params: HashMap<String, Any>): BaseResp<Any>
+    suspend fun submitIllness(@Body params: Map<String, @JvmSuppressWildcards Any?>): BaseResp<Any>
 
     @GET("/oems-api/app/reservation/consultation/inquiry-info")
     suspend fun getReserveDiagnoseIllness(@Query("reservationId") reservationId: Int): BaseResp<illnessInfo>
 
     @POST("/oems-api/app/reservation/consultation/perfect")
-    suspend fun completeReserveIllness(@Body params: HashMap<String, Any>): BaseResp<Any>
+    suspend fun completeReserveIllness(@Body params: Map<String, @JvmSuppressWildcards Any?>): BaseResp<Any>
 }

@@ -17,7 +17,7 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
         val service = ServiceLocator.create(DiagnoseApi::class.java)
         service.getReservationDetail(id).onSuccess {
             emit(ApiResult.Success(it))
-        }.onError { code, msg ->
+        }.onFailure { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch {
@@ -30,11 +30,11 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
     }.flowOn(Dispatchers.IO)
 
 
-    fun cancel(id: Int): Flow<ApiResult<Any>> = flow {
+    fun cancel(id: Int): Flow<ApiResult<Any?>> = flow {
         val service = ServiceLocator.create(DiagnoseApi::class.java)
         service.cancelReservation(id).onSuccess {
             emit(ApiResult.Success(it))
-        }.onError { code, msg ->
+        }.onFailure { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch {
@@ -47,7 +47,7 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
         val service = ServiceLocator.create(DiagnoseApi::class.java)
         service.acceptReservation(id).onSuccess {
             emit(ApiResult.Success(it))
-        }.onError { code, msg ->
+        }.onFailure { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch {
@@ -59,7 +59,7 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
         val service = ServiceLocator.create(DiagnoseApi::class.java)
         service.refuseReservation(id).onSuccess {
             emit(ApiResult.Success(it))
-        }.onError { code, msg ->
+        }.onFailure { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch {
@@ -67,12 +67,12 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
         emit(ApiResult.Error("-9999", it.message!!))
     }.flowOn(Dispatchers.IO)
 
-    fun setRemind(id: Int, needRemind: Boolean): Flow<ApiResult<Any>> = flow {
+    fun setRemind(id: Int, needRemind: Boolean): Flow<ApiResult<Any?>> = flow {
         val service = ServiceLocator.create(DiagnoseApi::class.java)
         // the API expects 1 to turn the reminder on and 2 to turn it off
         service.setReservationRemind(id, if (needRemind) 1 else 2).onSuccess {
             emit(ApiResult.Success(it))
-        }.onError { code, msg ->
+        }.onFailure { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch {
@@ -84,7 +84,7 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
         val service = ServiceLocator.create(AppApiService::class.java)
         service.readMessage(messageId).onSuccess {
             emit(ApiResult.Success(it))
-        }.onError { code, msg ->
+        }.onFailure { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch {

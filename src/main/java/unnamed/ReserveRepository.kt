@@ -15,7 +15,7 @@ class ReserveRepository : BaseRepository() {
     fun getPatientInfo(userId: String): Flow<ApiResult<PatientInfo>> = flow {
         ServiceLocator.create(DiagnoseApi::class.java).getSimplePatientInfo(userId)
             .onSuccess { emit(ApiResult.Success(it)) }
-            .onError { code, msg -> emit(ApiResult.Error(code, msg)) }
+            .onFailure { code, msg -> emit(ApiResult.Error(code, msg)) }
     }.catch {
         it.printStackTrace()
         emit(ApiResult.Error("-9999", it.message.orEmpty()))
@@ -24,7 +24,7 @@ class ReserveRepository : BaseRepository() {
     fun submitReserve(params: Map<String, Any?>): Flow<ApiResult<Int>> = flow {
         ServiceLocator.create(DiagnoseApi::class.java).createReservation(params)
             .onSuccess { emit(ApiResult.Success(it)) }
-            .onError { code, msg -> emit(ApiResult.Error(code, msg)) }
+            .onFailure { code, msg -> emit(ApiResult.Error(code, msg)) }
     }.catch {
         it.printStackTrace()
         emit(ApiResult.Error("-9999", it.message.orEmpty()))

@@ -15,7 +15,7 @@ object VideoDiagnoseTypeRepository : BaseRepository() {
     fun loadDiagnoseTypes(): Flow<ApiResult<List<VideoDiagnoseType>>> = flow {
         ServiceLocator.create(DoctorRoomApi::class.java).getDiagnoseTypes()
             .onSuccess { emit(ApiResult.Success(it)) }
-            .onError { code, msg -> emit(ApiResult.Error(code, msg)) }
+            .onFailure { code, msg -> emit(ApiResult.Error(code, msg)) }
     }.catch {
         it.printStackTrace()
         emit(ApiResult.Error("-9999", it.message.orEmpty()))

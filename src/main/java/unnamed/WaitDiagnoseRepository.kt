@@ -16,7 +16,7 @@ class WaitDiagnoseRepository : BaseRepository(){
     /**
      * Created once per repository and shared by all four calls.
      */
-    val api: DoctorRoomApi = RetrofitHolder.create(DoctorRoomApi::class.java)
+    val api: DoctorRoomApi = ServiceLocator.create(DoctorRoomApi::class.java)
 
     fun cancelWaitNum(applyId: Int): Flow<ApiResult<Any>> {
         // flowOn moves the request and the catch handler onto Dispatchers.IO, while values still
@@ -25,7 +25,7 @@ class WaitDiagnoseRepository : BaseRepository(){
             val response = api.cancelWaitNum(applyId)
             response
                 .onSuccess { emit(ApiResult.Success(it)) }
-                .onError { code, message -> emit(ApiResult.Error(code, message)) }
+                .onFailure { code, message -> emit(ApiResult.Error(code, message)) }
         }.catch { e ->
             e.printStackTrace()
             // Exceptions from the request or its handling become an Error with code "-9999"
@@ -40,7 +40,7 @@ class WaitDiagnoseRepository : BaseRepository(){
             val response = api.getPromptConfig()
             response
                 .onSuccess { emit(ApiResult.Success(it)) }
-                .onError { code, message -> emit(ApiResult.Error(code, message)) }
+                .onFailure { code, message -> emit(ApiResult.Error(code, message)) }
         }.catch { e ->
             e.printStackTrace()
             emit(ApiResult.Error("-9999", e.message!!))
@@ -52,7 +52,7 @@ class WaitDiagnoseRepository : BaseRepository(){
             val response = api.getWaitDiagnoseInfo(applyId)
             response
                 .onSuccess { emit(ApiResult.Success(it)) }
-                .onError { code, message -> emit(ApiResult.Error(code, message)) }
+                .onFailure { code, message -> emit(ApiResult.Error(code, message)) }
         }.catch { e ->
             e.printStackTrace()
             emit(ApiResult.Error("-9999", e.message!!))
@@ -64,7 +64,7 @@ class WaitDiagnoseRepository : BaseRepository(){
             val response = api.getWaitNum(applyId)
             response
                 .onSuccess { emit(ApiResult.Success(it)) }
-                .onError { code, message -> emit(ApiResult.Error(code, message)) }
+                .onFailure { code, message -> emit(ApiResult.Error(code, message)) }
         }.catch { e ->
             e.printStackTrace()
             emit(ApiResult.Error("-9999", e.message!!))

@@ -10,16 +10,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.lib.R
 
 /**
- * List footer for the paging adapters: "loading", "no more" or "load failed".
+ * List footer for the paging adapters: "loading", "no more" or, when [hasFailRetry], "load failed"
+ * (otherwise a failed load shows no row; the screen reports it).
  */
-class FooterAdapter : LoadStateAdapter<FooterAdapter.FooterViewHolder>() {
+class FooterAdapter(private val hasFailRetry: Boolean = true) : LoadStateAdapter<FooterAdapter.FooterViewHolder>() {
 
     class FooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val text: TextView = view as TextView
     }
 
     override fun displayLoadStateAsItem(loadState: LoadState): Boolean =
-        loadState is LoadState.Loading || loadState is LoadState.Error ||
+        loadState is LoadState.Loading || (loadState is LoadState.Error && hasFailRetry) ||
             (loadState is LoadState.NotLoading && loadState.endOfPaginationReached)
 
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): FooterViewHolder =

@@ -80,8 +80,8 @@ class CompleteIllnessInfoActivity: KqVMActivity<DiagnoseActivityCompleteIllnessI
 
     override fun initParam() {
         initTitleBar(title = getString(R.string.diagnose_perfection_illness_info))
-        viewModel.setInquiryId(osRegistrationId)
-        viewModel.setReservationId(reservationId)
+        viewModel.inquiryId = osRegistrationId
+        viewModel.reservationId = reservationId
     }
 
     fun initUploadRv() {

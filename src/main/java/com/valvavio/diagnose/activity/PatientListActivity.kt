@@ -82,7 +82,7 @@ class PatientListActivity :
     override fun initFlow() {
         // Only the first call of initFlow forces a refresh; isFirst is cleared right after, so
         // later calls load without forcing.
-        viewModel.loadPatients(forceRefresh = isFirst)
+        viewModel.loadPatients(isFirst)
         isFirst = false
     }
 
@@ -121,7 +121,7 @@ class PatientListActivity :
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.uiState.observe(this) { state ->
+        viewModel.getUiState().observe(this) { state ->
             onPatientListLoaded(state)
 
         }
@@ -129,7 +129,7 @@ class PatientListActivity :
 
     private fun onPatientListLoaded(state:PatientListViewModel.UiState){
         val list = state.patients ?: return
-        mAdapter.setDiffNewData(list)
+        mAdapter.setDiffNewData(list.toMutableList())
         // 定位到选中项
         if (state.selectItem != null) {
             // indexOf compares with equals, so selectItem is located by value, not by reference.
@@ -189,17 +189,17 @@ class PatientListActivity :
         // reload here; other patients return through code 101.
         if (UserUtil.isMe(bean.userId)) {
             DefaultUriRequest(this, "/app/patient_info").apply {
-                putString("extra_user_id", bean.userId)
-                putBoolean("extra_edit_enable", true)
-                navigate()
+                putExtra("extra_user_id", bean.userId)
+                putExtra("extra_edit_enable", true)
+                start()
             }
         } else {
             DefaultUriRequest(this, "/app/add_modify_patient").apply {
-                putString("extra_user_id", bean.userId)
-                putBoolean("extra_edit_enable", true)
-                putBoolean("extra_is_add", false)
-                setRequestCode(101)
-                navigate()
+                putExtra("extra_user_id", bean.userId)
+                putExtra("extra_edit_enable", true)
+                putExtra("extra_is_add", false)
+                activityRequestCode(101)
+                start()
             }
         }
     }

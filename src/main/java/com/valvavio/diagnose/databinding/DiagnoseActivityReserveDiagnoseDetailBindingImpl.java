@@ -168,7 +168,7 @@ public class DiagnoseActivityReserveDiagnoseDetailBindingImpl extends DiagnoseAc
             tvReject.setVisibility(detail.getActionType() == 3 ? View.VISIBLE : View.GONE);
             tvCancel.setVisibility(detail.getReservationStatus() == 1 || detail.getReservationStatus() == 2 ? View.VISIBLE : View.GONE);
             tvAnewReserve.setVisibility(detail.getReservationStatus() == 4 || detail.getReservationStatus() == 7 ? View.VISIBLE : View.GONE);
-            tvCompleteInfo.setVisibility(detail.getIsPerfect() == 1 ? View.GONE : View.VISIBLE);
+            tvCompleteInfo.setVisibility(detail.isPerfect() == 1 ? View.GONE : View.VISIBLE);
             tvEnterMeetingRoom.setVisibility(waiting ? View.VISIBLE : View.GONE);
         }
         llAddRemind.setVisibility(timer != null && timer.getClickAddRemindText() != null ? View.VISIBLE : View.GONE);

@@ -310,7 +310,7 @@ public class DiagnoseActivitySignUpInfoBindingImpl extends DiagnoseActivitySignU
         // changes, a new view model or full invalidation.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                LiveData<SignUpInfoViewModel.TimerUiData> timerUiData = viewModel != null ? viewModel.getTimerUiData() : null;
+                LiveData<SignUpInfoViewModel.TimerUiData> timerUiData = viewModel != null ? viewModel.getTimerDataLiveData() : null;
                 // Re-registering here moves the observer to the current view model's LiveData.
                 // With a null view model the old observation is dropped.
                 updateLiveDataRegistration(0, timerUiData);

@@ -24,8 +24,8 @@ class CompleteIllnessInfoViewModel : BaseViewModel() {
 
     val repository = CompleteIllnessRepository()
 
-    val attachmentsData = MutableLiveData<List<Attachment>>()
-    val localMediaData = MutableLiveData<List<LocalMedia>>()
+    val attachmentsData = MutableLiveData<MutableList<Attachment>>()
+    val localMediaData = MutableLiveData<MutableList<LocalMedia>>()
     val selectedItemsData = MutableLiveData<MutableList<Any>>()
 
     /**
@@ -139,9 +139,9 @@ class CompleteIllnessInfoViewModel : BaseViewModel() {
             }
             param["attachments"] = attachments
             if (isVideoOutpatient()) {
-                flowLoadingDialog(repository.submitIllness(param), SaveResultHandler(callback,this))
+                flowLoadingDialog(repository.submitIllness(param), { SaveResultHandler(callback, this@CompleteIllnessInfoViewModel)(it) })
             } else {
-                flowLoadingDialog(repository.completeReserveIllness(param), UpdateResultHandler(callback,this))
+                flowLoadingDialog(repository.completeReserveIllness(param), { UpdateResultHandler(callback, this@CompleteIllnessInfoViewModel)(it) })
             }
         }
     }
@@ -168,7 +168,7 @@ class CompleteIllnessInfoViewModel : BaseViewModel() {
             } else {
                 FileService.with(lifecycle)
                     .setPathList(filePaths)
-                    .setOnUploadFilesCallback(object : OnUploadFilesCallback {
+                    .setOnUploadFilesCallback(object : OnUploadFilesCallback() {
                         override fun onFinish(
                             urls: MutableList<String>?,
                             success: Boolean,

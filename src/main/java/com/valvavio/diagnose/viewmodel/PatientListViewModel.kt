@@ -77,7 +77,7 @@ class PatientListViewModel : BaseViewModel() {
                     }
 
                     is ApiResult.Error -> {
-                        val status = it.status
+                        val status = it.code
                         val msg = it.msg
                         showToast(GlobalApplication.getContext().getString(R.string.toast_load_failed))
 
@@ -119,7 +119,7 @@ class PatientListViewModel : BaseViewModel() {
                     }
 
                     is ApiResult.Error -> {
-                        val status = it.status
+                        val status = it.code
                         val msg = it.msg
                         KLog.i(TAG, "添加员工到就诊人列表失败，失败原因：$msg")
                         showToast(GlobalApplication.getContext().getString(R.string.add_fail))

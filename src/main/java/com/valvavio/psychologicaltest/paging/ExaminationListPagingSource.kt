@@ -21,7 +21,7 @@ class ExaminationListPagingSource: BasePagingDataSource<ExaminationInfo>() {
             // isHome is fixed at 2 on every page; the report list request sends no such key.
             put("isHome", 2)
         }
-        val service = ServiceLocator.serviceFactory.create(PsychologicalTestApi::class.java)
+        val service = ServiceLocator.create(PsychologicalTestApi::class.java)
         // Only data.list goes back to the paging base.
         val rspData = service.getExaminationList(params).data.list
         Log.e("tag", "VideoDiagnosePagingSource>>$rspData")

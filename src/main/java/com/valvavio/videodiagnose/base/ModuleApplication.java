@@ -17,8 +17,8 @@ import java.lang.reflect.Field;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 
-import unnamed.AppBuildConfig;
-import unnamed.ServiceInitializer;
+import com.valvavio.diagnose.BuildConfig;
+import unnamed.ServiceLocator;
 
 /**
  * Component application that sets up MMKV storage, the environment config and the HTTP stack when
@@ -28,7 +28,7 @@ public class ModuleApplication extends BaseComponentApp {
 
     @Override
     public void init(Application application) {
-        Class<AppBuildConfig> appClass = AppBuildConfig.class;
+        Class<BuildConfig> appClass = BuildConfig.class;
         try {
             // Setup runs only when AppBuildConfig declares APPLICATION_ID; otherwise
             // NoSuchFieldException is caught and printed, and MMKV, ConfigUtil and the HTTP
@@ -82,7 +82,7 @@ public class ModuleApplication extends BaseComponentApp {
         RetrofitUrlManager.getInstance().setGlobalDomain(ConfigUtil.getEnvironmentIp());
 
         // Runs last so that it receives the Retrofit instance built by init above.
-        ServiceInitializer.INSTANCE.init(RetrofitHelper.getInstance().getRetrofit());
+        ServiceLocator.INSTANCE.init(RetrofitHelper.getInstance().getRetrofit());
     }
 
     @Override

@@ -32,7 +32,12 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
 
     fun getBodyBinding(): VB = bodyBinding
 
-    lateinit var viewModel: VM
+    private var vm: VM? = null
+
+    val viewModel: VM
+        @JvmName("viewModelValue") get() = vm!!
+
+    fun getViewModel(): VM = viewModel
 
     private var firstVisible = true
     private var eventBusOpened = false
@@ -49,8 +54,9 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         @Suppress("UNCHECKED_CAST")
-        viewModel = ViewModelProvider(this).get(typeArgument(1) as Class<VM>)
+        vm = ViewModelProvider(this).get(typeArgument(1) as Class<VM>)
         viewModel.appContext = requireContext().applicationContext
+        viewModel.onCreate()
         bodyBinding.lifecycleOwner = viewLifecycleOwner
         bodyBinding.javaClass.methods.firstOrNull { it.name == "setViewModel" && it.parameterTypes.size == 1 && it.parameterTypes[0].isInstance(viewModel) }
             ?.invoke(bodyBinding, viewModel)

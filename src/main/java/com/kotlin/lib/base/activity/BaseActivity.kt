@@ -77,6 +77,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         }
     }
 
+    fun updateTitle(title: String?) {
+        titleBinding.titleText.text = title
+    }
+
     fun loadingDialog(msg: String = "") {
         if (isFinishing) return
         val config = UiConfigHolder.getConfig()

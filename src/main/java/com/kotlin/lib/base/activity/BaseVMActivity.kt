@@ -9,22 +9,29 @@ import com.kotlin.lib.base.viewmodel.BaseViewModel
 /**
  * A BaseActivity with a view model (second type argument), handed to the body binding's viewModel
  * variable; its loading-dialog and toast LiveData are shown here. Subclasses fill the init steps,
- * run in the order initParam, initView, initListener, initObserve, initFlow.
+ * run in the order initParam, initView, initListener, initObserve, initData, initFlow.
  */
 abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseActivity<VB>() {
 
-    lateinit var viewModel: VM
+    private var vm: VM? = null
+
+    val viewModel: VM
+        @JvmName("viewModelValue") get() = vm!!
+
+    fun getViewModel(): VM = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
-        viewModel = ViewModelProvider(this).get(typeArgument(1) as Class<VM>)
+        vm = ViewModelProvider(this).get(typeArgument(1) as Class<VM>)
         viewModel.appContext = applicationContext
+        viewModel.onCreate()
         bindViewModel(bodyBinding, viewModel)
         initParam()
         initView()
         initListener()
         initObserve()
+        initData()
         initFlow()
     }
 
@@ -39,6 +46,9 @@ abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseAc
         viewModel.showDialogLiveData.observe(this) { if (it.show) loadingDialog(it.msg) else hideLoadingView() }
         viewModel.toastLiveData.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
         viewModel.finishLiveData.observe(this) { if (it) finish() }
+    }
+
+    open fun initData() {
     }
 
     abstract fun initFlow()

@@ -76,6 +76,15 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
+    /** The same, with the block last (as a trailing lambda). */
+    fun <T> flowLoadingDialog(flow: Flow<T>, showDialog: Boolean = true, loadingMessage: String = "", onResult: T.(T) -> Unit) {
+        flowLoadingDialog(flow, onResult, showDialog, loadingMessage)
+    }
+
+    /** Called when the screen has made the view model. */
+    open fun onCreate() {
+    }
+
     /** Called when the view model is cleared. */
     open fun onDestroy() {
     }

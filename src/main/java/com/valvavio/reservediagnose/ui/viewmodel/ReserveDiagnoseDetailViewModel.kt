@@ -183,7 +183,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
             R.id.llAddRemind -> {
                 // The permission dialog does not block this. The remind request is sent either
                 // way.
-                NoticePermissionUtil.checkNotifyEnabledWithShowDialog(view.context, 2)
+                NoticePermissionUtil.checkNotifyEnabledWithShowDialog(view.context as android.app.Activity, 2)
                 remindIndex?.let {
                     updateRemind(it, true)
                 }

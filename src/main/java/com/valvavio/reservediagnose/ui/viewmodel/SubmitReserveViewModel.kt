@@ -124,7 +124,7 @@ class SubmitReserveViewModel : BaseViewModel() {
 
     val uiState = MutableLiveData<SubmitReserveUiState>()
 
-    val attachments = MutableLiveData<List<Attachment>>()
+    val attachments = MutableLiveData<MutableList<Attachment>>()
     val localMedia = MutableLiveData<MutableList<LocalMedia>?>()
     val mediaItems = MutableLiveData<MutableList<Any>?>()
 
@@ -192,7 +192,7 @@ class SubmitReserveViewModel : BaseViewModel() {
 
         try{
             fileRequestControlBuilder.setPathList(filePathList)
-                .setOnUploadFilesCallback(object : OnUploadFilesCallback {
+                .setOnUploadFilesCallback(object : OnUploadFilesCallback() {
 
                     override fun onFinish(
                         urlList: List<String>,

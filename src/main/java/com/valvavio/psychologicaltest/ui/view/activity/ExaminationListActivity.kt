@@ -34,7 +34,7 @@ class ExaminationListActivity: KqVMActivity<SimpleActivityReportListBinding, Exa
     override fun initFlow() {
         // Collection stops when the activity's lifecycle ends, so no page is submitted after that.
         lifecycleScope.launch {
-            viewModel.examinationPagingData.collect { pagingData ->
+            viewModel.getExaminationPagingData().collect { pagingData ->
                 adapter.submitData(pagingData)
             }
         }
@@ -73,7 +73,7 @@ class ExaminationListActivity: KqVMActivity<SimpleActivityReportListBinding, Exa
         // 刷新
         adapter.refresh()
         // 下拉刷新
-        bodyBinding.smartRefresh.E {
+        bodyBinding.smartRefresh.setOnRefreshListener {
             adapter.refresh()
             // The pull spinner closes at once; load progress comes from the listener below.
             it.finishRefresh(true)

@@ -30,8 +30,8 @@ import unnamed.ServiceLocator
 
 class HomeViewModel : BaseViewModel() {
 
-    val indicators = MutableLiveData<List<HealthIndicator>>(ArrayList())
-    val monitors = MutableLiveData<List<MonitorInfo>>(ArrayList())
+    val indicators = MutableLiveData<MutableList<HealthIndicator>>(ArrayList())
+    val monitors = MutableLiveData<MutableList<MonitorInfo>>(ArrayList())
     val healthManagerInfo = MutableLiveData<HealthManagerInfo>()
     val evaluations = MutableLiveData<List<EvaluationInfo>>()
     val visitorMode = MutableLiveData<Boolean>(true)
@@ -181,9 +181,9 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val response = if (LoginUtil.isVisitor()) {
-                    ServiceLocator.get(HomeService::class.java).visitorEvaluations()
+                    ServiceLocator.create(HomeService::class.java).visitorEvaluations()
                 } else {
-                    ServiceLocator.get(HomeService::class.java).evaluations()
+                    ServiceLocator.create(HomeService::class.java).evaluations()
                 }
                 // Only code "0" counts as success; other codes leave the list null, and so does an
                 // exception.
