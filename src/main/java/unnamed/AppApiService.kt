@@ -2,7 +2,7 @@ package unnamed
 
 import cn.obvolor.globalcare.modulecommon.bean.BasePagingData
 import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData
-import com.kotlin.lib.bean.LoginResInfo
+import cn.obvolor.globalcare.bean.LoginResInfo
 import com.nornera.base.bean.ArticleColumnInfo
 import com.nornera.base.bean.ArticleInfo
 import com.nornera.base.http.BaseResp
@@ -11,10 +11,11 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
+import io.reactivex.Observable
 
 /**
- * Suspend functions are called from coroutines. The non-suspend variants return b92 wrappers of
- * the same response types.
+ * Suspend functions are called from coroutines. The non-suspend variants return Observable
+ * wrappers of the same response types.
  */
 interface AppApiService {
 
@@ -22,7 +23,7 @@ interface AppApiService {
     suspend fun getColumnArticles(@Body params: Map<String, Any>): BaseResp<BasePagingData<ArticleInfo>>
 
     @GET("/oems-api/app/cms/column")
-    fun getColumnRx(@QueryMap params: HashMap<String, Any?>): b92<BaseResp<ArticleColumnInfo>>
+    fun getColumnRx(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<ArticleColumnInfo>>
 
     @POST("/oems-api/app/v2/mobile-pwd-login")
     suspend fun loginWithMobilePassword(@Body params: Map<String, String>): BaseResp<LoginResInfo>
@@ -31,13 +32,13 @@ interface AppApiService {
     suspend fun getPlatformConfig(): BaseResp<Map<String, String>>
 
     @GET("/oems-api/app/cms/column")
-    suspend fun getColumnSuspend(@QueryMap params: HashMap<String, Any?>): BaseResp<ArticleColumnInfo>
+    suspend fun getColumnSuspend(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): BaseResp<ArticleColumnInfo>
 
     /**
      * Same endpoint and body as getColumnArticles, so keep both in step.
      */
     @POST("/oems-api/app/cms/column-articles")
-    fun getColumnArticlesRx(@Body params: Map<String, Any>): b92<BaseResp<BasePagingData<ArticleInfo>>>
+    fun getColumnArticlesRx(@Body params: Map<String, Any>): Observable<BaseResp<BasePagingData<ArticleInfo>>>
 
     /**
      * The path must match the server route exactly. messageId becomes one URL path segment.

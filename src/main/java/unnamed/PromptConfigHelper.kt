@@ -37,22 +37,22 @@ object PromptConfigHelper{
         inquiryPrompts.add(
             ConsultNotice(
                 getContext().getString(R.string.diagnose_inquiry_prompt1),
-                null,
+                "",
                 R.drawable.diagnose_vc_video_diagnose_inquiry_prompt1))
         inquiryPrompts.add(
             ConsultNotice(
                 getContext().getString(R.string.diagnose_inquiry_prompt2),
-                null,
+                "",
                 R.drawable.diagnose_vc_video_diagnose_inquiry_prompt2))
         inquiryPrompts.add(
             ConsultNotice(
                 getContext().getString(R.string.diagnose_inquiry_prompt3),
-                null,
+                "",
                 R.drawable.diagnose_vc_video_diagnose_inquiry_prompt3))
         inquiryPrompts.add(
             ConsultNotice(
                 getContext().getString(R.string.diagnose_inquiry_prompt4),
-                null,
+                "",
                 R.drawable.diagnose_vc_video_diagnose_inquiry_prompt4))
 
         //在诊室里等待的提示配置

@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 
-import unnamed.AppBuildConfig;
+import com.valvavio.diagnose.BuildConfig;
 import unnamed.ServiceLocator;
 
 /**
@@ -28,7 +28,7 @@ public class ModuleApplication extends BaseComponentApp {
 
     @Override
     public void init(Application application) {
-        Class<AppBuildConfig> appClass = AppBuildConfig.class;
+        Class<BuildConfig> appClass = BuildConfig.class;
         try {
             // Setup runs only when AppBuildConfig declares APPLICATION_ID; otherwise
             // NoSuchFieldException is caught and printed, and MMKV, ConfigUtil and the HTTP

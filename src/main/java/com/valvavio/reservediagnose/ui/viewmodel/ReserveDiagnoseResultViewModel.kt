@@ -22,7 +22,7 @@ class ReserveDiagnoseResultViewModel : BaseViewModel() {
     fun addRemind(orderId: Int) {
         // Success and error each show their own toast while the loading dialog runs.
         flowLoadingDialog(
-            flow = ReserveDiagnoseDetailRepository.AcceptCatch.remindFlow(orderId, true),
+            flow = ReserveDiagnoseDetailRepository.setRemind(orderId, true),
             onResult = {
                 if (it is ApiResult.Success) {
                     it.data
@@ -31,7 +31,7 @@ class ReserveDiagnoseResultViewModel : BaseViewModel() {
                 }
                 if (it is ApiResult.Error) {
                     it.code
-                    it.message
+                    it.msg
                     showToast(GlobalApplication.getContext().getString(R.string.add_remind_fail))
                 }
             },

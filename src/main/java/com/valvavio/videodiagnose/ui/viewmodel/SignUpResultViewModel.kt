@@ -14,7 +14,7 @@ class SignUpResultViewModel: BaseViewModel() {
     val remindAdded = MutableLiveData(false)
 
     fun addRemind(id:Int) {
-        flowLoadingDialog(SignUpInfoRepository.instance.addToRemind(id), {
+        flowLoadingDialog(SignUpInfoRepository.addToRemind(id), {
                 when(this) {
                     is ApiResult.Success -> {
                         val data = this.data
@@ -23,10 +23,10 @@ class SignUpResultViewModel: BaseViewModel() {
                     }
                     is ApiResult.Error -> {
                         val errCode = code
-                        val errMsg = message
+                        val errMsg = msg
                         showToast(GlobalApplication.getContext().getString(R.string.add_remind_fail))
                     }
                 }
-            }, message = GlobalApplication.getContext().getString(R.string.requesting))
+            }, loadingMsg = GlobalApplication.getContext().getString(R.string.requesting))
     }
 }

@@ -39,15 +39,15 @@ import unnamed.RefreshIllnessEvent
 class SignUpInfoActivity : KqVMActivity<DiagnoseActivitySignUpInfoBinding, SignUpInfoViewModel>(),
     View.OnClickListener {
 
-    companion object Launcher {
+    companion object {
 
         const val REGISTRATION_ID = "registration_id"
 
         fun start(context: Context, registrationId: Int) {
-            startWithFlags(context, registrationId, false)
+            start(context, registrationId, false)
         }
 
-        fun startWithFlags(context: Context, registrationId: Int, isTopActivity: Boolean) {
+        fun start(context: Context, registrationId: Int, isTopActivity: Boolean) {
             val intent = Intent(context, SignUpInfoActivity::class.java)
             intent.putExtra(REGISTRATION_ID, registrationId)
             if (isTopActivity) {
@@ -135,9 +135,9 @@ class SignUpInfoActivity : KqVMActivity<DiagnoseActivitySignUpInfoBinding, SignU
      * 初始化TitleBar的数据和响应
      */
     private fun initTitleBar() {
-        val title: TextView = bodyBinding.rlTitleBar.findViewById(R.id.title_text)
+        val title: TextView = bodyBinding.rlTitleBar.findViewById<TextView>(R.id.title_text)!!
         title.setText(R.string.diagnose_my_sign_up)
-        tvTitleRight = bodyBinding.rlTitleBar.findViewById(R.id.rightFirstText)
+        tvTitleRight = bodyBinding.rlTitleBar.findViewById<TextView>(R.id.rightFirstText)!!
         // This is visible until the first data arrives, and updateDetailView then hides it unless
         // status is 1 or 2.
         tvTitleRight?.visibility = View.VISIBLE
@@ -150,8 +150,8 @@ class SignUpInfoActivity : KqVMActivity<DiagnoseActivitySignUpInfoBinding, SignU
         val layoutParams = bodyBinding.topView2.layoutParams
         layoutParams.height = statusBarHeight
         bodyBinding.topView2.layoutParams = layoutParams
-        bodyBinding.rlTitleBar.findViewById<View>(R.id.rl_back).setOnClickListener(this)
-        bodyBinding.rlTitleBar.findViewById<View>(R.id.llRight).setOnClickListener(this)
+        bodyBinding.rlTitleBar.findViewById<View>(R.id.rl_back)!!.setOnClickListener(this)
+        bodyBinding.rlTitleBar.findViewById<View>(R.id.llRight)!!.setOnClickListener(this)
     }
 
     override fun initListener() {
@@ -215,7 +215,7 @@ class SignUpInfoActivity : KqVMActivity<DiagnoseActivitySignUpInfoBinding, SignU
      */
     private fun updateDetailView(uiData: SignUpInfoViewModel.UiData?) {
         // Null attachments leave the current pictures in place, and a non-null list replaces them.
-        uiData?.attachments2?.let {
+        uiData?.attachments?.let {
             mPictupreAdapter.setList(it)
         }
         // Cancel is offered only for status 1 or 2. A null uiData hides it.
@@ -246,7 +246,7 @@ class SignUpInfoActivity : KqVMActivity<DiagnoseActivitySignUpInfoBinding, SignU
                 // The block passed in is what cancels the sign-up and then rechecks the drag view.
                 CancelSignUpDialog.showCancelSignUpDialog(this) {
                     viewModel.cancelSignUp(mRegistrationId)
-                    VideoDiagnoseDragViewHelper.getInstance().checkShow()
+                    VideoDiagnoseDragViewHelper.instance.checkShow()
                 }
             }
 
@@ -296,22 +296,22 @@ class SignUpInfoActivity : KqVMActivity<DiagnoseActivitySignUpInfoBinding, SignU
                 ) {
                     //点击查看就诊人详情
                     DefaultUriRequest(this, "/app/patient_info").apply {
-                        putString(
+                        putExtra(
                             "extra_user_id",
                             viewModel.signUpDetail?.patient?.userId
                         )
-                        putBoolean("extra_edit_enable", false)
-                        navigate()
+                        putExtra("extra_edit_enable", false)
+                        start()
                     }
                 } else {
                     DefaultUriRequest(this, "/app/add_modify_patient").apply {
-                        putString(
+                        putExtra(
                             "extra_user_id",
                             viewModel.signUpDetail?.patient?.userId
                         )
-                        putBoolean("extra_edit_enable", false)
-                        putBoolean("extra_is_add", false)
-                        navigate()
+                        putExtra("extra_edit_enable", false)
+                        putExtra("extra_is_add", false)
+                        start()
                     }
                 }
             }
