@@ -31,7 +31,7 @@ class FragmentHomeArticlePagingSource(val columnId: Int, var labelIds: List<Int>
 
         // Never added on later pages or on an empty first page.
         if (pageNo == 1 && !list.isNullOrEmpty()) {
-            list.add(0, ArticleInfo(Int.MIN_VALUE + 1, isBanner = true))
+            list.add(0, ArticleInfo(Int.MIN_VALUE + 1, isLabel = true))
         }
 
         return list

@@ -107,13 +107,13 @@ class ActivityBannerAdapter(list: List<ActivityInfo>) :
         lateinit var tvRemindDays: TextView
 
         init {
-            tvTopic = view.findViewById(R.id.tvTopic)
-            tvName = view.findViewById(R.id.tvName)
-            tvNames = view.findViewById(R.id.tvNames)
-            tvTitle = view.findViewById(R.id.tvTitle)
-            tvHospital = view.findViewById(R.id.tvHospital)
-            tvGoDetail = view.findViewById(R.id.tvGoDetail)
-            tvRemindDays = view.findViewById(R.id.tvRemindDays)
+            tvTopic = view.findViewById(R.id.tvTopic)!!
+            tvName = view.findViewById(R.id.tvName)!!
+            tvNames = view.findViewById(R.id.tvNames)!!
+            tvTitle = view.findViewById(R.id.tvTitle)!!
+            tvHospital = view.findViewById(R.id.tvHospital)!!
+            tvGoDetail = view.findViewById(R.id.tvGoDetail)!!
+            tvRemindDays = view.findViewById(R.id.tvRemindDays)!!
         }
     }
 }

@@ -180,7 +180,7 @@ class HomeFragmentViewModel : BaseViewModel() {
         val resp = ServiceLocator.create(HomeApi::class.java).getBannerList()
         if (resp.isSuccess) {
             val banners = resp.data
-            bannersLiveData.value = if (banners.isNullOrEmpty()) listOf(BannerBean()) else banners
+            bannersLiveData.value = if (banners.isNullOrEmpty()) listOf(BannerBean(null)) else banners
         }
     }
 
