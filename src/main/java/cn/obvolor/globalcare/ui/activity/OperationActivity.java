@@ -85,7 +85,7 @@ public class OperationActivity extends KqBaseActivity implements ZipUtil.ZipFile
 
     public static void initJoinPoints() {
         Factory factory = new Factory("OperationActivity.java", OperationActivity.class);
-        todoClickStaticPart = factory.makeStaticPart("method-execution",
+        todoClickStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "todoClick", "cn.obvolor.globalcare.ui.activity.OperationActivity",
                         "android.view.View", "i", "", "void"), 112);
     }

@@ -133,7 +133,7 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                     KLog.i(TAG, "functionAdapter.setDiffNewData>>")
                     val oldData = functionAdapter.data
                     val diffResult: DiffUtil.DiffResult =
-                        DiffUtil.calculateDiff(HomeFunctionDiffCallback(oldData, functionlist), false)
+                        DiffUtil.calculateDiff(HomeFunctionDiffCallback(oldData, functionlist.toMutableList()), false)
                     functionAdapter.setDiffNewData(diffResult, functionlist.toMutableList())
                 } else {
                     KLog.i(TAG, "functionAdapter.setList>>")
@@ -345,7 +345,7 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
     @SingleClick(controlVisitorByForce = 1)
     private fun handleFunctionClick(view: View, position: Int) {
         val functionInfo =
-            functionAdapter.getData().get(position) as AppToolInfo
+            functionAdapter.data.get(position) as AppToolInfo
         val applicationKey = functionInfo.applicationKey
 
         if (applicationKey != null) {
@@ -356,7 +356,7 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
             }
         }
         else {
-            val url: String? = functionAdapter.getData().get(position).jumpPage
+            val url: String? = functionAdapter.data.get(position).jumpPage
             if (!url.isNullOrEmpty() && (url.startsWith("http") || url.startsWith("https"))) {
                 KLog.i(TAG, "首页功能区跳转url:" + url)
                 val jointUrl =  url + (if (url.contains("?")) "&token=" else "?token=") + UserUtil.getToken() + "&platform=MOBILE"
@@ -539,7 +539,7 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
     }
 
     private fun initActivityBanner() {
-        activityBannerAdapter = ActivityBannerAdapter(null)
+        activityBannerAdapter = ActivityBannerAdapter(emptyList())
         bodyBinding.homeActivityBanner.addBannerLifecycleObserver(this)
             .setAdapter(activityBannerAdapter)
         val binding = bodyBinding

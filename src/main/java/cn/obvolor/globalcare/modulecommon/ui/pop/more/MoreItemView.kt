@@ -33,10 +33,10 @@ class MoreItemView(
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.item_more_pop,this,true)
 
-        tvItemName = view.findViewById(R.id.tvItemName)
-        llItem = view.findViewById(R.id.llItem)
-        divider = view.findViewById(R.id.divider)
-        llItemName = view.findViewById(R.id.llItemName)
+        tvItemName = view.findViewById(R.id.tvItemName)!!
+        llItem = view.findViewById(R.id.llItem)!!
+        divider = view.findViewById(R.id.divider)!!
+        llItemName = view.findViewById(R.id.llItemName)!!
 
         tvItemName.text = itemName
         val measureWidth = tvItemName.paint.measureText(itemName)

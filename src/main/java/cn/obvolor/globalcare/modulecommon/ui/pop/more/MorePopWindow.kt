@@ -20,6 +20,9 @@ class MorePopWindow(val mContext: Context, val moreItems: List<MoreItem>) :
     PopupWindow(mContext) {
     val TAG = MorePopWindow::class.java.simpleName
 
+    lateinit var llContent: LinearLayout
+    var contentWitdh: Float = 0f
+
     init {
         // A background is set so that touches outside the window can dismiss it.
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -27,13 +30,10 @@ class MorePopWindow(val mContext: Context, val moreItems: List<MoreItem>) :
         isTouchable = true
         contentView = LayoutInflater.from(mContext).inflate(R.layout.pop_more, null)
 
-        llContent = contentView.findViewById(R.id.llContent)
+        llContent = contentView.findViewById(R.id.llContent)!!
 
         initItems()
     }
-
-    lateinit var llContent: LinearLayout
-    var contentWitdh: Float = 0f
 
     private fun initItems() {
         for (item in moreItems) {
