@@ -1,6 +1,5 @@
 /*
- * Stand-in for the Umeng push SDK's click tracking (com.umeng.umsdk:push), which no registry
- * serves in the form the app calls: there is no analytics server, so a click is only logged.
+ * Stand-in for the Umeng push SDK's click tracking: it only logs the tracked message id.
  */
 package com.umeng.message;
 
@@ -16,6 +15,6 @@ public class UTrack {
     }
 
     public void trackMfrPushMsgClick(UMessage message) {
-        Log.i("UTrack", "vendor push click " + (message == null ? null : message.msg_id));
+        Log.i("UTrack", "click " + (message == null ? null : message.msg_id));
     }
 }

@@ -22,12 +22,14 @@ import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 import cn.obvolor.globalcare.service.AppService;
 import cn.obvolor.globalcare.transmit.file.FileService;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tencent.mmkv.MMKV;
 
 /**
  * The app (started by SophixStubApplication through @SophixEntry): sets up storage, the server
  * environment, the log, the HTTP stack with its global domain, the upload config address, the
- * database, the routes, the app service of the modules, the log upload and the SDKs' pre-init; the full SDK start waits for the privacy notice (SplashPresenter).
+ * image loader, the database, the routes, the app service of the modules, the log upload and the SDKs' pre-init; the full SDK start waits for the privacy notice (SplashPresenter).
  */
 public class MedicalApplication extends BaseComponentApp {
 
@@ -58,6 +60,7 @@ public class MedicalApplication extends BaseComponentApp {
         String omesUrl = ConfigParamHelper.getOmesUrl();
         RetrofitUrlManager.getInstance().setGlobalDomain(TextUtils.isEmpty(omesUrl) ? ConfigUtil.getEnvironmentIp() : omesUrl);
         FileService.init(this, Urls.FILE_UPLOAD_CONFIG);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         DbHelper.getInstance().init(this);
         RouterTable.register();
         ServiceFactory.getInstance().setAppService(new AppService());

@@ -1,26 +1,25 @@
 /*
- * Stand-in for the Umeng push SDK's message (com.umeng.umsdk:push), which no registry serves in
- * the form the app calls: the message made from its JSON body.
+ * Stand-in for the Umeng push SDK's message: the raw JSON and the fields read from it.
  */
 package com.umeng.message.entity;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UMessage {
-    /** The JSON the message was made from. */
-    public JSONObject raw;
-    public String msg_id;
-    public String title;
-    public String text;
+    public final JSONObject raw;
+    public final String msg_id;
+    public final String display_type;
+    public final String title;
+    public final String text;
+    public final String custom;
 
-    public UMessage(JSONObject json) throws JSONException {
+    public UMessage(JSONObject json) {
         raw = json;
         msg_id = json.optString("msg_id");
+        display_type = json.optString("display_type");
         JSONObject body = json.optJSONObject("body");
-        if (body != null) {
-            title = body.optString("title");
-            text = body.optString("text");
-        }
+        title = body == null ? "" : body.optString("title");
+        text = body == null ? "" : body.optString("text");
+        custom = body == null ? "" : body.optString("custom");
     }
 }

@@ -18,8 +18,8 @@ import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.modulecommon.ActivityCollector;
 import cn.obvolor.globalcare.ui.activity.HomeActivity;
 import cn.obvolor.globalcare.util.CommonUtil;
-import cn.obvolor.globalcare.util.CustomDialog;
 import cn.obvolor.globalcare.util.TitleBar;
+import cn.obvolor.util.CustomDialog;
 
 /**
  * Base for the app's activities. It registers with ActivityCollector from onCreate until

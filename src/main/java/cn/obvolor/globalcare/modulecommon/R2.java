@@ -3161,6 +3161,21 @@ public final class R2 {
      */
     @IdRes
     public static final int accelerate = 4663;
+      /** ids the module's views bind that the pieces above lack: numbered after the last R2 value */
+    @IdRes
+    public static final int left_back = 8879;
+    @IdRes
+    public static final int ll_copy_link = 8880;
+    @IdRes
+    public static final int ll_report = 8881;
+    @IdRes
+    public static final int ll_wx_chat = 8882;
+    @IdRes
+    public static final int ll_wx_friend = 8883;
+    @IdRes
+    public static final int picture_title = 8884;
+    @IdRes
+    public static final int vp_show_image = 8885;
   }
 
   /**

@@ -76,6 +76,11 @@ public class CommonUtil {
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
+    /** A wait dialog showing message, not yet shown; cancelling it only closes it. */
+    public static Dialog createLoadingDialog(Context context, String message) {
+        return createLoadingDialog(context, message, null);
+    }
+
     /** A wait dialog showing message, not yet shown. */
     public static Dialog createLoadingDialog(Context context, String message, DialogInterface.OnCancelListener cancelListener) {
         CommonWaitDialog dialog = new CommonWaitDialog(context) {
