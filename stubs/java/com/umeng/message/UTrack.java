@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Umeng push SDK's click tracking: it only logs the tracked message id.
+ * Stand-in for the Umeng push SDK's click tracking (com.umeng.umsdk:push), which no registry
+ * serves in the form the app calls: there is no analytics server, so a click is only logged.
  */
 package com.umeng.message;
 
@@ -15,6 +16,6 @@ public class UTrack {
     }
 
     public void trackMfrPushMsgClick(UMessage message) {
-        Log.i("UTrack", "click " + (message == null ? null : message.msg_id));
+        Log.i("UTrack", "vendor push click " + (message == null ? null : message.msg_id));
     }
 }

@@ -1,16 +1,17 @@
 /*
- * Stand-in for the Umeng push SDK's logger.
+ * Stand-in for the Umeng push SDK's logger (com.umeng.umsdk:push), which no registry serves in
+ * the form the app calls: writes to the Android log.
  */
 package com.umeng.message.common;
 
 import android.util.Log;
 
 public class UPLog {
-    public static void i(String tag, Object... msgs) {
-        StringBuilder sb = new StringBuilder();
-        for (Object m : msgs) {
-            sb.append(m);
+    public static void i(String tag, Object... parts) {
+        StringBuilder b = new StringBuilder();
+        for (Object p : parts) {
+            b.append(p);
         }
-        Log.i(tag, sb.toString());
+        Log.i(tag, b.toString());
     }
 }

@@ -1,25 +1,26 @@
 /*
- * Stand-in for the Umeng push SDK's message: the raw JSON and the fields read from it.
+ * Stand-in for the Umeng push SDK's message (com.umeng.umsdk:push), which no registry serves in
+ * the form the app calls: the message made from its JSON body.
  */
 package com.umeng.message.entity;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UMessage {
-    public final JSONObject raw;
-    public final String msg_id;
-    public final String display_type;
-    public final String title;
-    public final String text;
-    public final String custom;
+    /** The JSON the message was made from. */
+    public JSONObject raw;
+    public String msg_id;
+    public String title;
+    public String text;
 
-    public UMessage(JSONObject json) {
+    public UMessage(JSONObject json) throws JSONException {
         raw = json;
         msg_id = json.optString("msg_id");
-        display_type = json.optString("display_type");
         JSONObject body = json.optJSONObject("body");
-        title = body == null ? "" : body.optString("title");
-        text = body == null ? "" : body.optString("text");
-        custom = body == null ? "" : body.optString("custom");
+        if (body != null) {
+            title = body.optString("title");
+            text = body.optString("text");
+        }
     }
 }
