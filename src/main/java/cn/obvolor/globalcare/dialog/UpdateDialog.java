@@ -354,7 +354,7 @@ public class UpdateDialog extends KqBaseActivity {
     public static void initJoinPoints() {
         Factory _factory = new Factory("UpdateDialog.java", UpdateDialog.class);
         // The name and parameter here must match downApk(Context), which the aspect is given.
-        downApkJoinPoint = _factory.makeStaticPart("method-execution", _factory.makeMethodSignature("2", "downApk", "cn.obvolor.globalcare.dialog.UpdateDialog", "android.content.Context", "context", "", "void"), 230);
+        downApkJoinPoint = _factory.makeSJP("method-execution", _factory.makeMethodSig("2", "downApk", "cn.obvolor.globalcare.dialog.UpdateDialog", "android.content.Context", "context", "", "void"), 230);
     }
 
     // Rethrows any throwable without having to declare it

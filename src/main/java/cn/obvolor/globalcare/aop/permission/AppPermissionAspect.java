@@ -171,4 +171,15 @@ public class AppPermissionAspect {
         }
         return needPermission.toArray(new String[needPermission.size()]);
     }
+
+    private static final AppPermissionAspect INSTANCE = new AppPermissionAspect();
+
+    /** The one instance, which the classes woven by hand hand their join points to. */
+    public static AppPermissionAspect aspectOf() {
+        return INSTANCE;
+    }
+
+    public static boolean hasAspect() {
+        return true;
+    }
 }

@@ -317,7 +317,7 @@ public class PermissionUtils {
         }
         // The content uses left alignment, with one line per matched permission, each ending in a
         // newline.
-        CommonDialog commonDialog = CommonDialog.with(context);
+        CommonDialog.CommonDialogBuild commonDialog = CommonDialog.with(context);
         commonDialog.setContentCenter(false);
         commonDialog.setContent(permissionContent);
         commonDialog.setLeftButtonText(context.getString(R.string.btn_cancle));
@@ -377,7 +377,7 @@ public class PermissionUtils {
         if(!CommonDialog.isContextExisted(context)){
             return;
         }
-        CommonDialog commonDialog = CommonDialog.with(context);
+        CommonDialog.CommonDialogBuild commonDialog = CommonDialog.with(context);
         commonDialog.setContentCenter(false);
         commonDialog.setContent(permissionContent);
         commonDialog.setLeftButtonText(context.getString(R.string.btn_cancle));
