@@ -25,7 +25,7 @@ class WaitDiagnoseRepository : BaseRepository(){
             val response = api.cancelWaitNum(applyId)
             response
                 .onSuccess { emit(ApiResult.Success(it)) }
-                .onError { code, message -> emit(ApiResult.Error(code, message)) }
+                .onFailure { code, message -> emit(ApiResult.Error(code, message)) }
         }.catch { e ->
             e.printStackTrace()
             // Exceptions from the request or its handling become an Error with code "-9999"
@@ -40,7 +40,7 @@ class WaitDiagnoseRepository : BaseRepository(){
             val response = api.getPromptConfig()
             response
                 .onSuccess { emit(ApiResult.Success(it)) }
-                .onError { code, message -> emit(ApiResult.Error(code, message)) }
+                .onFailure { code, message -> emit(ApiResult.Error(code, message)) }
         }.catch { e ->
             e.printStackTrace()
             emit(ApiResult.Error("-9999", e.message!!))
@@ -52,7 +52,7 @@ class WaitDiagnoseRepository : BaseRepository(){
             val response = api.getWaitDiagnoseInfo(applyId)
             response
                 .onSuccess { emit(ApiResult.Success(it)) }
-                .onError { code, message -> emit(ApiResult.Error(code, message)) }
+                .onFailure { code, message -> emit(ApiResult.Error(code, message)) }
         }.catch { e ->
             e.printStackTrace()
             emit(ApiResult.Error("-9999", e.message!!))
@@ -64,7 +64,7 @@ class WaitDiagnoseRepository : BaseRepository(){
             val response = api.getWaitNum(applyId)
             response
                 .onSuccess { emit(ApiResult.Success(it)) }
-                .onError { code, message -> emit(ApiResult.Error(code, message)) }
+                .onFailure { code, message -> emit(ApiResult.Error(code, message)) }
         }.catch { e ->
             e.printStackTrace()
             emit(ApiResult.Error("-9999", e.message!!))

@@ -45,7 +45,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
         if (TextUtils.isEmpty(messageId)) {
             return
         }
-        flowLoadingDialog(ReserveDiagnoseDetailRepository.markMessageRead(messageId), {
+        flowLoadingDialog(ReserveDiagnoseDetailRepository.readMessageByHttp(messageId), {
             if (this is ApiResult.Success) {
                 EventBus.getDefault().post(MeetingMessageEvent(true))
             }
@@ -58,7 +58,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
     fun loadDetail(remindIndex: Int) {
         // Kept for the reload at zero, for the remind requests and for checkRefreshDetail.
         this.remindIndex = remindIndex
-        flowLoadingDialog(ReserveDiagnoseDetailRepository.getDetail(remindIndex), {
+        flowLoadingDialog(ReserveDiagnoseDetailRepository.getReserDiagnoseDetail(remindIndex), {
             if (this is ApiResult.Success) {
                 val data = data
                 detailLiveData.value = data
@@ -75,7 +75,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
 
     fun fetchReserveStatus(requestId: Int) {
         // The same state is published whether the request succeeds or fails.
-        flowLoadingDialog(ReserveDiagnoseDetailRepository.fetchReserveStatus(requestId), {
+        flowLoadingDialog(ReserveDiagnoseDetailRepository.reject(requestId), {
             if (this is ApiResult.Success) {
                 stateLiveData.value = LoadState2(loading = true)
             }
@@ -86,7 +86,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
     }
 
     fun fetchMeetingState(requestId: Int) {
-        flowLoadingDialog(ReserveDiagnoseDetailRepository.fetchMeetingState(requestId), {
+        flowLoadingDialog(ReserveDiagnoseDetailRepository.accept(requestId), {
             if (this is ApiResult.Success) {
                 stateLiveData.value = LoadState2(success = true)
             }
@@ -97,7 +97,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
     }
 
     fun fetchRoomStatus(requestId: Int) {
-        flowLoadingDialog(ReserveDiagnoseDetailRepository.fetchRoomStatus(requestId), {
+        flowLoadingDialog(ReserveDiagnoseDetailRepository.cancel(requestId), {
             if (this is ApiResult.Success) {
                 stateLiveData.value = LoadState2(failure = true)
             }
@@ -183,7 +183,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
             R.id.llAddRemind -> {
                 // The permission dialog does not block this. The remind request is sent either
                 // way.
-                NoticePermissionUtil.checkNotifyEnabledWithShowDialog(view.context, 2)
+                NoticePermissionUtil.checkNotifyEnabledWithShowDialog(view.context as android.app.Activity, 2)
                 remindIndex?.let {
                     updateRemind(it, true)
                 }
@@ -220,7 +220,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
     }
 
     private fun updateRemind(requestId: Int, isAdd: Boolean) {
-        val request = ReserveDiagnoseDetailRepository.updateRemind(requestId, isAdd)
+        val request = ReserveDiagnoseDetailRepository.setRemind(requestId, isAdd)
         flowLoadingDialog(request, {
             if (this is ApiResult.Success) {
                 val item = detailLiveData.value
@@ -243,7 +243,7 @@ class ReserveDiagnoseDetailViewModel : BaseViewModel() {
                     showToast(GlobalApplication.getContext().getString(R.string.cancel_remind_fail))
                 }
             }
-        }, waitingMsg = GlobalApplication.getContext().getString(R.string.requesting))
+        }, loadingMsg = GlobalApplication.getContext().getString(R.string.requesting))
     }
 
     fun getDetailLiveData(): MutableLiveData<ReserveDiagnoseDetail> {

@@ -25,7 +25,7 @@ class HomeEvaluationAdapter: BaseQuickAdapter<EvaluationInfo, BaseViewHolder> (R
             Glide.with(context)
                 .load(item.epExtImg)
                 .transform(RoundedCorners(binding.ivIcon.dpToPx(8)))
-                .applyTransforms(CenterCrop(), RoundedCorners(binding.ivIcon.dpToPx(8)))
+                .transform(CenterCrop(), RoundedCorners(binding.ivIcon.dpToPx(8)))
                 .into(binding.ivIcon)
             binding.tvTitle.text = item.epExtName
             binding.tvContent.text = item.subName
