@@ -218,15 +218,15 @@ public class CovidJoinReasonDialog extends KqMvpActivity<HealthReportContract.Pr
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, this);
         // Dates run from 2020-01-01 up to the current moment. Only year, month and day wheels are
         // shown, without wrap-around.
-        timePickerBuilder.setDateRange(DateUtils.covertToCalendar("2020-01-01")
+        timePickerBuilder.setRangDate(DateUtils.covertToCalendar("2020-01-01")
                 , Calendar.getInstance());
-        timePickerBuilder.setShownFields(new boolean[]{true, true, true, false, false, false});
-        timePickerBuilder.setCyclic(false);
+        timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
+        timePickerBuilder.isCyclic(false);
         timePickerBuilder.setTitleText(getString(R.string.declare_healthy_please_input_nuclein_check_date));
         timePickerBuilder.setTitleColor(getResources().getColor(R.color.color_text_normal));
         timePickerBuilder.setSubmitColor(getResources().getColor(R.color.color_2a3250));
         timePickerBuilder.setCancelColor(getResources().getColor(R.color.color_2a3250));
-        timePickerBuilder.setDialogMode(true);
+        timePickerBuilder.isDialog(true);
         TimePickerView timePickerView = timePickerBuilder.build();
         // The picker opens on the last chosen or passed date.
         timePickerView.setDate(selDate);

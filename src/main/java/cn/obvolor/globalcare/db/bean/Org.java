@@ -14,6 +14,7 @@ public class Org {
     public transient boolean check;
     public transient boolean checkDisableModify;
     public transient boolean haveData;
+    public transient String orgNamePY;
 
     public Org() {
     }
@@ -80,5 +81,13 @@ public class Org {
 
     public void setHaveData(boolean haveData) {
         this.haveData = haveData;
+    }
+
+    public String getOrgNamePY() {
+        return orgNamePY;
+    }
+
+    public void setOrgNamePY(String orgNamePY) {
+        this.orgNamePY = orgNamePY;
     }
 }

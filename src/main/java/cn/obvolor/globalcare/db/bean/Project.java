@@ -14,6 +14,7 @@ public class Project {
     public transient boolean check;
     public transient boolean checkDisableModify;
     public transient boolean haveData;
+    public transient String projectNamePY;
 
     public Project() {
     }
@@ -80,5 +81,13 @@ public class Project {
 
     public void setHaveData(boolean haveData) {
         this.haveData = haveData;
+    }
+
+    public String getProjectNamePY() {
+        return projectNamePY;
+    }
+
+    public void setProjectNamePY(String projectNamePY) {
+        this.projectNamePY = projectNamePY;
     }
 }

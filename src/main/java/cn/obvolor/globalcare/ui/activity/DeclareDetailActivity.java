@@ -26,47 +26,47 @@ import io.reactivex.disposables.Disposable;
  */
 public class DeclareDetailActivity extends KqBaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_date)
     public TextView mTvDate;
-    @BindView
+    @BindView(R.id.tv_name)
     public TextView mTvName;
-    @BindView
+    @BindView(R.id.tv_temperature)
     public TextView mTvTemperature;
-    @BindView
+    @BindView(R.id.tv_normal)
     public TextView mTvNormal;
-    @BindView
+    @BindView(R.id.tv_abnormal)
     public TextView mTvAbnormal;
-    @BindView
+    @BindView(R.id.tv_symptom_days)
     public TextView mTvSymptomDays;
-    @BindView
+    @BindView(R.id.tv_cold_level)
     public TextView mTvColdLevel;
-    @BindView
+    @BindView(R.id.tv_cough_level)
     public TextView mTvCoughLevel;
-    @BindView
+    @BindView(R.id.tv_sneeze_level)
     public TextView mTvSneezeLevel;
-    @BindView
+    @BindView(R.id.tv_chest_tightness_level)
     public TextView mTvChestLevel;
-    @BindView
+    @BindView(R.id.tv_breath_hard_level)
     public TextView mTvBreathHardLevel;
-    @BindView
+    @BindView(R.id.tv_is_want_sleep)
     public TextView mTvIsWantSleep;
-    @BindView
+    @BindView(R.id.tv_is_diarrhoea)
     public TextView mTvIsDiarrhoea;
-    @BindView
+    @BindView(R.id.tv_confusion)
     public TextView mTvConfusion;
-    @BindView
+    @BindView(R.id.tv_is_walk_hard)
     public TextView mTvIsWalkHard;
-    @BindView
+    @BindView(R.id.tv_breath_num)
     public TextView mTvBreathNum;
-    @BindView
+    @BindView(R.id.tv_blood_oxygen)
     public TextView mTvBloodOxygen;
-    @BindView
+    @BindView(R.id.tv_blood_pressure)
     public TextView mTvBloodPressure;
-    @BindView
+    @BindView(R.id.tv_symptom_describe)
     public TextView mTvSymptomDesc;
-    @BindView
+    @BindView(R.id.ll_symptom_describe)
     public LinearLayout mLlSymptomDesc;
-    @BindView
+    @BindView(R.id.ll_blood_pressure)
     public LinearLayout mLlBloodPressure;
 
 

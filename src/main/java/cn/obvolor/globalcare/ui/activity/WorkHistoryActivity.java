@@ -42,9 +42,9 @@ public class WorkHistoryActivity extends KqBaseActivity {
      */
     public static final int SHOW_SELF = 1;
 
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager2 mViewPager;
 
     public List<Fragment> mFragments;

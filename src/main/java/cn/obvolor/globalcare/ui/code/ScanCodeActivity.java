@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.Subscribe;
  * 扫描成功的回调 onScanQRCodeSuccess，
  * 摄像头开启异常的回调 onScanQRCodeOpenCameraError
  */
-public class ScanCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> implements QrCodeContract.IView, QRCodeView.e {
+public class ScanCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> implements QrCodeContract.IView, QRCodeView.Delegate {
     public static final String SOURCE_HOME = "source_home";
     public static final String SOURCE_WORK = "source_work";
     public static final int REQUEST_CODE_SCAN = 100;
@@ -118,7 +118,7 @@ public class ScanCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> im
         source = getIntent().getStringExtra("KEY_FROM");
         isSourceHome = SOURCE_HOME.equals(getIntent().getStringExtra("KEY_FROM"));
         // 只识别二维码
-        mZBarView.G(BarcodeType.ONLY_QR_CODE,null);
+        mZBarView.setType(BarcodeType.ONLY_QR_CODE,null);
         // Both views report to this activity, so onScanQRCodeSuccess receives results from either
         // decoder.
         mZXingView.setDelegate(this);
@@ -201,7 +201,7 @@ public class ScanCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> im
             // The flag is cleared before the retry. A second empty result then reaches the toast
             // branch instead of retrying again.
             canAgainDecodeQRCode = false;
-            mZXingView.c(mImagePath);
+            mZXingView.decodeQRCode(mImagePath);
         } else {
             // Camera scans never set mImagePath, so an empty camera result always ends here.
             mImagePath = "";
@@ -238,15 +238,15 @@ public class ScanCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> im
 
         // Posted, so these calls run from the view's message queue after onStart has returned.
         mZXingView.post(() -> {
-            mZXingView.u();
-            mZXingView.y();
+            mZXingView.startCamera();
+            mZXingView.startSpotAndShowRect();
         });
     }
 
     @Override
     public void onStop() {
         KLog.e(TAG, "------onStop");
-        mZXingView.z();
+        mZXingView.stopCamera();
         super.onStop();
     }
 
@@ -255,8 +255,8 @@ public class ScanCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> im
     public void onDestroy() {
         KLog.e(TAG, "------onDestroy");
         // Both views hold this activity as their delegate and are released here.
-        mZXingView.k();
-        mZBarView.k();
+        mZXingView.onDestroy();
+        mZBarView.onDestroy();
         super.onDestroy();
     }
 
@@ -285,7 +285,7 @@ public class ScanCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> im
                     // an empty result.
                     canAgainDecodeQRCode = true;
                     KLog.e(TAG, "使用ZBarView.decodeQRCode解析二维码图片 mImagePath=" + mImagePath);
-                    mZBarView.c(cutPath);
+                    mZBarView.decodeQRCode(cutPath);
                 }
             }
             @Override
@@ -487,7 +487,7 @@ public class ScanCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> im
                 mImagePath = imagePath;
                 canAgainDecodeQRCode = true;
                 KLog.e(TAG, "使用ZBarView.decodeQRCode解析二维码图片");
-                mZBarView.c(imagePath);
+                mZBarView.decodeQRCode(imagePath);
             } else {
                 // Any other result_type shows the unrecognized toast without decoding anything.
                 CustomToast.show(this, getString(R.string.unable_recognize_qr_codes), 0);

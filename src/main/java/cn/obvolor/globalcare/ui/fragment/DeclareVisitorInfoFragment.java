@@ -141,7 +141,7 @@ public class DeclareVisitorInfoFragment extends KqMvpFragment<DeclareVisitorInfo
       // options1 indexes mAreaNames, which grows as more pages arrive.
       mDviVisitorArea.setItemValue(mAreaNames.get(options1));
     });
-    builder.setOnItemSelectedListener((option1, option2, options3) -> {
+    builder.setOptionsSelectChangeListener((option1, option2, options3) -> {
       // Example: with 10 names, stopping on index 8 or 9 fetches more. With fewer than two names
       // it never fetches.
       if (mAreaNames.size() >= 2 && option1 >= (mAreaNames.size() - 2)) {

@@ -77,8 +77,8 @@ public class EnterAreaRecordFragment extends KqMvpFragment<EnterAreaRecordContra
         mRvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvContent.setAdapter(mAdapter);
 
-        mSmartRefreshLayout.E(this);
-        mSmartRefreshLayout.D(this);
+        mSmartRefreshLayout.setOnRefreshListener(this);
+        mSmartRefreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class EnterAreaRecordFragment extends KqMvpFragment<EnterAreaRecordContra
 
     @Override
     public void onGetEnterAreaRecordSuccess(List<EnterAreaRecord.Record> list) {
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishLoadMore();
         // Appended, not replaced, so earlier pages stay in place.
         mEnterAreaRecords.addAll(list);
         mAdapter.notifyDataSetChanged();
@@ -109,20 +109,20 @@ public class EnterAreaRecordFragment extends KqMvpFragment<EnterAreaRecordContra
 
     @Override
     public void onGetEnterAreaRecordFail() {
-        mSmartRefreshLayout.b();
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void onNoMoreData() {
-        mSmartRefreshLayout.b();
-        mSmartRefreshLayout.d();
-        mSmartRefreshLayout.C(true);
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void onRefreshEnterAreaRecordSuccess(List<EnterAreaRecord.Record> list) {
-        mSmartRefreshLayout.b();
+        mSmartRefreshLayout.finishRefresh();
         // Cleared first so a refresh shows only the returned records.
         mEnterAreaRecords.clear();
         mEnterAreaRecords.addAll(list);
@@ -132,8 +132,8 @@ public class EnterAreaRecordFragment extends KqMvpFragment<EnterAreaRecordContra
 
     @Override
     public void onRefreshEnterAreaRecordFail() {
-        mSmartRefreshLayout.b();
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     private void showRecordList() {

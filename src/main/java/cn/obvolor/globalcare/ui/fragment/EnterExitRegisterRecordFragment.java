@@ -80,8 +80,8 @@ public class EnterExitRegisterRecordFragment extends KqMvpFragment<EnterExitRegi
         mAdapter = new Adapter(mEnterAreaRecords);
         mRvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvContent.setAdapter(mAdapter);
-        mSmartRefreshLayout.E(this);
-        mSmartRefreshLayout.D(this);
+        mSmartRefreshLayout.setOnRefreshListener(this);
+        mSmartRefreshLayout.setOnLoadMoreListener(this);
         // The labels read all time, last month, last three months, last half year and last year.
         // Their order fixes the index used below.
         List<String> dateItem = Arrays.asList("全部时间", "近一个月", "近三个月", "近半年", "近一年");
@@ -124,7 +124,7 @@ public class EnterExitRegisterRecordFragment extends KqMvpFragment<EnterExitRegi
 
     @Override
     public void onGetEnterAreaRecordSuccess(List<EnterAreaRecord.Record> list, int total) {
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishLoadMore();
         mEnterAreaRecords.addAll(list);
         mAdapter.notifyDataSetChanged();
         // The empty state follows total, not the size of the loaded list.
@@ -139,20 +139,20 @@ public class EnterExitRegisterRecordFragment extends KqMvpFragment<EnterExitRegi
 
     @Override
     public void onGetEnterAreaRecordFail() {
-        mSmartRefreshLayout.b();
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void onNoMoreData() {
-        mSmartRefreshLayout.b();
-        mSmartRefreshLayout.d();
-        mSmartRefreshLayout.C(true);
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void onRefreshEnterAreaRecordSuccess(List<EnterAreaRecord.Record> list, int total) {
-        mSmartRefreshLayout.b();
+        mSmartRefreshLayout.finishRefresh();
         // Cleared first so a refresh or a new time range shows only the returned records.
         mEnterAreaRecords.clear();
         mEnterAreaRecords.addAll(list);
@@ -175,8 +175,8 @@ public class EnterExitRegisterRecordFragment extends KqMvpFragment<EnterExitRegi
 
     @Override
     public void onRefreshEnterAreaRecordFail() {
-        mSmartRefreshLayout.b();
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     public class Adapter extends BaseQuickAdapter<EnterAreaRecord.Record, BaseViewHolder> {

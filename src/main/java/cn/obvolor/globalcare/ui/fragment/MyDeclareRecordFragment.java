@@ -79,8 +79,8 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
     mAdapter = new Adapter(mDeclareRecords);
     mRvContent.setLayoutManager(new LinearLayoutManager(getContext()));
     mRvContent.setAdapter(mAdapter);
-    mSmartRefreshLayout.E(this);
-    mSmartRefreshLayout.D(this);
+    mSmartRefreshLayout.setOnRefreshListener(this);
+    mSmartRefreshLayout.setOnLoadMoreListener(this);
     mAdapter.setOnItemClickListener(this);
   }
 
@@ -89,13 +89,13 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
 
   @Override
   public void onGetEnterAreaRecordFail() {
-    mSmartRefreshLayout.b();
-    mSmartRefreshLayout.d();
+    mSmartRefreshLayout.finishRefresh();
+    mSmartRefreshLayout.finishLoadMore();
   }
 
   @Override
   public void onGetMyDeclareRecordSuccess(List<DeclareRecordInfo.DeclareRecord> declareRecords) {
-    mSmartRefreshLayout.d();
+    mSmartRefreshLayout.finishLoadMore();
     // Read the size before addAll so it is the index of the first new row, e.g. 10 existing plus 5
     // new gives 10.
     int insertPosition = mDeclareRecords.size();
@@ -130,9 +130,9 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
 
   @Override
   public void onNoMoreData() {
-    mSmartRefreshLayout.b();
-    mSmartRefreshLayout.d();
-    mSmartRefreshLayout.C(true);
+    mSmartRefreshLayout.finishRefresh();
+    mSmartRefreshLayout.finishLoadMore();
+    mSmartRefreshLayout.setNoMoreData(true);
   }
 
   @Override
@@ -142,14 +142,14 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
 
   @Override
   public void onRefreshEnterAreaRecordFail() {
-    mSmartRefreshLayout.b();
-    mSmartRefreshLayout.d();
+    mSmartRefreshLayout.finishRefresh();
+    mSmartRefreshLayout.finishLoadMore();
   }
 
   @Override
   public void onRefreshMyDeclareRecordSuccess(
       List<DeclareRecordInfo.DeclareRecord> declareRecords) {
-    mSmartRefreshLayout.b();
+    mSmartRefreshLayout.finishRefresh();
     // A refresh replaces everything, so clear first to avoid duplicating rows already loaded.
     mDeclareRecords.clear();
     mDeclareRecords.addAll(declareRecords);

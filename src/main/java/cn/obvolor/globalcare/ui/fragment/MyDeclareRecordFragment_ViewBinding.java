@@ -22,9 +22,9 @@ public class MyDeclareRecordFragment_ViewBinding implements Unbinder {
   public MyDeclareRecordFragment_ViewBinding(MyDeclareRecordFragment target, View source) {
     this.target = target;
 
-    target.mRvContent = Utils.findRequiredView(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
-    target.mSmartRefreshLayout = Utils.findRequiredView(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mTvNoHistoryRecord = Utils.findRequiredView(source, R.id.tv_no_history_record, "field 'mTvNoHistoryRecord'", TextView.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mTvNoHistoryRecord = Utils.findRequiredViewAsType(source, R.id.tv_no_history_record, "field 'mTvNoHistoryRecord'", TextView.class);
   }
 
   @Override

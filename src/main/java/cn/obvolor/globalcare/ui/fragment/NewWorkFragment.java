@@ -88,11 +88,11 @@ public class NewWorkFragment extends KqMvpImmersionFragment<WorkPresenter> imple
     public LinearLayout layoutWorkSchedule;
     @BindView(R.id.sr_work)
     public SmartRefreshLayout srWork;
-    @BindView(R.id.iv_work_pubch)
+    @BindView(R.id.iv_work_punch)
     public ImageView ivWorkPunch;
     @BindView(R.id.tv_work_clock_in)
     public TextView tvWorkClockIn;
-    @BindView(R.id.rv_user_authorities)
+    @BindView(R.id.rvUserAuthorities)
     public RecyclerView rvUserAuthorities;
     @BindView(R.id.layout_middle_button)
     public ConstraintLayout layoutMiddleButton;
@@ -114,6 +114,14 @@ public class NewWorkFragment extends KqMvpImmersionFragment<WorkPresenter> imple
     public TextView tvWorkScheduleLabel;
     @BindView(R.id.iv_work_header_activity)
     public ImageView ivWorkHeaderActivity;
+    @BindView(R.id.iv_work_notice)
+    public ImageView ivWorkNotice;
+    @BindView(R.id.layout_work_out_in_register)
+    public LinearLayout layoutWorkOutInRegister;
+    @BindView(R.id.layout_coming_register)
+    public LinearLayout layoutComingRegister;
+    @BindView(R.id.layout_epidemic_report)
+    public LinearLayout layoutEpidemicReport;
 
     public final List<DirectMeetingListFragment> fragmentList = new ArrayList<>();
     public final List<UserAuthorityMultipleEntity> userAuthoritiesList = Lists.newArrayList();
@@ -156,7 +164,7 @@ public class NewWorkFragment extends KqMvpImmersionFragment<WorkPresenter> imple
         //初始化数据
         mPresenter.load();
 
-        srWork.E(refreshLayout -> mPresenter.refresh());
+        srWork.setOnRefreshListener(refreshLayout -> mPresenter.refresh());
     }
 
     @Override
@@ -400,7 +408,7 @@ public class NewWorkFragment extends KqMvpImmersionFragment<WorkPresenter> imple
 
     @Override
     public void refreshFinish() {
-        srWork.b();
+        srWork.finishRefresh();
     }
 
     @Override

@@ -73,9 +73,9 @@ public class OtherDeclareRecordFragment extends KqMvpFragment<OtherDeclareRecord
         mAdapter = new Adapter(mDeclareRecords);
         mRvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvContent.setAdapter(mAdapter);
-        mSmartRefreshLayout.E(this);
+        mSmartRefreshLayout.setOnRefreshListener(this);
 
-        mSmartRefreshLayout.D(this);
+        mSmartRefreshLayout.setOnLoadMoreListener(this);
         mAdapter.setOnItemClickListener(this);
     }
 
@@ -97,7 +97,7 @@ public class OtherDeclareRecordFragment extends KqMvpFragment<OtherDeclareRecord
 
     @Override
     public void onGetOtherDeclareRecordSuccess(List<DeclareRecordInfo.DeclareRecord> declareRecords) {
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishLoadMore();
         // Appends, so loaded pages build up in the order they arrive.
         mDeclareRecords.addAll(declareRecords);
         mAdapter.notifyDataSetChanged();
@@ -106,13 +106,13 @@ public class OtherDeclareRecordFragment extends KqMvpFragment<OtherDeclareRecord
 
     @Override
     public void onGetEnterAreaRecordFail() {
-        mSmartRefreshLayout.b();
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void onRefreshOtherDeclareRecordSuccess(List<DeclareRecordInfo.DeclareRecord> declareRecords) {
-        mSmartRefreshLayout.b();
+        mSmartRefreshLayout.finishRefresh();
         // Replaces the whole list instead of appending, so a refresh drops any pages loaded before
         // it.
         mDeclareRecords.clear();
@@ -123,15 +123,15 @@ public class OtherDeclareRecordFragment extends KqMvpFragment<OtherDeclareRecord
 
     @Override
     public void onRefreshEnterAreaRecordFail() {
-        mSmartRefreshLayout.b();
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void onNoMoreData() {
-        mSmartRefreshLayout.b();
-        mSmartRefreshLayout.d();
-        mSmartRefreshLayout.C(true);
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.setNoMoreData(true);
     }
 
     @Override

@@ -167,13 +167,13 @@ public class RegisterNewVisitorFragment extends KqMvpFragment<RegisterNewVisitor
     private void initPickerView() {
         // 证件类型选择器
         OptionsPickerBuilder pickerView = new OptionsPickerBuilder(getActivity(), this);
-        pickerView.j(getString(R.string.please_select_certificate_type));
-        pickerView.e(0);
-        pickerView.b(getResources().getColor(R.color.color_text_normal));
-        pickerView.i(getResources().getColor(R.color.color_2a3250));
-        pickerView.h(getResources().getColor(R.color.color_2a3250));
-        mCertificateTypePicker = pickerView.a();
-        mCertificateTypePicker.C(mCertificateTypeChoices);
+        pickerView.setTitleText(getString(R.string.please_select_certificate_type));
+        pickerView.setSelectOptions(0);
+        pickerView.setDividerColor(getResources().getColor(R.color.color_text_normal));
+        pickerView.setSubmitColor(getResources().getColor(R.color.color_2a3250));
+        pickerView.setCancelColor(getResources().getColor(R.color.color_2a3250));
+        mCertificateTypePicker = pickerView.build();
+        mCertificateTypePicker.setPicker(mCertificateTypeChoices);
 
     }
 
@@ -277,7 +277,7 @@ public class RegisterNewVisitorFragment extends KqMvpFragment<RegisterNewVisitor
     }
 
     private void showCertificateTypePickerView() {
-        mCertificateTypePicker.v();
+        mCertificateTypePicker.show();
     }
 
     @Override

@@ -115,15 +115,15 @@ public class RegisterStaffTemperatureFragment extends KqMvpFragment implements O
         }
         // 温度选择器
         OptionsPickerBuilder pickerView = new OptionsPickerBuilder(getActivity(), this);
-        pickerView.j(getString(R.string.scan_enter_please_select_temperature));
-        pickerView.g(0, 0, 0);
-        pickerView.b(getResources().getColor(R.color.color_text_normal));
-        pickerView.i(getResources().getColor(R.color.color_2a3250));
-        pickerView.h(getResources().getColor(R.color.color_2a3250));
-        mOptionsPickerView = pickerView.a();
+        pickerView.setTitleText(getString(R.string.scan_enter_please_select_temperature));
+        pickerView.setSelectOptions(0, 0, 0);
+        pickerView.setDividerColor(getResources().getColor(R.color.color_text_normal));
+        pickerView.setSubmitColor(getResources().getColor(R.color.color_2a3250));
+        pickerView.setCancelColor(getResources().getColor(R.color.color_2a3250));
+        mOptionsPickerView = pickerView.build();
         // The columns are the integer part, the point and the decimal part. onOptionsSelect joins
         // the three indexes back into one reading.
-        mOptionsPickerView.D(TemperaturePickerDataManager.getInstance().getTemperatureIntegerList(),
+        mOptionsPickerView.setPicker(TemperaturePickerDataManager.getInstance().getTemperatureIntegerList(),
                 TemperaturePickerDataManager.getInstance().getPointList(), TemperaturePickerDataManager.getInstance().getTemperatureDecimalList());
         if (mQrQueryInfo != null) {
             mTvOrgName.setText(mQrQueryInfo.getProjectName() + "-" + mQrQueryInfo.getOrgName());
@@ -141,7 +141,7 @@ public class RegisterStaffTemperatureFragment extends KqMvpFragment implements O
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_temperature:
-                mOptionsPickerView.v();
+                mOptionsPickerView.show();
                 break;
             case R.id.tv_enter:
                 commit();

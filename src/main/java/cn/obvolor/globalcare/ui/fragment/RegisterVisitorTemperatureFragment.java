@@ -307,7 +307,7 @@ public class RegisterVisitorTemperatureFragment extends
                 }
             });
 
-        visitorPicker.setOnOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
+        visitorPicker.setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
             public void onOptionsSelectChanged(int options1, int options2, int options3) {
                 // More visitors load once the wheel reaches one of the last two rows. For example,

@@ -93,8 +93,8 @@ public class VisitorRegisterRecordFragment extends KqMvpFragment<VisitorRegister
         mAdapter = new Adapter(mEnterAreaRecords);
         mRvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvContent.setAdapter(mAdapter);
-        mSmartRefreshLayout.E(this);
-        mSmartRefreshLayout.D(this);
+        mSmartRefreshLayout.setOnRefreshListener(this);
+        mSmartRefreshLayout.setOnLoadMoreListener(this);
         mAdapter.setOnItemClickListener(new OnItemClickListener()
         {
             @Override
@@ -138,14 +138,14 @@ public class VisitorRegisterRecordFragment extends KqMvpFragment<VisitorRegister
     @Override
     public void onGetEnterAreaRecordFail()
     {
-        mSmartRefreshLayout.b();
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
     
     @Override
     public void onGetEnterAreaRecordSuccess(List<EnterAreaRecord.Record> records, int count)
     {
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishLoadMore();
         // Load-more appends the new page, while the refresh path clears the list first.
         mEnterAreaRecords.addAll(records);
         mAdapter.notifyDataSetChanged();
@@ -216,9 +216,9 @@ public class VisitorRegisterRecordFragment extends KqMvpFragment<VisitorRegister
     @Override
     public void onNoMoreData()
     {
-        mSmartRefreshLayout.b();
-        mSmartRefreshLayout.d();
-        mSmartRefreshLayout.C(true);
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.setNoMoreData(true);
     }
     
     @Override
@@ -230,14 +230,14 @@ public class VisitorRegisterRecordFragment extends KqMvpFragment<VisitorRegister
     @Override
     public void onRefreshEnterAreaRecordFail()
     {
-        mSmartRefreshLayout.b();
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
     
     @Override
     public void onRefreshEnterAreaRecordSuccess(List<EnterAreaRecord.Record> records, int count)
     {
-        mSmartRefreshLayout.b();
+        mSmartRefreshLayout.finishRefresh();
         // Refresh replaces the whole list, unlike load-more, which appends to it.
         mEnterAreaRecords.clear();
         mEnterAreaRecords.addAll(records);

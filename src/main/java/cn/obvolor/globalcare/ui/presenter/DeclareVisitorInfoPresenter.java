@@ -37,7 +37,7 @@ public class DeclareVisitorInfoPresenter extends DeclareVisitorInfoContract.IPre
 
     @Override
     public void getVisitorArea() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, Integer> params = new HashMap<>();
         params.put("pageSize", PAGE_SIZE);
         params.put("pageNo", mPageNo);
         mRxManager.register(

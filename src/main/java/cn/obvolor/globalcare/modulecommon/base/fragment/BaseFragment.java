@@ -111,4 +111,15 @@ public abstract class BaseFragment extends Fragment {
     public Activity getBindActivity() {
         return mActivity != null ? mActivity : getActivity();
     }
+
+    /** Opens the soft keyboard on view, 100 ms later, as BaseActivity does. */
+    public void showKeyboard(View view) {
+        if (view != null) {
+            view.postDelayed(() -> {
+                android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                        view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.showSoftInput(view, 0);
+            }, 100);
+        }
+    }
 }

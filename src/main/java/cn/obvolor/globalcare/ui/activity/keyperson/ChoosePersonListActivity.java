@@ -90,8 +90,8 @@ public class ChoosePersonListActivity extends KqMvpActivity<ChooseKeyPersonPrese
     @Override
     public void initView(Bundle savedInstanceState) {
         initDefaultToolBar(R.string.project_all_staff,"",true);
-        srKeyPersonList.E(refreshLayout -> mPresenter.refresh());
-        srKeyPersonList.D(refreshLayout -> mPresenter.loadMore());
+        srKeyPersonList.setOnRefreshListener(refreshLayout -> mPresenter.refresh());
+        srKeyPersonList.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
         etSearchKey.setText(R.string.please_input_staff_name);
         initStaff();
     }
@@ -103,7 +103,7 @@ public class ChoosePersonListActivity extends KqMvpActivity<ChooseKeyPersonPrese
 
     private void initStaff() {
         // A missing extra counts as no prior selection, so init never receives null.
-        ArrayList<Person> personList = (ArrayList<Person>) getIntent().getParcelableArrayListExtra(KEY_CHOOSE_PERSON);
+        ArrayList<Person> personList = getIntent().getParcelableArrayListExtra(KEY_CHOOSE_PERSON);
         if (personList == null) {
             personList = new ArrayList<>();
         }
@@ -137,18 +137,18 @@ public class ChoosePersonListActivity extends KqMvpActivity<ChooseKeyPersonPrese
     @Override
     public void refreshFinish(boolean success) {
         if(success){
-            srKeyPersonList.b();
+            srKeyPersonList.finishRefresh();
         }else {
-            srKeyPersonList.u();
+            srKeyPersonList.finishRefreshWithNoMoreData();
         }
     }
 
     @Override
     public void loadMoreFinish(boolean success) {
         if(success){
-            srKeyPersonList.d();
+            srKeyPersonList.finishLoadMore();
         }else{
-            srKeyPersonList.r();
+            srKeyPersonList.finishLoadMoreWithNoMoreData();
         }
     }
 

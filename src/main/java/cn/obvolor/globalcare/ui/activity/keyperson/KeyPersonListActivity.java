@@ -90,12 +90,12 @@ public class KeyPersonListActivity extends KqMvpActivity<KeyPersonListContract.P
         mPresenter.init();
         // The first load uses an empty keyword, the same call onRefresh makes.
         mPresenter.search("");
-        srKeyPersonList.E(refreshLayout -> {
+        srKeyPersonList.setOnRefreshListener(refreshLayout -> {
             mPresenter.refresh();
             // The no-data layout is hidden while the list reloads.
             layoutNoData.setVisibility(View.GONE);
         });
-        srKeyPersonList.D(refreshLayout -> mPresenter.loadMore());
+        srKeyPersonList.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
         tvHint.setText(getString(R.string.please_input_staff_name));
         tvNoData.setText(R.string.no_key_focus_on_people);
         showNotice();
@@ -129,18 +129,18 @@ public class KeyPersonListActivity extends KqMvpActivity<KeyPersonListContract.P
     @Override
     public void refreshFinish(boolean success) {
         if (success) {
-            srKeyPersonList.b();
+            srKeyPersonList.finishRefresh();
         } else {
-            srKeyPersonList.u();
+            srKeyPersonList.finishRefreshWithNoMoreData();
         }
     }
 
     @Override
     public void loadMoreFinish(boolean success) {
         if (success) {
-            srKeyPersonList.d();
+            srKeyPersonList.finishLoadMore();
         } else {
-            srKeyPersonList.r();
+            srKeyPersonList.finishLoadMoreWithNoMoreData();
         }
     }
 
