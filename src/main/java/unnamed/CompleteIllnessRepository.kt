@@ -37,11 +37,11 @@ class CompleteIllnessRepository : BaseRepository() {
      * There is no catch or flowOn here, so errors reach the collector and the call runs in the
      * collector's context.
      */
-    fun submitIllness (params: HashMap<String, Any>): Flow<BaseResp<Any>> = flow {
+    fun submitIllness (params: Map<String, Any?>): Flow<BaseResp<Any>> = flow {
         emit(getApi().submitIllness(params))
     }
 
-    fun completeReserveIllness (params: HashMap<String, Any>): Flow<BaseResp<Any>> = flow {
+    fun completeReserveIllness (params: Map<String, Any?>): Flow<BaseResp<Any>> = flow {
         emit(getApi().completeReserveIllness(params))
     }
 

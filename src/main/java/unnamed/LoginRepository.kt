@@ -1,7 +1,7 @@
 package unnamed
 
 import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData
-import com.kotlin.lib.bean.LoginResInfo
+import cn.obvolor.globalcare.bean.LoginResInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

@@ -68,8 +68,8 @@ class DiagnoseListActivity : KqVMActivity<DiagnoseActivityDiagnoseListBinding, D
             bodyBinding.viewNoData.setText("当前没有预约记录")
             bodyBinding.selectView.initData(false, null, null)
         } else {
-            val type = listOf("全部类型", "预约问诊", "视频门诊")
-            val time = listOf("全部时间", "今日以后", "近三个月", "近半年", "近一年")
+            val type = mutableListOf("全部类型", "预约问诊", "视频门诊")
+            val time = mutableListOf("全部时间", "今日以后", "近三个月", "近半年", "近一年")
             bodyBinding.selectView.initData(true, type, time)
             bodyBinding.viewNoData.setText("当前没有问诊记录")
         }
@@ -146,7 +146,7 @@ class DiagnoseListActivity : KqVMActivity<DiagnoseActivityDiagnoseListBinding, D
                         startActivity(VideoDiagnoseActivity::class.java)
                         EventStatisticsHelper.onEvent(this@DiagnoseListActivity, "0015000", "from_my")
                     } else if (reserveDiagnoseInfo.diagnosisBizType == 3) {
-                        SubmitReserveActivity.start(this, reserveDiagnoseInfo.diagnosisBizId)
+                        SubmitReserveActivity.startForReserveId(this, reserveDiagnoseInfo.diagnosisBizId)
                         EventStatisticsHelper.onEvent(this@DiagnoseListActivity, "0003001", "from_record")
                     }
                 }
@@ -218,7 +218,7 @@ class DiagnoseListActivity : KqVMActivity<DiagnoseActivityDiagnoseListBinding, D
                     12.0f
                 )
             ))
-            smartRefresh.E {
+            smartRefresh.setOnRefreshListener {
                 Log.i(TAG, "  mMyDiagnoseAdapter.refresh>>")
                 adapter.refresh()
                 // The header is closed at once. Progress and errors for the reload come from the

@@ -1,9 +1,8 @@
 package com.valvavio.diagnose.bean
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class DoctorInfo(
     // 主治疾病
     var attendingDisease: String = "",
@@ -27,4 +26,31 @@ data class DoctorInfo(
     var intro : String = "",
     // os排班ID
     val osSchedulingId : Int = 0
-): Parcelable
+): Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(attendingDisease)
+        out.writeInt(doctorId)
+        out.writeString(doctorName)
+        out.writeString(duty)
+        out.writeString(headImgUrl)
+        out.writeInt(hospitalDepartmentId)
+        out.writeString(hospitalDepartmentName)
+        out.writeInt(hospitalId)
+        out.writeString(hospitalName)
+        out.writeString(intro)
+        out.writeInt(osSchedulingId)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<DoctorInfo> {
+            override fun createFromParcel(parcel: Parcel): DoctorInfo = DoctorInfo(
+                parcel.readString()!!, parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                parcel.readInt(), parcel.readString()!!, parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readInt())
+
+            override fun newArray(size: Int): Array<DoctorInfo?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -28,9 +28,9 @@ class ExaminationAdapter :
             binding.examinationSubName.text = itemData.subName
             binding.examinationTime.text = itemData.getDurationText()
             binding.examinationCount.text = itemData.getHaveExamineText()
-            Glide.with(holder.itemView.context).m(itemData.epExtImg)
-                .a(RequestOptions.bitmapTransform(CircleCrop()))
-                .y0(binding.ivIcon)
+            Glide.with(holder.itemView.context).load(itemData.epExtImg)
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                .into(binding.ivIcon)
         }
     }
 

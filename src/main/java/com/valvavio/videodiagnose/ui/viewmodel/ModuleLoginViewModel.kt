@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.util.AesUtil
 import cn.obvolor.globalcare.util.SharePreferenceUtils
 import androidx.lifecycle.MutableLiveData
 import com.kotlin.lib.base.viewmodel.BaseViewModel
-import com.kotlin.lib.bean.LoginResInfo
+import cn.obvolor.globalcare.bean.LoginResInfo
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import unnamed.ApiResult
@@ -63,7 +63,7 @@ class ModuleLoginViewModel: BaseViewModel() {
                 }
                 if (this is ApiResult.Error) {
                     val errCode = code
-                    val errMsg = message
+                    val errMsg = msg
                     loading.value = false
                 }
             })

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
 import unnamed.ApiResult
 import org.greenrobot.eventbus.EventBus
-import unnamed.LoadingDialogState
+import unnamed.DialogState
 import unnamed.PromptConfigHelper
 import unnamed.ReserveSubmittedEvent
 import unnamed.TimeFormatter
@@ -80,9 +80,9 @@ class ReserveVideoDiagnoseViewModel : BaseViewModel() {
         val patientInfo = if (UserPageInfoManager.getInstance().userInfo != null) {
             val userInfo = UserPageInfoManager.getInstance().userInfo.userInfo
             PatientInfo(patientName = userInfo.nickName,
-                sex = userInfo.sex,
+                patientGender = userInfo.sex,
                 age = DateUtils.getAge(userInfo.birthday),
-                relation = 2)
+                userPatientType = 2)
         } else {
             null
         }
@@ -99,11 +99,11 @@ class ReserveVideoDiagnoseViewModel : BaseViewModel() {
     fun loadPatientInfo(showDialog: Boolean) {
         flowLoadingDialog(repository.getPatientInfo(), {
             if (it is ApiResult.Success) {
-                patientInfoLiveData.value = it.data()
+                patientInfoLiveData.value = it.data
             }
             if (it is ApiResult.Error) {
-                val code = it.code()
-                val msg = it.message()
+                val code = it.code
+                val msg = it.msg
                 // If fetching the patient fails, the account holder is used as the patient instead
                 // of leaving it empty.
                 patientInfoLiveData.value = buildPatientInfo()
@@ -149,7 +149,7 @@ class ReserveVideoDiagnoseViewModel : BaseViewModel() {
                 try {
                     // 业务自己的上传参数
                     val fileRequestBuilder = fileRequestControlBuilder.setPathList(urlList)
-                            .setOnUploadFilesCallback(object : OnUploadFilesCallback {
+                            .setOnUploadFilesCallback(object : OnUploadFilesCallback() {
                                 override fun onError(code: Int, errMsg: String) {
                                     dismissWaitingDlg()
                                     showToast(GlobalApplication.getContext().getString(R.string.upload_failure))
@@ -208,13 +208,13 @@ class ReserveVideoDiagnoseViewModel : BaseViewModel() {
         vodSubmitData["attachments"] = attachments
         flowLoadingDialog(repository.submitVideoDiagnose(vodSubmitData), {
             if (it is ApiResult.Success) {
-                val submitResult = it.data()
+                val submitResult = it.data
                 uiStateLiveData.value = ReserveVideoDiagnoseUiState(submitVideoDiagnoseResInfo = submitResult)
             }
 
             if (it is ApiResult.Error) {
-                val code = it.code()
-                val msg = it.message()
+                val code = it.code
+                val msg = it.msg
                 // Codes 1904 and 1906 are handed to the UI state instead of a toast. 1906 also
                 // broadcasts ReserveSubmittedEvent before that state is set.
                 when (code) {
@@ -244,8 +244,8 @@ class ReserveVideoDiagnoseViewModel : BaseViewModel() {
                 }
                 // 将执行线程切换至IO
                 .flowOn(Dispatchers.IO)
-                .onStart { showDialogLiveData.postValue(LoadingDialogState(true, GlobalApplication.getContext().getString(R.string.loading))) }
-                .onCompletion { showDialogLiveData.postValue(LoadingDialogState(false, "")) }
+                .onStart { showDialogLiveData.postValue(DialogState(true, GlobalApplication.getContext().getString(R.string.loading))) }
+                .onCompletion { showDialogLiveData.postValue(DialogState(false, "")) }
                 .catch { e ->
                     e.printStackTrace()
                     showToast(GlobalApplication.getContext().getString(R.string.toast_load_failed))

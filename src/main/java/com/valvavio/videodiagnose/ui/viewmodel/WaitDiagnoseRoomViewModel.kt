@@ -79,19 +79,19 @@ class WaitDiagnoseRoomViewModel : BaseViewModel() {
                     // The scheduling date plus start time, as "yyyy-MM-dd HH:mm" in Beijing time,
                     // is turned into local time as "HH:mm:ss".
                     val startStr = DateUtils.turnToLocalFormatTimeByBJTime(
-                        "${info.getSchedulingDate()} ${info.getSchedulingStartTime()}",
+                        "${info.schedulingDate} ${info.schedulingStartTime}",
                         "yyyy-MM-dd HH:mm",
                         "HH:mm:ss"
                     )
                     val endStr = DateUtils.turnToLocalFormatTimeByBJTime(
-                        "${info.getSchedulingDate()} ${info.getSchedulingEndTime()}",
+                        "${info.schedulingDate} ${info.schedulingEndTime}",
                         "yyyy-MM-dd HH:mm",
                         "HH:mm:ss"
                     )
                     timeRange.value = TimeFormatter.formatTimeRange(startStr, endStr)
-                    departmentName.value = info.getDoctor().getHospitalDepartmentName()
+                    departmentName.value = info.doctor.hospitalDepartmentName
                     queued.value = true
-                    VideoDiagnoseDragViewHelper.instance.saveRegistrationId(osRegistrationId)
+                    VideoDiagnoseDragViewHelper.instance.registrationId = osRegistrationId
                     // Fetches once right away with loading shown, because the timer's first run is
                     // 5 s later.
                     fetchQueuePosition(true)

@@ -48,7 +48,7 @@ class ReportListActivity : KqVMActivity<SimpleActivityReportListBinding, ReportL
     override fun initFlow() {
         lifecycleScope.launch {
             // Collection runs in lifecycleScope and stops when the activity is destroyed.
-            viewModel.reportPagingData.collect(ReportSubmitCollector(this@ReportListActivity))
+            viewModel.getReportPagingData().collect(ReportSubmitCollector(this@ReportListActivity))
         }
     }
 
@@ -90,7 +90,7 @@ class ReportListActivity : KqVMActivity<SimpleActivityReportListBinding, ReportL
         bodyBinding.smartRefresh.setOnRefreshListener { onRefresh(it) }
 
         reportAdapter.setOnItemClickListener(object :
-            BasePagingAdapter.OnItemClickListener<ReportInfo>() {
+            BasePagingAdapter.OnItemClickListener<ReportInfo> {
             override fun onItemClick(
                 adapter: BasePagingAdapter<ReportInfo>,
                 view: View,

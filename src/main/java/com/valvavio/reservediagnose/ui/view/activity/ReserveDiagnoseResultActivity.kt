@@ -74,7 +74,7 @@ class ReserveDiagnoseResultActivity :
 
     override fun initObserve() {
         super.initObserve()
-        viewModel?.addRemindResult.observe(this, { updateAddToRemind(this, it) })
+        viewModel.addRemindResult.observe(this, { updateAddToRemind(this, it) })
     }
 
     /**
@@ -112,7 +112,7 @@ class ReserveDiagnoseResultActivity :
 
             R.id.goCompleteNow -> {
                 //马上补充资料
-                CompleteIllnessInfoActivity.start(this, reserveId = reserveId)
+                CompleteIllnessInfoActivity.start(this, reservationId = reserveId)
             }
             R.id.tvAddToRemind -> {
                 // 添加提醒

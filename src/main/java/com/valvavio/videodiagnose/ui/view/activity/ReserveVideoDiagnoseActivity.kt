@@ -88,7 +88,7 @@ class ReserveVideoDiagnoseActivity :
         super.initObserve()
         viewModel.uiStateLiveData.observe(this) {
             //发出提交成功的事件
-            it.submitResult?.also { reserveSubmitted ->
+            it.submitVideoDiagnoseResInfo?.also { reserveSubmitted ->
                 EventBus.getDefault().post(ReserveSubmittedEvent())
                 // A successful submit posts the event first, then opens the result page and closes
                 // this screen.

@@ -75,9 +75,9 @@ class SignUpResultActivity :
 
     override fun initParam() {
         initTitleBar(
-            _title = getString(R.string.sing_up_result),
-            rightTitle = getString(R.string.complete),
-            rightOnClickListener = { finish() }
+            title = getString(R.string.sing_up_result),
+            right = getString(R.string.complete),
+            rightClick = { finish() }
         )
     }
 
