@@ -31,9 +31,11 @@ public class core implements StubServer.Part {
     static final String TOKEN_EXPIRED = "401";
     static final String FORCED_OFFLINE = "402";
 
-    private JsonObject seed;
-    private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
-    private final Map<String, Session> sessions = new LinkedHashMap<>();
+    /** The registered instance: the account part (parts/account.java) shares its accounts and sessions. */
+    static core instance;
+    JsonObject seed;
+    final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, Long> visitorTokens = new LinkedHashMap<>();
     private StubServer server;
 
@@ -50,6 +52,7 @@ public class core implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         this.server = server;
+        instance = this;
         seed = StubServer.seed("core").getAsJsonObject();
         for (JsonElement a : seed.getAsJsonArray("accounts")) {
             JsonObject account = a.getAsJsonObject();

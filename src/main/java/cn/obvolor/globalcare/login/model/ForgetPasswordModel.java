@@ -22,7 +22,7 @@ public class ForgetPasswordModel implements ForgetPasswordContract.IModel {
     public Observable<AppConfigInfo> getConfig() {
         // Config arrives as BaseResp<String>. sTransformer turns it into AppConfigInfo, which
         // carries the app secret the presenter needs before a code can be sent.
-        return RetrofitHelper.getInstance().createApi(LoginApi.class).getAppConfig(ConfigParamHelper.getAllConfigUrl()).compose(RxHelper.<BaseResp<String>, AppConfigInfo>sTransformer())
+        return RetrofitHelper.getInstance().createApi(LoginApi.class).getAppConfig(ConfigParamHelper.getAllConfigUrl()).compose(RxHelper.<AppConfigInfo>sTransformer())
                 .compose(RxHelper
                         .<AppConfigInfo>rxSchedulerHelper());
     }

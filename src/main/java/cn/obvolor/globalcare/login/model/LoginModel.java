@@ -46,7 +46,7 @@ public class LoginModel implements LoginContract.IModel {
     public Observable<AppConfigInfo> getConfig() {
         // Same config fetch as the forgot-password and register models. The AppConfigInfo it
         // yields carries the app secret.
-        return RetrofitHelper.getInstance().createApi(LoginApi.class).getAppConfig(ConfigParamHelper.getAllConfigUrl()).compose(RxHelper.<BaseResp<String>, AppConfigInfo>sTransformer())
+        return RetrofitHelper.getInstance().createApi(LoginApi.class).getAppConfig(ConfigParamHelper.getAllConfigUrl()).compose(RxHelper.<AppConfigInfo>sTransformer())
                 .compose(RxHelper
                         .<AppConfigInfo>rxSchedulerHelper());
     }

@@ -38,7 +38,7 @@ public class RegisterModel implements RegisterContract.IModel {
 
     @Override
     public Observable<AppConfigInfo> getConfig() {
-        return RetrofitHelper.getInstance().createApi(LoginApi.class).getAppConfig(ConfigParamHelper.getAllConfigUrl()).compose(RxHelper.<BaseResp<String>, AppConfigInfo>sTransformer())
+        return RetrofitHelper.getInstance().createApi(LoginApi.class).getAppConfig(ConfigParamHelper.getAllConfigUrl()).compose(RxHelper.<AppConfigInfo>sTransformer())
                 .compose(RxHelper
                         .<AppConfigInfo>rxSchedulerHelper());
     }

@@ -58,7 +58,7 @@ public class RegisterPresenter extends RegisterContract.Presenter implements Com
                             KeyHelper.getSecretKey(ConfigUtil.isReleaseSecret()));
                     String encryptPassword = AesUtil.encryptPlainTextWithRandomIV(new Gson().toJson(param), secretKey);
 
-                    Map<String, String> paramMap = new HashMap<>();
+                    HashMap<String, String> paramMap = new HashMap<>();
                     paramMap.put("param", encryptPassword);
                     UserPageInfoManager.getInstance().putSecretKey(secretKey);
 
@@ -111,7 +111,7 @@ public class RegisterPresenter extends RegisterContract.Presenter implements Com
 
         try {
             requestJson = AesUtil.encryptPlainTextWithRandomIV(requestJson, UserPageInfoManager.getInstance().getSecretKey());
-            Map<String, String> paramMap = new HashMap<>();
+            HashMap<String, String> paramMap = new HashMap<>();
             paramMap.put("param", requestJson);
 
             mIView.showWaitDialog(R.string.loading);

@@ -363,14 +363,14 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
                 // The whole activity stack is cleared before the "/app/home" route opens.
                 ActivityCollector.getInstance().removeAllActivity();
                 Router.startUri(this, "/app/home");
-                LiveEventBus.get("Login", Boolean.class).c(false);
+                LiveEventBus.get("Login", Boolean.class).post(false);
             } else {
-                LiveEventBus.get("Login", Boolean.class).c(true);
+                LiveEventBus.get("Login", Boolean.class).post(true);
             }
         } else {
             if (hasMoreProject) {
                 EventBus.getDefault().post(new LoginSuccessEvent(false));
-                LiveEventBus.get("Login", Boolean.class).c(false);
+                LiveEventBus.get("Login", Boolean.class).post(false);
             }
         }
     }
@@ -394,8 +394,8 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
         hasMoreProject = true;
         DefaultUriRequest navigator = new DefaultUriRequest(this, "/login/project_list");
         // "isForceSelect" is passed as true to the "/login/project_list" route.
-        navigator.A("isForceSelect",true);
-        navigator.r();
+        navigator.putExtra("isForceSelect",true);
+        navigator.start();
     }
 
     @Override
@@ -455,7 +455,7 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
         if (clickCounts < 3) {
             int counts = 3 - clickCounts;
             String formatArrayById = String.format(getString(R.string.need_count_switch_environment),counts);
-            ToastUtils.showToast(formatArrayById, Toast.LENGTH_SHORT);
+            ToastUtils.showToast(formatArrayById);
         }
     }
 
@@ -465,12 +465,12 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
         int id = view.getId();
         if (id == R.id.tv_agreement) {
             DefaultUriRequest serviceCn = new DefaultUriRequest(this, "/app/service_agreement");
-            serviceCn.z("show_key", "show_agreement");
-            serviceCn.r();
+            serviceCn.putExtra("show_key", "show_agreement");
+            serviceCn.start();
         } else if (id == R.id.tv_privacy) {
             DefaultUriRequest serviceEn = new DefaultUriRequest(this, "/app/service_agreement");
-            serviceEn.z("show_key", "show_protocol");
-            serviceEn.r();
+            serviceEn.putExtra("show_key", "show_protocol");
+            serviceEn.start();
         } else if (id == R.id.login_login_btn) {
             hideKeybord(tvAgreement);
             login();
@@ -514,7 +514,7 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
     public void onDestroy() {
         super.onDestroy();
         // "Login" is given false on every destroy, even after a successful login gave it true.
-        LiveEventBus.get("Login", Boolean.class).c(false);
+        LiveEventBus.get("Login", Boolean.class).post(false);
     }
 
 }

@@ -80,7 +80,7 @@ public class SettingPasswordActivity extends KqMvpActivity<SettingPasswordPresen
             showToast(R.string.login_password_not_equal_please_reinput);
             return;
         }
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("code", verifyCode);
         map.put("mobile", mobile);
         map.put("telephoneCode", code);

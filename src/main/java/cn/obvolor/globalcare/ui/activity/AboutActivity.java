@@ -408,7 +408,7 @@ public class AboutActivity extends KqBaseActivity {
                     SelectDialogActivity.showSelectDialog(AboutActivity.this, SelectDialogActivity.SelectDialogType.ENVIRONMENT, 1);
                 } else if (clickCounts < 3) {
                     String toast = String.format(getString(R.string.need_count_switch_environment), 3 - clickCounts);
-                    ToastUtils.showToast(toast, Toast.LENGTH_SHORT);
+                    ToastUtils.showToast(toast);
                 }
                 break;
 

@@ -50,7 +50,7 @@ public class ModifyBindEmailPresenter extends ModifyBindEmailContract.Presenter 
             mIView.showToast(getString(R.string.verification_code_not_empty));
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("code", code);
         map.put("email", mail);
 

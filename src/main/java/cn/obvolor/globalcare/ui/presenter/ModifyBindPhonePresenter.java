@@ -49,7 +49,7 @@ public class ModifyBindPhonePresenter extends ModifyBindPhoneContract.Presenter{
             mIView.showToast(getString(R.string.verification_code_cannot_empty));
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("code",code);
         map.put("mobile",mobile);
         // The area code is sent under the field name "telephoneCode".

@@ -49,7 +49,7 @@ public class SearchSchoolPresenter extends SearchSchoolContract.Presenter {
 
     @Override
     public void search(String name) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNum);
         map.put("pageSize", pageSize);
         map.put("universityName", name);

@@ -30,7 +30,7 @@ public class ApplySpecialServiceActivityNative extends KqBaseActivity {
      */
     public static final int REQUEST_CODE = 100;
 
-    @BindView
+    @BindView(R.id.iv_agree)
     public ImageView ivAgree;
 
     /**

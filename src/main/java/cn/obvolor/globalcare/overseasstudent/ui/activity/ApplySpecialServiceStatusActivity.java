@@ -37,13 +37,13 @@ public class ApplySpecialServiceStatusActivity extends KqBaseActivity {
      */
     public static final String EXTRA_APPLY_ID = "extra_apply_id";
 
-    @BindView
+    @BindView(R.id.iv_apply_status_header)
     public ImageView ivHeader;
-    @BindView
+    @BindView(R.id.tv_apply_status_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_apply_status_prompt)
     public TextView tvTitlePrompt;
-    @BindView
+    @BindView(R.id.tv_button)
     public TextView tvButton;
 
     public String applyId;

@@ -30,21 +30,21 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class CancelAccountActivity extends KqMvpActivity<CancelAccountContract.IPresenter> implements CancelAccountContract.IView {
 
-    @BindView
+    @BindView(R.id.tv_account)
     public TextView tvAccount;
-    @BindView
+    @BindView(R.id.cl_auth_code)
     public View clAuthCode;
-    @BindView
+    @BindView(R.id.cl_password)
     public View clPassword;
-    @BindView
+    @BindView(R.id.et_auth_code)
     public EditText etAuthCode;
-    @BindView
+    @BindView(R.id.et_password)
     public EditText etPassword;
-    @BindView
+    @BindView(R.id.ll_content)
     public View llContent;
-    @BindView
+    @BindView(R.id.tv_get_auth_code)
     public TextView tvAuthCode;
-    @BindView
+    @BindView(R.id.tv_confrim_cancel_account)
     public TextView tvConfirmCancelAccount;
 
 

@@ -19,7 +19,7 @@ import cn.obvolor.globalcare.util.ToastUtils;
 public class CancelAccountNoticeActivity extends KqBaseActivity {
 
 
-    @BindView
+    @BindView(R.id.iv_agree)
     public ImageView ivAgree;
 
     /**

@@ -33,9 +33,9 @@ public class FamilyDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivFamilyDetailAvatar = Utils.findRequiredView(source, R.id.iv_family_detail_avatar, "field 'ivFamilyDetailAvatar'", ImageView.class);
-    target.tvFamilyName = Utils.findRequiredView(source, R.id.tv_family_name, "field 'tvFamilyName'", TextView.class);
-    target.tvFamilyDetailContent = Utils.findRequiredView(source, R.id.tv_family_detail_content, "field 'tvFamilyDetailContent'", LinearLayout.class);
+    target.ivFamilyDetailAvatar = Utils.findRequiredViewAsType(source, R.id.iv_family_detail_avatar, "field 'ivFamilyDetailAvatar'", ImageView.class);
+    target.tvFamilyName = Utils.findRequiredViewAsType(source, R.id.tv_family_name, "field 'tvFamilyName'", TextView.class);
+    target.tvFamilyDetailContent = Utils.findRequiredViewAsType(source, R.id.tv_family_detail_content, "field 'tvFamilyDetailContent'", LinearLayout.class);
     // The remove button is not stored on the activity; only its click is bound, and it is routed
     // to onViewClicked.
     view = Utils.findRequiredView(source, R.id.tv_family_remove, "method 'onViewClicked'");

@@ -35,9 +35,9 @@ public class ChangeCertificateInfoActivity extends KqBaseActivity implements OnO
      * Filled from the caller's extras in initData and changed by the type picker. Its value
      * decides which characters the number field accepts.
      */
-    @BindView
+    @BindView(R.id.et_certificate_no)
     public EditText etCertificateNo;
-    @BindView
+    @BindView(R.id.et_certificate_type)
     public EditTextWithTitle etCertificateType;
     /**
      * The same two keys are read from the launching intent in initData and written back into the

@@ -27,13 +27,13 @@ import java.util.TimerTask;
  * 修改绑定邮箱
  */
 public class ModifyBindEmailActivity extends KqMvpActivity<ModifyBindEmailContract.Presenter> implements ModifyBindEmailContract.IView {
-    @BindView
+    @BindView(R.id.et_email)
     public EditText etEmail;
-    @BindView
+    @BindView(R.id.et_verify_code)
     public EditText etVerifyCode;
-    @BindView
+    @BindView(R.id.tv_verify_control)
     public TextView tvVerifyControl;
-    @BindView
+    @BindView(R.id.tv_submit)
     public TextView tvSubmit;
     /**
      * Used only for the resend countdown. A new timer is created on each successful send.

@@ -30,15 +30,15 @@ import com.sankuai.waimai.router.common.DefaultUriRequest;
  * 修改绑定手机号
  */
 public class ModifyBindPhoneActivity extends KqMvpActivity<ModifyBindPhoneContract.Presenter> implements ModifyBindPhoneContract.IView {
-    @BindView
+    @BindView(R.id.et_phone)
     public EditText etPhone;
-    @BindView
+    @BindView(R.id.et_verify_code)
     public EditText etVerifyCode;
-    @BindView
+    @BindView(R.id.tv_verify_control)
     public TextView tvVerifyControl;
-    @BindView
+    @BindView(R.id.tv_phone_code)
     public TextView tvPhoneCode;
-    @BindView
+    @BindView(R.id.tv_submit)
     public TextView tvSubmit;
     public Timer timer;
     public TimerTask timerTask;

@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class SettingLanguageActivity extends KqBaseActivity {
-    @BindView
+    @BindView(R.id.rv_content)
     public RecyclerView rvContent;
 
     /**

@@ -1,0 +1,483 @@
+/*
+ * Stub of the OEMS account endpoints (part P2): login by account or mobile with the password the app
+ * encrypts with the config's appSecret, the organisations of a user and switching between them, the
+ * dialling codes, registering by SMS code, resetting a password by SMS or e-mail code, completing and
+ * editing the profile, binding another mobile or e-mail, changing the password, the user settings,
+ * suggestions, cancelling the account, and the family. Accounts and sessions are the ones of the core
+ * part (parts/core.java), so a token made here is one that core's user-info endpoint knows. Codes
+ * "sent" by SMS or e-mail are kept in an outbox that tests read at /stub/account/outbox/{to}.
+ * Seed data: /seed/account.json.
+ */
+package stubserver.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import stubserver.StubServer;
+
+public class account implements StubServer.Part {
+
+    private static final String PRE = "/oems-api/app";
+    private final SecureRandom random = new SecureRandom();
+    private JsonObject seed;
+    private boolean seeded;
+    /** Organisations of each user (the ProjectBean list of org-list). */
+    private final Map<String, JsonArray> orgs = new LinkedHashMap<>();
+    /** The last code sent to a mobile or e-mail address. */
+    private final Map<String, String> outbox = new LinkedHashMap<>();
+    /** Register tokens handed out for a checked SMS code: token -> mobile. */
+    private final Map<String, String> registerTokens = new LinkedHashMap<>();
+    private final List<JsonObject> suggestions = new ArrayList<>();
+    private final Map<String, Integer> allowHelp = new LinkedHashMap<>();
+    /** Family invitations: code -> inviting user; members of each user's family. */
+    private final Map<String, String> invites = new LinkedHashMap<>();
+    private final Map<String, List<String>> families = new LinkedHashMap<>();
+    private int nextUser = 2000;
+
+    interface SessionHandler {
+        StubServer.Response handle(String userId, JsonObject account) throws Exception;
+    }
+
+    @Override
+    public void register(StubServer server) {
+        seed = StubServer.seed("account").getAsJsonObject();
+        server.route("POST", PRE + "/v2/login", r -> login(r.json(), "account"));
+        server.route("POST", PRE + "/login", r -> login(r.json(), "account"));
+        server.route("POST", PRE + "/v2/mobile-pwd-login", r -> login(r.json(), "mobile"));
+        server.route("POST", PRE + "/mobile-pwd-login", r -> login(r.json(), "mobile"));
+        server.route("POST", PRE + "/logout", r -> withSession(r, (u, a) -> {
+            synchronized (this) {
+                core.instance.sessions.remove(r.header("token"));
+            }
+            return core.ok(null);
+        }));
+        server.route("POST", PRE + "/international-telephone-code", r -> core.ok(seed.get("nationCodes")));
+        server.route("POST", PRE + "/nationality-info", r -> core.ok(seed.get("nationCodes")));
+        server.route("GET", PRE + "/v3/user/org-list", r -> withSession(r, (u, a) -> core.ok(orgs(u))));
+        server.route("POST", PRE + "/v2/user/change-org", r -> withSession(r, (u, a) -> changeOrg(a, r.json())));
+        // register by mobile
+        server.route("POST", PRE + "/sms/auth-code/without-login/register", r -> {
+            JsonObject p = param(r.json());
+            synchronized (this) {
+                ensureSeeded();
+                if (find("mobile", str(p, "mobile")) != null) {
+                    return core.fail("1021", "the mobile is registered already");
+                }
+            }
+            return sendCode(r.json(), true, false);
+        });
+        server.route("POST", PRE + "/sms/auth-code/without-login/register-code-auth", r -> checkRegisterCode(r.json()));
+        server.route("POST", PRE + "/v2/user/register-by-mobile", r -> registerByMobile(r.json()));
+        server.route("PUT", PRE + "/user/complete-info", r -> withSession(r, (u, a) -> completeInfo(a, r.json())));
+        // reset a forgotten password
+        server.route("POST", PRE + "/sms/auth-code/without-login/reset-pwd", r -> sendCode(r.json(), true, true));
+        server.route("POST", PRE + "/email/auth-code/without-login/reset-pwd", r -> sendCode(r.json(), false, true));
+        server.route("POST", PRE + "/user/reset-pwd-by-mobile", r -> resetPassword(r.json(), "mobile"));
+        server.route("POST", PRE + "/user/reset-pwd-by-email", r -> resetPassword(r.json(), "email"));
+        // the logged-in user
+        server.route("POST", PRE + "/user/update", r -> withSession(r, (u, a) -> updateUser(a, r.json())));
+        server.route("PUT", PRE + "/user/update-pwd", r -> withSession(r, (u, a) -> updatePassword(a, r.json())));
+        server.route("POST", PRE + "/sms/auth-code/bind-mobile", r -> withSession(r, (u, a) -> sendCode(r.json(), true, false)));
+        server.route("PUT", PRE + "/user/bind-mobile", r -> withSession(r, (u, a) -> bind(a, r.json(), "mobile")));
+        server.route("POST", PRE + "/email/auth-code/bind-email", r -> withSession(r, (u, a) -> sendCode(r.json(), false, false)));
+        server.route("POST", PRE + "/user/bind-email", r -> withSession(r, (u, a) -> bind(a, r.json(), "email")));
+        server.route("GET", PRE + "/user/user-setting", r -> withSession(r, (u, a) -> userSetting(u)));
+        server.route("GET", PRE + "/user/set-allow-seek-help", r -> withSession(r, (u, a) -> setAllowHelp(u, r.query.get("allowSeekHelpStatus"))));
+        server.route("POST", PRE + "/suggestion-feedback/commit-advise", r -> withSession(r, (u, a) -> suggest(u, r.json())));
+        // cancel the account
+        server.route("GET", PRE + "/user/write-off-way", r -> withSession(r, (u, a) -> writeOffWay(a)));
+        server.route("POST", PRE + "/sms/auth-code/write-off-mobile", r -> withSession(r, (u, a) -> sendCode(r.json(), true, false)));
+        server.route("POST", PRE + "/email/auth-code/write-off-email", r -> withSession(r, (u, a) -> sendCode(r.json(), false, false)));
+        server.route("POST", PRE + "/user/write-off", r -> withSession(r, (u, a) -> writeOff(u, a, r.json())));
+        // family
+        server.route("POST", PRE + "/user-relatives/list", r -> withSession(r, (u, a) -> familyList(u)));
+        server.route("GET", PRE + "/user-relatives/invite-url", r -> withSession(r, (u, a) -> invite(u)));
+        server.route("POST", PRE + "/user-relatives/join-now/{code}", r -> withSession(r, (u, a) -> joinFamily(u, r.pathVar("code"))));
+        server.route("GET", PRE + "/user-relatives/user-info/{userId}", r -> withSession(r, (u, a) -> familyMember(u, r.pathVar("userId"))));
+        server.route("DELETE", PRE + "/user-relatives/remove/{userId}", r -> withSession(r, (u, a) -> removeMember(u, r.pathVar("userId"))));
+        // test controls: the codes sent, and the suggestions received
+        server.route("GET", "/stub/account/outbox/{to}", r -> outbox(r.pathVar("to")));
+        server.route("GET", "/stub/account/suggestions", r -> core.ok(StubServer.GSON.toJsonTree(suggestions)));
+    }
+
+    /** Adds the seeded accounts and organisations to the core part's accounts, once. */
+    private synchronized void ensureSeeded() {
+        if (seeded) {
+            return;
+        }
+        seeded = true;
+        for (JsonElement e : seed.getAsJsonArray("accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            core.instance.accounts.put(a.get("userId").getAsString(), a.deepCopy());
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("orgs").entrySet()) {
+            orgs.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+        }
+    }
+
+    private synchronized StubServer.Response withSession(StubServer.Request r, SessionHandler handler) throws Exception {
+        ensureSeeded();
+        core.Session session = core.instance.sessions.get(r.header("token"));
+        if (session == null || session.expired) {
+            return core.fail(core.TOKEN_EXPIRED, "token expired");
+        }
+        if (session.offline) {
+            return core.fail(core.FORCED_OFFLINE, "logged in on another device");
+        }
+        return handler.handle(session.userId, core.instance.accounts.get(session.userId));
+    }
+
+    private String appSecret() {
+        return core.instance.seed.get("appSecret").getAsString();
+    }
+
+    /** The plain text of a value the app encrypted with the appSecret, or null. */
+    private String decrypt(JsonElement value) {
+        try {
+            return value == null || value.isJsonNull() ? null : core.decrypt(value.getAsString(), appSecret());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The fields of a request that carries them encrypted under "param". */
+    private JsonObject param(JsonObject body) {
+        String plain = decrypt(body.get("param"));
+        return plain == null ? null : JsonParser.parseString(plain).getAsJsonObject();
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    private JsonObject find(String field, String value) {
+        for (JsonObject a : core.instance.accounts.values()) {
+            if (value != null && value.equals(str(a, field))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private synchronized StubServer.Response login(JsonObject body, String idField) {
+        ensureSeeded();
+        JsonObject account = find(idField, str(body, idField));
+        if (account == null && idField.equals("account")) {
+            // the e-mail is an account name too
+            account = find("email", str(body, "account"));
+        }
+        String password = decrypt(body.get("password"));
+        if (account == null || password == null || !password.equals(str(account, "password"))) {
+            return core.fail("1001", "wrong account or password");
+        }
+        String userId = str(account, "userId");
+        String token = "tok-" + UUID.randomUUID();
+        core.instance.sessions.put(token, new core.Session(userId));
+        JsonObject data = new JsonObject();
+        data.addProperty("token", token);
+        data.addProperty("appkey", "stub-app-key");
+        data.addProperty("secret", Integer.toHexString(password.hashCode()));
+        data.addProperty("resetPwd", "0");
+        data.add("userInfo", account.getAsJsonObject("userInfo").getAsJsonObject("userInfo"));
+        data.add("meetingSign", account.get("meetingSign"));
+        return core.ok(data);
+    }
+
+    private JsonArray orgs(String userId) {
+        return orgs.computeIfAbsent(userId, k -> new JsonArray());
+    }
+
+    private StubServer.Response changeOrg(JsonObject account, JsonObject body) {
+        String userId = str(account, "userId");
+        for (JsonElement e : orgs(userId)) {
+            JsonObject org = e.getAsJsonObject();
+            if (org.get("orgId").getAsLong() == body.get("orgId").getAsLong()
+                    && org.get("projectId").getAsLong() == body.get("projectId").getAsLong()) {
+                JsonObject info = account.getAsJsonObject("userInfo");
+                info.addProperty("currentOrgId", org.get("orgId").getAsLong());
+                info.addProperty("currentOrgName", str(org, "orgName"));
+                info.addProperty("currentProjectId", org.get("projectId").getAsLong());
+                info.addProperty("currentProjectName", str(org, "projectName"));
+                info.addProperty("empType", org.get("empType").getAsInt());
+                return core.ok(null);
+            }
+        }
+        return core.fail("2001", "not a member of this organisation");
+    }
+
+    /** "Sends" a 6-digit code to the mobile or e-mail of the (encrypted) request. */
+    private synchronized StubServer.Response sendCode(JsonObject body, boolean sms, boolean mustExist) {
+        ensureSeeded();
+        JsonObject p = param(body);
+        String to = str(p, sms ? "mobile" : "email");
+        if (to == null || to.isEmpty()) {
+            return core.fail("1020", "nothing to send the code to");
+        }
+        if (mustExist && find(sms ? "mobile" : "email", to) == null) {
+            return core.fail("1022", "no account with " + to);
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        outbox.put(to, code);
+        return core.ok(null);
+    }
+
+    private boolean takeCode(String to, String code) {
+        if (to != null && code != null && code.equals(outbox.get(to))) {
+            outbox.remove(to);
+            return true;
+        }
+        return false;
+    }
+
+    private synchronized StubServer.Response checkRegisterCode(JsonObject body) {
+        JsonObject p = param(body);
+        String mobile = str(p, "mobile");
+        if (!takeCode(mobile, str(p, "code"))) {
+            return core.fail("1023", "wrong verification code");
+        }
+        String token = UUID.randomUUID().toString();
+        registerTokens.put(token, mobile);
+        return core.ok(new com.google.gson.JsonPrimitive(token));
+    }
+
+    private synchronized StubServer.Response registerByMobile(JsonObject body) {
+        ensureSeeded();
+        String mobile = str(body, "mobile");
+        if (mobile == null || !mobile.equals(registerTokens.remove(str(body, "code")))) {
+            return core.fail("1023", "wrong verification code");
+        }
+        if (find("mobile", mobile) != null) {
+            return core.fail("1021", "the mobile is registered already");
+        }
+        String password = decrypt(body.get("password"));
+        if (password == null) {
+            return core.fail("1024", "bad password");
+        }
+        String userId = "u" + (nextUser++);
+        JsonObject account = new JsonObject();
+        account.addProperty("userId", userId);
+        account.addProperty("mobile", mobile);
+        account.addProperty("telephoneCode", str(body, "telephoneCode"));
+        account.addProperty("password", password);
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", userId);
+        user.addProperty("mobile", mobile);
+        user.addProperty("telephoneCode", str(body, "telephoneCode"));
+        user.addProperty("nube", "7" + userId.substring(1) + "00");
+        user.addProperty("registerStatus", "1");
+        JsonObject info = new JsonObject();
+        info.add("userInfo", user);
+        account.add("userInfo", info);
+        JsonObject sign = new JsonObject();
+        sign.addProperty("userId", userId);
+        sign.addProperty("appkey", "stub-app-key");
+        sign.addProperty("sign", "s" + userId);
+        account.add("meetingSign", sign);
+        core.instance.accounts.put(userId, account);
+        return core.ok(null);
+    }
+
+    /** The profile fields the app edits, and the user-info field each one is shown in. */
+    private static final String[][] PROFILE = {{"name", "nickName"}, {"avatar", "headUrl"}, {"sex", "sex"},
+            {"birthday", "birthday"}, {"certificateType", "certificateType"}, {"certificateNo", "certificateNo"},
+            {"nationality", "nationality"}, {"nationalityCode", "nationality"}, {"workNationality", "workNationality"},
+            {"workNationalityCode", "workNationality"}};
+
+    private StubServer.Response completeInfo(JsonObject account, JsonObject body) {
+        updateUser(account, body);
+        account.getAsJsonObject("userInfo").getAsJsonObject("userInfo").addProperty("registerStatus", "3");
+        return core.ok(null);
+    }
+
+    private StubServer.Response updateUser(JsonObject account, JsonObject body) {
+        JsonObject user = account.getAsJsonObject("userInfo").getAsJsonObject("userInfo");
+        for (String[] field : PROFILE) {
+            if (body.has(field[0])) {
+                user.add(field[1], body.get(field[0]));
+            }
+        }
+        return core.ok(null);
+    }
+
+    private synchronized StubServer.Response resetPassword(JsonObject body, String field) {
+        ensureSeeded();
+        String to = str(body, field);
+        JsonObject account = find(field, to);
+        String password = decrypt(body.get("password"));
+        if (account == null || !takeCode(to, str(body, "code"))) {
+            return core.fail("1023", "wrong verification code");
+        }
+        if (password == null) {
+            return core.fail("1024", "bad password");
+        }
+        account.addProperty("password", password);
+        return core.ok(null);
+    }
+
+    private StubServer.Response updatePassword(JsonObject account, JsonObject body) {
+        String oldPwd = decrypt(body.get("oldPwd"));
+        String newPwd = decrypt(body.get("newPwd"));
+        if (oldPwd == null || !oldPwd.equals(str(account, "password"))) {
+            return core.fail("1025", "the old password is wrong");
+        }
+        if (newPwd == null) {
+            return core.fail("1024", "bad password");
+        }
+        account.addProperty("password", newPwd);
+        return core.ok(null);
+    }
+
+    private StubServer.Response bind(JsonObject account, JsonObject body, String field) {
+        String to = str(body, field);
+        if (!takeCode(to, str(body, "code"))) {
+            return core.fail("1023", "wrong verification code");
+        }
+        JsonObject other = find(field, to);
+        if (other != null && other != account) {
+            return core.fail("1026", to + " is bound to another account");
+        }
+        account.addProperty(field, to);
+        account.getAsJsonObject("userInfo").getAsJsonObject("userInfo").addProperty(field, to);
+        if (body.has("telephoneCode")) {
+            account.add("telephoneCode", body.get("telephoneCode"));
+        }
+        return core.ok(null);
+    }
+
+    private StubServer.Response userSetting(String userId) {
+        JsonObject data = new JsonObject();
+        data.addProperty("allowSeekHelpStatus", allowHelp.getOrDefault(userId, 0));
+        return core.ok(data);
+    }
+
+    private StubServer.Response setAllowHelp(String userId, String status) {
+        if (!"0".equals(status) && !"1".equals(status)) {
+            return core.fail("1030", "allowSeekHelpStatus must be 0 or 1");
+        }
+        allowHelp.put(userId, Integer.parseInt(status));
+        return core.ok(null);
+    }
+
+    private StubServer.Response suggest(String userId, JsonObject body) {
+        if (str(body, "content") == null || str(body, "content").trim().isEmpty()) {
+            return core.fail("1031", "the suggestion is empty");
+        }
+        JsonObject s = body.deepCopy();
+        s.addProperty("userId", userId);
+        suggestions.add(s);
+        return core.ok(null);
+    }
+
+    private StubServer.Response writeOffWay(JsonObject account) {
+        JsonObject data = new JsonObject();
+        boolean mobile = str(account, "mobile") != null;
+        boolean email = str(account, "email") != null;
+        data.addProperty("writeOffWay", mobile ? 1 : email ? 2 : 3);
+        data.addProperty("mobile", str(account, "mobile"));
+        data.addProperty("telephoneCode", str(account, "telephoneCode") == null ? "86" : str(account, "telephoneCode"));
+        data.addProperty("email", str(account, "email"));
+        return core.ok(data);
+    }
+
+    private StubServer.Response writeOff(String userId, JsonObject account, JsonObject body) {
+        int way = body.get("writeOffWay").getAsInt();
+        boolean ok = way == 3 ? str(account, "password").equals(decrypt(body.get("authCode")))
+                : takeCode(str(account, way == 1 ? "mobile" : "email"), str(body, "authCode"));
+        if (!ok) {
+            return core.fail("1023", "wrong verification code");
+        }
+        core.instance.accounts.remove(userId);
+        core.instance.sessions.values().removeIf(s -> s.userId.equals(userId));
+        orgs.remove(userId);
+        return core.ok(null);
+    }
+
+    private List<String> family(String userId) {
+        return families.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    private JsonObject member(String ownerId, String userId) {
+        JsonObject a = core.instance.accounts.get(userId);
+        if (a == null) {
+            return null;
+        }
+        JsonObject user = a.getAsJsonObject("userInfo").getAsJsonObject("userInfo");
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", userId);
+        m.addProperty("relativeUserId", userId);
+        m.addProperty("userRelativeId", userId);
+        m.addProperty("isSelf", userId.equals(ownerId) ? 1 : 0);
+        m.add("userName", user.has("nickName") ? user.get("nickName") : user.get("mobile"));
+        m.add("mobile", user.get("mobile"));
+        m.add("sex", user.get("sex"));
+        m.add("birthday", user.get("birthday"));
+        m.add("headPortrait", user.get("headUrl"));
+        return m;
+    }
+
+    private StubServer.Response familyList(String userId) {
+        JsonArray list = new JsonArray();
+        for (String id : family(userId)) {
+            JsonObject m = member(userId, id);
+            if (m != null) {
+                list.add(m);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("total", list.size());
+        return core.ok(data);
+    }
+
+    private StubServer.Response invite(String userId) {
+        String code = Integer.toString(100000 + random.nextInt(900000));
+        invites.put(code, userId);
+        JsonObject data = new JsonObject();
+        data.addProperty("inviteCode", code);
+        data.addProperty("inviteUrl", "family/join?code=" + code);
+        data.addProperty("qrCodeId", "family-" + code);
+        return core.ok(data);
+    }
+
+    private StubServer.Response joinFamily(String userId, String code) {
+        String owner = invites.get(code);
+        if (owner == null) {
+            return core.fail("1040", "the invitation has expired");
+        }
+        if (owner.equals(userId) || family(owner).contains(userId)) {
+            return core.fail("1041", "already in this family");
+        }
+        family(owner).add(userId);
+        family(userId).add(owner);
+        return core.ok(null);
+    }
+
+    private StubServer.Response familyMember(String userId, String memberId) {
+        if (!family(userId).contains(memberId)) {
+            return core.fail("1042", "not a member of your family");
+        }
+        return core.ok(member(userId, memberId));
+    }
+
+    private StubServer.Response removeMember(String userId, String memberId) {
+        if (!family(userId).remove(memberId)) {
+            return core.fail("1042", "not a member of your family");
+        }
+        family(memberId).remove(userId);
+        return core.ok(null);
+    }
+
+    private synchronized StubServer.Response outbox(String to) {
+        String code = outbox.get(to);
+        return code == null ? StubServer.Response.status(404, "nothing sent to " + to) : core.ok(new com.google.gson.JsonPrimitive(code));
+    }
+}
