@@ -104,6 +104,13 @@ public class account implements StubServer.Part {
         server.route("POST", PRE + "/user-relatives/join-now/{code}", r -> withSession(r, (u, a) -> joinFamily(u, r.pathVar("code"))));
         server.route("GET", PRE + "/user-relatives/user-info/{userId}", r -> withSession(r, (u, a) -> familyMember(u, r.pathVar("userId"))));
         server.route("DELETE", PRE + "/user-relatives/remove/{userId}", r -> withSession(r, (u, a) -> removeMember(u, r.pathVar("userId"))));
+        // join a project or organisation from its QR code
+        server.route("GET", PRE + "/project/desensitization-detail/{id}", r -> withSession(r, (u, a) -> detail("projects", "projectId", r.pathVar("id"))));
+        server.route("GET", PRE + "/org-info/desensitization-detail/{id}", r -> withSession(r, (u, a) -> detail("orgs", "orgId", r.pathVar("id"))));
+        server.route("POST", PRE + "/join-project-apply/apply", r -> withSession(r, (u, a) -> applyJoin(u, r.json())));
+        server.route("POST", PRE + "/join-project-apply/cancel-apply", r -> withSession(r, (u, a) -> cancelApply(u, r.json())));
+        // overseas students: the school search
+        server.route("POST", PRE + "/international-student/search", r -> withSession(r, (u, a) -> searchSchools(r.json())));
         // test controls: the codes sent, and the suggestions received
         server.route("GET", "/stub/account/outbox/{to}", r -> outbox(r.pathVar("to")));
         server.route("GET", "/stub/account/suggestions", r -> core.ok(StubServer.GSON.toJsonTree(suggestions)));
@@ -474,6 +481,96 @@ public class account implements StubServer.Part {
         }
         family(memberId).remove(userId);
         return core.ok(null);
+    }
+
+    private JsonObject findIn(String list, String idField, String id) {
+        for (JsonElement e : seed.getAsJsonObject("directory").getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get(idField).getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private StubServer.Response detail(String list, String idField, String id) {
+        JsonObject item = findIn(list, idField, id);
+        return item == null ? core.fail("1505", "no such " + idField) : core.ok(item);
+    }
+
+    /** Applies with a QR code: the project joins the user's list, in review when the code asks for it. */
+    private StubServer.Response applyJoin(String userId, JsonObject body) {
+        JsonElement code = seed.getAsJsonObject("directory").getAsJsonObject("qrCodes").get(str(body, "qrCodeId"));
+        if (code == null) {
+            return core.fail("1506", "the QR code is not valid");
+        }
+        JsonObject c = code.getAsJsonObject();
+        JsonObject target = c.has("projectId") ? findIn("projects", "projectId", c.get("projectId").getAsString())
+                : findIn("orgs", "orgId", c.get("orgId").getAsString());
+        for (JsonElement e : orgs(userId)) {
+            if (e.getAsJsonObject().get("orgId").getAsLong() == target.get("orgId").getAsLong()
+                    && e.getAsJsonObject().get("projectId").getAsLong() == (target.has("projectId") ? target.get("projectId").getAsLong() : 0)) {
+                return core.fail("1507", "already applied or joined");
+            }
+        }
+        JsonObject org = new JsonObject();
+        org.add("orgId", target.get("orgId"));
+        org.add("orgName", target.get("orgName"));
+        org.addProperty("projectId", target.has("projectId") ? target.get("projectId").getAsLong() : 0);
+        org.addProperty("projectName", str(target, "projectName"));
+        org.addProperty("orgType", target.has("projectId") ? 2 : 1);
+        org.addProperty("empType", 2);
+        org.addProperty("applyJoinStatus", c.get("audit").getAsBoolean() ? 1 : 2);
+        orgs(userId).add(org);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", org.get("projectId").getAsLong() != 0 ? org.get("projectId").getAsLong() : org.get("orgId").getAsLong());
+        data.addProperty("name", target.has("projectName") ? str(target, "projectName") : str(target, "orgName"));
+        return core.ok(data);
+    }
+
+    private StubServer.Response cancelApply(String userId, JsonObject body) {
+        JsonArray list = orgs(userId);
+        for (int i = 0; i < list.size(); i++) {
+            JsonObject o = list.get(i).getAsJsonObject();
+            if (o.get("applyJoinStatus").getAsInt() == 1 && o.get("orgId").getAsLong() == body.get("orgId").getAsLong()
+                    && (!body.has("projectId") || o.get("projectId").getAsLong() == body.get("projectId").getAsLong())) {
+                list.remove(i);
+                return core.ok(null);
+            }
+        }
+        return core.fail("1508", "no application to cancel");
+    }
+
+    /** Schools of a country (or all) whose name holds the search text, grouped by initial, one page. */
+    private StubServer.Response searchSchools(JsonObject body) {
+        String country = str(body, "sysNationalityId");
+        String name = str(body, "universityName");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("schools")) {
+            JsonObject school = e.getAsJsonObject();
+            if ((country == null || country.equals(str(school, "sysNationalityId")))
+                    && (name == null || str(school, "universityName").toLowerCase().contains(name.toLowerCase()))) {
+                found.add(school);
+            }
+        }
+        found.sort((x, y) -> str(x, "universityName").compareTo(str(y, "universityName")));
+        int size = body.has("pageSize") ? (int) Math.min(Integer.MAX_VALUE, body.get("pageSize").getAsLong()) : 20;
+        int from = Math.min(found.size(), (body.has("pageNo") ? body.get("pageNo").getAsInt() - 1 : 0) * size);
+        JsonArray groups = new JsonArray();
+        JsonObject group = null;
+        for (JsonObject school : found.subList(from, (int) Math.min(found.size(), (long) from + size))) {
+            String key = str(school, "universityName").substring(0, 1).toUpperCase();
+            if (group == null || !key.equals(str(group, "key"))) {
+                group = new JsonObject();
+                group.addProperty("key", key);
+                group.add("universitys", new JsonArray());
+                groups.add(group);
+            }
+            group.getAsJsonArray("universitys").add(school);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", groups);
+        data.addProperty("total", found.size());
+        return core.ok(data);
     }
 
     private synchronized StubServer.Response outbox(String to) {

@@ -85,6 +85,11 @@ public abstract class AccountServerTest {
         }
     }
 
+    /** Delivers what is pending on the main looper. */
+    protected static void shadowIdle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper (where the replies are delivered) until done holds, for at most 15 s. */
     protected void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;

@@ -12,6 +12,7 @@ import cn.obvolor.globalcare.ui.contract.OverseasSchoolContract;
 import cn.obvolor.globalcare.ui.model.OverseasSchoolModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,9 +37,9 @@ public class OverseasSchoolPresenter extends OverseasSchoolContract.Presenter {
         this.countryId = countryId;
         // The adapter gets schoolList itself, so click positions index into this same list.
         adapter = new OverseasSchoolAdapter(schoolList);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 mIView.onChooseBack(schoolList.get(position));
             }
         });

@@ -110,7 +110,7 @@ public class ChooseSchoolActivity extends KqMvpActivity<OverseasSchoolContract.P
         rvChooseOverseasSchool.setLayoutManager(manager);
         // Both gestures go to the presenter, which reports back through refreshFinish and
         // loadMoreFinish.
-        srOverseasSchool.F(new OnRefreshLoadMoreListener() {
+        srOverseasSchool.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadMore();
@@ -145,16 +145,16 @@ public class ChooseSchoolActivity extends KqMvpActivity<OverseasSchoolContract.P
     @Override
     public void loadMoreFinish(boolean more) {
         if (more) {
-            srOverseasSchool.d();
+            srOverseasSchool.finishLoadMore();
         } else {
-            srOverseasSchool.r();
+            srOverseasSchool.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void refreshFinish(boolean more) {
-        srOverseasSchool.b();
-        srOverseasSchool.C(!more);
+        srOverseasSchool.finishRefresh();
+        srOverseasSchool.setNoMoreData(!more);
     }
 
     @Override

@@ -72,16 +72,16 @@ public class BrowseHistoryActivity extends KqMvpActivity<BrowseHistoryContract.P
         DividerItemDecoration divider = new DividerItemDecoration(BrowseHistoryActivity.this, DividerItemDecoration.VERTICAL);
         divider.setDrawable(getResources().getDrawable(R.drawable.decoration_browse_history_item));
         recyclerView.addItemDecoration(divider);
-        refreshLayout.E(refreshLayout -> mPresenter.refreshData());
-        refreshLayout.D(refreshLayout -> mPresenter.loadMore());
+        refreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.refreshData());
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
     }
 
     @Override
     public void loadFinish() {
         KLog.i(TAG, "loadFinish=======");
 
-        refreshLayout.b();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
     }
 
@@ -122,7 +122,7 @@ public class BrowseHistoryActivity extends KqMvpActivity<BrowseHistoryContract.P
 
     @Override
     public void hasMoreData(boolean have) {
-        refreshLayout.C(!have);
+        refreshLayout.setNoMoreData(!have);
     }
 
 
