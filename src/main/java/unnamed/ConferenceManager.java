@@ -3110,7 +3110,6 @@ public class ConferenceManager {
     public boolean takePicRunning = false;
     public boolean recordLocalAudioData = false;
     public boolean mEnableVideoFilter = true;
-    public boolean localRecording = false;
     public boolean mRespondExpect = true;
     public boolean mRespondExpectSet = false;
     public boolean mNeedRestoreSpeakerStatusByHandUp = true;
@@ -3304,7 +3303,7 @@ public class ConferenceManager {
     /**
      * 切换合成画面中指定位置的视频源
      */
-    public int switchComposedSource(String accountId, int x, int y, int width, int height) {
+    public int switchComposedSource2(String accountId, int x, int y, int width, int height) {
         CustomLog.i(TAG, "switchComposedSource(), dstAccountId =" + accountId
                 + ", screenPositionX =" + x  + ", screenPositionY =" + y
                 + ", videoWith =" + width + ", videoHeight =" + height);
@@ -3428,7 +3427,7 @@ public class ConferenceManager {
         mRespondExpectSet = false;
         meetingState = 0;
         // Local recording is stopped first, while sdk still exists.
-        if (localRecording) {
+        if (autoRecordingEnabled) {
             CustomLog.d(TAG, "释放SDK时，主动停止本地录制");
             stopLocalScreenShareRecord();
         }
@@ -3594,6 +3593,10 @@ public class ConferenceManager {
             participants = new HashMap<>();
         }
         initSystemInfoManager();
+        // The run-time report to VMS and the log uploader start with the SDK, once PASS has named
+        // the account and NPS the report server.
+        initVmsReport2();
+        initFileUploadManager();
 
         sdk = new GalnefenOpenSDK(appContext);
         // Once H265 is enabled, mCodecType stays 1 for later calls, because nothing here sets it
@@ -4528,7 +4531,7 @@ public class ConferenceManager {
         return initialized;
     }
 
-    public boolean isSupportPtz(String accountId) {
+    public boolean isPtzSupported(String accountId) {
         GalnefenOpenSDK sdk = this.sdk;
         if (sdk != null) {
             return sdk.isSupportPtz(accountId);
@@ -4540,7 +4543,7 @@ public class ConferenceManager {
      * ptzCallback is replaced before the request is sent, so only the latest caller receives the
      * PTZ list. Returns -1 when not initialized or when there is no SDK.
      */
-    public int sendGetPtzInfoRequest(String dstAccountId, int contextId, PtzListCallback callback) {
+    public int sendGetPtzInfo(String dstAccountId, int contextId, PtzListCallback callback) {
         CustomLog.d("ConferenceSDK", "sendGetPtzInfoRequest dstAccountId=" + dstAccountId + " contextId=" + contextId);
         if (initialized) {
             GalnefenOpenSDK sdk = this.sdk;
@@ -4629,7 +4632,7 @@ public class ConferenceManager {
      * A null list, or a null or empty accountId, gives false. Otherwise this is a linear scan with
      * exact string equality.
      */
-    public boolean containsAccountId(String accountId) {
+    public boolean isAccountInList(String accountId) {
         if (accountIds != null && !TextUtils.isEmpty(accountId)) {
             for (int index = 0; index < accountIds.size(); index++) {
                 if (accountId.equals(accountIds.get(index))) {
@@ -4747,7 +4750,7 @@ public class ConferenceManager {
         LogConfig.getInstance().setLogPath(logPath);
     }
 
-    public String getLockAccountId() {
+    public String getLockedAccountId() {
         return lockAccountId;
     }
 
@@ -5255,7 +5258,7 @@ public class ConferenceManager {
     }
 
 
-    public int cancelCoHost(String accountId, final CoHostListener listener) {
+    public int cancelCoHost(String accountId, final ActionCallback2 listener) {
         CustomLog.d("ConferenceSDK", "masterCancelCoHost mInitStatus=" + initialized
                 + " accountId=" + accountId);
 
@@ -5905,14 +5908,12 @@ public class ConferenceManager {
     public boolean isOpenCamera = true;
     public boolean isOpenMic = true;
     public boolean isOpenLoudSpeaker = true;
-    public StartScreenShareListener startShareListener;
-    public StopScreenShareListener stopShareListener;
 
     /**
      * Returns -1 when not initialized, or otherwise the SDK result after handleReturnValue. The
      * outcome comes later through the callback.
      */
-    public int masterSetMeetingMute(final Boolean muteState, final Boolean allowOpenMicFlag, final MeetingMuteListener callback) {
+    public int masterSetMeetingMute(final Boolean muteState, final Boolean allowOpenMicFlag, final KickCallback callback) {
         CustomLog.d("ConferenceSDK", "masterSetMeetingMute mInitStatus=" + initialized + " muteState=" + muteState + " allowOpenMicFlag=" + allowOpenMicFlag);
         int ret = -1;
         if (initialized && this.sdk != null) {
@@ -5959,7 +5960,7 @@ public class ConferenceManager {
     /**
      * Same return rules as masterSetMeetingMute; a failure is also reported under 1015.
      */
-    public int masterOperateUserMic(String beOperateUserId, int type, final OperateUserMicListener callback) {
+    public int masterOperateUserMic(String beOperateUserId, int type, final ConfigCallback callback) {
         CustomLog.d("ConferenceSDK", "masterOperateUserMic mInitStatus=" + initialized + " beOperateUserId=" + beOperateUserId + " type=" + type);
         int ret = -1;
         if (initialized && this.sdk != null) {
@@ -6008,7 +6009,7 @@ public class ConferenceManager {
         return ret;
     }
 
-    public int requestSpeak(final AskForSpeakListener listener, String askAccountId) {
+    public int askForSpeak(final AskForSpeakListener listener, String askAccountId) {
         CustomLog.d("ConferenceSDK", "askForSpeak(), askAccountId：" + askAccountId);
         // A null listener is rejected with -2 before the init check, so it gives -2 even when the
         // SDK is not ready.
@@ -6091,7 +6092,7 @@ public class ConferenceManager {
         return 0;
     }
 
-    public int requestStartScreenShare(int screenType, final StartScreenShareListener callback) {
+    public int requestStartScreenShare(int screenType, final ConnectCallback callback) {
         CustomLog.d("ConferenceSDK", "askForStartScreenSharing shareType=" + screenType);
         int ret = -1;
         if (initialized && this.sdk != null) {
@@ -6112,20 +6113,20 @@ public class ConferenceManager {
                 // The listener is kept only when the SDK accepted the request, so the asynchronous
                 // result can reach it later. A rejected request leaves any earlier listener in
                 // place.
-                this.startShareListener = callback;
+                this.connectCallback = callback;
             }
             ret = 0;
         }
         return ret;
     }
 
-    public int requestStopScreenShare(StopScreenShareListener callback) {
+    public int requestStopScreenShare(OnlineCallback callback) {
         CustomLog.d("ConferenceSDK", "askForStopScreenSharing");
         int ret = -1;
         if (initialized && this.sdk != null) {
             // Local recording is stopped before the SDK is asked to stop sharing. This happens
             // even if the SDK then reports there was nothing to stop.
-            if (this.localRecording) {
+            if (this.autoRecordingEnabled) {
                 CustomLog.d("ConferenceSDK", "停止共享时，主动停止本地录制");
                 stopLocalScreenShareRecord();
             }
@@ -6139,7 +6140,7 @@ public class ConferenceManager {
                 callback.onFailed(-3005, "停止分享失败");
                 reportAbnormalInfo(1013, 2003, -3005, "不需要停止分享");
             } else {
-                this.stopShareListener = callback;
+                this.callback2 = callback;
             }
             ret = 0;
         }
@@ -6371,7 +6372,7 @@ public class ConferenceManager {
         return ret;
     }
 
-    public int masterSetPresenter(final String presenterAccountId, final PresenterListener callback) {
+    public int masterSetPresenter2(final String presenterAccountId, final ChatCallback callback) {
         CustomLog.d("ConferenceSDK", "masterSetPresenter mInitStatus=" + initialized + " presenterUserId=" + presenterAccountId);
         int ret = -1;
         if (initialized && this.sdk != null) {
@@ -6441,31 +6442,13 @@ public class ConferenceManager {
      * In the callback interfaces below, onFailed gets -2000 for a generic failure unless the
      * calling method maps something more specific.
      */
-    public interface OperateUserMicListener {
+    public interface ChatCallback {
         void onFailed(int i, String str);
 
         void onSuccess();
     }
 
-    public interface PresenterListener {
-        void onFailed(int i, String str);
-
-        void onSuccess();
-    }
-
-    public interface StartScreenShareListener {
-        void onFailed(int i, String str);
-
-        void onSuccess();
-    }
-
-    public interface StopScreenShareListener {
-        void onFailed(int i, String str);
-
-        void onSuccess();
-    }
-
-    public interface MeetingMuteListener {
+    public interface KickCallback {
         void onFailed(int i, String str);
 
         void onSuccess();
@@ -6502,19 +6485,7 @@ public class ConferenceManager {
     }
     public int stateCode;
 
-    public interface SetMasterCallback {
-        void onFailed(int errorCode, String msg);
-
-        void onSuccess();
-    }
-
-    public interface TransferMasterCallback {
-        void onFailed(int errorCode, String msg);
-
-        void onSuccess();
-    }
-
-    public interface StopSpeakCallback {
+    public interface PresenterCallback {
         void onFailed(int errorCode, String msg);
 
         void onSuccess();
@@ -6539,7 +6510,7 @@ public class ConferenceManager {
      * synchronous result passed through handleReturnValue, and the outcome arrives later on the
      * callback.
      */
-    public int masterSetUserStartSpeak(String beSpeakedUserId, String extra, StartSpeakCallback callback) {
+    public int masterAllowUserSpeak(String beSpeakedUserId, String extra, StartSpeakCallback callback) {
         CustomLog.d("ConferenceSDK", "masterSetUserStartSpeak mInitStatus=" + initialized + " beSpeakedUserId=" + beSpeakedUserId);
         if (initialized) {
             GalnefenOpenSDK openSdk = sdk;
@@ -6598,7 +6569,7 @@ public class ConferenceManager {
      * Same contract as masterSetUserStartSpeak: -1 when not ready, else the handled SDK result,
      * and on failure the callback gets -2000.
      */
-    public int masterSetUserStopSpeakOnMic(String beSpeakedUserId, StopSpeakCallback callback) {
+    public int masterStopUserSpeak(String beSpeakedUserId, DeviceCallback callback) {
         CustomLog.d("ConferenceSDK", "masterSetUserStopSpeakOnMic mInitStatus=" + initialized + " beSpeakedUserId=" + beSpeakedUserId);
         if (initialized) {
             GalnefenOpenSDK openSdk = sdk;
@@ -6623,7 +6594,7 @@ public class ConferenceManager {
         return -1;
     }
 
-    public void setDocVideo2DisplayMode(String mode) {
+    public void setDocDisplayMode(String mode) {
         GalnefenOpenSDK openSdk = sdk;
         if (openSdk != null) {
             openSdk.setDocVideo2DisplayMode(mode);
@@ -6682,7 +6653,7 @@ public class ConferenceManager {
     /**
      * On failure the callback gets -2000 and abnormal info is reported with 1017.
      */
-    public int masterTransferMasterId(String newMasterId, TransferMasterCallback callback) {
+    public int masterTransferHost(String newMasterId, HostCallback callback) {
         CustomLog.d("ConferenceSDK", "masterTransferMasterId mInitStatus=" + initialized + " newMasterId=" + newMasterId);
         if (initialized) {
             GalnefenOpenSDK openSdk = sdk;
@@ -6711,7 +6682,7 @@ public class ConferenceManager {
      * Unlike setUseUVCCamera, this passes the choice to the SDK at once instead of only storing
      * the flag.
      */
-    public int setSelectUvcCamera(boolean selectUvcCamera) {
+    public int selectUvcCamera(boolean selectUvcCamera) {
         CustomLog.d("ConferenceSDK", "setSelectUvcCamera mInitStatus=" + initialized + " selectUvcCamera=" + selectUvcCamera);
         if (initialized) {
             GalnefenOpenSDK openSdk = sdk;
@@ -6756,7 +6727,7 @@ public class ConferenceManager {
      * Failure gives the callback -2000, but unlike the other master operations it sends no
      * abnormal-info report.
      */
-    public int meetingCreatorSetMaster(String accountId, SetMasterCallback callback) {
+    public int setMeetingCreatorMaster(String accountId, PresenterCallback callback) {
         CustomLog.d("ConferenceSDK", "meetingCreatorSetMaster mInitStatus=" + initialized + " accountId=" + accountId);
         if (initialized) {
             GalnefenOpenSDK openSdk = sdk;
@@ -7159,7 +7130,7 @@ public class ConferenceManager {
     /**
      * 请求屏幕录制
      */
-    public int shareComposeRequest(String composeType, String accountId, final StringCallback listener) {
+    public int startShareCompose(String composeType, String accountId, final StringCallback listener) {
         CustomLog.d("ConferenceSDK", "shareComposeRequest composeShareType=" + composeType + " dstAccountId=" + accountId);
 
         if (!initialized || sdk == null) {
@@ -8461,6 +8432,135 @@ public class ConferenceManager {
     /** The HttpDNS answer the report carries. */
     public String getCurrentUserId() {
         return currentUserId;
+    }
+
+    // The meeting room's names for the calls above (its tool bar, participant list and mode
+    // views call them so).
+
+    public int askForOpenMic(OpenMicListener listener) {
+        return requestOpenMic(listener);
+    }
+
+    public int askForStartScreenSharing(int screenType, ConnectCallback callback) {
+        return requestStartScreenShare(screenType, callback);
+    }
+
+    public int askForStopScreenSharing(OnlineCallback callback) {
+        return requestStopScreenShare(callback);
+    }
+
+    public List<String> getCoHostIds() {
+        return getCoHostList();
+    }
+
+    public String getLockWindowId() {
+        return getLockedAccountId();
+    }
+
+    public String getMasterAccountName() {
+        return getMasterName();
+    }
+
+    public String getMasterId() {
+        return getMasterAccountId();
+    }
+
+    public int getMeetingLockState() {
+        return getLockInfo2();
+    }
+
+    public int getMeetingMode() {
+        return getMeetingMode2();
+    }
+
+    /** 1 while participants may open their microphones themselves. */
+    public int getMuteLockState() {
+        return getAllowOpenMicFlag2();
+    }
+
+    public String getShareAccountId() {
+        return getShareAccount();
+    }
+
+    public int getShareType2() {
+        return getShareType();
+    }
+
+    public int notifyAppBackground(boolean isInBackground) {
+        return notifyAppInBackground(isInBackground);
+    }
+
+    /** The source type of the main data share (-1 when nobody shares). */
+    public int getShareSourceType() {
+        return sdk == null ? -1 : sdk.getSourceType(sdk.getShareAccount());
+    }
+
+    /** The source type of the secondary data share (-1 when nobody shares). */
+    public int getSecondaryShareSourceType() {
+        return sdk == null ? -1 : sdk.getSourceType2(sdk.getShareAccount2());
+    }
+
+    /** Whether the participant has a raised hand. */
+    public boolean isHandRaised(String accountId) {
+        Participant2 participant = participants == null ? null : participants.get(accountId);
+        return participant != null && participant.handRaised;
+    }
+
+    /** Whether a local recording of the screen share is running. */
+    public boolean isMeetingActive() {
+        return autoRecordingEnabled;
+    }
+
+    /** Tells the external screen-share sender whether this terminal speaks (only speakers share). */
+    public void setSpeakingState(boolean speaking) {
+        if (sdk != null && sdk.mScreenShareControl != null) {
+            sdk.mScreenShareControl.setSpeakState(speaking);
+        }
+    }
+
+    /**
+     * The local share's new status (1 sharing, 2 refused, 3 stopped): a share that is no longer on
+     * also ends the external sender's share.
+     */
+    public void setShareStatus(int status) {
+        if (status != 1 && sdk != null && sdk.mScreenShareControl != null) {
+            sdk.mScreenShareControl.forceStopSharing(status, "share stopped");
+        }
+    }
+
+    /** The listener raises its hand: the twin of askForDownHand with state 1. */
+    public int askForRaiseHand(final CancelCallback callback) {
+        CustomLog.d("ConferenceSDK", "askForRaiseHand mInitStatus=" + initialized);
+        if (!initialized || sdk == null) {
+            return -1;
+        }
+        JSONObject object = new JSONObject();
+        try {
+            object.put("state", 1);
+        } catch (Exception e) {
+            CustomLog.e("ConferenceSDK", "askForRaiseHand error e=" + e.toString());
+        }
+        int ret = sdk.userSetState(1, object.toString(), new GalnefenOpenSDK.GalnefenOpenSDKOperationListener() {
+            @Override
+            public void onOperationSuc(Object arg0) {
+                callback.onSuccess();
+                Participant2 participant = participants.get(userId);
+                if (participant != null) {
+                    participant.handRaised = true;
+                }
+                for (int i = 0; i < listeners.size(); i++) {
+                    listeners.get(i).onUserHandStateChange(userId, 1);
+                }
+            }
+
+            @Override
+            public void onOperationFail(Object arg0) {
+                callback.onFailed(-2000, "举手失败");
+                reportAbnormalInfo(1022, 2003, -2000, "举手失败");
+            }
+        });
+        CustomLog.d("ConferenceSDK", "askForRaiseHand ret=" + ret);
+        return handleReturnValue(ret);
     }
 
     // Accessors the listeners and inner classes above use, each for the field it names.
