@@ -2966,6 +2966,9 @@ public class ConferenceManager {
                 SettingData settingData = SettingData.getInstance();
                 settingData.initPaths(appContext, appContext.getPackageName());
                 copyConfigFiles();
+                // The media engine's SVC parameters (publish layers, rate lists) come from the
+                // copied SVCConfig.txt.
+                readSVCConfig2();
                 acquirePassConfig();
 
                 return 0;
@@ -7675,8 +7678,9 @@ public class ConferenceManager {
         return ret;
     }
     public String mSelfVideoViewMD5;
+    public String mSelfAccountId = "";
+    public String mSelfAccountName = "";
     public String mPre;
-    public boolean connecting = false;
     public boolean isSendingVideo = false;
     public boolean cameraEnabled = true;
     public boolean micEnabled = true;
@@ -8007,8 +8011,10 @@ public class ConferenceManager {
         this.mPre = "";
         releaseSystemInfoManager();
         VideoCaptureFactory.dispose();
-        this.userId = "";
-        this.accountName = "";
+        // The meeting's own id and name go; the account PASS logged in (userId) stays for the
+        // next meeting's SDK.
+        this.mSelfAccountId = "";
+        this.mSelfAccountName = "";
         this.callerId = "";
 
         if (this.participants != null) {
@@ -8798,9 +8804,9 @@ public class ConferenceManager {
         manager.isSendingVideo = value;
     }
 
-    /** The join completed: the meeting is on. */
+    /** The join completed: the meeting is on, and no join is in progress any more. */
     public static void applyConnectedState(ConferenceManager manager, boolean joined) {
-        manager.connecting = false;
+        manager.mIsJoinMeeting = false;
         manager.setMeetingInfoData2(joined);
     }
 

@@ -10,6 +10,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import com.galnefen.video.CaptureFormat;
+import com.galnefen.video.VideoCaptureFactory;
+import com.galnefen.video.VideoCapturer;
+
 import unnamed.SMSDKCallback;
 
 /**
@@ -20,6 +24,9 @@ import unnamed.SMSDKCallback;
  * record file until eventId 23 stops it. No audio or video is encoded or sent anywhere. Its native
  * side (libsmsdk, stubs/jni/smsdk.c) receives the capture layer's frames, state and screenshots
  * (VideoCaptureFactory's natives) and hands them to onCaptureFrame, onCaptureState, onScreenShot.
+ * Like the engine, publishing a video stream that names its source (MultiStreamParam2.sourceName:
+ * a camera, "ScreenShare"...) takes a capturer from VideoCaptureFactory and starts it at the
+ * source's first capability; unpublishing or leaving stops it.
  */
 public class SmSdkJNI {
     static {
@@ -41,6 +48,8 @@ public class SmSdkJNI {
     /** local stream id -> record file, kept after the record stops */
     public static final Map<Integer, String> recordFiles = new HashMap<>();
     static boolean agc = true, recording;
+    /** local stream id -> the capturer feeding it */
+    static final Map<Integer, VideoCapturer> capturers = new HashMap<>();
 
     public void setUserCallBack(SMSDKCallback cb) { callback = cb; }
 
@@ -53,6 +62,7 @@ public class SmSdkJNI {
 
     public static synchronized int SM_SDK_Release() {
         inited = false;
+        for (Integer id : capturers.keySet().toArray(new Integer[0])) stopCapture(id);
         streams.clear();
         renders.clear();
         return 0;
@@ -66,6 +76,7 @@ public class SmSdkJNI {
 
     public static synchronized int SM_SDK_LeaveMeeting() {
         meetingId = null;
+        for (Integer id : capturers.keySet().toArray(new Integer[0])) stopCapture(id);
         for (Integer id : records.keySet().toArray(new Integer[0])) stopRecordFile(id);
         streams.clear();
         return 0;
@@ -97,7 +108,39 @@ public class SmSdkJNI {
         return open("pub:video:" + mediaType);
     }
 
-    public static int SM_SDK_publishMultiSendStream(String info, Object window) { return open("pub:multi"); }
+    public static int SM_SDK_publishMultiSendStream(String info, Object window) {
+        String source = "";
+        try {
+            source = new JSONObject(info).getJSONObject("MultiStreamParam2").optString("sourceName");
+        } catch (Exception ignored) {
+        }
+        int id = open("pub:multi:" + source);
+        if (id > 0 && !source.isEmpty()) startCapture(id, source);
+        return id;
+    }
+
+    static void startCapture(int id, String source) {
+        VideoCapturer capturer = VideoCaptureFactory.createCapturer(source);
+        if (capturer == null) return;
+        CaptureFormat[] formats = VideoCaptureFactory.getDeviceCapability(source);
+        CaptureFormat f = formats == null || formats.length == 0 ? new CaptureFormat(1280, 720, 25) : formats[0];
+        synchronized (SmSdkJNI.class) {
+            capturers.put(id, capturer);
+        }
+        capturer.initialize(id, null);
+        capturer.startCapture(f.width, f.height, f.framerate, 0);
+    }
+
+    static void stopCapture(int id) {
+        VideoCapturer capturer;
+        synchronized (SmSdkJNI.class) {
+            capturer = capturers.remove(id);
+        }
+        if (capturer != null) {
+            capturer.stopCapture();
+            VideoCaptureFactory.destroyCapturer(capturer);
+        }
+    }
 
     public static int SM_SDK_SubscribeVideo(String user, int type, int resource, int a, int b, Object c, int d, int e, int f, int g,
             int h, int i, int j, int k, int l) {
@@ -118,7 +161,13 @@ public class SmSdkJNI {
         return open("sub:audiomix");
     }
 
-    public static synchronized int SM_SDK_UnPublish(int id) { stopRecordFile(id); return streams.remove(id) == null ? -1 : 0; }
+    public static int SM_SDK_UnPublish(int id) {
+        stopCapture(id);
+        synchronized (SmSdkJNI.class) {
+            stopRecordFile(id);
+            return streams.remove(id) == null ? -1 : 0;
+        }
+    }
 
     public static synchronized int SM_SDK_UnSubscribe(int id) { return streams.remove(id) == null ? -1 : 0; }
 
