@@ -14,10 +14,10 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
      * thread.
      */
     fun getReserDiagnoseDetail(id: Int): Flow<ApiResult<ReserveDiagnoseDetail>> = flow {
-        val service = ServiceFactory.create(ReserveDiagnoseApi::class.java)
+        val service = ServiceLocator.create(DiagnoseApi::class.java)
         service.getReservationDetail(id).onSuccess {
             emit(ApiResult.Success(it))
-        }.onError { code, msg ->
+        }.onFailure { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch {
@@ -30,11 +30,11 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
     }.flowOn(Dispatchers.IO)
 
 
-    fun cancel(id: Int): Flow<ApiResult<Any>> = flow {
-        val service = ServiceFactory.create(ReserveDiagnoseApi::class.java)
+    fun cancel(id: Int): Flow<ApiResult<Any?>> = flow {
+        val service = ServiceLocator.create(DiagnoseApi::class.java)
         service.cancelReservation(id).onSuccess {
             emit(ApiResult.Success(it))
-        }.onError { code, msg ->
+        }.onFailure { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch {
@@ -44,10 +44,10 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
 
 
     fun accept(id: Int): Flow<ApiResult<Any>> = flow {
-        val service = ServiceFactory.create(ReserveDiagnoseApi::class.java)
+        val service = ServiceLocator.create(DiagnoseApi::class.java)
         service.acceptReservation(id).onSuccess {
             emit(ApiResult.Success(it))
-        }.onError { code, msg ->
+        }.onFailure { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch {
@@ -56,10 +56,10 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
     }.flowOn(Dispatchers.IO)
 
     fun reject(id: Int): Flow<ApiResult<Any>> = flow {
-        val service = ServiceFactory.create(ReserveDiagnoseApi::class.java)
+        val service = ServiceLocator.create(DiagnoseApi::class.java)
         service.refuseReservation(id).onSuccess {
             emit(ApiResult.Success(it))
-        }.onError { code, msg ->
+        }.onFailure { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch {
@@ -67,12 +67,12 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
         emit(ApiResult.Error("-9999", it.message!!))
     }.flowOn(Dispatchers.IO)
 
-    fun setRemind(id: Int, needRemind: Boolean): Flow<ApiResult<Any>> = flow {
-        val service = ServiceFactory.create(ReserveDiagnoseApi::class.java)
+    fun setRemind(id: Int, needRemind: Boolean): Flow<ApiResult<Any?>> = flow {
+        val service = ServiceLocator.create(DiagnoseApi::class.java)
         // the API expects 1 to turn the reminder on and 2 to turn it off
         service.setReservationRemind(id, if (needRemind) 1 else 2).onSuccess {
             emit(ApiResult.Success(it))
-        }.onError { code, msg ->
+        }.onFailure { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch {
@@ -81,10 +81,10 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
     }
 
     fun readMessageByHttp(messageId: String): Flow<ApiResult<String>> = flow {
-        val service = ServiceFactory.create(MessageApi2::class.java)
+        val service = ServiceLocator.create(AppApiService::class.java)
         service.readMessage(messageId).onSuccess {
             emit(ApiResult.Success(it))
-        }.onError { code, msg ->
+        }.onFailure { code, msg ->
             emit(ApiResult.Error(code, msg))
         }
     }.catch {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nornera.base.R
 import com.nornera.base.bean.ArticleInfo
 
-class ArticleAdapter(data: List<ArticleInfo>) :
+class ArticleAdapter(data: MutableList<ArticleInfo>) :
     BaseQuickAdapter<ArticleInfo, BaseViewHolder>(R.layout.item_article, data) {
     override fun convert(helper: BaseViewHolder, item: ArticleInfo) {
         // Null or empty previewUrl hides the image. Rows are recycled, so both branches set

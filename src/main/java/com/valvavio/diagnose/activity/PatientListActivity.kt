@@ -30,7 +30,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AddPatientBottomDialog
-import unnamed.ContextToast
 import com.sankuai.waimai.router.common.DefaultUriRequest
 
 class PatientListActivity :
@@ -83,7 +82,7 @@ class PatientListActivity :
     override fun initFlow() {
         // Only the first call of initFlow forces a refresh; isFirst is cleared right after, so
         // later calls load without forcing.
-        viewModel.loadPatients(forceRefresh = isFirst)
+        viewModel.loadPatients(isFirst)
         isFirst = false
     }
 
@@ -122,7 +121,7 @@ class PatientListActivity :
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.uiState.observe(this) { state ->
+        viewModel.getUiState().observe(this) { state ->
             onPatientListLoaded(state)
 
         }
@@ -130,7 +129,7 @@ class PatientListActivity :
 
     private fun onPatientListLoaded(state:PatientListViewModel.UiState){
         val list = state.patients ?: return
-        mAdapter.setDiffNewData(list)
+        mAdapter.setDiffNewData(list.toMutableList())
         // 定位到选中项
         if (state.selectItem != null) {
             // indexOf compares with equals, so selectItem is located by value, not by reference.
@@ -139,7 +138,7 @@ class PatientListActivity :
         } else {
             // With no selected item, the user is prompted with a toast instead of being scrolled
             // anywhere.
-            ContextToast.show(this, R.string.please_complete_your_diagnose_info)
+            ToastUtils.showToast(R.string.please_complete_your_diagnose_info)
         }
 
         // This runs after every load, but initAddView returns early once a footer exists, so only
@@ -190,17 +189,17 @@ class PatientListActivity :
         // reload here; other patients return through code 101.
         if (UserUtil.isMe(bean.userId)) {
             DefaultUriRequest(this, "/app/patient_info").apply {
-                putString("extra_user_id", bean.userId)
-                putBoolean("extra_edit_enable", true)
-                navigate()
+                putExtra("extra_user_id", bean.userId)
+                putExtra("extra_edit_enable", true)
+                start()
             }
         } else {
             DefaultUriRequest(this, "/app/add_modify_patient").apply {
-                putString("extra_user_id", bean.userId)
-                putBoolean("extra_edit_enable", true)
-                putBoolean("extra_is_add", false)
-                setRequestCode(101)
-                navigate()
+                putExtra("extra_user_id", bean.userId)
+                putExtra("extra_edit_enable", true)
+                putExtra("extra_is_add", false)
+                activityRequestCode(101)
+                start()
             }
         }
     }
@@ -248,14 +247,14 @@ class PatientListActivity :
         bottomDialog?.dismiss()
         when (v.id) {
             R.id.tvAddProjectStaff -> DefaultUriRequest(this@PatientListActivity, "/app/select_staff").apply {
-                setRequestCode(100)
-                navigate()
+                activityRequestCode(100)
+                start()
             }
             R.id.tvAddOtherPeople -> DefaultUriRequest(this@PatientListActivity, "/app/add_modify_patient").apply {
-                putBoolean("extra_edit_enable", true)
-                putBoolean("extra_is_add", true)
-                setRequestCode(101)
-                navigate()
+                putExtra("extra_edit_enable", true)
+                putExtra("extra_is_add", true)
+                activityRequestCode(101)
+                start()
             }
         }
     }

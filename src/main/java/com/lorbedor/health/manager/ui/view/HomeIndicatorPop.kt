@@ -29,7 +29,7 @@ class HomeIndicatorPop(context: Context,manualIndicatorList: List<ManualEntry>) 
 
     init {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            isClippedToScreen = true
+            setIsClippedToScreen(true)
         }
         // 设置外部可触摸
         isOutsideTouchable = true
@@ -41,7 +41,7 @@ class HomeIndicatorPop(context: Context,manualIndicatorList: List<ManualEntry>) 
         // Full-screen size lets the empty area catch taps outside the grid.
         height = ViewGroup.LayoutParams.MATCH_PARENT
 
-        val rvIndicator = contentView.findViewById<RecyclerView>(R.id.rv_indicator_icon)
+        val rvIndicator = contentView.findViewById<RecyclerView>(R.id.rv_indicator_icon)!!
         adapter.run {
             // The data setter is internal to the adapter library, so the suppress annotations are
             // needed to assign the list directly.
@@ -49,8 +49,7 @@ class HomeIndicatorPop(context: Context,manualIndicatorList: List<ManualEntry>) 
                 buildIndicators(manualIndicatorList)
 
             // 直接替换适配器数据（库内部的 setter）
-            @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-            data = indicatorList
+            setList(indicatorList)
         }
 
 
@@ -69,10 +68,10 @@ class HomeIndicatorPop(context: Context,manualIndicatorList: List<ManualEntry>) 
             }
         })
         // Tapping the empty area closes the popup, which also restores the window alpha.
-        contentView.findViewById<LinearLayout>(R.id.layout_empty).setOnClickListener { dismiss() }
+        contentView.findViewById<LinearLayout>(R.id.layout_empty)!!.setOnClickListener { dismiss() }
 
         // 设置透明背景
-        background = ColorDrawable(Color.TRANSPARENT)
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // 弹窗显示时背景变暗
         val activity = context as Activity
         // Dims the whole activity window to 0.7 alpha as soon as the popup is built, not when it

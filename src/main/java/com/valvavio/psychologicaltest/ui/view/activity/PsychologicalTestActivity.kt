@@ -100,7 +100,7 @@ class PsychologicalTestActivity : KqVMActivity<SimpleActivityPsychologicalTestBi
                         "INTENT_DATA_ARTICLE_ID",
                         "${item.articleId}"
                     )
-                    navigator.putInt("INTENT_DATA_ARTICLE_TYPE", item.articleType)
+                    navigator.putExtra("INTENT_DATA_ARTICLE_TYPE", item.articleType)
                     navigator.start()
                     EventStatisticsHelper.onEvent(
                         this@PsychologicalTestActivity, "0001001",
@@ -110,7 +110,7 @@ class PsychologicalTestActivity : KqVMActivity<SimpleActivityPsychologicalTestBi
                 // Any articleType other than 1, 2 or 3 opens nothing and records no event.
                 2 -> {
                     val navigator = DefaultUriRequest(this@PsychologicalTestActivity, "/app/video_article")
-                    navigator.putInt(
+                    navigator.putExtra(
                         "INTENT_DATA_ARTICLE_ID",
                         item.articleId
                     )

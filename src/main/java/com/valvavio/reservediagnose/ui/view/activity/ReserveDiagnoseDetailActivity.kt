@@ -82,14 +82,14 @@ class ReserveDiagnoseDetailActivity :
     companion object {
         const val EXTRA_RESERVATION_ID = "extra_reservation_id"
         const val EXTRA_MESSAGE_ID = "extra_message_id"
-        fun launch(context: Context, reservationId: Int) {
+        fun start(context: Context, reservationId: Int) {
             val intent = Intent(context, ReserveDiagnoseDetailActivity::class.java).apply {
                 putExtra(EXTRA_RESERVATION_ID, reservationId)
             }
             context.startActivity(intent)
         }
 
-        fun launchWithMessage(context: Context, reservationId: Int, messageId: String?) {
+        fun start(context: Context, reservationId: Int, messageId: String?) {
             val intent = Intent(context, ReserveDiagnoseDetailActivity::class.java).apply {
                 putExtra(EXTRA_RESERVATION_ID, reservationId)
                 putExtra(EXTRA_MESSAGE_ID, messageId)
@@ -208,7 +208,7 @@ class ReserveDiagnoseDetailActivity :
     }
 
     /** 加载状态回调（取消/接诊结果） */
-    private fun onLoadStateChanged(state: ReserveDiagnoseDetailViewModel.LoadState2) {
+    private fun onLoadStateChanged(state: ReserveDiagnoseDetailViewModel.LoadState2<*>) {
         // Each non-null field of the state shows its own toast, so one state can show several
         // toasts. cancelled shows the load-failed toast whatever its value. loading and failure
         // both report cancel results: on success they reload and post ReserveSubmittedEvent to
@@ -245,9 +245,9 @@ class ReserveDiagnoseDetailActivity :
     }
 
     fun setupTitleBar() {
-        bodyBinding.rlTitleBar.findViewById<TextView>(R.id.title_text)
+        bodyBinding.rlTitleBar.findViewById<TextView>(R.id.title_text)!!
             .setText(getString(R.string.reservation_detail))
-        tvRight = bodyBinding.rlTitleBar.findViewById<TextView>(R.id.rightFirstText)
+        tvRight = bodyBinding.rlTitleBar.findViewById<TextView>(R.id.rightFirstText)!!
         // topView2 is sized to the status bar height, so the title bar content starts below the
         // status bar.
         val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
@@ -255,14 +255,14 @@ class ReserveDiagnoseDetailActivity :
         val layoutParams = bodyBinding.topView2.layoutParams
         layoutParams.height = statusBarHeight
         bodyBinding.topView2.layoutParams = layoutParams
-        bodyBinding.rlTitleBar.findViewById<View>(R.id.rl_back).setOnClickListener(this)
+        bodyBinding.rlTitleBar.findViewById<View>(R.id.rl_back)!!.setOnClickListener(this)
     }
 
     override fun initFlow() {
         if (reserveId > 0) {
             viewModel.loadDetail(reserveId)
         }
-        // The message passed by launchWithMessage is marked read once, when the page initializes.
+        // The message passed to start(context, id, messageId) is marked read once, when the page initializes.
         if (!TextUtils.isEmpty(messageId)) {
             viewModel.markMessageRead(messageId!!)
         }
@@ -301,10 +301,10 @@ class ReserveDiagnoseDetailActivity :
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.detailLiveData.observe(this) {
+        viewModel.getDetailLiveData().observe(this) {
             onDetailChanged(it)
         }
-        viewModel.stateLiveData.observe(this) {
+        viewModel.getStateLiveData().observe(this) {
             onLoadStateChanged(it)
         }
     }
@@ -416,7 +416,7 @@ class ReserveDiagnoseDetailActivity :
     fun confirmCancelReserve() {
         // Reads the LiveData value rather than detail, so a tap before the first load does
         // nothing.
-        var bean = viewModel.detailLiveData.value
+        var bean = viewModel.getDetailLiveData().value
         if (bean != null) {
             ReserveDialogHelper.showCancelReserveDialog(
                 this@ReserveDiagnoseDetailActivity,
@@ -448,7 +448,7 @@ class ReserveDiagnoseDetailActivity :
             }
 
             R.id.tvCompleteInfo -> {
-                CompleteIllnessInfoActivity.lunch(
+                CompleteIllnessInfoActivity.start(
                     this@ReserveDiagnoseDetailActivity,
                     0,
                     reserveId
@@ -465,13 +465,13 @@ class ReserveDiagnoseDetailActivity :
             R.id.clPatient -> {
                 // Patient types 1 and 2 open the patient info page. Other types open the modify
                 // page as non-add. Both open read-only.
-                if (viewModel.detailLiveData.value?.patient?.userPatientType == 1
-                    || viewModel.detailLiveData.value?.patient?.userPatientType == 2
+                if (viewModel.getDetailLiveData().value?.patient?.userPatientType == 1
+                    || viewModel.getDetailLiveData().value?.patient?.userPatientType == 2
                 ) {
                     DefaultUriRequest(this, "/app/patient_info")
                         .putExtra(
                             "extra_user_id",
-                            viewModel.detailLiveData.value?.patient?.userId
+                            viewModel.getDetailLiveData().value?.patient?.userId
                         )
                         .putExtra("extra_edit_enable", false)
                         .start()
@@ -479,7 +479,7 @@ class ReserveDiagnoseDetailActivity :
                     DefaultUriRequest(this, "/app/add_modify_patient")
                         .putExtra(
                             "extra_user_id",
-                            viewModel.detailLiveData.value?.patient?.userId
+                            viewModel.getDetailLiveData().value?.patient?.userId
                         )
                         .putExtra("extra_edit_enable", false)
                         .putExtra("extra_is_add", false)
@@ -489,11 +489,11 @@ class ReserveDiagnoseDetailActivity :
             }
 
             R.id.tvAnewReserve -> {
-                var data = viewModel.detailLiveData.value
+                var data = viewModel.getDetailLiveData().value
                 data?.let {
                     // Attachments come from the detail field, which onDetailChanged sets from the
                     // same LiveData update.
-                    SubmitReserveActivity.launch(
+                    SubmitReserveActivity.startForNewReserve(
                         this,
                         it.serviceType,
                         it.patient,
@@ -506,17 +506,17 @@ class ReserveDiagnoseDetailActivity :
             R.id.clDoctor -> {
                 // Opens the doctor page only for the first doctor, and only when that doctor has
                 // an intro or an attending disease. Otherwise the click is ignored.
-                if (viewModel.detailLiveData.value == null) {
+                if (viewModel.getDetailLiveData().value == null) {
                     return
                 }
-                if (viewModel.detailLiveData.value!!.doctorList.isEmpty()) {
+                if (viewModel.getDetailLiveData().value!!.doctorList.isEmpty()) {
                     return
                 }
-                var doctorItem = viewModel.detailLiveData.value!!.doctorList[0]
+                var doctorItem = viewModel.getDetailLiveData().value!!.doctorList[0]
                 if (TextUtils.isEmpty(doctorItem.intro) && TextUtils.isEmpty(doctorItem.attendingDisease)) {
                     return
                 }
-                DoctorMainPageActivity.lunch(this, doctorItem.doctorId)
+                DoctorMainPageActivity.start(this, doctorItem.doctorId)
             }
         }
     }

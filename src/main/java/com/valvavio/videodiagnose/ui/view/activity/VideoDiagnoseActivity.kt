@@ -36,7 +36,7 @@ class VideoDiagnoseActivity : KqVMActivity<DiagnoseActivityVideoDiagnoseBinding,
     }
 
     override fun initParam() {
-        initTitleBar(_title = getString(R.string.video_diagnose))
+        initTitleBar(title = getString(R.string.video_diagnose))
     }
 
     override fun initView() {

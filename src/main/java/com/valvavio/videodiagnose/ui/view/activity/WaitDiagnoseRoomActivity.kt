@@ -51,10 +51,10 @@ class WaitDiagnoseRoomActivity : KqVMActivity<DiagnoseActivityWaitDiagnoseRoomBi
     }
 
     fun initTitleBar() {
-        val tvTitle = bodyBinding.rlTitleBar.findViewById<TextView>(R.id.title_text)
+        val tvTitle = bodyBinding.rlTitleBar.findViewById<TextView>(R.id.title_text)!!
         tvTitle.setText(R.string.diagnose_wait_daignose_room)
 
-        val tvExit = bodyBinding.rlTitleBar.findViewById<TextView>(R.id.rightFirstText)
+        val tvExit = bodyBinding.rlTitleBar.findViewById<TextView>(R.id.rightFirstText)!!
         tvExit.visibility = View.VISIBLE
         tvExit.text = getString(R.string.diagnose_exit_wait_daignose)
         // topView2 gets exactly the status bar height, so the title bar below it starts under the
@@ -64,8 +64,8 @@ class WaitDiagnoseRoomActivity : KqVMActivity<DiagnoseActivityWaitDiagnoseRoomBi
         val layoutParams = bodyBinding.topView2.layoutParams
         layoutParams.height = height
         bodyBinding.topView2.layoutParams = layoutParams
-        bodyBinding.rlTitleBar.findViewById<View>(R.id.rl_back).setOnClickListener(this)
-        bodyBinding.rlTitleBar.findViewById<View>(R.id.llRight).setOnClickListener(this)
+        bodyBinding.rlTitleBar.findViewById<View>(R.id.rl_back)!!.setOnClickListener(this)
+        bodyBinding.rlTitleBar.findViewById<View>(R.id.llRight)!!.setOnClickListener(this)
     }
 
     /**
@@ -135,7 +135,7 @@ class WaitDiagnoseRoomActivity : KqVMActivity<DiagnoseActivityWaitDiagnoseRoomBi
         viewModel.waitingInfo.observe(this, Observer {
             loadDoctorAvatar(it)
         })
-        viewModel.waitingNotice2.observe(this, Observer {
+        viewModel.waitingNotice.observe(this, Observer {
             showWarnings(it)
         })
         viewModel.result.observe(this, Observer {
@@ -202,7 +202,7 @@ class WaitDiagnoseRoomActivity : KqVMActivity<DiagnoseActivityWaitDiagnoseRoomBi
             )
             .setOnclickView { wantLeave ->
                 if (!wantLeave) {
-                    VideoDiagnoseDragViewHelper.instance.saveRegistrationId(osRegistrationId)
+                    VideoDiagnoseDragViewHelper.instance.registrationId = osRegistrationId
                     VideoDiagnoseDragViewHelper.instance.checkShow(true)
                     bodyBinding.rlBack.postDelayed({
                         finish()
