@@ -20,7 +20,9 @@ import org.json.JSONObject;
  * them, master and creator, speakers with their mic and camera, lock state) and answers the JSON
  * commands MeetingControl sends, as that server does: each request cmdID N is answered with N+1 to
  * the sender, and the changes others must learn of are broadcast to the room (9015 joined, 9017
- * left, 8019/8021 speaking, 8039 lock, 8123 kicked, 8555 meeting ended). Commands arrive through
+ * left, 8019/8021 speaking, 8039 lock, 8123 kicked, 8555 meeting ended, 8103/8107 screen share
+ * started/stopped with the result 8104/8108 to the sharer, 8119 a speaker's stream published or
+ * withdrawn, which also sets its mic or camera state). Commands arrive through
  * SendMsg (answers through the RegisterSendMsgback callback) or, when the app uses its UDP channel,
  * as datagrams to the port Start returns (answers to the app's port).
  *
@@ -35,6 +37,8 @@ public class MeetingCtrlAgent {
         public String creatorId;
         public String masterId;
         public int lockInfo;
+        /** The account sharing its screen, null when nobody shares. */
+        public String sharer;
         public final Map<String, String> members = new LinkedHashMap<>();
         public final Map<String, JSONObject> speakers = new LinkedHashMap<>();
 
@@ -140,6 +144,8 @@ public class MeetingCtrlAgent {
         reply.put("meetingId", meetingId);
         reply.put("accountId", accountId);
         reply.put("token", cmd.optString("token"));
+        // Notices that follow the reply (meeting control answers first, then reports the result).
+        List<JSONObject[]> after = new ArrayList<>();
         switch (cmdId) {
             case 7001: {
                 if (localAccount == null) {
@@ -192,6 +198,9 @@ public class MeetingCtrlAgent {
                 }
                 String name = room.members.remove(accountId);
                 room.speakers.remove(accountId);
+                if (accountId.equals(room.sharer)) {
+                    room.sharer = null;
+                }
                 JSONObject left = event(9017, room, accountId);
                 left.put("userName", name);
                 broadcast(room, left, accountId);
@@ -263,10 +272,73 @@ public class MeetingCtrlAgent {
                 broadcast(room, left, kicked);
                 break;
             }
+            case 8101: {
+                if (room == null || !room.speakers.containsKey(accountId)) {
+                    reply.put("status", -1);
+                    break;
+                }
+                JSONObject result = event(8104, room, accountId);
+                result.put("userName", room.members.get(accountId));
+                if (room.sharer != null && !room.sharer.equals(accountId)) {
+                    result.put("status", -3);
+                    after.add(new JSONObject[] {result});
+                    break;
+                }
+                room.sharer = accountId;
+                JSONObject started = event(8103, room, accountId);
+                started.put("userName", room.members.get(accountId));
+                after.add(new JSONObject[] {result, started});
+                break;
+            }
+            case 8105: {
+                if (room == null || !accountId.equals(room.sharer)) {
+                    reply.put("status", -1);
+                    break;
+                }
+                room.sharer = null;
+                JSONObject result = event(8108, room, accountId);
+                result.put("userName", room.members.get(accountId));
+                JSONObject stopped = event(8107, room, accountId);
+                stopped.put("userName", room.members.get(accountId));
+                after.add(new JSONObject[] {result, stopped});
+                break;
+            }
+            case 8117: {
+                JSONObject speaker = room == null ? null : room.speakers.get(accountId);
+                if (speaker == null) {
+                    reply.put("status", -1);
+                    break;
+                }
+                int operator = cmd.optInt("operatorType");
+                JSONArray streams = cmd.optJSONArray("streams");
+                for (int i = 0; streams != null && i < streams.length(); i++) {
+                    JSONObject s = streams.getJSONObject(i);
+                    int mediaType = s.optInt("mediaType");
+                    if (mediaType == 2) {
+                        speaker.put("MicStatus", operator == 1 ? 1 : 2);
+                    } else if (mediaType == 1) {
+                        speaker.put("CamStatus", operator == 1 ? 1 : 2);
+                    }
+                    JSONObject changed = event(8119, room, accountId);
+                    changed.put("userName", room.members.get(accountId));
+                    changed.put("operatorType", operator);
+                    changed.put("resourceId", s.optInt("resourceId"));
+                    changed.put("mediaType", mediaType);
+                    changed.put("extraInfo", s.optString("extraInfo"));
+                    broadcast(room, changed, accountId);
+                }
+                break;
+            }
             default:
                 break;
         }
         send(accountId, reply);
+        for (JSONObject[] notice : after) {
+            send(accountId, notice[0]);
+            if (notice.length > 1) {
+                broadcast(room, notice[1], accountId);
+            }
+        }
         return 0;
     }
 
