@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valvavio.diagnose.R$id;
+import com.valvavio.diagnose.R;
 
 /**
  * Binding for a layout with one id'd view and no variables. There is nothing to bind, so its flags
@@ -21,7 +21,7 @@ public class DiagnoseActivityDoctorMainBindingImpl extends DiagnoseActivityDocto
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with id rv_doctor_daily fills slot 1 of the bindings array, which the
         // constructor casts to RecyclerView. Slot 0 is the root.
-        sViewsWithIds.put(R$id.rv_doctor_daily, 1);
+        sViewsWithIds.put(R.id.rv_doctor_daily, 1);
     }
     // views
     @NonNull

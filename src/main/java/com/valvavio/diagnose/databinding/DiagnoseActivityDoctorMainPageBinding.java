@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valvavio.diagnose.R$layout;
+import com.valvavio.diagnose.R;
 
 /**
  * Typed access to the views of diagnose_activity_doctor_main_page. Each field is set once in the
@@ -60,7 +60,7 @@ public abstract class DiagnoseActivityDoctorMainPageBinding extends ViewDataBind
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root comes back detached. The caller must add
     // it to a container itself.
-    return ViewDataBinding.<DiagnoseActivityDoctorMainPageBinding>inflateInternal(inflater, R$layout.diagnose_activity_doctor_main_page, null, false, component);
+    return ViewDataBinding.<DiagnoseActivityDoctorMainPageBinding>inflateInternal(inflater, R.layout.diagnose_activity_doctor_main_page, null, false, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class DiagnoseActivityDoctorMainPageBinding extends ViewDataBind
   @NonNull
   public static DiagnoseActivityDoctorMainPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DiagnoseActivityDoctorMainPageBinding>inflateInternal(inflater, R$layout.diagnose_activity_doctor_main_page, root, attachToRoot, component);
+    return ViewDataBinding.<DiagnoseActivityDoctorMainPageBinding>inflateInternal(inflater, R.layout.diagnose_activity_doctor_main_page, root, attachToRoot, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class DiagnoseActivityDoctorMainPageBinding extends ViewDataBind
       @Nullable Object component) {
     // The cast assumes the layout resource matches this class. Binding a view from another layout
     // does not yield this type.
-    return (DiagnoseActivityDoctorMainPageBinding)bind(component, view, R$layout.diagnose_activity_doctor_main_page);
+    return (DiagnoseActivityDoctorMainPageBinding)bind(component, view, R.layout.diagnose_activity_doctor_main_page);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kotlin.lib.R$layout;
-import com.valvavio.diagnose.R$id;
+import com.valvavio.diagnose.R;
 
 /**
  * Holds the title bar include as a nested binding. Invalidation, pending checks, lifecycle owner
@@ -27,11 +26,11 @@ public class DiagnoseActivityDoctorMainPageBindingImpl extends DiagnoseActivityD
         sIncludes.setIncludes(1, 
             new String[] {"layout_title_bar"},
             new int[] {2},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rvContent, 3);
-        sViewsWithIds.put(R$id.top_view2, 4);
-        sViewsWithIds.put(R$id.tv_no_data, 5);
+        sViewsWithIds.put(R.id.rvContent, 3);
+        sViewsWithIds.put(R.id.top_view2, 4);
+        sViewsWithIds.put(R.id.tv_no_data, 5);
     }
     // views
     @Nullable

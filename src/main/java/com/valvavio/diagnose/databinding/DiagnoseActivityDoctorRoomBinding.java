@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.obvolor.globalcare.view.AlignTextView;
 import cn.obvolor.globalcare.view.FakeBoldTextView;
 
-import com.valvavio.diagnose.R$layout;
+import com.valvavio.diagnose.R;
 import com.valvavio.videodiagnose.ui.doctor.viewmodel.DoctorRoomViewModel;
 
 /**
@@ -138,7 +138,7 @@ public abstract class DiagnoseActivityDoctorRoomBinding extends ViewDataBinding 
   public static DiagnoseActivityDoctorRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Deprecated form taking an explicit component. The root is not attached to any parent.
-    return ViewDataBinding.<DiagnoseActivityDoctorRoomBinding>inflateInternal(inflater, R$layout.diagnose_activity_doctor_room, null, false, component);
+    return ViewDataBinding.<DiagnoseActivityDoctorRoomBinding>inflateInternal(inflater, R.layout.diagnose_activity_doctor_room, null, false, component);
   }
 
   @NonNull
@@ -152,7 +152,7 @@ public abstract class DiagnoseActivityDoctorRoomBinding extends ViewDataBinding 
   @NonNull
   public static DiagnoseActivityDoctorRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DiagnoseActivityDoctorRoomBinding>inflateInternal(inflater, R$layout.diagnose_activity_doctor_room, root, attachToRoot, component);
+    return ViewDataBinding.<DiagnoseActivityDoctorRoomBinding>inflateInternal(inflater, R.layout.diagnose_activity_doctor_room, root, attachToRoot, component);
   }
 
   /**
@@ -166,6 +166,6 @@ public abstract class DiagnoseActivityDoctorRoomBinding extends ViewDataBinding 
   public static DiagnoseActivityDoctorRoomBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from this layout.
-    return (DiagnoseActivityDoctorRoomBinding)bind(component, view, R$layout.diagnose_activity_doctor_room);
+    return (DiagnoseActivityDoctorRoomBinding)bind(component, view, R.layout.diagnose_activity_doctor_room);
   }
 }

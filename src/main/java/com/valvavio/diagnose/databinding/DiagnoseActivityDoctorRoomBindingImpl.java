@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valvavio.diagnose.R$id;
+import com.valvavio.diagnose.R;
 
 import unnamed.BR;
 import unnamed.ViewBindingAdapters;
@@ -27,19 +27,19 @@ public class DiagnoseActivityDoctorRoomBindingImpl extends DiagnoseActivityDocto
         // expressions, and slot 0 is the root. The constructor arguments follow field order, not
         // slot order.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.layout_bar, 7);
-        sViewsWithIds.put(R$id.left_iv, 8);
-        sViewsWithIds.put(R$id.title_txt, 9);
-        sViewsWithIds.put(R$id.layout_content, 10);
-        sViewsWithIds.put(R$id.layout_doctor_room, 11);
-        sViewsWithIds.put(R$id.rv_clinic_doctor_card, 12);
-        sViewsWithIds.put(R$id.rv_plan_date, 13);
-        sViewsWithIds.put(R$id.layout_times_am, 14);
-        sViewsWithIds.put(R$id.rv_plan_time_am, 15);
-        sViewsWithIds.put(R$id.layout_times_pm, 16);
-        sViewsWithIds.put(R$id.rv_plan_time_pm, 17);
-        sViewsWithIds.put(R$id.layout_bottom, 18);
-        sViewsWithIds.put(R$id.tv_sure_sel, 19);
+        sViewsWithIds.put(R.id.layout_bar, 7);
+        sViewsWithIds.put(R.id.left_iv, 8);
+        sViewsWithIds.put(R.id.title_txt, 9);
+        sViewsWithIds.put(R.id.layout_content, 10);
+        sViewsWithIds.put(R.id.layout_doctor_room, 11);
+        sViewsWithIds.put(R.id.rv_clinic_doctor_card, 12);
+        sViewsWithIds.put(R.id.rv_plan_date, 13);
+        sViewsWithIds.put(R.id.layout_times_am, 14);
+        sViewsWithIds.put(R.id.rv_plan_time_am, 15);
+        sViewsWithIds.put(R.id.layout_times_pm, 16);
+        sViewsWithIds.put(R.id.rv_plan_time_pm, 17);
+        sViewsWithIds.put(R.id.layout_bottom, 18);
+        sViewsWithIds.put(R.id.tv_sure_sel, 19);
     }
     // views
     @NonNull
