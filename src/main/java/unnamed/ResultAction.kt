@@ -3,6 +3,6 @@ package unnamed
 /**
  * Parameterless callback returning R; also usable wherever a Kotlin Function is expected.
  */
-interface ResultAction<R> : Function<R>{
-    fun invoke(): R
+fun interface ResultAction<R> : Function<R>{
+    operator fun invoke(): R
 }

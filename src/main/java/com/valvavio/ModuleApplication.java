@@ -16,7 +16,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 
 import unnamed.ServiceLocator;
-import unnamed.BuildConfig2;
+import com.valvavio.diagnose.BuildConfig;
 
 public class ModuleApplication extends BaseComponentApp {
 
@@ -24,7 +24,7 @@ public class ModuleApplication extends BaseComponentApp {
     public void init(Application application) {
         try {
             // Only initializes when the build config declares APPLICATION_ID
-            if (BuildConfig2.class.getDeclaredField("APPLICATION_ID") != null) {
+            if (BuildConfig.class.getDeclaredField("APPLICATION_ID") != null) {
                 MMKV.initialize(this);
                 // This must run before initHttp, which reads the environment address from
                 // ConfigUtil for both the base URL and the global domain.

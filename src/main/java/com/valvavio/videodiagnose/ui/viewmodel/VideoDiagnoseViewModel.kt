@@ -21,7 +21,7 @@ class VideoDiagnoseViewModel : BaseViewModel() {
                 when (this) {
                     is ApiResult.Error -> {
                         val errCode = code
-                        val errMsg = message
+                        val errMsg = msg
                         showToast(GlobalApplication.getContext().getString(R.string.toast_load_failed))
                         loading.value = false
                     }

@@ -134,7 +134,7 @@ class SubmitReserveActivity :
     override fun initParam() {
         // startForReserveId sets no type, so the value stays -1 until the detail loads.
         reserveType = intent.getIntExtra(EXTRA_RESERVE_TYPE, -1)
-        initTitleBar(title = ReserveDialogHelper.intToReserveType(this, reserveType))
+        initTitleBar(title = ReserveDialogHelper.getReserveTypeText(this, reserveType))
         Log.i(TAG, "pictures:$pictures")
     }
 
@@ -226,7 +226,7 @@ class SubmitReserveActivity :
                         bodyBinding.tvTime.text.toString(),
                         bodyBinding.tvBjTime.text.toString(),
                         reserveType,
-                        viewModel.patientInfoLiveData.value!!.patientName,
+                        viewModel.patientInfo.value!!.patientName,
                     )
                 }
                 // The event is posted and the page closed even when no reserve ID came back.
@@ -259,7 +259,7 @@ class SubmitReserveActivity :
     /**
      * 本地相册选择结果变化时刷新图片项。
      */
-    private fun onGalleryListChanged(list: MutableList<LocalMedia?>?) {
+    private fun onGalleryListChanged(list: MutableList<LocalMedia>?) {
         viewModel.refreshMediaItems()
     }
 
@@ -290,7 +290,7 @@ class SubmitReserveActivity :
             // The server's service type replaces the one from the Intent, and the title and
             // ViewModel follow it.
             reserveType = detail.serviceType
-            updateTitle(ReserveDialogHelper.intToReserveType(this, reserveType))
+            updateTitle(ReserveDialogHelper.getReserveTypeText(this, reserveType))
             viewModel.setServiceType(reserveType)
         }
     }
@@ -408,7 +408,7 @@ class SubmitReserveActivity :
                     // 管理员可切换就诊人
                     val intent = Intent(this@SubmitReserveActivity, PatientListActivity::class.java)
                     // The current patient ID is passed so the list can mark it as selected.
-                    intent.putExtra("extra_selected_user_id", viewModel.patientId2)
+                    intent.putExtra("extra_selected_user_id", viewModel.getPatientId())
                     startActivityForResult(intent, REQUEST_PATIENT_CODE)
                 } else {
                     // 普通用户进入本人资料页
@@ -422,8 +422,8 @@ class SubmitReserveActivity :
             // 2. 设置预约时间 ==========================================
             R.id.llReserveTime -> TimeSlotDialog(
                 this,
-                DateUtils.turnToFormatTime(viewModel.reserveDateTime, "yyyy-MM-dd"),
-                DateUtils.turnToFormatTime(viewModel.reserveDateTime, "HH:mm"),
+                DateUtils.turnToFormatTime(viewModel.getReserveDateTime(), "yyyy-MM-dd"),
+                DateUtils.turnToFormatTime(viewModel.getReserveDateTime(), "HH:mm"),
                 "",
                 TimeZone.getDefault().id
             ).apply {

@@ -21,12 +21,13 @@ class DoctorRoomViewModel: BaseViewModel() {
     val loadingLiveData = MutableLiveData<Boolean>()
     val doctorsLiveData = MutableLiveData<List<ClinicDoctorBean>>()
     val reservationDayLiveData = MutableLiveData<List<ClinicReservationDay>>()
-    val hasTimePeriodLiveData= MutableLiveData<Boolean>(false)
-    val noDoctorLiveData= MutableLiveData<Boolean>(false)
+    val isCompletedLiveData= MutableLiveData<Boolean>(false)
+    val isNotHaveDoctorsData= MutableLiveData<Boolean>(false)
     val enableAcLiveData= MutableLiveData<ClinicReservationTime>()
     val timeZoneInfoLiveData= MutableLiveData<TimeZoneInfo>()
     val doctorRoomNameLiveData= MutableLiveData<String>("")
     val openStatusLiveData= MutableLiveData<Boolean>()
+    val selDateLiveData = MutableLiveData<String>("")
 
     fun loadDoctorRoom(clinicId: String){
         flowLoadingDialog(
@@ -40,10 +41,10 @@ class DoctorRoomViewModel: BaseViewModel() {
                     if(data.openStatus == 1){
                         doctorsLiveData.value = data.clinicDoctors
                         // Null and empty doctor lists both count as "no doctor".
-                        noDoctorLiveData.value = data.clinicDoctors.isNullOrEmpty()
+                        isNotHaveDoctorsData.value = data.clinicDoctors.isNullOrEmpty()
                         enableAcLiveData.value = data.enableAc
                         // False when enableAc, its key, or both are null, or the key is empty.
-                        hasTimePeriodLiveData.value = data.enableAc?.timePeriodKey?.isNotEmpty() ?: false
+                        isCompletedLiveData.value = data.enableAc?.timePeriodKey?.isNotEmpty() ?: false
                         val timeZone = TimeZone.getDefault()
                         // The short display name of the device's default zone. It uses the
                         // daylight name whenever the zone observes daylight time at all.

@@ -101,8 +101,8 @@ class HealthWebActivity : BaseActivity<HealthManagerActivityHwAuthBinding>() {
         webSettings.setAppCacheMaxSize(Long.MAX_VALUE)
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         // File access is allowed, but file: pages cannot read other file or network origins.
-        webSettings.allowFileAccessFromFileURLs = false
-        webSettings.allowUniversalAccessFromFileURLs = false
+        webSettings.setAllowFileAccessFromFileURLs(false)
+        webSettings.setAllowUniversalAccessFromFileURLs(false)
         webSettings.blockNetworkImage = false
         webSettings.textZoom = 100
         val userAgentString = webSettings.userAgentString

@@ -37,7 +37,7 @@ import com.youth.banner.indicator.CircleIndicator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.HealthRouter
-import unnamed.OnBannerItemClickListener
+import unnamed.MonitorListener
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import unnamed.dp2px
 import com.bumptech.glide.Glide
@@ -74,7 +74,7 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
                 val guideHint = getString(R.string.guide_health_home_indicator_no_data_hint_txt)
                 val guideView = createGuideView(guideLayoutRes, guideHint)
                 // 重设大图尺寸
-                val imageView = guideView.findViewById<ImageView>(R.id.image_view)
+                val imageView = guideView.findViewById<ImageView>(R.id.image_view)!!
                 val layoutParams = imageView.layoutParams
                 // The image is made as wide as the screen minus 26dp. -2 is WRAP_CONTENT, so its
                 // height follows the image.
@@ -186,7 +186,7 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
     fun createGuideView(@LayoutRes guideLayoutRes: Int, guideHint: String): View {
         // 创建显示 View，添加显示文案
         val guideView = LayoutInflater.from(context).inflate(guideLayoutRes, null)
-        guideView.findViewById<TextView>(R.id.tvHint).text = guideHint
+        guideView.findViewById<TextView>(R.id.tvHint)!!.text = guideHint
         return guideView
     }
 
@@ -359,7 +359,7 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
             bodyBinding.rvHomeIndicator.visibility = visible
             if (indicators != null) {
                 // 刷新指标列表
-                indicatorAdapter.data = indicators
+                indicatorAdapter.setList(indicators)
                 indicatorAdapter.notifyDataSetChanged()
             }
         }
@@ -372,14 +372,14 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
                 val homeBanner = bodyBinding.homeBanner
                 // A new adapter is created for each emission. The click listener captures this
                 // monitors list, so position always indexes the list being displayed.
-                val adapter = HomeMonitorAdapter(homeBanner.context, monitors)
-                adapter.setListener(object : OnBannerItemClickListener {
-                    override fun onItemClick(position: Int) {
+                val adapter = HomeMonitorAdapter(homeBanner.context, monitors.toMutableList())
+                adapter.listener = object : MonitorListener {
+                    override fun onEdit(position: Int) {
                         // 点击Banner进入监测详情
                         val item = monitors[position]
                         context?.let { HealthRouter.openMonitorDetail(it, item) }
                     }
-                })
+                }
                 homeBanner.setAdapter(adapter)
                 homeBanner.addBannerLifecycleObserver(this)
                 homeBanner.setIndicator(CircleIndicator(homeBanner.context))
@@ -396,7 +396,7 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
             bodyBinding.layoutEvaluation.visibility = visibleTitle
             if (list != null) {
                 val adapter = HomeEvaluationAdapter()
-                adapter.data = list
+                adapter.setList(list)
                 // The listener captures this emission's list, so position matches the data in this
                 // adapter.
                 adapter.setOnItemClickListener { _, view, position ->
@@ -411,9 +411,9 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
             bodyBinding.layoutKeeper.visibility = if (healthManagerInfo == null) View.GONE else View.VISIBLE
             if (healthManagerInfo != null) {
                 Glide.with(this)
-                    .m(healthManagerInfo.getHeadPortrait())
-                    .g0(CircleCrop())
-                    .y0(bodyBinding.ivDoctorAvatar)
+                    .load(healthManagerInfo.headPortrait)
+                    .transform(CircleCrop())
+                    .into(bodyBinding.ivDoctorAvatar)
             }
         }
         viewModel.visitorMode.observe(this) { visitorMode: Boolean? ->
@@ -445,12 +445,12 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
         openEventBus()
         val binding = bodyBinding
         // 设置下拉刷新
-        binding.srHealthManager.E {
+        binding.srHealthManager.setOnRefreshListener {
             // This relies on the binding's viewModel variable having been set. If it is null,
             // refreshing throws.
             val viewModel = binding.viewModel!!
             viewModel.loadData()
-            binding.srHealthManager.s(300)
+            binding.srHealthManager.finishRefresh(300)
         }
         indicatorAdapter = HomeIndicatorAdapter()
         binding.rvHomeIndicator.adapter = indicatorAdapter
@@ -513,7 +513,7 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
     /**
      * 去评估列表页
      */
-    @SingleClick(controlVisitorByForce = true)
+    @SingleClick(controlVisitorByForce = 1)
     private fun goAllEvaluation(view: View) {
         context?.let {
             HealthRouter.openHealthEvaluation(it)
@@ -524,7 +524,7 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
      * 去评估详情页
      *
      */
-    @SingleClick(controlVisitorByForce = true)
+    @SingleClick(controlVisitorByForce = 1)
     private fun goItemEvaluation(view: View, item: EvaluationInfo) {
         context?.let {
             HealthRouter.openEvaluationDetail(it, item)
