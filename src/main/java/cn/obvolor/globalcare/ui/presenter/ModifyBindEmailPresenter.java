@@ -101,7 +101,7 @@ public class ModifyBindEmailPresenter extends ModifyBindEmailContract.Presenter 
 
                         //加密
                         String cipherText = AesUtil.encryptPlainTextWithRandomIV(param, secret);
-                        Map<String, String> map = new HashMap<>();
+                        HashMap<String, String> map = new HashMap<>();
                         map.put("param", cipherText);
                         // The decrypted secret is stored in UserPageInfoManager before the send
                         // request is made.

@@ -99,7 +99,7 @@ public class ModifyBindPhonePresenter extends ModifyBindPhoneContract.Presenter{
 
                         //加密
                         String cipherText = AesUtil.encryptPlainTextWithRandomIV(param, secret);
-                        Map<String,String> map = new HashMap<>();
+                        HashMap<String,String> map = new HashMap<>();
                         map.put("param", cipherText);
                         UserPageInfoManager.getInstance().putSecretKey(secret);
                         return mIModel.sendAuthCode(map);

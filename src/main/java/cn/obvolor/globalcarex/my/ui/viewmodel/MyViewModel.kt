@@ -79,41 +79,48 @@ class MyViewModel : BaseViewModel() {
             if (user?.mobile.isNullOrEmpty()) user?.email else user?.mobile,
             user?.headUrl
         )
-        viewModelScope.launch(Dispatchers.Main) {
-            asyncRequest {
-                val result = withContext(Dispatchers.IO) { ServiceLocator.create(MyApi::class.java).getProjectListData() }
-                result.onSuccess { list ->
-                    projects = list.filter { it.applyJoinStatus != 1 || it == getCurrentProjectOrOrg() }
-                    val current = getCurrentProjectOrOrg()
-                    showProjectInfoLiveData.postValue(current != null)
-                    headerHeightLiveData.postValue(dp(if (current != null) 230 else 150))
-                    if (current != null) {
-                        projectInfoLiveData.postValue(
-                            ProjectInfoUiState(
-                                if (current.projectName.isNullOrEmpty()) current.orgName else current.projectName,
-                                current.principal,
-                                current.principalMobile,
-                                projects.size > 1,
-                                current.applyJoinStatus == 1
-                            )
+        request {
+            val result = withContext(Dispatchers.IO) { ServiceLocator.create(MyApi::class.java).getProjectListData() }
+            result.onSuccess { list ->
+                projects = list
+                val current = getCurrentProjectOrOrg()
+                showProjectInfoLiveData.postValue(current != null)
+                headerHeightLiveData.postValue(dp(if (current != null) 230 else 150))
+                if (current != null) {
+                    projectInfoLiveData.postValue(
+                        ProjectInfoUiState(
+                            if (current.projectName.isNullOrEmpty()) current.orgName else current.projectName,
+                            current.principal,
+                            current.principalMobile,
+                            projects.count { it.applyJoinStatus != 1 } > 1,
+                            current.applyJoinStatus == 1
                         )
-                    }
+                    )
                 }
             }
-            asyncRequest {
-                val result = withContext(Dispatchers.IO) { ServiceLocator.create(MyApi::class.java).getProjectContacts() }
-                result.onSuccess {
-                    listProjectContacts = it
-                    showHelpCallLiveData.postValue(it.isNotEmpty())
-                }
+        }
+        request {
+            val result = withContext(Dispatchers.IO) { ServiceLocator.create(MyApi::class.java).getProjectContacts() }
+            result.onSuccess {
+                listProjectContacts = it
+                showHelpCallLiveData.postValue(it.isNotEmpty())
             }
-            asyncRequest {
-                val result = withContext(Dispatchers.IO) { ServiceLocator.create(HomeApi::class.java).getAppAndTools(2) }
-                result.onSuccess {
-                    toolsLiveData.postValue(it)
-                    showToolsLiveData.postValue(it.isNotEmpty())
-                }
+        }
+        request {
+            val result = withContext(Dispatchers.IO) { ServiceLocator.create(HomeApi::class.java).getAppAndTools(2) }
+            result.onSuccess {
+                toolsLiveData.postValue(it)
+                showToolsLiveData.postValue(it.isNotEmpty())
             }
+        }
+    }
+
+    /** Runs one request on the main thread; a failed request leaves its part of the tab as it was. */
+    private fun request(block: suspend () -> Unit) = viewModelScope.launch(Dispatchers.Main) {
+        try {
+            block()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
