@@ -16,7 +16,7 @@ import cn.obvolor.globalcare.util.FileSizeUtil
 
 import java.io.File
 
-import unnamed.ToastUtil
+import cn.obvolor.globalcare.util.ToastUtils
 
 class FileInfoActivity : KqBaseActivity() {
     lateinit var path :String
@@ -39,10 +39,10 @@ class FileInfoActivity : KqBaseActivity() {
         // location, which is shown to the user.
         SaveToDownloadDirectoryHelper.save(this,path,name,{
             dismissWaitingDlg()
-            ToastUtil.show(this,"文件已保存到${it}")
+            ToastUtils.showToast("文件已保存到${it}")
         },{
             dismissWaitingDlg()
-            ToastUtil.show(this,"文件失败")
+            ToastUtils.showToast("文件失败")
             KLog.e(TAG, "文件保存失败，msg:${it}")
         })
     }
@@ -67,16 +67,16 @@ class FileInfoActivity : KqBaseActivity() {
         if(path.isEmpty()){
             return
         }
-        tvName = findViewById(R.id.tvFileName)
-        tvFileSize = findViewById(R.id.tvFileSize)
-        tvOpenWithOtherApp = findViewById(R.id.tvOpenWithOtherApp)
-        findViewById<View>(R.id.tvOpenWithOtherApp).setOnClickListener {
+        tvName = findViewById(R.id.tvFileName)!!
+        tvFileSize = findViewById(R.id.tvFileSize)!!
+        tvOpenWithOtherApp = findViewById(R.id.tvOpenWithOtherApp)!!
+        findViewById<View>(R.id.tvOpenWithOtherApp)!!.setOnClickListener {
             ThirdPartyOpenDocumentUtil.open(this,"cn.obvolor.globalcare.fileprovider",path)
         }
-        findViewById<View>(R.id.tvSave).setOnClickListener {
+        findViewById<View>(R.id.tvSave)!!.setOnClickListener {
             saveFile(path)
         }
-        findViewById<View>(R.id.tvShare).setOnClickListener {
+        findViewById<View>(R.id.tvShare)!!.setOnClickListener {
             ShareFileUtil.share(this,"cn.obvolor.globalcare.fileprovider",path)
         }
         setFileName(path)
