@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import cn.obvolor.globalcare.inquiry.R;
 import cn.obvolor.globalcare.inquiry.bean.Intelligent.UserChooseItem;
-import cn.obvolor.globalcare.view.ChipGroupAdapter;
+import cn.obvolor.globalcare.ui.widgets.ChipGroupAdapter;
 
 import java.util.List;
 

@@ -68,4 +68,7 @@ public interface ReserveInquiryApi {
      */
     @POST(Urls.PERFECT_ILL_INFO)
     Observable<BaseResp<Object>> perfectIllInfo(@Body Map<String, Object> ill);
+
+    @POST(Urls.RESERVE_INQUIRY_RECORD)
+    Observable<BaseResp<ReserveInquiryRecordInfo>> getReserveInquiryRecord(@Body Map<String, Object> params);
 }

@@ -19,6 +19,7 @@ import cn.obvolor.globalcare.util.DateUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.functions.Consumer;
+import unnamed.ResultCallback;
 
 /**
  * Every action that reads detail must run after loadData has succeeded, because detail is only set
@@ -129,7 +130,7 @@ public class MyReserveInquiryPresenter extends MyReserveInquiryContract.IPresent
             return;
         }
         mIView.showWaitDialog(R.string.joining_meeting);
-        ServiceFactory.getInstance().getAppService().joinMeeting(detail.getMeetingNo(), new Consumer<Boolean>() {
+        ServiceFactory.getInstance().getAppService().joinMeeting(detail.getMeetingNo(), new ResultCallback<Boolean>() {
             @Override
             public void accept(Boolean joinSuccess) throws Exception {
                 // The dialog is hidden whatever the result. The statistics event is sent only on a

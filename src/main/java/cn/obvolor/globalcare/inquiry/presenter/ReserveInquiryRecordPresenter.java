@@ -12,6 +12,7 @@ import cn.obvolor.globalcare.util.CommonUtils;
 import cn.obvolor.globalcare.util.DateUtils;
 
 import io.reactivex.functions.Consumer;
+import unnamed.ResultCallback;
 
 public class ReserveInquiryRecordPresenter extends ReserveInquiryRecordContract.IPresenter{
     public static final String TAG = "ReserveInquiryRecordPresenter";
@@ -95,7 +96,7 @@ public class ReserveInquiryRecordPresenter extends ReserveInquiryRecordContract.
             mIView.showToast(R.string.reserve_inquiry_enter_doctor_room_advanced_prompt);
         } else {
             mIView.showWaitDialog(R.string.joining_meeting);
-            ServiceFactory.getInstance().getAppService().joinMeeting(meetingId,new Consumer<Boolean>() {
+            ServiceFactory.getInstance().getAppService().joinMeeting(meetingId,new ResultCallback<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
                     // The dialog is hidden whatever the outcome. Only a successful join is

@@ -38,7 +38,7 @@ public class AiAnalyseListActivity extends KqBaseActivity {
     private void loadData() {
 
         // TODO 这些参数暂时都是写死的
-        Map<String, Object> data = new HashMap<>();
+        HashMap<String, Object> data = new HashMap<>();
         data.put("pageNo", 1);
         // Page 1 with Integer.MAX_VALUE as the page size asks for every record in a single
         // response.

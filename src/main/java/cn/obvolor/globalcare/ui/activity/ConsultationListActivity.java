@@ -115,16 +115,16 @@ public class ConsultationListActivity extends KqMvpActivity<ConsultingContract.P
 
     @Override
     public void loadFinish() {
-        srConsultationList.b();
-        srConsultationList.d();
+        srConsultationList.finishRefresh();
+        srConsultationList.finishLoadMore();
     }
 
     @Override
     public void initRv(ConsultationAdapter consultationAdapter) {
         rvConsultingList.setAdapter(consultationAdapter);
         rvConsultingList.setLayoutManager(new LinearLayoutManager(this));
-        srConsultationList.E(refreshLayout -> mPresenter.refreshData());
-        srConsultationList.D(refreshLayout -> mPresenter.loadMore());
+        srConsultationList.setOnRefreshListener(refreshLayout -> mPresenter.refreshData());
+        srConsultationList.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
         initHeader(consultationAdapter);
     }
 

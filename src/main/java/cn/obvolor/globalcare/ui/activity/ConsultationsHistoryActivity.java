@@ -41,11 +41,11 @@ public class ConsultationsHistoryActivity extends KqBaseActivity implements
      * The three views below are assigned by ConsultationsHistoryActivity_ViewBinding, not by this
      * class.
      */
-    @BindView
+    @BindView(R.id.rv_consultations_history)
     public RecyclerView rvConsultationsHistory;
-    @BindView
+    @BindView(R.id.sr_consultations_history)
     public SmartRefreshLayout srConsultationsHistory;
-    @BindView
+    @BindView(R.id.ll_no_data)
     public LinearLayout llNoData;
 
     public ConsultationAdapter adapter;
@@ -101,7 +101,7 @@ public class ConsultationsHistoryActivity extends KqBaseActivity implements
                                 }
                                 total = consultationListInfo.getTotal();
                             }
-                            srConsultationsHistory.b();
+                            srConsultationsHistory.finishRefresh();
                             if (total == 0) {
                                 llNoData.setVisibility(View.VISIBLE);
                             } else {
@@ -111,17 +111,17 @@ public class ConsultationsHistoryActivity extends KqBaseActivity implements
                                 // runs; after the third page there are 45 rows and the second
                                 // branch runs.
                                 if (total > list.size()){
-                                    srConsultationsHistory.d();
+                                    srConsultationsHistory.finishLoadMore();
                                 }else {
-                                    srConsultationsHistory.r();
+                                    srConsultationsHistory.finishLoadMoreWithNoMoreData();
                                 }
                             }
                             adapter.notifyDataSetChanged();
                         },
                         throwable -> {
                             dismissWaitingDlg();
-                            srConsultationsHistory.d();
-                            srConsultationsHistory.b();
+                            srConsultationsHistory.finishLoadMore();
+                            srConsultationsHistory.finishRefresh();
                             // On error the empty view depends only on rows already loaded, so
                             // earlier pages stay visible.
                             llNoData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
@@ -154,8 +154,8 @@ public class ConsultationsHistoryActivity extends KqBaseActivity implements
         rvConsultationsHistory.setLayoutManager(new LinearLayoutManager(this));
         // The callback passed here reloads page 1; the one on the next line requests the following
         // page.
-        srConsultationsHistory.E(v -> refresh());
-        srConsultationsHistory.D(v -> loadMore());
+        srConsultationsHistory.setOnRefreshListener(v -> refresh());
+        srConsultationsHistory.setOnLoadMoreListener(v -> loadMore());
         loadData();
         adapter.setOnItemClickListener(this);
     }

@@ -373,9 +373,9 @@ public class DrugConsultDetailActivity extends KqMvpActivity<DrugConsultDetailCo
     @Override
     public void initView(Bundle savedInstanceState) {
         mHeadView = initHeader();
-        // The lambda passed to refreshLayout.E reloads with the current consult id. refreshFinish
+        // The lambda passed to refreshLayout.setOnRefreshListener reloads with the current consult id. refreshFinish
         // ends the refresh animation.
-        refreshLayout.E(layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             mPresenter.refresh(mConsultId);
         });
     }

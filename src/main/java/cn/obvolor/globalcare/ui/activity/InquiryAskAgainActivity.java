@@ -29,13 +29,13 @@ import java.io.Serializable;
 public class InquiryAskAgainActivity extends KqMvpActivity<InquiryAskAgainContract.IPresenter>
         implements InquiryAskAgainContract.IView {
 
-    @BindView
+    @BindView(R.id.tv_doctor_reply_recently)
     public TextView tvDoctorReplyRecently;
-    @BindView
+    @BindView(R.id.tv_doctor_reply_time)
     public TextView tvDoctorReplyTime;
-    @BindView
+    @BindView(R.id.et_inquiry_input_content)
     public EditText etInquiryInputContent;
-    @BindView
+    @BindView(R.id.pictureSelectView)
     public KqPictureSelectView pictureSelectView;
 
     public static final String EXTRA_RECENTLY_REPLY = "extra_recently_reply";

@@ -176,7 +176,7 @@ public class InquiryDetailActivity extends KqMvpActivity<InquiryDetailContract.I
     @Override
     public void initView(Bundle savedInstanceState) {
         mHeadView = initHeader();
-        refreshLayout.E(refreshLayout -> mPresenter.refresh(mConsultId));
+        refreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.refresh(mConsultId));
     }
 
     @Override
@@ -202,7 +202,7 @@ public class InquiryDetailActivity extends KqMvpActivity<InquiryDetailContract.I
      */
     private void initListWithReplyInfos(ArrayList<InquiryReplyInfo> relayInfos) {
         toolBarHelper.setText(R.id.title_txt, HKUtils.replaceInquiryWord(getString(R.string.consult_case)));
-        refreshLayout.B(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
         InquiryReplyInfo firstInfo = relayInfos.get(0);
         // Converts the Beijing time to local time; input and output use the same pattern.

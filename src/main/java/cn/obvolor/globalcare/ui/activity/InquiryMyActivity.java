@@ -22,6 +22,7 @@ import cn.obvolor.globalcare.ui.contract.InquiryMyContract;
 import cn.obvolor.globalcare.ui.presenter.InquiryMyPresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class InquiryMyActivity extends KqMvpActivity<InquiryMyContract.Presenter> implements InquiryMyContract.IView {
@@ -68,11 +69,11 @@ public class InquiryMyActivity extends KqMvpActivity<InquiryMyContract.Presenter
     public void showList(InquiryAdapter adapter) {
         rvInquiryList.setAdapter(adapter);
         rvInquiryList.setLayoutManager(new LinearLayoutManager(this));
-        reInquiryList.D(refreshLayout -> mPresenter.loadMore());
-        reInquiryList.E(refreshLayout -> mPresenter.refresh());
+        reInquiryList.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
+        reInquiryList.setOnRefreshListener(refreshLayout -> mPresenter.refresh());
         // Items are cast to InquiryContent, so the adapter data must hold only that type. The
         // detail is opened for a result so the list can refresh when it returns.
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(InquiryMyActivity.this, InquiryDetailActivity.class);
@@ -101,13 +102,13 @@ public class InquiryMyActivity extends KqMvpActivity<InquiryMyContract.Presenter
 
     @Override
     public void noMore() {
-        reInquiryList.r();
+        reInquiryList.finishLoadMoreWithNoMoreData();
     }
 
     @Override
     public void refreshFinish(boolean isLoadMore, boolean isSuccess) {
         if (isLoadMore) {
-            reInquiryList.q(isSuccess);
+            reInquiryList.finishLoadMore(isSuccess);
         } else {
             reInquiryList.finishRefresh(isSuccess);
         }

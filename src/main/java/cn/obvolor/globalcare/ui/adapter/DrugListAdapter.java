@@ -45,14 +45,14 @@ public class DrugListAdapter extends BaseQuickAdapter<Drug, BaseViewHolder>
         draweeView.setImageURI(Uri.parse(url));
         // rounded corners, with the drug icon as placeholder and failure image
         RoundingParams roundingParams = new RoundingParams();
-        roundingParams.l(CommonUtil.dip2px(MedicalApplication.getContext(), 8.0F));
+        roundingParams.setCornersRadius(CommonUtil.dip2px(MedicalApplication.getContext(), 8.0F));
         // A new hierarchy is built and set on every bind, so a recycled view always gets this
         // row's settings.
         GenericDraweeHierarchy genericDraweeHierarchy =
-                new GenericDraweeHierarchyBuilder(draweeView.getResources()).a();
-        genericDraweeHierarchy.u(roundingParams);
-        genericDraweeHierarchy.r(R.mipmap.drug_ico);
-        genericDraweeHierarchy.p(R.mipmap.drug_ico);
+                new GenericDraweeHierarchyBuilder(draweeView.getResources()).build();
+        genericDraweeHierarchy.setRoundingParams(roundingParams);
+        genericDraweeHierarchy.setPlaceholderImage(R.mipmap.drug_ico);
+        genericDraweeHierarchy.setFailureImage(R.mipmap.drug_ico);
         draweeView.setHierarchy(genericDraweeHierarchy);
 
         String name = item.getDrugName();

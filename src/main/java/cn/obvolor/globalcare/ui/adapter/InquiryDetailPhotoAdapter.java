@@ -13,7 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.List;
 
 import com.bumptech.glide.Glide;
-import unnamed.ScaleTypes;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class InquiryDetailPhotoAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
 
@@ -29,9 +29,9 @@ public class InquiryDetailPhotoAdapter extends BaseQuickAdapter<LocalMedia, Base
         // default scale type is applied.
         Glide.with(ivPhoto.getContext())
                 .load(item.getPath())
-                .prepare()
+                .centerCrop()
                 .placeholder(R.color.color_f5f5f5)
-                .scaleType(ScaleTypes.defaultType)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(ivPhoto);
 
     }

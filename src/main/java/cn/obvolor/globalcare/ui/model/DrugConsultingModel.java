@@ -46,7 +46,7 @@ public class DrugConsultingModel implements DrugConsultingContract.IModel {
             }
         }
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("attachments", imgs);
         params.put("consultingContent", consultingContent);
         params.put("drugs", requestDrugs);
@@ -74,7 +74,7 @@ public class DrugConsultingModel implements DrugConsultingContract.IModel {
             }
         }
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("attachments", imgs);
         params.put("consultingContent", consultingContent);
         params.put("drugName", drugName);

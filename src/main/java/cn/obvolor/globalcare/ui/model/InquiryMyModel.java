@@ -22,7 +22,7 @@ public class InquiryMyModel implements InquiryMyContract.IModel {
     public Observable<BaseResp<InquiryListInfo>> getInquiryList(int pageNo,
                                                          int pageSize,
                                                          int[] dealStatus) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
         params.put("dealStatus", dealStatus);

@@ -192,9 +192,9 @@ public class InquiryDetailPresenter extends InquiryDetailContract.IPresenter {
         if (TextUtils.isEmpty(id)) {
             return;
         }
-        mRxManager.register(mIModel.readMessageByHttp(id).subscribe(new Consumer<BaseResp<Object>>() {
+        mRxManager.register(mIModel.readMessageByHttp(id).subscribe(new Consumer<BaseResp<String>>() {
                                                                         @Override
-                                                                        public void accept(BaseResp<Object> objectBaseResp) throws Exception {
+                                                                        public void accept(BaseResp<String> objectBaseResp) throws Exception {
                                                                             // MeetingMessageEvent(true) is posted to EventBus
                                                                             // only when the server reports success. Errors are
                                                                             // printed and otherwise dropped.

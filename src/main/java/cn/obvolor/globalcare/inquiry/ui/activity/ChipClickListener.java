@@ -3,7 +3,7 @@ package cn.obvolor.globalcare.inquiry.ui.activity;
 import cn.obvolor.globalcare.aop.click.SingleClick;
 import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.inquiry.contract.IntelligentContract;
-import cn.obvolor.globalcare.view.KqChipGroupView;
+import cn.obvolor.globalcare.ui.widgets.KqChipGroupView;
 
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.lang.JoinPoint;
@@ -21,16 +21,16 @@ public class ChipClickListener extends KqChipGroupView.onChipItemClickListener {
         this.activity = activity;
     }
 
-    // The click body runs through the SingleClick aspect's around advice
+    // The click's join point, as the hand-woven closure OnClickClosure reads it
     static { initJoinPoints(); }
 
     public static void initJoinPoints() {
         Factory sfa = new Factory("IntelligentQuestionActivity.java", ChipClickListener.class);
-        clickJoinPoint = sfa.createStaticPart("method-execution", sfa.createMethodSignature("1", "onClick", "cn.obvolor.globalcare.inquiry.ui.activity.IntelligentQuestionActivity$2", "int", "position", "", "void"), 164);
+        clickJoinPoint = sfa.makeSJP("method-execution", sfa.makeMethodSig("1", "onClick", "cn.obvolor.globalcare.inquiry.ui.activity.IntelligentQuestionActivity$2", "int", "position", "", "void"), 164);
     }
 
     /**
-     * Holds the click's actual work. It runs only when SingleClickAspect invokes the closure.
+     * Holds the click's actual work, run by onClick (and by OnClickClosure).
      */
     public static final void onClickBody(final ChipClickListener listener, int position, JoinPoint joinPoint) {
         ((IntelligentContract.Presenter) listener.activity.mPresenter).selectChoice(position);
@@ -41,14 +41,9 @@ public class ChipClickListener extends KqChipGroupView.onChipItemClickListener {
     @Override
     @SingleClick
     public void onClick(int position) {
-        try {
-            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, Conversions.intObject(position));
-            // The array order here must match the indices read in OnClickClosure.run.
-            AroundClosure aroundClosure = new OnClickClosure(new Object[]{this, Conversions.intObject(position), joinPoint}).linkClosureAndJoinPoint(69648);
-            SingleClickAspect.aspectOf().aroundJoinPoint(aroundClosure);
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
+        // ajc weaves SingleClickAspect around this @SingleClick method, so the body runs here
+        // directly; calling the aspect by hand as well would run its advice twice.
+        onClickBody(this, position, null);
     }
 
     /**

@@ -32,7 +32,7 @@ import cn.obvolor.globalcare.inquiry.presenter.IntelligentQuestionPresenter;
 import cn.obvolor.globalcare.modulecommon.base.activity.KqMvpActivity;
 import cn.obvolor.globalcare.modulecommon.util.MMKVUtil;
 import cn.obvolor.globalcare.util.SizeConvertUtil;
-import cn.obvolor.globalcare.view.KqChipGroupView;
+import cn.obvolor.globalcare.ui.widgets.KqChipGroupView;
 import cn.obvolor.globalcare.view.pickerview.OptionsPickerRealView;
 import cn.obvolor.globalcare.view.pickerview.TimePickerRealView;
 

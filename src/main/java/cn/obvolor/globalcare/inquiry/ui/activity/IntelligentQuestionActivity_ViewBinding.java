@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.inquiry.R;
-import cn.obvolor.globalcare.view.KqChipGroupView;
+import cn.obvolor.globalcare.ui.widgets.KqChipGroupView;
 import cn.obvolor.globalcare.view.pickerview.OptionsPickerRealView;
 import cn.obvolor.globalcare.view.pickerview.TimePickerRealView;
 

@@ -282,8 +282,8 @@ public class StartReserveInquiryActivity extends KqMvpActivity<ReserveInquiryHom
             navigator.putExtra("project_id", mPresenter.getProjectId());
             // The result comes back through onActivityResult with code 100. The route callbacks
             // below are left empty.
-            navigator.setRequestCode(100);
-            navigator.setCallback(new OnCompleteListener() {
+            navigator.activityRequestCode(100);
+            navigator.onComplete(new OnCompleteListener() {
                 @Override
                 public void onSuccess(@NonNull UriRequest result) {
 
@@ -302,8 +302,8 @@ public class StartReserveInquiryActivity extends KqMvpActivity<ReserveInquiryHom
             navigator.putExtra("extra_user_id", userId);
             navigator.putExtra("key_from", 1);
             // Code 101 makes onActivityResult refresh the person info once the page returns OK.
-            navigator.setRequestCode(101);
-            navigator.setCallback(new OnCompleteListener() {
+            navigator.activityRequestCode(101);
+            navigator.onComplete(new OnCompleteListener() {
                 @Override
                 public void onSuccess(@NonNull UriRequest result) {
 

@@ -244,9 +244,9 @@ public class DrugConsultingActivityV2 extends KqMvpActivity<DrugConsultingContra
         Bundle bundle = new Bundle();
         // Any source other than VALUE_FROM_DRUG_DETAIL reports as drug consulting.
         if (from == VALUE_FROM_DRUG_DETAIL) {
-            bundle.putExtra("key_from_type", "value_from_drug_detail");
+            bundle.putString("key_from_type", "value_from_drug_detail");
         } else {
-            bundle.putExtra("key_from_type", "value_from_drug_consulting");
+            bundle.putString("key_from_type", "value_from_drug_consulting");
         }
         startNewActivity(InquirySuccessActivity.class, bundle);
         finish();

@@ -42,28 +42,28 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class StartInquiryActivityV2 extends KqMvpActivity<StartInquiryContractV2.IPresenter> implements StartInquiryContractV2.IView {
 
-    @BindView
+    @BindView(R.id.ll_parent)
     public LinearLayout llParent;
-    @BindView
+    @BindView(R.id.pictureSelectView)
     public KqPictureSelectView pictureSelectView;
-    @BindView
+    @BindView(R.id.et_inquiry_input_content)
     public EditText etInquiryInputContent;
-    @BindView
+    @BindView(R.id.iv_agree)
     public ImageView ivAgree;
-    @BindView
+    @BindView(R.id.tv_go_complete)
     public TextView tvGoComplete;
-    @BindView
+    @BindView(R.id.iv_go_complete)
     public ImageView ivGoComplete;
-    @BindView
+    @BindView(R.id.tv_patient_name)
     public TextView tvPatientName;
-    @BindView
+    @BindView(R.id.tv_sex)
     public TextView tvSex;
-    @BindView
+    @BindView(R.id.tv_age)
     public TextView tvAge;
 
-    @BindView
+    @BindView(R.id.tv_inquiry_tip)
     public TextView tvInquiryTip;
-    @BindView
+    @BindView(R.id.tv_inquiry_submit)
     public TextView tvInquirySubmit;
 
     /**
@@ -176,7 +176,7 @@ public class StartInquiryActivityV2 extends KqMvpActivity<StartInquiryContractV2
     public void showSuccess() {
         Bundle bundle = new Bundle();
         // Tells the success screen it was opened from an inquiry.
-        bundle.putExtra("key_from_type", "value_from_inquiry");
+        bundle.putString("key_from_type", "value_from_inquiry");
         startNewActivity(InquirySuccessActivity.class, bundle);
         // Closing the form means Back from the success screen does not return to the submitted
         // inquiry.
