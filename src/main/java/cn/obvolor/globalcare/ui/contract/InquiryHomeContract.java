@@ -10,7 +10,7 @@ import cn.obvolor.globalcare.ui.adapter.ExcellentInquityAdapter;
 import com.nornera.base.adapter.ArticleAdapter;
 import com.nornera.base.bean.ArticleColumnInfo;
 import com.nornera.base.bean.ArticleInfo;
-import com.nornera.base.http.BaseResp;
+import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,8 +40,7 @@ public interface InquiryHomeContract {
 
     interface IModel {
         /**
-         * Two BaseResp types are used here. The imported one serves the article calls, and the
-         * fully qualified app network type serves the others. Don't mix them.
+         * Every call answers with the app's one BaseResp (com.nornera's name is an alias of it).
          */
         Observable<BaseResp<BasePagingData<ArticleInfo>>> geHotInquiryTopic(int pageNum);//获取热点问题
         Observable<BaseResp<ArticleColumnInfo>> getArticleColumnId();

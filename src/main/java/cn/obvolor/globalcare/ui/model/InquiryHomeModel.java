@@ -12,7 +12,7 @@ import cn.obvolor.globalcare.ui.contract.InquiryHomeContract;
 
 import com.nornera.base.bean.ArticleColumnInfo;
 import com.nornera.base.bean.ArticleInfo;
-import com.nornera.base.http.BaseResp;
+import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,9 +21,8 @@ import unnamed.AppApiService;
 import io.reactivex.Observable;
 
 /**
- * Two BaseResp types are mixed here. The imported com.nornera one serves the article calls, and
- * the fully qualified cn.obvolor one serves the image and case calls. The second must stay
- * qualified because the simple name is already taken.
+ * The article calls and the image and case calls all answer with the app's one BaseResp (the
+ * com.nornera name is an alias of it).
  */
 public class InquiryHomeModel implements InquiryHomeContract.IModel {
     /**

@@ -13,7 +13,7 @@ import cn.obvolor.globalcare.ui.model.InquiryHomeModel;
 
 import com.nornera.base.adapter.ArticleAdapter;
 import com.nornera.base.bean.ArticleInfo;
-import com.nornera.base.http.BaseResp;
+import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
