@@ -147,7 +147,9 @@ public class DrugDetailActivity extends KqBaseActivity implements CommonHelper {
 
     private void loadData() {
         showWaitingDlg(getString(R.string.being_loaded_with_dot));
-        disposable = RetrofitHelper.getInstance().createApi(DrugCyclopediaApi.class).getDrugDetail(drugCode)
+        // Opened from a search the screen has the drug's id; opened from the wiki, its code.
+        DrugCyclopediaApi api = RetrofitHelper.getInstance().createApi(DrugCyclopediaApi.class);
+        disposable = (TextUtils.isEmpty(drugCode) ? api.getDrugDetailById(id) : api.getDrugDetail(drugCode))
                 .compose(RxHelper.rxSchedulerHelper()).subscribe((BaseResp<DrugDetail> response) -> {
                     dismissWaitingDlg();
                     if (response.isSuccess() && checkNotNull(detail = response.getData())) {
