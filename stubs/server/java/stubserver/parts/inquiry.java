@@ -1,12 +1,13 @@
 /*
  * Stub of the inquiry and consultation endpoints (part P4): graphic consultations and their
- * replies, the patients a user consults for, drug search and drug consultations, booked doctor
- * consultations, the psychological tests, the AI chat (HTTP plus a WebSocket on 127.0.0.1 that
- * streams the bot's answers), the AI self-check questionnaire and its records, and the AI video
- * analysis uploads. State is per user (the session token of /seed/core.json) and in memory; the
- * catalogues (drugs, doctors, time zones, test questions, chat topics, questionnaire steps) come
- * from /seed/inquiry.json. The doctor and platform side of a consultation is driven by control
- * endpoints under /stub/inquiry/ (a doctor replies, the platform proposes a booked time).
+ * replies, the patients a user consults for, drug search and drug consultations, the booking
+ * screens' time zones, bookings and list (kept in the health part's reservations), the
+ * psychological tests, the AI chat (HTTP plus a WebSocket on 127.0.0.1 that streams the bot's
+ * answers), the AI self-check questionnaire and its records, and the AI video analysis uploads.
+ * State is per user (the session token of /seed/core.json) and in memory; the catalogues (drugs,
+ * doctors, time zones, test questions, chat topics, questionnaire steps) come from
+ * /seed/inquiry.json. The doctor's side of a consultation is driven by control endpoints under
+ * /stub/inquiry/ (a doctor or pharmacist replies).
  */
 package stubserver.parts;
 
@@ -56,8 +57,6 @@ public class inquiry implements StubServer.Part {
     /** Drug consultations and their conversation entries, by consulting id. */
     final Map<String, JsonObject> drugConsultations = new LinkedHashMap<>();
     final Map<String, List<JsonObject>> drugEntries = new HashMap<>();
-    /** Booked consultations by reservation id. */
-    final Map<String, JsonObject> reservations = new LinkedHashMap<>();
     /** Uploaded files by name, served under /files/inquiry/. */
     final Map<String, byte[]> files = new LinkedHashMap<>();
     /** AI chat conversations per user, newest last, and the messages still streaming. */
@@ -111,10 +110,6 @@ public class inquiry implements StubServer.Part {
             String url = str(seed.getAsJsonObject("imageDiagnosis").getAsJsonObject("urls"), str(body, "serviceType"));
             o.addProperty("url", url.isEmpty() ? "" : server.baseUrl() + url);
             return ok(o);
-        }));
-        s.route("GET", APP + "/diagnose/get-simple-patient-info", r -> user(r, u -> {
-            JsonObject p = patients.get(r.query.getOrDefault("userId", u));
-            return p == null ? fail("2001", "no such patient") : ok(simplePatient(p));
         }));
         s.route("POST", APP + "/diagnose/upload", r -> user(r, u -> ok(new JsonPrimitive(store(datacenter.multipart(r).values().iterator().next())))));
         s.route("POST", APP + "/diagnose/save", r -> user(r, u -> {
@@ -664,165 +659,85 @@ public class inquiry implements StubServer.Part {
 
     // ------------------------------------------------------------------ booked consultations
 
+    /**
+     * Booked consultations are the health part's reservations (stubserver.parts.health serves
+     * their detail, accept, refuse, cancel and perfect, and the simple patient info, and is
+     * registered first). The older booking screens create and list them through the endpoints
+     * below, which hand the request on to that store.
+     */
     private void reservation(StubServer s) {
         s.route("GET", APP + "/time-zone/list", r -> user(r, u -> ok(seed.get("timeZones"))));
-        s.route("POST", APP + "/reservation/consultation/create", r -> user(r, u -> createReservation(u, r.json(), 1)));
-        s.route("POST", APP + "/reservation/consultation/international-student/create", r -> user(r, u -> {
+        s.route("POST", APP + "/reservation/consultation/create", r -> createReservation(r, 1));
+        s.route("POST", APP + "/reservation/consultation/international-student/create", r -> {
             JsonObject body = r.json();
-            return createReservation(u, body, body.has("serviceType") ? body.get("serviceType").getAsInt() : 1);
-        }));
-        s.route("POST", APP + "/reservation/consultation/perfect", r -> user(r, u -> {
+            return createReservation(r, body.has("serviceType") ? body.get("serviceType").getAsInt() : 1);
+        });
+        s.route("POST", APP + "/reservation/consultation/list", r -> {
             JsonObject body = r.json();
-            JsonObject res = ownReservation(u, str(body, "reservationId"));
-            if (res == null) {
-                return fail("2005", "no such booking");
+            JsonObject page = forward(r, "GET", APP + "/diagnosis/list?diagnosisBizType=3&pageNo="
+                    + (body.has("pageNo") ? body.get("pageNo").getAsInt() : 1) + "&pageSize="
+                    + (body.has("pageSize") ? body.get("pageSize").getAsInt() : 20), null);
+            if (!"0".equals(str(page, "code"))) {
+                return Response.json(page);
             }
-            if (str(body, "conditionDesc").length() < 10) {
-                return fail("3001", "describe the illness in at least 10 characters");
+            JsonObject data = page.getAsJsonObject("data");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("list")) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject record = new JsonObject();
+                record.add("reservationId", d.get("diagnosisBizId"));
+                record.add("reservationStatus", d.get("diagnosisStatus"));
+                record.add("reservationStatusDesc", d.get("diagnosisStatusDesc"));
+                record.add("reservationContent", d.get("consultingContent"));
+                record.add("serviceTime", d.get("serviceTime"));
+                record.add("reservationStartTime", d.get("serviceTime"));
+                record.add("meetingNo", d.get("meetingNo"));
+                record.addProperty("userName", d.has("patient") && d.get("patient").isJsonObject() ? str(d.getAsJsonObject("patient"), "patientName") : "");
+                list.add(record);
             }
-            res.add("conditionDesc", body.get("conditionDesc"));
-            res.add("hasVisit", body.get("hasVisit"));
-            res.addProperty("medication", str(body, "medication"));
-            res.add("drugs", body.has("reservationConsultationDrugs") ? body.get("reservationConsultationDrugs") : new JsonArray());
-            JsonArray pictures = new JsonArray();
-            if (body.has("attachments")) {
-                for (JsonElement a : body.getAsJsonArray("attachments")) {
-                    JsonObject p = new JsonObject();
-                    p.add("type", a.getAsJsonObject().get("type"));
-                    p.addProperty("url", server.baseUrl() + "files/inquiry/" + str(a.getAsJsonObject(), "objectKey"));
-                    pictures.add(p);
-                }
-            }
-            res.add("attachments", pictures);
-            res.addProperty("isPerfect", 1);
-            return ok(null);
-        }));
-        s.route("GET", APP + "/reservation/consultation/detail/{id}", r -> user(r, u -> {
-            JsonObject res = ownReservation(u, r.pathVar("id"));
-            return res == null ? fail("2005", "no such booking") : ok(reservationView(res));
-        }));
-        s.route("POST", APP + "/reservation/consultation/accept/{id}", r -> user(r, u -> reservationStep(u, r.pathVar("id"), 2, 3)));
-        s.route("POST", APP + "/reservation/consultation/refuse/{id}", r -> user(r, u -> reservationStep(u, r.pathVar("id"), 2, 5)));
-        s.route("POST", APP + "/reservation/consultation/cancel/{id}", r -> user(r, u -> {
-            JsonObject res = ownReservation(u, r.pathVar("id"));
-            if (res == null) {
-                return fail("2005", "no such booking");
-            }
-            int status = res.get("reservationStatus").getAsInt();
-            if (status != 1 && status != 2) {
-                return fail("3009", "this booking can't be cancelled");
-            }
-            res.addProperty("reservationStatus", 4);
-            return ok(null);
-        }));
-        s.route("POST", APP + "/reservation/consultation/list", r -> user(r, u -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject res : reservations.values()) {
-                if (str(res, "userId").equals(u)) {
-                    list.add(0, reservationView(res));
-                }
-            }
-            return ok(page(list, r.json()));
-        }));
-        // the platform's side: offer another time (waits for the user), or confirm the booked one
-        s.route("POST", "/stub/inquiry/reservation/{id}/propose", r -> locked(() -> {
-            JsonObject res = reservations.get(r.pathVar("id"));
-            JsonObject body = r.json();
-            if (res == null || res.get("reservationStatus").getAsInt() != 1) {
-                return fail("3009", "not waiting for the platform");
-            }
-            res.add("reservationStartTime", body.get("start"));
-            res.add("reservationEndTime", body.get("end"));
-            assignDoctor(res, str(body, "doctorId"));
-            res.addProperty("reservationStatus", 2);
-            return ok(null);
-        }));
-        s.route("POST", "/stub/inquiry/reservation/{id}/confirm", r -> locked(() -> {
-            JsonObject res = reservations.get(r.pathVar("id"));
-            if (res == null || res.get("reservationStatus").getAsInt() != 1) {
-                return fail("3009", "not waiting for the platform");
-            }
-            assignDoctor(res, str(r.json(), "doctorId"));
-            return reservationStep(str(res, "userId"), r.pathVar("id"), 1, 3);
-        }));
+            data.add("list", list);
+            return ok(data);
+        });
     }
 
-    private Response createReservation(String user, JsonObject body, int serviceType) {
+    /** A booking made on the older screens, as a reservation of the patient the user is. */
+    private Response createReservation(Request r, int serviceType) throws Exception {
+        JsonObject body = r.json();
         if (str(body, "reservationContent").trim().isEmpty()) {
             return fail("3001", "describe the illness");
         }
         if (str(body, "reservationStartTime").isEmpty() || str(body, "timeZoneKey").isEmpty()) {
             return fail("3010", "choose a time");
         }
-        long id = ids.incrementAndGet();
-        JsonObject res = new JsonObject();
-        res.addProperty("reservationId", id);
-        res.addProperty("reservationNo", "R" + bj("yyyyMMdd").format(new Date()) + id);
-        res.addProperty("userId", user);
-        res.addProperty("patientId", str(body, "userId").isEmpty() ? user : str(body, "userId"));
-        for (String k : new String[]{"projectId", "orgId"}) {
-            res.addProperty(k, str(body, k).isEmpty() ? 0 : Long.parseLong(str(body, k)));
+        JsonObject patient = forward(r, "GET", APP + "/diagnose/get-simple-patient-info", null);
+        if (!"0".equals(str(patient, "code"))) {
+            return Response.json(patient);
         }
-        for (String k : new String[]{"reservationContent", "reservationStartTime", "reservationEndTime", "timeZoneKey"}) {
-            res.add(k, body.get(k));
-        }
-        res.addProperty("serviceType", serviceType);
-        res.addProperty("reservationTime", now());
-        res.addProperty("reservationStatus", 1);
-        res.addProperty("isPerfect", 2);
-        res.add("doctors", new JsonArray());
-        if (!str(body, "doctorId").isEmpty()) {
-            assignDoctor(res, str(body, "doctorId"));
-        }
-        reservations.put(String.valueOf(id), res);
-        return ok(new JsonPrimitive(id));
+        JsonObject reserve = new JsonObject();
+        reserve.add("patientId", patient.getAsJsonObject("data").get("patientId"));
+        reserve.add("reservationContent", body.get("reservationContent"));
+        reserve.add("reservationTime", body.get("reservationStartTime"));
+        reserve.addProperty("serviceType", serviceType);
+        return Response.json(forward(r, "POST", APP + "/diagnosis/create-reservation", reserve));
     }
 
-    private void assignDoctor(JsonObject res, String doctorId) {
-        JsonObject d = doctor(doctorId);
-        JsonObject doctor = new JsonObject();
-        for (String k : new String[]{"doctorId", "doctorName", "duty", "hospitalName"}) {
-            doctor.add(k, d.get(k));
+    /** Hands a request on to this server (another part's endpoint) with the caller's session. */
+    private JsonObject forward(Request r, String method, String path, JsonObject body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod(method);
+        if (r.header("token") != null) {
+            c.setRequestProperty("token", r.header("token"));
         }
-        JsonArray doctors = new JsonArray();
-        doctors.add(doctor);
-        res.add("doctors", doctors);
-    }
-
-    private Response reservationStep(String user, String id, int from, int to) {
-        JsonObject res = ownReservation(user, id);
-        if (res == null) {
-            return fail("2005", "no such booking");
-        }
-        if (res.get("reservationStatus").getAsInt() != from) {
-            return fail("3009", "the booking is not waiting for this");
-        }
-        res.addProperty("reservationStatus", to);
-        if (to == 3) {
-            res.addProperty("meetingNo", String.valueOf(80000000 + ids.incrementAndGet()));
-            res.addProperty("serviceTime", str(res, "reservationStartTime"));
-        }
-        return ok(null);
-    }
-
-    private JsonObject reservationView(JsonObject res) {
-        JsonObject o = res.deepCopy();
-        o.addProperty("reservationStatusDesc", str(seed.getAsJsonObject("reservationStatus"), str(res, "reservationStatus")));
-        for (JsonElement z : seed.getAsJsonArray("timeZones")) {
-            if (str(z.getAsJsonObject(), "timeZoneKey").equals(str(res, "timeZoneKey"))) {
-                o.add("timeZoneName", z.getAsJsonObject().get("timeZoneName"));
-                o.add("timeZoneGmt", z.getAsJsonObject().get("timeZoneGmt"));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
             }
         }
-        JsonObject p = patients.get(str(res, "patientId"));
-        o.addProperty("userName", p == null ? "" : str(p, "userName"));
-        o.addProperty("reservationUserName", p == null ? "" : str(p, "userName"));
-        return o;
-    }
-
-    private JsonObject ownReservation(String user, String id) {
-        JsonObject res = id == null ? null : reservations.get(id);
-        return res != null && str(res, "userId").equals(user) ? res : null;
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     // ------------------------------------------------------------------ psychological tests

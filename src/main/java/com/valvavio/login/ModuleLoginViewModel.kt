@@ -49,7 +49,7 @@ class ModuleLoginViewModel: BaseViewModel(){
                         loginResult.value = true
                     }
                     is ApiResult.Error -> {
-                        val status = it.status
+                        val status = it.code
                         val msg = it.msg
                         loginResult.value = false
                     }

@@ -45,8 +45,7 @@ open class UploadFileViewModel : BaseViewModel() {
         showWaitingDlg(ctx.getString(R.string.upload) + "1/" + urlList.size)
 
         try {
-            FileService.with(mLifecycle).setPathList(urlList).setOnUploadFilesCallback(object :
-                OnUploadFilesCallback {
+            FileService.with(mLifecycle).setPathList(urlList).setOnUploadFilesCallback(object : OnUploadFilesCallback() {
                 override fun onProgress(total: Int, current: Int) {
                     showWaitingDlg(ctx.getString(R.string.upload) + "$current/$total")
                 }

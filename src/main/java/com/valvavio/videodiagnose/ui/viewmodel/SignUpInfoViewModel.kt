@@ -84,7 +84,7 @@ class SignUpInfoViewModel : BaseViewModel() {
         when (view.id) {
             R.id.llAddRemind -> {
                 // The result of this check is not used; the add request is sent right after it.
-                NoticePermissionUtil.checkNotifyEnabledWithShowDialog(view.context, 2)
+                NoticePermissionUtil.checkNotifyEnabledWithShowDialog(view.context as android.app.Activity, 2)
                 scheduleId?.let {
                     addRemind(it)
                 }
@@ -99,7 +99,7 @@ class SignUpInfoViewModel : BaseViewModel() {
     }
 
     private fun addRemind(id: Int) {
-        val f = SignUpInfoRepository.instance.addToRemind(id)
+        val f = SignUpInfoRepository.addToRemind(id)
         flowLoadingDialog(f, {
             if (it is ApiResult.Success) {
                 val msg = GlobalApplication.getContext().getString(R.string.add_remind_success)
@@ -113,11 +113,11 @@ class SignUpInfoViewModel : BaseViewModel() {
                 val msg = GlobalApplication.getContext().getString(R.string.add_remind_fail)
                 showToast(msg)
             }
-        }, loadingText = GlobalApplication.getContext().getString(R.string.requesting))
+        }, loadingMsg = GlobalApplication.getContext().getString(R.string.requesting))
     }
 
     private fun cancelRemind(id: Int) {
-        val f = SignUpInfoRepository.instance.cancelRemind(id)
+        val f = SignUpInfoRepository.cancelRemind(id)
         flowLoadingDialog(f, {
             if (it is ApiResult.Success) {
                 signUpDetail?.let { detail ->
@@ -131,11 +131,11 @@ class SignUpInfoViewModel : BaseViewModel() {
                 val msg = GlobalApplication.getContext().getString(R.string.cancel_remind_fail)
                 showToast(msg)
             }
-        }, loadingText = GlobalApplication.getContext().getString(R.string.requesting))
+        }, loadingMsg = GlobalApplication.getContext().getString(R.string.requesting))
     }
 
     fun cancelSignUp(registrationId: Int) {
-        val f = SignUpInfoRepository.instance.cancelSignUp(registrationId)
+        val f = SignUpInfoRepository.cancelSignUp(registrationId)
         flowLoadingDialog(f, {
             if (it is ApiResult.Success) {
                 // The event is broadcast so other screens can refresh; the detail is then reloaded
@@ -237,7 +237,7 @@ class SignUpInfoViewModel : BaseViewModel() {
                 detail.patient.age.toString() + GlobalApplication.getContext().getString(R.string.age_unit)
         }
         uiData.content = detail.osInquiryRep.consultingContent
-        uiData.attachments = detail.osInquiryRep.attachments
+        uiData.attachments = detail.osInquiryRep.attachments.toMutableList()
 
         uiDataLiveData.value = uiData
 
@@ -346,8 +346,8 @@ class SignUpInfoViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             // zip emits only when both requests have emitted, pairing the detail with the prompt
             // config as a two-item list in that order.
-            val flow = SignUpInfoRepository.instance.getSignDetail(registrationId)
-                .zip(SignUpInfoRepository.instance.getPromptConfig()) { signDetailRep, promptConfigRep ->
+            val flow = SignUpInfoRepository.getSignDetail(registrationId)
+                .zip(SignUpInfoRepository.getPromptConfig()) { signDetailRep, promptConfigRep ->
                     return@zip listOf(signDetailRep, promptConfigRep)
                 }
                 .flowOn(Dispatchers.IO)

@@ -1,9 +1,10 @@
-// The OSS upload settings of the upload config: the STS credentials (key id and secret arrive
-// encrypted), the endpoint and the bucket.
 package cn.obvolor.globalcare.transmit.file.bean;
 
+/**
+ * The OSS part of the upload config: temporary (STS) credentials, the endpoint and the bucket.
+ * The key id and secret arrive encrypted; OssTask decrypts them before use.
+ */
 public class OssConfigInfo {
-
     public String accessKeyId;
     public String accessKeySecret;
     public String securityToken;

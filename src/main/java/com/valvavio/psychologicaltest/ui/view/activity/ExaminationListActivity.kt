@@ -17,7 +17,7 @@ import com.valvavio.simple.R
 import com.valvavio.simple.databinding.SimpleActivityReportListBinding
 import com.nornera.base.activity.KqVMActivity
 import kotlinx.coroutines.launch
-import unnamed.ToastUtil
+import cn.obvolor.globalcare.util.ToastUtils
 
 class ExaminationListActivity: KqVMActivity<SimpleActivityReportListBinding, ExaminationListViewModel>() {
     private val adapter by lazy { ExaminationAdapter() }
@@ -34,7 +34,7 @@ class ExaminationListActivity: KqVMActivity<SimpleActivityReportListBinding, Exa
     override fun initFlow() {
         // Collection stops when the activity's lifecycle ends, so no page is submitted after that.
         lifecycleScope.launch {
-            viewModel.examinationPagingData.collect { pagingData ->
+            viewModel.getExaminationPagingData().collect { pagingData ->
                 adapter.submitData(pagingData)
             }
         }
@@ -73,7 +73,7 @@ class ExaminationListActivity: KqVMActivity<SimpleActivityReportListBinding, Exa
         // 刷新
         adapter.refresh()
         // 下拉刷新
-        bodyBinding.smartRefresh.E {
+        bodyBinding.smartRefresh.setOnRefreshListener {
             adapter.refresh()
             // The pull spinner closes at once; load progress comes from the listener below.
             it.finishRefresh(true)
@@ -101,7 +101,7 @@ class ExaminationListActivity: KqVMActivity<SimpleActivityReportListBinding, Exa
                 is LoadState.Error -> {
                     // On failure the loading view is cleared before the toast.
                     hideLoadingView()
-                    ToastUtil.show(this, R.string.toast_load_failed)
+                    ToastUtils.showToast(R.string.toast_load_failed)
                 }
             }
         }
