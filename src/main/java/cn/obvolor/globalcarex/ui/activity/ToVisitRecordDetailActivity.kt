@@ -21,7 +21,7 @@ import cn.obvolor.globalcarex.ui.model.ToVisitRecordViewModel
 
 import com.nornera.base.activity.KqVMActivity
 
-import unnamed.DisplayUtil
+import cn.obvolor.globalcare.util.SizeConvertUtil
 
 /**
  * 来访登记记录详情
@@ -104,7 +104,7 @@ class ToVisitRecordDetailActivity :
         labelView.text = label
         labelView.setTextColor(Color.parseColor("#96999F"))
         labelView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
-        val labelLayoutParam = LinearLayout.LayoutParams(DisplayUtil.dp2px(this, 70), ViewGroup.LayoutParams.WRAP_CONTENT)
+        val labelLayoutParam = LinearLayout.LayoutParams(SizeConvertUtil.dp2px(this, 70f), ViewGroup.LayoutParams.WRAP_CONTENT)
         val valueView = TextView(this)
         valueView.text = value
         valueView.setTextColor(Color.parseColor("#333333"))

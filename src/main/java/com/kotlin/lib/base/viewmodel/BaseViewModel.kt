@@ -58,6 +58,18 @@ open class BaseViewModel : ViewModel() {
         showDialogLiveData.postValue(DialogState(false, ""))
     }
 
+    /** Runs a request; a failure is logged and shown as a toast instead of ending the caller's scope. */
+    suspend fun asyncRequest(block: suspend () -> Unit) {
+        try {
+            block()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+            showToast(e.message)
+        }
+    }
+
     /**
      * Collects the flow on the main thread, with the loading dialog shown while it runs; each value
      * goes to the block (as receiver and as argument). A failure of the flow only hides the dialog.
