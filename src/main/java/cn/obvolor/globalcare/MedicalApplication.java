@@ -5,21 +5,17 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import cn.obvolor.globalcare.db.DbHelper;
-import cn.obvolor.globalcare.helper.ThirdPartySdkHelper;
 import cn.obvolor.globalcare.http.HttpManager;
 import cn.obvolor.globalcare.http.Urls;
 import cn.obvolor.globalcare.log.KLog;
-import cn.obvolor.globalcare.manager.FileUploadManager;
 import cn.obvolor.globalcare.modulecommon.ActivityCollector;
 import cn.obvolor.globalcare.modulecommon.base.BaseComponentApp;
-import cn.obvolor.globalcare.modulecommon.communicate.ServiceFactory;
 import cn.obvolor.globalcare.modulecommon.helper.ApplicationLifecycle;
 import cn.obvolor.globalcare.modulecommon.helper.ConfigParamHelper;
 import cn.obvolor.globalcare.modulecommon.router.RouterTable;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
 import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
-import cn.obvolor.globalcare.service.AppService;
 import cn.obvolor.globalcare.transmit.file.FileService;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -29,7 +25,10 @@ import com.tencent.mmkv.MMKV;
 /**
  * The app (started by SophixStubApplication through @SophixEntry): sets up storage, the server
  * environment, the log, the HTTP stack with its global domain, the upload config address, the
- * image loader, the database, the routes, the app service of the modules, the log upload and the SDKs' pre-init; the full SDK start waits for the privacy notice (SplashPresenter).
+ * image loader, the database and the routes. The app service of the modules
+ * (service.AppService), the log upload (FileUploadManager.init) and the SDKs' pre-init
+ * (ThirdPartySdkHelper.preInitSdk) join here once their classes build: they reach the meeting SDK
+ * (ConferenceSDKAgent) and the push handlers, which are not in the build yet.
  */
 public class MedicalApplication extends BaseComponentApp {
 
@@ -56,16 +55,18 @@ public class MedicalApplication extends BaseComponentApp {
         MMKV.initialize(this);
         ConfigUtil.init(DEFAULT_ENV_URL, DEFAULT_ENV_NAME);
         KLog.init(!ConfigUtil.isReleaseApk(), this);
-        HttpManager.getDefault().init(ConfigUtil.getEnvironmentIp());
-        String omesUrl = ConfigParamHelper.getOmesUrl();
-        RetrofitUrlManager.getInstance().setGlobalDomain(TextUtils.isEmpty(omesUrl) ? ConfigUtil.getEnvironmentIp() : omesUrl);
+        applyEnvironment();
         FileService.init(this, Urls.FILE_UPLOAD_CONFIG);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         DbHelper.getInstance().init(this);
         RouterTable.register();
-        ServiceFactory.getInstance().setAppService(new AppService());
-        FileUploadManager.getInstance().init(this);
-        ThirdPartySdkHelper.newInstance().preInitSdk();
+    }
+
+    /** Points the HTTP stack at the environment: the saved environment URL, else the default. */
+    private void applyEnvironment() {
+        HttpManager.getDefault().init(ConfigUtil.getEnvironmentIp());
+        String omesUrl = ConfigParamHelper.getOmesUrl();
+        RetrofitUrlManager.getInstance().setGlobalDomain(TextUtils.isEmpty(omesUrl) ? ConfigUtil.getEnvironmentIp() : omesUrl);
     }
 
     public void logout() {
@@ -88,9 +89,13 @@ public class MedicalApplication extends BaseComponentApp {
         }
     }
 
-    /** Logs out and starts the app again from the splash screen (after an environment switch). */
+    /**
+     * Logs out and starts the app again from the splash screen, in the environment that the
+     * environment switch saved.
+     */
     public void logoutRestart() {
         logout(false);
+        applyEnvironment();
         ActivityCollector.getInstance().removeAllActivity();
         Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (intent == null) {

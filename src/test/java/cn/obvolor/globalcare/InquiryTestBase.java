@@ -25,6 +25,7 @@ import cn.obvolor.globalcare.modulecommon.GlobalApplication;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
 import cn.obvolor.globalcare.network.http.RetrofitHelper;
+import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 import cn.obvolor.globalcare.network.http.interceptor.TokenInterceptor;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -85,6 +86,7 @@ public abstract class InquiryTestBase {
                 return request;
             }
         }, null, null);
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
     }
 
     @After

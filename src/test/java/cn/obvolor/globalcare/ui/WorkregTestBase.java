@@ -15,6 +15,7 @@ import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
 import cn.obvolor.globalcare.network.http.RetrofitHelper;
+import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -49,6 +50,7 @@ public abstract class WorkregTestBase {
         ConfigUtil.init("https://dev.example/", "dev");
         ConfigUtil.saveEnvironmentUrl(server.baseUrl());
         RetrofitHelper.getInstance().init(ConfigUtil.getEnvironmentIp(), null, null, null);
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
         UserInfoRespData user = new UserInfoRespData();
         user.epType = UserPageInfoManager.EMP_TPY_MANAGER;
         UserPageInfoManager.getInstance().setUserInfo(user);

@@ -4,67 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import cn.obvolor.globalcare.ui.launch.action.base.LaunchAction;
-
-import cn.obvolor.globalcare.modulecommon.GlobalApplication;
+import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.modulecommon.helper.ConfigParamHelper;
-import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
+import cn.obvolor.globalcare.modulecommon.helper.PersonalizedConfigParamHelper;
 import cn.obvolor.globalcare.modulecommon.util.LoginUtil;
-import cn.obvolor.globalcare.network.http.RetrofitHelper;
+import cn.obvolor.globalcare.modulecommon.util.MMKVUtil;
 import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 import cn.obvolor.globalcare.ui.launch.action.result.Result;
 
-import com.tencent.mmkv.MMKV;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** Cold start, remote config: the launch chain's all-config step against the stub server. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = LoadAllConfigActionTest.App.class)
-public class LoadAllConfigActionTest {
-
-    /** The app's application base (MedicalApplication is not in the build yet). */
-    public static class App extends GlobalApplication {
-        @Override
-        public void exit() {
-        }
-    }
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        ConfigUtil.init("https://dev.example/", "dev");
-        ConfigUtil.saveEnvironmentUrl(server.baseUrl());
-        ConfigParamHelper.clearAll();
-        RetrofitHelper.getInstance().init(ConfigUtil.getEnvironmentIp(), null, null, null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static Result run(LaunchAction action) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> action.run(continuation));
-    }
+/** Cold start, remote config: the launch chain's all-config and personalized-config steps against the stub server. */
+public class LoadAllConfigActionTest extends AppStartTestBase {
 
     @Test
     public void loadsConfigAndMakesItsOemsUrlTheDomain() throws Exception {
-        Result result = run(new LoadAllConfigAction());
+        Result result = runAction(new LoadAllConfigAction());
 
         assertFalse(result.getInterrupt());
         assertTrue(server.requests().contains("GET /oems-api/app/all-config"));
@@ -77,10 +34,21 @@ public class LoadAllConfigActionTest {
     @Test
     public void withoutServerOrCacheTheStartIsInterrupted() throws Exception {
         server.stop();
-        Result result = run(new LoadAllConfigAction());
+        Result result = runAction(new LoadAllConfigAction());
 
         assertTrue(result.getInterrupt());
         assertEquals(Integer.valueOf(2), result.getNextFlag());
         server = StubServer.start();
+    }
+
+    @Test
+    public void aLoggedInUserGetsThePersonalizedConfig() throws Exception {
+        loginAsZhangWei();
+        MMKVUtil.put(PersonalizedConfigParamHelper.KEY_HOT_INFORMATION_ID, "");
+        int before = server.requests().size();
+
+        assertFalse(runAction(new RequestPersonalizedConfigAction()).getInterrupt());
+        await(() -> server.requests().subList(before, server.requests().size()).contains("GET /oems-api/app/personalized-config"));
+        await(() -> "31".equals(PersonalizedConfigParamHelper.getHotInformationId()));
     }
 }

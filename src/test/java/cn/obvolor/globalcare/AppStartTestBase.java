@@ -1,0 +1,227 @@
+package cn.obvolor.globalcare;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import cn.obvolor.globalcare.login.contract.LoginContract;
+import cn.obvolor.globalcare.login.model.LoginModel;
+import cn.obvolor.globalcare.login.presenter.LoginBasePresenter;
+import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
+import cn.obvolor.globalcare.modulecommon.helper.ConfigParamHelper;
+import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
+import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
+import cn.obvolor.globalcare.modulecommon.util.VisitorUtil;
+import cn.obvolor.globalcare.ui.launch.action.base.LaunchAction;
+import cn.obvolor.globalcare.ui.launch.action.result.Result;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the tests that start from the app: the Application of the manifest (SophixStubApplication,
+ * which starts MedicalApplication), the stub server, the app's environment setting pointed at it the
+ * way the environment switch saves it, a seeded user logged in through the app's login presenter, and
+ * the helpers to start a screen as the app starts it, wait for the server's replies, read what the
+ * screen shows and write a PNG of it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppStartTestBase {
+
+    protected StubServer server;
+
+    @Before
+    public void startServerAndPointTheAppAtIt() throws Exception {
+        server = StubServer.start();
+        switchEnvironment(server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * What the app's environment switch does: saves the URL, drops the old environment's config and
+     * visitor token and restarts the app (MedicalApplication.logoutRestart), which points the HTTP
+     * stack at the saved URL. The restart's launcher intent is dropped: each test starts its screen.
+     */
+    public static void switchEnvironment(String url) {
+        ConfigUtil.saveEnvironmentUrl(url);
+        ConfigParamHelper.clearAll();
+        VisitorUtil.putVisitorToken("");
+        MedicalApplication.shareInstance().logoutRestart();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            // drained
+        }
+    }
+
+    /**
+     * Logs in with an account and password of the stub server's seed (core.json: zhang.wei /
+     * Passw0rd!) through the app's login presenter and model: platform config, encrypted password,
+     * login, personalized config, then the saved session and the user's info.
+     */
+    protected void login(String account, String password) throws Exception {
+        boolean[] done = new boolean[2];
+        LoginBasePresenter presenter = new LoginBasePresenter() {
+            @Override public void onStartLogin() { }
+            @Override public void startRequestProject() { }
+            @Override public void requestProjectListFailed(String msg) { }
+            @Override public void requestProjectListSuccess(boolean hasMulti) { }
+            @Override public void onRequestLoginFail(String failMessage) { done[0] = true; }
+            @Override public void onRequestLoginSuccess(boolean isNeedRegistered) { loginSuccess(); }
+            @Override public void startInitMeetingSdk() { }
+            @Override public void onLoginSuccess() { done[0] = true; done[1] = true; }
+            @Override public void onLoginFailed() { done[0] = true; }
+            @Override public LoginContract.IModel getModel() { return new LoginModel(); }
+        };
+        presenter.attachMV(new LoginView());
+        presenter.login(account, password);
+        await(() -> done[0]);
+        assertTrue("login of " + account + " failed; requests: " + server.requests(), done[1]);
+    }
+
+    /** Logs in as the stub server's seeded user, Zhang Wei. */
+    protected void loginAsZhangWei() throws Exception {
+        login("zhang.wei", "Passw0rd!");
+        assertTrue(UserPageInfoManager.getInstance().getToken() != null);
+    }
+
+    /**
+     * Runs one step of the launch chain (SplashPresenter's LaunchAction) as the presenter does, on
+     * a coroutine off the main thread, while the main looper delivers the replies.
+     */
+    protected Result runAction(LaunchAction action) throws Exception {
+        Object[] out = new Object[1];
+        Thread thread = new Thread(() -> {
+            try {
+                out[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> action.run(continuation));
+            } catch (Throwable e) {
+                out[0] = e;
+            }
+        });
+        thread.start();
+        await(() -> !thread.isAlive());
+        if (out[0] instanceof Exception) {
+            throw (Exception) out[0];
+        }
+        return (Result) out[0];
+    }
+
+    /** Starts a screen with the intent its caller builds, through create, start and resume. */
+    protected <A extends Activity> A start(Class<A> screen, Intent intent) {
+        intent.setClassName(RuntimeEnvironment.getApplication(), screen.getName());
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        shadowIdle();
+        return controller.get();
+    }
+
+    /** The activity that the app asked to start last, started in turn (e.g. the next screen of a flow). */
+    protected Activity followNextStarted() throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", next);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Delivers what is pending on the main looper. */
+    protected static void shadowIdle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (where the replies are delivered) until done holds, for at most 15 s. */
+    protected void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("no reply in time; requests: " + server.requests(), System.currentTimeMillis() < end);
+            shadowIdle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The texts of the shown text views of a screen, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws a screen as shown into a PNG file. */
+    public static void writePng(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The login screen's part that the presenter reaches: its lifecycle; no dialogs or toasts are shown. */
+    private static final class LoginView implements LoginContract.IView {
+        @Override public void onNext() { }
+        @Override public void onRequestLoginSuccess(boolean auth, boolean containCUser) { }
+        @Override public void onLongFinish(boolean all) { }
+        @Override public BasePresenter initPresenter() { return null; }
+        @Override public Lifecycle obtainLifecycle() { return ProcessLifecycleOwner.get().getLifecycle(); }
+        @Override public void showWaitDialog(int message) { }
+        @Override public void showWaitDialog(String message) { }
+        @Override public void showToast(String toast) { }
+        @Override public void showToast(int toastId) { }
+        @Override public void hideKeybord(View view) { }
+        @Override public void hideWaitDialog() { }
+    }
+}
