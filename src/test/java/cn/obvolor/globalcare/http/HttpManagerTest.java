@@ -15,9 +15,6 @@ import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.modulecommon.helper.UserInfoHelper;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,16 +31,10 @@ public class HttpManagerTest extends AppStartTestBase {
         return reply;
     }
 
-    private void control(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
-    }
-
     @Test
     public void anExpiredTokenIsRefreshedWithTheSavedLoginAndTheRequestRetried() throws Exception {
         loginAsZhangWei();
-        control("stub/core/expire/" + UserPageInfoManager.getInstance().getToken());
+        control("stub/core/expire/" + UserPageInfoManager.getInstance().getToken(), null);
 
         Object[] reply = fetchUserInfo();
 
@@ -55,7 +46,7 @@ public class HttpManagerTest extends AppStartTestBase {
     @Test
     public void forcedOfflineLogsOutToTheHomeScreen() throws Exception {
         loginAsZhangWei();
-        control("stub/core/offline/" + UserPageInfoManager.getInstance().getToken());
+        control("stub/core/offline/" + UserPageInfoManager.getInstance().getToken(), null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         fetchUserInfo();
