@@ -89,6 +89,12 @@ public class core implements StubServer.Part {
         server.route("GET", "/oems-api/app/file-upload/config", r -> withSession(r, this::uploadConfig));
         server.route("PUT", "/" + seed.get("ossBucket").getAsString() + "/**", this::putObject);
         server.route("POST", "/log/upload", this::uploadLog);
+        // the agreement pages of the environment (user agreement, privacy policy)
+        server.route("GET", "/agreement/{page}", r -> {
+            JsonElement page = seed.getAsJsonObject("agreements").get(r.pathVar("page"));
+            return page == null ? StubServer.Response.status(404, "no page " + r.pathVar("page"))
+                    : StubServer.Response.bytes("text/html; charset=utf-8", page.getAsString().getBytes(StandardCharsets.UTF_8));
+        });
         // test control: release a new version of the app (version, descriptions, compatible, size)
         server.route("POST", "/stub/core/release", r -> {
             release(r.json());

@@ -59,7 +59,7 @@ import cn.obvolor.globalcare.ui.event.FunEvent;
 import cn.obvolor.globalcare.ui.event.HomeChangeEvent;
 import cn.obvolor.globalcare.ui.informationreport.medicine.MedicineReportManageActivity;
 import cn.obvolor.globalcare.util.BackHandlerHelper;
-import cn.obvolor.globalcare.util.CustomDialog;
+import cn.obvolor.util.CustomDialog;
 import cn.obvolor.globalcare.util.CustomToast;
 import cn.obvolor.globalcare.util.JumpFromOutUtil;
 import cn.obvolor.globalcare.videocall.NotificationBroadcastReceiver;

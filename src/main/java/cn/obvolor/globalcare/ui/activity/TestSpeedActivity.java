@@ -41,7 +41,7 @@ import cn.obvolor.globalcare.helper.DocumentsHelper;
 import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.util.BitmapUtils;
 import cn.obvolor.globalcare.util.CommonUtil;
-import cn.obvolor.globalcare.util.CustomDialog;
+import cn.obvolor.util.CustomDialog;
 import cn.obvolor.globalcare.util.CustomToast;
 
 import java.io.File;
