@@ -39,6 +39,10 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,24 +128,23 @@ public abstract class AppStartTestBase {
     }
 
     /**
-     * Runs one step of the launch chain (SplashPresenter's LaunchAction) as the presenter does, on
-     * a coroutine off the main thread, while the main looper delivers the replies.
+     * Starts one step of the launch chain (SplashPresenter's LaunchAction) as the presenter does: on
+     * a coroutine of the main dispatcher.
      */
+    protected static Deferred<Result> startAction(LaunchAction action) {
+        return BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> action.run(continuation));
+    }
+
+    /** Runs one step of the launch chain to its end, while the main looper delivers the replies. */
     protected Result runAction(LaunchAction action) throws Exception {
-        Object[] out = new Object[1];
-        Thread thread = new Thread(() -> {
-            try {
-                out[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> action.run(continuation));
-            } catch (Throwable e) {
-                out[0] = e;
-            }
-        });
-        thread.start();
-        await(() -> !thread.isAlive());
-        if (out[0] instanceof Exception) {
-            throw (Exception) out[0];
+        Deferred<Result> step = startAction(action);
+        await(step::isCompleted);
+        Throwable failure = step.getCompletionExceptionOrNull();
+        if (failure != null) {
+            throw new AssertionError(failure);
         }
-        return (Result) out[0];
+        return step.getCompleted();
     }
 
     /** Starts a screen with the intent its caller builds, through create, start and resume. */
