@@ -110,17 +110,17 @@ public class WriteNucleinCheckDialog extends Dialog implements OnTimeSelectListe
         // The earliest selectable day is the same day three months before now.
         startDate.add(Calendar.MONTH, -3);
         TimePickerBuilder builder = new TimePickerBuilder(mContext, this);
-        builder.e(selectedDate);
-        builder.f(startDate, selectedDate);
-        builder.j(new boolean[]{true, true, true, false, false, false});
-        builder.b(false);
-        builder.i(CommonUtil.getString(R.string.declare_healthy_please_input_nuclein_check_date));
-        builder.d(mContext.getResources().getColor(R.color.color_text_normal));
-        builder.h(mContext.getResources().getColor(R.color.color_2a3250));
-        builder.g(mContext.getResources().getColor(R.color.color_2a3250));
-        builder.c(true);
-        BasePickerView pvCustomTime = builder.a();
-        Dialog mDialog = pvCustomTime.j();
+        builder.setDate(selectedDate);
+        builder.setRangDate(startDate, selectedDate);
+        builder.setType(new boolean[]{true, true, true, false, false, false});
+        builder.isCyclic(false);
+        builder.setTitleText(CommonUtil.getString(R.string.declare_healthy_please_input_nuclein_check_date));
+        builder.setCancelColor(mContext.getResources().getColor(R.color.color_text_normal));
+        builder.setTitleColor(mContext.getResources().getColor(R.color.color_2a3250));
+        builder.setSubmitColor(mContext.getResources().getColor(R.color.color_2a3250));
+        builder.isDialog(true);
+        BasePickerView pvCustomTime = builder.build();
+        Dialog mDialog = pvCustomTime.getDialog();
         Window dialogWindow = mDialog.getWindow();
         // The window can be null, so the slide animation and bottom placement are skipped then.
         if (dialogWindow != null) {
@@ -133,7 +133,7 @@ public class WriteNucleinCheckDialog extends Dialog implements OnTimeSelectListe
         // Zeroes the side margins of the picker content so it can span the full width.
         layoutParams.leftMargin = 0;
         layoutParams.rightMargin = 0;
-        pvCustomTime.v();
+        pvCustomTime.show();
     }
 
     /**

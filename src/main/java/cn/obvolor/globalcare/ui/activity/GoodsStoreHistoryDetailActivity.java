@@ -39,9 +39,9 @@ public class GoodsStoreHistoryDetailActivity extends KqBaseActivity {
 
     public static final String EXTRA_REPORT_TIME = "extra_report_time";
 
-    @BindView
+    @BindView(R.id.rv_list)
     public RecyclerView mRvList;
-    @BindView
+    @BindView(R.id.smart_refresh)
     public SmartRefreshLayout mSmartRefreshLayout;
 
     public String mReportTime;
@@ -116,8 +116,8 @@ public class GoodsStoreHistoryDetailActivity extends KqBaseActivity {
     }
 
     private void initListener() {
-        mSmartRefreshLayout.B(false);
-        mSmartRefreshLayout.D(refreshLayout -> loadData());
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadData());
     }
 
     /**
@@ -137,7 +137,7 @@ public class GoodsStoreHistoryDetailActivity extends KqBaseActivity {
                 .compose(RxHelper.rxSchedulerHelper())
                 .subscribe(info -> {
                     dismissWaitingDlg();
-                    mSmartRefreshLayout.d();
+                    mSmartRefreshLayout.finishLoadMore();
 
                     // A null or empty page appends nothing and leaves mPageNo unchanged.
                     if (info.getList() != null && info.getList().size() > 0) {
@@ -147,7 +147,7 @@ public class GoodsStoreHistoryDetailActivity extends KqBaseActivity {
                         // page 2 gives 40 rows and moves to page 3, and page 3 gives 45 rows, so
                         // mPageNo stays at 3.
                         if (mDatas.size() >= info.getTotal()) {
-                            mSmartRefreshLayout.C(true);
+                            mSmartRefreshLayout.setNoMoreData(true);
                         } else {
                             mPageNo++;
                         }

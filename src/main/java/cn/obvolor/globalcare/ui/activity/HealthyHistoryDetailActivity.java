@@ -40,9 +40,9 @@ public class HealthyHistoryDetailActivity extends KqBaseActivity {
 
     public static final String KEY_VALUE = "key_value";
 
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager2 mViewPager;
 
     /**

@@ -65,8 +65,8 @@ public class PreventionHistoryDetailActivity extends KqMvpActivity<PreventionHis
     @Override
     public void initView(Bundle savedInstanceState) {
         initDefaultToolBar(R.string.history_detail, "", true);
-        srPreventionHistoryDetail.E(refreshLayout -> mPresenter.refresh());
-        srPreventionHistoryDetail.D(refreshLayout -> mPresenter.loadMore());
+        srPreventionHistoryDetail.setOnRefreshListener(refreshLayout -> mPresenter.refresh());
+        srPreventionHistoryDetail.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
         // With no extra, or a null record, the presenter is never initialised and the header time
         // stays empty.
         if (getIntent() != null) {
@@ -117,18 +117,18 @@ public class PreventionHistoryDetailActivity extends KqMvpActivity<PreventionHis
     @Override
     public void refreshFinish(boolean isSuccess) {
         if (isSuccess) {
-            srPreventionHistoryDetail.b();
+            srPreventionHistoryDetail.finishRefresh();
         } else {
-            srPreventionHistoryDetail.r();
+            srPreventionHistoryDetail.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void loadMoreFinish(boolean isSuccess) {
         if (isSuccess) {
-            srPreventionHistoryDetail.d();
+            srPreventionHistoryDetail.finishLoadMore();
         } else {
-            srPreventionHistoryDetail.r();
+            srPreventionHistoryDetail.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -172,7 +172,7 @@ public class PreventionGridImageAdapter extends RecyclerView.Adapter<PreventionG
                     .load(url)
                     .centerCrop()
                     .placeholder(R.color.color_f5f5f5)
-                    .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(holder.mImg);
 
             // The item click is registered only when a listener was set before binding.

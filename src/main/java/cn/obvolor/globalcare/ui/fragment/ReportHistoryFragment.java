@@ -99,11 +99,11 @@ public class ReportHistoryFragment extends KqMvpFragment<ReportHistoryPresenter>
 
 
         // pull-to-refresh listener
-        srReportHistory.E(refreshLayout -> {
+        srReportHistory.setOnRefreshListener(refreshLayout -> {
             mPresenter.refresh();
         });
         // load-more listener
-        srReportHistory.D(refreshLayout -> {
+        srReportHistory.setOnLoadMoreListener(refreshLayout -> {
             mPresenter.loadMore();
         });
 
@@ -140,23 +140,23 @@ public class ReportHistoryFragment extends KqMvpFragment<ReportHistoryPresenter>
 
     @Override
     public void refreshFinish(boolean hasMore) {
-        srReportHistory.b();
+        srReportHistory.finishRefresh();
     }
 
     @Override
     public void loadMoreFinish(boolean hasMore) {
         // The no-more case and the more-available case end load-more through different calls.
         if (!hasMore) {
-            srReportHistory.r();
+            srReportHistory.finishLoadMoreWithNoMoreData();
         } else {
-            srReportHistory.d();
+            srReportHistory.finishLoadMore();
         }
 
     }
 
     @Override
     public void loadFinish() {
-        srReportHistory.d();
+        srReportHistory.finishLoadMore();
     }
 
     @Override

@@ -41,6 +41,11 @@ public class PreventionReportPresenter extends PreventionReportContract.Presente
     public List<String> paths=new ArrayList<>();
 
     @Override
+    public PreventionReportContract.IModel getModel() {
+        return new PreventionReportModel();
+    }
+
+    @Override
     public void loadData() {
         mIView.showWaitDialog(getString(R.string.load_waiting));
         mRxManager.register(mIModel.getControlMeasuresData()

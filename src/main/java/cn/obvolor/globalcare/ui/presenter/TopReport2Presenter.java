@@ -162,7 +162,7 @@ public class TopReport2Presenter extends TopReport2Contract.Presenter {
     public void contentClick() {
         if (chooseConfig == null || chooseConfig.getSubType() == null) return;
         List<SubTypeConfig> subType = chooseConfig.getSubType();
-        List<SelectDialogBean> beanList = new ArrayList<>();
+        ArrayList<SelectDialogBean> beanList = new ArrayList<>();
         for (SubTypeConfig config : subType) {
             SelectDialogBean dialogBean = new SelectDialogBean(config.getTypeName(), config.getTypeId());
             beanList.add(dialogBean);
@@ -366,7 +366,7 @@ public class TopReport2Presenter extends TopReport2Contract.Presenter {
         mIView.showWaitDialog(getString(R.string.submit_waiting));
         // Request body: content, files as a list of Annex (empty when nothing is attached), and
         // the typeId of the chosen sub-type.
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("content", description);
         map.put("files", annexList);
         map.put("typeId", chooseSubConfig.getTypeId());

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import cn.obvolor.galnefen.util.CommonUtil;
+import cn.obvolor.util.CommonUtil;
 import cn.obvolor.globalcare.R;
 
 import java.util.Arrays;

@@ -157,11 +157,11 @@ public class AddCovidPatientActivity extends KqBaseActivity {
 
 
         });
-        timePickerBuilder.i(getString(R.string.select_date));
+        timePickerBuilder.setTitleText(getString(R.string.select_date));
         // The date range runs from 2020-01-01 up to the moment initView runs.
-        timePickerBuilder.f(DateUtils.covertToCalendar("2020-01-01"), Calendar.getInstance());
+        timePickerBuilder.setRangDate(DateUtils.covertToCalendar("2020-01-01"), Calendar.getInstance());
 
-        timePickerView = timePickerBuilder.a();
+        timePickerView = timePickerBuilder.build();
 
 
     }
@@ -193,16 +193,16 @@ public class AddCovidPatientActivity extends KqBaseActivity {
                     // keeps whatever was last passed to it.
                     if (calendar != null) {
 
-                        timePickerView.D(calendar);
+                        timePickerView.setDate(calendar);
                     }
 
                 } else {
 
                     Calendar calendar = Calendar.getInstance();
-                    timePickerView.D(calendar);
+                    timePickerView.setDate(calendar);
                 }
 
-                timePickerView.w(clJoinTime);
+                timePickerView.show(clJoinTime);
 
                 break;
 
@@ -215,16 +215,16 @@ public class AddCovidPatientActivity extends KqBaseActivity {
                     Calendar calendar = DateUtils.covertToCalendar(showNucleicDate);
                     if (calendar != null) {
 
-                        timePickerView.D(calendar);
+                        timePickerView.setDate(calendar);
                     }
 
                 } else {
 
                     Calendar calendar = Calendar.getInstance();
-                    timePickerView.D(calendar);
+                    timePickerView.setDate(calendar);
                 }
 
-                timePickerView.w(clNucleicTime);
+                timePickerView.show(clNucleicTime);
 
                 break;
 

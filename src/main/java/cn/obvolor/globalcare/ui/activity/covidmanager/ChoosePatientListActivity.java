@@ -98,8 +98,8 @@ public class ChoosePatientListActivity extends KqMvpActivity<ChoosePatientContra
     @Override
     public void initView(Bundle savedInstanceState) {
         initDefaultToolBar(getString(R.string.choose_patient_list_title), "", true);
-        srKeyPersonList.E(refreshLayout -> mPresenter.refresh());
-        srKeyPersonList.D(refreshLayout -> mPresenter.loadMore());
+        srKeyPersonList.setOnRefreshListener(refreshLayout -> mPresenter.refresh());
+        srKeyPersonList.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
         etSearchKey.setText(R.string.please_input_staff_name);
         initStaff();
     }
@@ -136,18 +136,18 @@ public class ChoosePatientListActivity extends KqMvpActivity<ChoosePatientContra
     @Override
     public void refreshFinish(boolean refreshSuccess) {
         if (refreshSuccess) {
-            srKeyPersonList.b();
+            srKeyPersonList.finishRefresh();
         } else {
-            srKeyPersonList.u();
+            srKeyPersonList.finishRefreshWithNoMoreData();
         }
     }
 
     @Override
     public void loadMoreFinish(boolean loadSuccess) {
         if (loadSuccess) {
-            srKeyPersonList.d();
+            srKeyPersonList.finishLoadMore();
         } else {
-            srKeyPersonList.r();
+            srKeyPersonList.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -62,7 +62,7 @@ public class CovReportDetailActivity extends KqBaseActivity {
         flutterEngine = new FlutterEngine(this);
         // The initial route is set on the engine before anything is called on its Dart executor.
         flutterEngine.getNavigationChannel().setInitialRoute("cov_report_detail");
-        flutterEngine.getDartExecutor().f(DartExecutor.b.a());
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         flutterView = new FlutterView(this);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -71,11 +71,11 @@ public class CovReportDetailActivity extends KqBaseActivity {
         FrameLayout layout = findViewById(R.id.layout_flutter);
         layout.addView(flutterView, layoutParams);
         if (flutterEngine != null) {
-            flutterView.j(flutterEngine);
+            flutterView.attachToFlutterEngine(flutterEngine);
         }
         // The handler is registered before m_init is sent, so calls that Dart makes in response
         // are handled.
-        methodChannel = new MethodChannel(flutterEngine.getDartExecutor().g(), CHANNEL_ID);
+        methodChannel = new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), CHANNEL_ID);
         methodChannel.setMethodCallHandler((call, result) -> {
             if (TextUtils.equals(call.method, "m_show_dialog")) {
                 // The cast unboxes to a primitive boolean, so a missing "show" argument throws a
@@ -112,7 +112,7 @@ public class CovReportDetailActivity extends KqBaseActivity {
     @Override
     public void onDestroy() {
         // The view is released before the engine is destroyed, and super.onDestroy() runs last.
-        flutterView.n();
+        flutterView.detachFromFlutterEngine();
         flutterEngine.destroy();
         super.onDestroy();
     }

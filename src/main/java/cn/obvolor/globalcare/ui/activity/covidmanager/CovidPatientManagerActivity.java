@@ -145,9 +145,9 @@ public class CovidPatientManagerActivity extends
     private void initSmartRefresh() {
         // Asks for the next page with false and an empty keyword. onLoadSuccess appends the
         // results to the rows already shown.
-        smartRefreshLayout.D(refreshLayout -> mPresenter.loadData(false,""));
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadData(false,""));
 
-        smartRefreshLayout.E(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Cleared first because onLoadSuccess only appends. Without this, the reloaded first
             // page would be added after the old rows.
             covidPatientInfos.clear();
@@ -190,7 +190,7 @@ public class CovidPatientManagerActivity extends
 
     @Override
     public void onLoadSuccess(CovidPatientListInfo covidPatientListInfo) {
-        smartRefreshLayout.q(true);
+        smartRefreshLayout.finishLoadMore(true);
         smartRefreshLayout.finishRefresh(true);
         // Appends rather than replaces. Any caller that wants a fresh list must clear
         // covidPatientInfos before calling loadData(true, ...).
@@ -201,7 +201,7 @@ public class CovidPatientManagerActivity extends
     @Override
     public void setNoMoreData(boolean isNoMoreData) {
 
-        smartRefreshLayout.C(isNoMoreData);
+        smartRefreshLayout.setNoMoreData(isNoMoreData);
     }
 
     @Override

@@ -121,10 +121,10 @@ public class CovidPatientManagerFragment extends
     }
 
     private void initSmartRefresh() {
-        smartRefreshLayout.B(false);
+        smartRefreshLayout.setEnableRefresh(false);
         // Asks for the next page with false and an empty keyword, not etSearach's text. Results
         // are appended to the rows already shown.
-        smartRefreshLayout.D(refreshLayout -> mPresenter.loadData(false,""));
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadData(false,""));
 
     }
 
@@ -132,7 +132,7 @@ public class CovidPatientManagerFragment extends
 
     @Override
     public void onLoadSuccess(CovidPatientListInfo covidPatientListInfo) {
-        smartRefreshLayout.q(true);
+        smartRefreshLayout.finishLoadMore(true);
         smartRefreshLayout.finishRefresh(true);
         // Appends only. The search action clears covidPatientInfos before requesting a fresh first
         // page.
@@ -143,7 +143,7 @@ public class CovidPatientManagerFragment extends
     @Override
     public void setNoMoreData(boolean isNoMoreData) {
 
-        smartRefreshLayout.C(isNoMoreData);
+        smartRefreshLayout.setNoMoreData(isNoMoreData);
     }
 
     @Override

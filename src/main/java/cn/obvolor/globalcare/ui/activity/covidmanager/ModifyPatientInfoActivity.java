@@ -131,18 +131,18 @@ public class ModifyPatientInfoActivity extends KqMvpActivity<ModifyCovidPatientI
     private void initPickerView(){
         OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(this,
                 (options1, option2, options3, v) -> etVaccination.setItemValue(vaccinationOptions.get(options1)));
-        pickerBuilder.j(getString(R.string.covid_manager_please_select_is_vaccinated));
-        pickerBuilder.e(0);
-        pickerBuilder.b(getResources().getColor(R.color.color_text_normal));
-        pickerBuilder.i(getResources().getColor(R.color.color_2a3250));
-        pickerBuilder.h(getResources().getColor(R.color.color_2a3250));
-        optionsPickerView = pickerBuilder.a();
+        pickerBuilder.setTitleText(getString(R.string.covid_manager_please_select_is_vaccinated));
+        pickerBuilder.setSelectOptions(0);
+        pickerBuilder.setCancelColor(getResources().getColor(R.color.color_text_normal));
+        pickerBuilder.setTitleColor(getResources().getColor(R.color.color_2a3250));
+        pickerBuilder.setSubmitColor(getResources().getColor(R.color.color_2a3250));
+        optionsPickerView = pickerBuilder.build();
         vaccinationOptions = new ArrayList<>();
         vaccinationOptions.add(getString(R.string.vaccinated));
         vaccinationOptions.add(getString(R.string.unvaccinated));
         vaccinationOptions.add(getString(R.string.not_know));
 
-        optionsPickerView.C(vaccinationOptions);
+        optionsPickerView.setPicker(vaccinationOptions);
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -150,12 +150,12 @@ public class ModifyPatientInfoActivity extends KqMvpActivity<ModifyCovidPatientI
                 etNucleicCheckDate.setItemValue(format.format(date));
             }
         });
-        timePickerBuilder.i(getString(R.string.select_date));
+        timePickerBuilder.setTitleText(getString(R.string.select_date));
         // Test dates are limited to the range from 2020-01-01 up to today. The picker opens on
         // today.
-        timePickerBuilder.f(DateUtils.covertToCalendar("2020-01-01"), Calendar.getInstance());
-        timePickerBuilder.e(Calendar.getInstance());
-        timePickerView = timePickerBuilder.a();
+        timePickerBuilder.setRangDate(DateUtils.covertToCalendar("2020-01-01"), Calendar.getInstance());
+        timePickerBuilder.setDate(Calendar.getInstance());
+        timePickerView = timePickerBuilder.build();
 
         TimePickerBuilder birthdayTimePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
@@ -164,10 +164,10 @@ public class ModifyPatientInfoActivity extends KqMvpActivity<ModifyCovidPatientI
                 etBirthdayEdit.setItemValue(format.format(date));
             }
         });
-        birthdayTimePickerBuilder.i(getString(R.string.select_birthday));
+        birthdayTimePickerBuilder.setTitleText(getString(R.string.select_birthday));
         // Birthdays have no lower bound and cannot be later than today.
-        birthdayTimePickerBuilder.f(null, Calendar.getInstance());
-        birthdatTimePickerView = birthdayTimePickerBuilder.a();
+        birthdayTimePickerBuilder.setRangDate(null, Calendar.getInstance());
+        birthdatTimePickerView = birthdayTimePickerBuilder.build();
     }
 
     private void initViewData(){
@@ -534,11 +534,11 @@ public class ModifyPatientInfoActivity extends KqMvpActivity<ModifyCovidPatientI
         switch (view.getId()) {
             case R.id.et_nucleic_check_date:
                 CommonUtils.hideSoftInputFromWindow(this);
-                timePickerView.v();
+                timePickerView.show();
                 break;
             case R.id.et_vaccination:
                 CommonUtils.hideSoftInputFromWindow(this);
-                optionsPickerView.v();
+                optionsPickerView.show();
                 break;
             case R.id.et_birthday_edit:
                 // Opens the picker on the current birthday when it parses as yyyy-MM-dd. Otherwise
@@ -553,10 +553,10 @@ public class ModifyPatientInfoActivity extends KqMvpActivity<ModifyCovidPatientI
                 if(date != null) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
-                    birthdatTimePickerView.D(calendar);
+                    birthdatTimePickerView.setDate(calendar);
                 }
                 CommonUtils.hideSoftInputFromWindow(this);
-                birthdatTimePickerView.v();
+                birthdatTimePickerView.show();
                 break;
             default:
                 break;

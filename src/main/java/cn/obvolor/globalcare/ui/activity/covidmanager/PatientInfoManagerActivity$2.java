@@ -2,7 +2,6 @@ package cn.obvolor.globalcare.ui.activity.covidmanager;
 
 import android.view.View;
 
-import cn.obvolor.globalcare.aop.click.SingleClick;
 import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.ui.informationreport.health.HealthReportActivity;
 
@@ -10,7 +9,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 public class PatientInfoManagerActivity$2 implements View.OnClickListener {
-    public static JoinPoint.a ajc$tjp_0 = null;
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
     public final PatientInfoManagerActivity this$0;
 
     static {
@@ -24,8 +23,8 @@ public class PatientInfoManagerActivity$2 implements View.OnClickListener {
     public static void ajc$preClinit() {
         Factory factory;
         ajc$tjp_0 = (factory = new Factory("PatientInfoManagerActivity.java", PatientInfoManagerActivity$2.class))
-                .h("method-execution",
-                        factory.g("1", "onClick", "cn.obvolor.globalcare.ui.activity.covidmanager.PatientInfoManagerActivity$2",
+                .makeSJP("method-execution",
+                        factory.makeMethodSig("1", "onClick", "cn.obvolor.globalcare.ui.activity.covidmanager.PatientInfoManagerActivity$2",
                                 "android.view.View", "v", "", "void"), 147);
     }
 
@@ -34,7 +33,6 @@ public class PatientInfoManagerActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    @SingleClick
     public void onClick(View v) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import cn.obvolor.globalcare.R;
-import cn.obvolor.globalcare.aop.click.SingleClick;
 import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.bean.covidpatientmanager.RespIllnessPatientInfo;
 import cn.obvolor.globalcare.modulecommon.webview.WebViewActivity;
@@ -13,7 +12,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 public class PatientInfoManagerActivity$3 implements View.OnClickListener {
-    public static JoinPoint.a ajc$tjp_0 = null;
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
     public final PatientInfoManagerActivity this$0;
     public final RespIllnessPatientInfo val$data;
 
@@ -29,8 +28,8 @@ public class PatientInfoManagerActivity$3 implements View.OnClickListener {
     public static void ajc$preClinit() {
         Factory factory;
         ajc$tjp_0 = (factory = new Factory("PatientInfoManagerActivity.java", PatientInfoManagerActivity$3.class))
-                .h("method-execution",
-                        factory.g("1", "onClick", "cn.obvolor.globalcare.ui.activity.covidmanager.PatientInfoManagerActivity$3",
+                .makeSJP("method-execution",
+                        factory.makeMethodSig("1", "onClick", "cn.obvolor.globalcare.ui.activity.covidmanager.PatientInfoManagerActivity$3",
                                 "android.view.View", "v", "", "void"), 193);
     }
 
@@ -41,7 +40,6 @@ public class PatientInfoManagerActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    @SingleClick
     public void onClick(View v) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);

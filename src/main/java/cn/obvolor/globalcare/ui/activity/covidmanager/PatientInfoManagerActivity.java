@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class PatientInfoManagerActivity extends KqMvpActivity<HealthReportContract.Presenter> implements HealthReportContract.IView {
 
-    @BindView
+    @BindView(R.id.layoutParent)
     public LinearLayout layoutParent;
 
     public boolean isAddByOtherProject;
@@ -120,7 +120,7 @@ public class PatientInfoManagerActivity extends KqMvpActivity<HealthReportContra
             }
         } else {
             //项目信息
-            List<Triple<String, Object, Boolean>> itemData = Lists.newArrayList();
+            List<Triple<String, String, Boolean>> itemData = Lists.newArrayList();
             //加入原因、时间、天数
             itemData.add(new Triple<>(getString(R.string.covid_manager_join_reason), data.joinReason + "", true));
             String prefix = PatientInfoManagerViewHolder.getPrefix(data.joinReason);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
-import cn.obvolor.globalcare.aop.click.SingleClick;
 import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.view.ninegridimageview.ItemImageClickListener;
 import cn.obvolor.globalcare.view.pictureselect.helper.PictureSelectorHelper;
@@ -34,11 +33,10 @@ public class PatientInfoManagerViewHolder$1 implements ItemImageClickListener<St
 
     public static void initJoinPoints() {
         Factory factory = new Factory("PatientInfoManagerViewHolder.java", PatientInfoManagerViewHolder$1.class);
-        joinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onItemImageClick", "cn.obvolor.globalcare.ui.activity.covidmanager.PatientInfoManagerViewHolder$1", "android.content.Context:android.widget.ImageView:int:java.util.List", "context:imageView:index:list", "", "void"), 177);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemImageClick", "cn.obvolor.globalcare.ui.activity.covidmanager.PatientInfoManagerViewHolder$1", "android.content.Context:android.widget.ImageView:int:java.util.List", "context:imageView:index:list", "", "void"), 177);
     }
 
     @Override
-    @SingleClick
     public void onItemImageClick(Context context, ImageView imageView, int index, List<String> list) {
         // SingleClickAspect.aroundJoinPoint decides whether doOnItemImageClick runs. The args
         // order must match the closure's unpacking.

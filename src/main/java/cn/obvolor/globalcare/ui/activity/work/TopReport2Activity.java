@@ -28,7 +28,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.obvolor.globalcare.R;
-import cn.obvolor.globalcare.aop.click.SingleClick;
 import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.bean.SelectDialogBean;
 import cn.obvolor.globalcare.dialog.CommonDialog;
@@ -56,32 +55,32 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class TopReport2Activity extends KqMvpActivity<TopReport2Contract.Presenter> implements TopReport2Contract.IView {
 
-    @BindView
+    @BindView(R.id.chip_add_key_personnel)
     public KqChipGroupView chipAddKeyPersonnel;
 
 
-    @BindView
+    @BindView(R.id.tv_report2_content_label)
     public TextView tvReport2ContentLabel;
-    @BindView
+    @BindView(R.id.iv_report2_content_arrow)
     public ImageView ivReport2ContentArrow;
-    @BindView
+    @BindView(R.id.tv_report2_content)
     public TextView tvReport2Content;
 
-    @BindView
+    @BindView(R.id.tv_report2_description)
     public TextView tvReport2Description;
-    @BindView
+    @BindView(R.id.rv_report2_description_label)
     public RecyclerView rvReport2DescriptionLabel;
 
-    @BindView
+    @BindView(R.id.tv_report2_up_certificate_label)
     public TextView tvReport2UpCertificateLabel;
-    @BindView
+    @BindView(R.id.tv_report2_up_certificate_hint)
     public TextView tvReport2UpCertificateHint;
-    @BindView
+    @BindView(R.id.pictureSelectView)
     public KqPictureSelectView pictureSelectView;
-    @BindView
+    @BindView(R.id.tv_report2_submit)
     public TextView tvReport2Submit;
 
-    @BindView
+    @BindView(R.id.et_report2_description)
     public EditTextCountView etReport2Description;
 
     public static final int REQUEST_CODE_TYPE = 100;
@@ -106,8 +105,8 @@ public class TopReport2Activity extends KqMvpActivity<TopReport2Contract.Present
         Factory factory = new Factory("TopReport2Activity.java", TopReport2Activity.class);
         // Describes onViewClicked(View view) returning void, so the aspect sees that method as the
         // one being run.
-        ajc$tjp_0 = factory.makeStaticJoinPoint("method-execution",
-                factory.makeMethodSignature("1", "onViewClicked", "cn.obvolor.globalcare.ui.activity.work.TopReport2Activity",
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onViewClicked", "cn.obvolor.globalcare.ui.activity.work.TopReport2Activity",
                         "android.view.View", "view", "", "void"), 121);
     }
 
@@ -228,7 +227,6 @@ public class TopReport2Activity extends KqMvpActivity<TopReport2Contract.Present
         }
     }
 
-    @SingleClick
     @OnClick
     public void onViewClicked(View view) {
         try {

@@ -5,7 +5,6 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import cn.obvolor.globalcare.aop.click.SingleClick;
 import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.ui.activity.covidmanager.BreatheRateCheckActivity;
 
@@ -43,7 +42,6 @@ public class HealthReportActivity$3 extends ClickableSpan {
     }
 
     @Override
-    @SingleClick
     public void onClick(View arg0) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, arg0);

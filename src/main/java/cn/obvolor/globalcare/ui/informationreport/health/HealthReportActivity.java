@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.obvolor.globalcare.R;
-import cn.obvolor.globalcare.aop.click.SingleClick;
 import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.modulecommon.base.activity.KqMvpActivity;
@@ -179,7 +178,6 @@ public class HealthReportActivity extends KqMvpActivity<HealthReportContract.Pre
     }
 
     @OnClick(R.id.tvSubmit)
-    @SingleClick
     public void onViewClicked() {
         try {
             // Wraps the click as a join point and gives SingleClickAspect a closure that runs

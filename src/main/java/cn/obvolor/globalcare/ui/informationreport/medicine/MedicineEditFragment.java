@@ -217,31 +217,31 @@ public class MedicineEditFragment extends KqBaseFragment {
                     int width = ScreenUtils.dip2px(getContext(), 70);
 
                     SwipeMenuItem deleteItem1 = new SwipeMenuItem(getContext());
-                    deleteItem1.l(R.color.color_3a7eff);
-                    deleteItem1.n("编辑");
-                    deleteItem1.o(getResources().getColor(R.color.white));
-                    deleteItem1.p(width);
-                    deleteItem1.m(ViewGroup.LayoutParams.MATCH_PARENT);
-                    rightMenu.a(deleteItem1);// add菜单到右侧
+                    deleteItem1.setBackgroundColorResource(R.color.color_3a7eff);
+                    deleteItem1.setText("编辑");
+                    deleteItem1.setTextColor(getResources().getColor(R.color.white));
+                    deleteItem1.setWidth(width);
+                    deleteItem1.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                    rightMenu.addMenuItem(deleteItem1);// add菜单到右侧
 
                     // 自定义药品可删除
                     if (mData.get(viewType).itemDrug.isDiyDrug()) {
                         SwipeMenuItem deleteItem2 = new SwipeMenuItem(getContext());
-                        deleteItem2.l(R.color.color_ffa64b);
-                        deleteItem2.n("删除");
-                        deleteItem2.o(getResources().getColor(R.color.white));
-                        deleteItem2.p(width);
-                        deleteItem2.m(ViewGroup.LayoutParams.MATCH_PARENT);
-                        rightMenu.a(deleteItem2);
+                        deleteItem2.setBackgroundColorResource(R.color.color_ffa64b);
+                        deleteItem2.setText("删除");
+                        deleteItem2.setTextColor(getResources().getColor(R.color.white));
+                        deleteItem2.setWidth(width);
+                        deleteItem2.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                        rightMenu.addMenuItem(deleteItem2);
                     }
 
 
                 } else {
                     SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
-                    deleteItem.l(R.color.white);
-                    deleteItem.p(1);
-                    deleteItem.m(ViewGroup.LayoutParams.MATCH_PARENT);
-                    rightMenu.a(deleteItem);
+                    deleteItem.setBackgroundColorResource(R.color.white);
+                    deleteItem.setWidth(1);
+                    deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                    rightMenu.addMenuItem(deleteItem);
                 }
             }
         };
@@ -251,8 +251,8 @@ public class MedicineEditFragment extends KqBaseFragment {
         OnItemMenuClickListener onItemMenuClickListener = new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
-                menuBridge.a();
-                int pdiPostion = menuBridge.b();
+                menuBridge.closeMenu();
+                int pdiPostion = menuBridge.getPosition();
                 ItemDrug itemDrug = mData.get(adapterPosition).itemDrug;
                 // 自定义药品
                 if (itemDrug != null && itemDrug.isDiyDrug()) {

@@ -53,11 +53,11 @@ public class TopReportDetailPhotoAdapter extends BaseQuickAdapter<LocalMedia, Ba
             }
         } else {
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
-                    .m(item.getPath())
-                    .c())
-                    .V(R.color.color_f5f5f5))
-                    .g(DiskCacheStrategy.d))
-                    .y0(imageView);
+                    .load(item.getPath())
+                    .centerCrop())
+                    .placeholder(R.color.color_f5f5f5))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .into(imageView);
             // Non-video rows pass false here, so a recycled view that last showed a video does not
             // keep its play icon.
             BaseViewHolderAdapter.setGone(helper, R.id.iv_play_video, false);

@@ -21,7 +21,7 @@ import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.modulecommon.base.activity.KqMvpActivity;
 import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.modulecommon.previewimage.PreviewImage;
-import cn.obvolor.globalcare.util.CustomDialog;
+import cn.obvolor.util.CustomDialog;
 import cn.obvolor.globalcare.util.DateUtils;
 import cn.obvolor.util.CommonUtil;
 

@@ -80,11 +80,11 @@ public class TopReportListFragment extends KqMvpFragment<TopReportListContract.P
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Pull-down gesture: clears the list and reloads page 1.
-        refreshLayout.E(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             mPresenter.refreshData();
         });
         // Pull-up gesture: requests the next page.
-        refreshLayout.D(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             mPresenter.loadMore();
         });
     }
@@ -95,14 +95,14 @@ public class TopReportListFragment extends KqMvpFragment<TopReportListContract.P
     @Override
     public void loadFinish() {
         KLog.i(TAG,"loadFinish=======");
-        refreshLayout.b();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void hasMoreData(boolean hasMoreData) {
         // Passes the inverse, because the call takes "no more data" rather than "has more".
-        refreshLayout.C(!hasMoreData);
+        refreshLayout.setNoMoreData(!hasMoreData);
     }
 
     @Override

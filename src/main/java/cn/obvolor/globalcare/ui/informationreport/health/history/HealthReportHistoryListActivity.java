@@ -68,11 +68,11 @@ public class HealthReportHistoryListActivity extends KqMvpActivity<HealthReportC
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // pull to refresh
-        refreshLayout.E(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             mPresenter.refreshHealthReportHistoryList(userId, baseResp -> {
                 // The header is finished before the result is checked, so it also stops on null or
                 // failed responses.
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
                 mData.clear();
                 if (baseResp != null && baseResp.isSuccess()
                         && baseResp.getData() != null
@@ -104,9 +104,9 @@ public class HealthReportHistoryListActivity extends KqMvpActivity<HealthReportC
         });
 
         // load the next page
-        refreshLayout.D(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             mPresenter.loadMoreHealthReportHistoryList(userId, baseResp -> {
-                refreshLayout.d();
+                refreshLayout.finishLoadMore();
                 // Taken before appending so page indices map to overall positions. With 20 held
                 // and total 25, i = 4 is position 24 = total - 1 and gets isLast.
                 int lastSize = mData.size();

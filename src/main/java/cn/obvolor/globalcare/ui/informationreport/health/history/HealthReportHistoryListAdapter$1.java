@@ -2,7 +2,6 @@ package cn.obvolor.globalcare.ui.informationreport.health.history;
 
 import android.view.View;
 
-import cn.obvolor.globalcare.aop.click.SingleClick;
 import cn.obvolor.globalcare.aop.click.SingleClickAspect;
 import cn.obvolor.globalcare.bean.informationreport.health.HealthReportHistoryItem;
 import cn.obvolor.globalcare.ui.activity.covidmanager.CovReportDetailActivity;
@@ -15,13 +14,13 @@ import org.aspectj.runtime.reflect.Factory;
  * whether onClickAroundBody runs.
  */
 public class HealthReportHistoryListAdapter$1 implements View.OnClickListener {
-    public static JoinPoint.a JOIN_POINT;
+    public static JoinPoint.StaticPart JOIN_POINT;
     public final HealthReportHistoryItem val$item;
     public final HealthReportHistoryListAdapter this$0;
 
     public static void initJoinPoints() {
         Factory factory  = new Factory("HealthReportHistoryListAdapter.java", HealthReportHistoryListAdapter$1.class);
-        JOIN_POINT = factory.h("method-execution", factory.g("1", "onClick", "cn.obvolor.globalcare.ui.informationreport.health.history.HealthReportHistoryListAdapter$1", "android.view.View", "v", "", "void"), 52);
+        JOIN_POINT = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "cn.obvolor.globalcare.ui.informationreport.health.history.HealthReportHistoryListAdapter$1", "android.view.View", "v", "", "void"), 52);
     }
 
     /**
@@ -44,7 +43,6 @@ public class HealthReportHistoryListAdapter$1 implements View.OnClickListener {
 
     // the click body runs through SingleClickAspect
     @Override
-    @SingleClick
     public void onClick(View view) {
         try {
             JoinPoint c = Factory.makeJP(JOIN_POINT, this, this, view);

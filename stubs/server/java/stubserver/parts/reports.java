@@ -1,0 +1,532 @@
+/*
+ * Stub of the information-report endpoints (part P6): direct reports to management (config,
+ * banned status, add, lists, detail, revoke), the OHMP health records, the project's staff health
+ * situation, prevention measures and supplies declarations with their histories, COVID-19 drug
+ * stock declarations, the COVID mild-case patients with their health reports, and the health
+ * declaration made for another staff member. Every list returns what the app stored; the seed
+ * (/seed/reports.json) holds the project's configuration, staff and the first records. A request
+ * belongs to the user whose token it carries (the sessions of /seed/core.json).
+ */
+package stubserver.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+import stubserver.StubServer;
+
+public class reports implements StubServer.Part {
+
+    private static final String APP = "/oems-api/app/";
+
+    private JsonObject seed;
+    private final Map<String, String> tokens = new LinkedHashMap<>();
+    private long seq = 1000;
+
+    // direct reports: userId -> reports, newest last
+    private final Map<String, JsonArray> feedback = new LinkedHashMap<>();
+    // project declarations: current state and the declarations made, newest last
+    private JsonArray staffHealth;
+    private final JsonArray staffHealthHistory = new JsonArray();
+    private JsonArray measures;
+    private final JsonArray measuresHistory = new JsonArray();
+    private JsonArray supplies;
+    private final JsonArray suppliesHistory = new JsonArray();
+    // drug stock
+    private JsonArray drugs;
+    private final JsonArray drugHistory = new JsonArray();
+    private final Map<String, Boolean> noticeRead = new LinkedHashMap<>();
+    // COVID mild cases: userId -> patient, userId -> health reports
+    private final Map<String, JsonObject> patients = new LinkedHashMap<>();
+    private final Map<String, JsonArray> healthReports = new LinkedHashMap<>();
+    private final JsonArray declaredForOthers = new JsonArray();
+
+    @Override
+    public void register(StubServer server) {
+        seed = StubServer.seed("reports").getAsJsonObject();
+        for (JsonElement s : StubServer.seed("core").getAsJsonObject().getAsJsonArray("sessions")) {
+            tokens.put(s.getAsJsonObject().get("token").getAsString(), s.getAsJsonObject().get("userId").getAsString());
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("feedback").entrySet()) {
+            feedback.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+        }
+        staffHealth = seed.getAsJsonArray("staffHealth").deepCopy();
+        measures = seed.getAsJsonArray("measures").deepCopy();
+        supplies = seed.getAsJsonArray("supplies").deepCopy();
+        drugs = seed.getAsJsonArray("drugs").deepCopy();
+        for (JsonElement p : seed.getAsJsonArray("patients")) {
+            patients.put(text(p.getAsJsonObject(), "userId"), p.getAsJsonObject().deepCopy());
+        }
+
+        // direct report to management
+        server.route("GET", APP + "direct-feedback/banned-status", r -> ok(banned(user(r))));
+        server.route("GET", APP + "direct-feedback/config", r -> ok(seed.get("reportConfig")));
+        server.route("POST", APP + "direct-feedback/v2/add", r -> addFeedback(user(r), r.json()));
+        server.route("GET", APP + "direct-feedback/list", r -> ok(page(reversed(mine(user(r))), r.query)));
+        server.route("GET", APP + "direct-feedback/listV2", r -> ok(page(filterFeedback(mine(user(r)), r.query), r.query)));
+        server.route("GET", APP + "direct-feedback/info/{id}", r -> feedbackInfo(user(r), r.pathVar("id")));
+        server.route("POST", APP + "direct-feedback/cancel/{id}", r -> revoke(user(r), r.pathVar("id")));
+        // health records
+        server.route("POST", "/ohmp-api/app/v2/page-health-record", r -> ok(page(healthRecords(user(r), r.json()), r.json())));
+        server.route("POST", "/ohmp-api/app/page-health-record", r -> ok(page(healthRecords(user(r), r.json()), r.json())));
+        // staff health situation
+        server.route("GET", APP + "emp-health-situation/query-user-health", r -> ok(declaration(staffHealth, staffHealthHistory)));
+        server.route("GET", APP + "emp-health-situation/list-illness-by-project", r -> ok(seed.get("illnesses")));
+        server.route("POST", APP + "emp-health-situation/declare-user-health", r -> declareStaffHealth(array(r)));
+        server.route("POST", APP + "emp-health-situation/declare-user-health-again", r -> again(staffHealth, staffHealthHistory));
+        server.route("POST", APP + "emp-health-situation/list-project-uhs-history", r -> ok(page(historyOf(staffHealthHistory), r.json())));
+        server.route("POST", APP + "emp-health-situation/list-project-uhs-history-detail", r -> ok(historyDetail(staffHealthHistory, r.json())));
+        // prevention measures
+        server.route("POST", APP + "project-epm/query-epm", r -> ok(declaration(measures, measuresHistory)));
+        server.route("POST", APP + "project-epm/epm-declare", r -> declareMeasures(array(r)));
+        server.route("POST", APP + "project-epm/epm-declare-again", r -> again(measures, measuresHistory));
+        server.route("POST", APP + "project-epm/list-project-epm-history", r -> ok(page(historyOf(measuresHistory), r.json())));
+        server.route("POST", APP + "project-epm/list-project-epm-history-detail", r -> ok(page(detailList(measuresHistory, r.json()), r.json())));
+        // supplies
+        server.route("GET", APP + "project-supplies/query-supplies", r -> ok(declaration(supplies, suppliesHistory)));
+        server.route("POST", APP + "project-supplies/supply-declare", r -> declareSupplies(array(r)));
+        server.route("POST", APP + "project-supplies/declare-last-supply-again", r -> again(supplies, suppliesHistory));
+        server.route("POST", APP + "project-supplies/list-project-supplies-history", r -> ok(page(historyOf(suppliesHistory), r.json())));
+        server.route("POST", APP + "project-supplies/list-project-supplies-history-detail", r -> ok(page(detailList(suppliesHistory, r.json()), r.json())));
+        // information-report home: the three declarations again, as last time
+        server.route("POST", APP + "project-supplies/declare-again", r -> declareAllAgain());
+    }
+
+    // ---- helpers
+
+    static StubServer.Response ok(JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", "0");
+        body.addProperty("msg", "success");
+        body.add("data", data);
+        return StubServer.Response.json(body);
+    }
+
+    static StubServer.Response fail(String msg) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", "1");
+        body.addProperty("msg", msg);
+        return StubServer.Response.json(body);
+    }
+
+    static JsonArray array(StubServer.Request r) {
+        String t = r.text().trim();
+        return t.isEmpty() ? new JsonArray() : JsonParser.parseString(t).getAsJsonArray();
+    }
+
+    private String user(StubServer.Request r) {
+        String token = r.header("token");
+        return token == null ? "" : tokens.getOrDefault(token, token);
+    }
+
+    static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    static long number(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() && !o.get(key).getAsString().isEmpty() ? (long) o.get(key).getAsDouble() : 0;
+    }
+
+    static long number(Map<String, String> query, String key) {
+        String v = query.get(key);
+        return v == null || v.isEmpty() ? 0 : Long.parseLong(v);
+    }
+
+    /** Beijing time, as the app's DateUtils reads it. */
+    static String beijing(Date date) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        return f.format(date);
+    }
+
+    private String now() {
+        // one second apart at least, so two declarations never share a report time
+        return beijing(new Date(System.currentTimeMillis() + (seq++ % 1000) * 1000L));
+    }
+
+    private long nextId() {
+        return ++seq;
+    }
+
+    static JsonArray reversed(JsonArray list) {
+        JsonArray out = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            out.add(list.get(i));
+        }
+        return out;
+    }
+
+    /** One page of a list: pageNo (1-based) and pageSize from the query or the body. */
+    static JsonObject page(JsonArray all, Map<String, String> query) {
+        return page(all, number(query, "pageNo"), number(query, "pageSize"));
+    }
+
+    static JsonObject page(JsonArray all, JsonObject body) {
+        return page(all, number(body, "pageNo"), number(body, "pageSize"));
+    }
+
+    static JsonObject page(JsonArray all, long pageNo, long pageSize) {
+        long no = Math.max(pageNo, 1);
+        long size = pageSize <= 0 ? all.size() : pageSize;
+        JsonArray list = new JsonArray();
+        for (long i = (no - 1) * size; i < all.size() && i < no * size; i++) {
+            list.add(all.get((int) i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("total", all.size());
+        page.addProperty("pageNum", no);
+        page.addProperty("pageSize", size);
+        return page;
+    }
+
+    /** The declaration period: the current week, Monday to Sunday, Beijing time. */
+    static JsonObject period() {
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"), Locale.US);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        JsonObject period = new JsonObject();
+        period.addProperty("beginTime", beijing(c.getTime()));
+        c.add(Calendar.DAY_OF_MONTH, 7);
+        c.add(Calendar.SECOND, -1);
+        period.addProperty("endTime", beijing(c.getTime()));
+        return period;
+    }
+
+    // ---- direct report
+
+    private JsonArray mine(String user) {
+        return feedback.computeIfAbsent(user, u -> new JsonArray());
+    }
+
+    private JsonObject banned(String user) {
+        JsonObject b = new JsonObject();
+        JsonObject bans = seed.getAsJsonObject("banned");
+        b.addProperty("bannedStatus", bans.has(user) ? 1 : 0);
+        b.addProperty("bannedLeftoverDays", bans.has(user) ? bans.get(user).getAsInt() : 0);
+        return b;
+    }
+
+    private JsonObject findSubType(String typeId, JsonObject[] parent) {
+        for (JsonElement t : seed.getAsJsonArray("reportConfig")) {
+            for (JsonElement s : t.getAsJsonObject().getAsJsonArray("subType")) {
+                if (text(s.getAsJsonObject(), "typeId").equals(typeId)) {
+                    parent[0] = t.getAsJsonObject();
+                    return s.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private synchronized StubServer.Response addFeedback(String user, JsonObject body) {
+        if (banned(user).get("bannedStatus").getAsInt() == 1) {
+            return fail("reporting is banned");
+        }
+        JsonObject[] parent = new JsonObject[1];
+        JsonObject sub = findSubType(text(body, "typeId"), parent);
+        String content = text(body, "content");
+        if (sub == null) {
+            return fail("no report type " + text(body, "typeId"));
+        }
+        if (content.trim().length() < 10) {
+            return fail("the description needs at least 10 characters");
+        }
+        JsonArray files = new JsonArray();
+        if (body.has("files")) {
+            for (JsonElement f : body.getAsJsonArray("files")) {
+                files.add(text(f.getAsJsonObject(), "objectKey"));
+            }
+        }
+        if ("1".equals(text(sub, "requireAttachment")) && files.size() == 0) {
+            return fail("a proof is required");
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("feedbackId", nextId());
+        report.addProperty("createTime", now());
+        report.addProperty("parentTypeId", text(parent[0], "typeId"));
+        report.addProperty("parentTypeName", text(parent[0], "typeName"));
+        report.addProperty("typeName", text(sub, "typeName"));
+        report.addProperty("title", content.split("\n")[0]);
+        report.addProperty("content", content);
+        report.addProperty("status", 1);
+        report.add("files", files);
+        report.add("reportOrgList", sub.get("acceptOrgList").deepCopy());
+        mine(user).add(report);
+        return ok(new JsonPrimitive(report.get("feedbackId").getAsString()));
+    }
+
+    /** listV2 filters: parentTypeId, startTime and endTime (yyyy-MM-dd), dateType 1/2/3 = last 7/30/90 days. */
+    private JsonArray filterFeedback(JsonArray all, Map<String, String> q) {
+        JsonArray out = new JsonArray();
+        long days = q.containsKey("dateType") ? new long[]{0, 7, 30, 90}[(int) Math.min(3, number(q, "dateType"))] : 0;
+        String since = days > 0 ? beijing(new Date(System.currentTimeMillis() - days * 86400000L)) : "";
+        for (JsonElement e : reversed(all)) {
+            JsonObject f = e.getAsJsonObject();
+            String time = text(f, "createTime");
+            if (q.containsKey("parentTypeId") && !q.get("parentTypeId").equals(text(f, "parentTypeId"))) continue;
+            if (q.containsKey("startTime") && time.compareTo(q.get("startTime")) < 0) continue;
+            if (q.containsKey("endTime") && time.substring(0, 10).compareTo(q.get("endTime")) > 0) continue;
+            if (!since.isEmpty() && time.compareTo(since) < 0) continue;
+            out.add(f);
+        }
+        return out;
+    }
+
+    private JsonObject findFeedback(String user, String id) {
+        for (JsonElement f : mine(user)) {
+            if (text(f.getAsJsonObject(), "feedbackId").equals(id)) {
+                return f.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private synchronized StubServer.Response feedbackInfo(String user, String id) {
+        JsonObject f = findFeedback(user, id);
+        return f == null ? fail("no report " + id) : ok(f);
+    }
+
+    /** Only a report not yet taken up (status 1) can be revoked; it becomes status 4. */
+    private synchronized StubServer.Response revoke(String user, String id) {
+        JsonObject f = findFeedback(user, id);
+        if (f == null) {
+            return fail("no report " + id);
+        }
+        if (f.get("status").getAsInt() != 1) {
+            return fail("the report is already being handled");
+        }
+        f.addProperty("status", 4);
+        return ok(new JsonPrimitive(true));
+    }
+
+    // ---- health records
+
+    /** The user's records, newest first; type filters on the record kind, startTime/endTime on its date. */
+    private JsonArray healthRecords(String user, JsonObject q) {
+        JsonArray out = new JsonArray();
+        JsonObject all = seed.getAsJsonObject("healthRecords");
+        if (!all.has(user)) {
+            return out;
+        }
+        for (JsonElement e : all.getAsJsonArray(user)) {
+            JsonObject rec = e.getAsJsonObject();
+            String date = text(rec, "date");
+            if (number(q, "type") != 0 && number(q, "type") != number(rec, "type")) continue;
+            if (!text(q, "startTime").isEmpty() && date.compareTo(text(q, "startTime")) < 0) continue;
+            if (!text(q, "endTime").isEmpty() && date.compareTo(text(q, "endTime")) > 0) continue;
+            out.add(rec);
+        }
+        return out;
+    }
+
+    // ---- the three project declarations (staff health, measures, supplies)
+
+    /** The current state of a declaration with its period and whether anything was declared yet. */
+    private synchronized JsonObject declaration(JsonArray items, JsonArray history) {
+        JsonObject d = new JsonObject();
+        d.add("currencyPeriod", period());
+        JsonObject last = history.size() == 0 ? null : history.get(history.size() - 1).getAsJsonObject();
+        String begin = period().get("beginTime").getAsString();
+        d.addProperty("declareStatus", last != null && text(last, "reportTime").compareTo(begin) >= 0 ? 1 : 0);
+        d.addProperty("declareTime", last == null ? "" : text(last, "reportTime"));
+        d.addProperty("firstDeclare", last == null ? 1 : 0);
+        d.add("list", items.deepCopy());
+        return d;
+    }
+
+    private JsonObject record(JsonArray history, JsonArray items) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("reportTime", now());
+        rec.add("list", items.deepCopy());
+        if (history == staffHealthHistory) {
+            // the history rows also carry the staff totals, Chinese and foreign staff together
+            for (JsonElement e : rec.getAsJsonArray("list")) {
+                JsonObject i = e.getAsJsonObject();
+                for (String k : new String[]{"todayInfectedNum", "todayLikelyNum", "totalInfectedNum", "totalCureNum", "totalDeathNum"}) {
+                    i.addProperty(k, number(i, k + "Zh") + number(i, k + "Outside"));
+                }
+            }
+        }
+        history.add(rec);
+        return rec;
+    }
+
+    /** Declares the same as last time; there must have been a declaration. */
+    private synchronized StubServer.Response again(JsonArray items, JsonArray history) {
+        if (history.size() == 0) {
+            return fail("nothing declared yet");
+        }
+        return ok(new JsonPrimitive(text(record(history, items), "reportTime")));
+    }
+
+    private synchronized StubServer.Response declareAllAgain() {
+        if (staffHealthHistory.size() == 0 || measuresHistory.size() == 0 || suppliesHistory.size() == 0) {
+            return fail("declare each report once first");
+        }
+        again(staffHealth, staffHealthHistory);
+        again(measures, measuresHistory);
+        again(supplies, suppliesHistory);
+        return ok(new JsonPrimitive(true));
+    }
+
+    /** The declarations newest first, each with its counts. */
+    private synchronized JsonArray historyOf(JsonArray history) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : reversed(history)) {
+            JsonObject rec = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("reportTime", text(rec, "reportTime"));
+            JsonArray list = rec.getAsJsonArray("list");
+            if (history == staffHealthHistory) {
+                row.add("list", list.deepCopy());
+            } else if (history == measuresHistory) {
+                int on = 0;
+                for (JsonElement m : list) {
+                    on += "0".equals(text(m.getAsJsonObject(), "epmValue")) ? 0 : 1;
+                }
+                row.addProperty("enableEpmNum", on);
+                row.addProperty("notEnableEpmNum", list.size() - on);
+            } else {
+                int enough = 0, added = 0;
+                for (JsonElement s : list) {
+                    enough += number(s.getAsJsonObject(), "enough") == 1 ? 1 : 0;
+                    added += number(s.getAsJsonObject(), "isNewAdd") == 1 ? 1 : 0;
+                }
+                row.addProperty("enoughSuppliesNum", enough);
+                row.addProperty("notEnoughSuppliesNum", list.size() - enough);
+                row.addProperty("newAddSuppliesNum", added);
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    private JsonArray detailList(JsonArray history, JsonObject q) {
+        for (JsonElement e : history) {
+            if (text(e.getAsJsonObject(), "reportTime").equals(text(q, "reportTime"))) {
+                return e.getAsJsonObject().getAsJsonArray("list");
+            }
+        }
+        return new JsonArray();
+    }
+
+    private synchronized JsonObject historyDetail(JsonArray history, JsonObject q) {
+        JsonObject d = new JsonObject();
+        d.add("list", detailList(history, q).deepCopy());
+        return d;
+    }
+
+    private static final String[] ZH_OUT = {"Zh", "Outside"};
+
+    /**
+     * Each row sets an illness's totals (first declaration or a plain declaration), adds the new
+     * cases, cures and deaths to them, or (deleteOrRecovery 1) removes the illness.
+     */
+    private synchronized StubServer.Response declareStaffHealth(JsonArray rows) {
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            long illnessId = number(row, "illnessId");
+            JsonObject item = null;
+            for (JsonElement s : staffHealth) {
+                if (number(s.getAsJsonObject(), "illnessId") == illnessId) item = s.getAsJsonObject();
+            }
+            if (number(row, "deleteOrRecovery") == 1) {
+                if (item != null) staffHealth.remove(item);
+                continue;
+            }
+            if (item == null) {
+                item = new JsonObject();
+                item.addProperty("id", nextId());
+                item.addProperty("illnessId", illnessId);
+                item.addProperty("projectIllnessConfigId", illnessId);
+                item.addProperty("illnessType", number(row, "illnessType"));
+                item.addProperty("scientificNameZh", text(row, "scientificNameZh"));
+                item.addProperty("useStatus", 1);
+                staffHealth.add(item);
+            }
+            for (String s : ZH_OUT) {
+                if (row.has("infectedNum" + s)) {
+                    long infected = number(row, "infectedNum" + s), cure = number(row, "cureNum" + s), death = number(row, "deathNum" + s);
+                    item.addProperty("totalInfectedNum" + s, number(item, "totalInfectedNum" + s) + infected);
+                    item.addProperty("totalCureNum" + s, number(item, "totalCureNum" + s) + cure);
+                    item.addProperty("totalDeathNum" + s, number(item, "totalDeathNum" + s) + death);
+                    item.addProperty("todayInfectedNum" + s, Math.max(0, number(item, "todayInfectedNum" + s) + infected - cure - death));
+                } else {
+                    for (String k : new String[]{"todayInfectedNum", "totalInfectedNum", "totalCureNum", "totalDeathNum"}) {
+                        item.addProperty(k + s, number(row, k + s));
+                    }
+                }
+                item.addProperty("todayLikelyNum" + s, number(row, "todayLikelyNum" + s));
+                item.addProperty("infectedNum" + s, number(row, "infectedNum" + s));
+                item.addProperty("cureNum" + s, number(row, "cureNum" + s));
+                item.addProperty("deathNum" + s, number(row, "deathNum" + s));
+            }
+            item.addProperty("isFirstDeclare", 0);
+        }
+        record(staffHealthHistory, staffHealth);
+        return ok(new JsonPrimitive(true));
+    }
+
+    /** The measures as sent become the project's; pictures keep their uploaded address. */
+    private synchronized StubServer.Response declareMeasures(JsonArray items) {
+        for (JsonElement e : items) {
+            JsonObject sent = e.getAsJsonObject();
+            for (JsonElement m : measures) {
+                JsonObject item = m.getAsJsonObject();
+                if (number(item, "epmId") == number(sent, "epmId")) {
+                    item.addProperty("epmValue", text(sent, "epmValue"));
+                    item.add("resourceList", sent.has("resourceList") ? sent.get("resourceList").deepCopy() : new JsonArray());
+                }
+            }
+        }
+        record(measuresHistory, measures);
+        return ok(new JsonPrimitive(text(measuresHistory.get(measuresHistory.size() - 1).getAsJsonObject(), "reportTime")));
+    }
+
+    /**
+     * The supplies as sent become the project's list: isDelSupplies 1 removes one, a new name adds
+     * one (with an id), enough is stored as sent.
+     */
+    private synchronized StubServer.Response declareSupplies(JsonArray items) {
+        JsonArray next = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject s = e.getAsJsonObject().deepCopy();
+            if (number(s, "isDelSupplies") == 1) continue;
+            if (number(s, "suppliesId") <= 0) {
+                s.addProperty("suppliesId", nextId());
+                s.addProperty("projectSuppliesId", number(s, "suppliesId"));
+                s.addProperty("isNewAdd", 1);
+            } else {
+                s.addProperty("isNewAdd", 0);
+            }
+            next.add(s);
+        }
+        JsonArray declared = next.deepCopy();
+        for (JsonElement s : next) {
+            s.getAsJsonObject().addProperty("isNewAdd", 0);
+            s.getAsJsonObject().addProperty("isAddSupplies", 2);
+            s.getAsJsonObject().addProperty("isDelSupplies", 2);
+        }
+        supplies = next;
+        JsonObject rec = new JsonObject();
+        rec.addProperty("reportTime", now());
+        rec.add("list", declared);
+        suppliesHistory.add(rec);
+        return ok(new JsonPrimitive(true));
+    }
+}
