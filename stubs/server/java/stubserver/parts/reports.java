@@ -66,6 +66,9 @@ public class reports implements StubServer.Part {
         measures = seed.getAsJsonArray("measures").deepCopy();
         supplies = seed.getAsJsonArray("supplies").deepCopy();
         drugs = seed.getAsJsonArray("drugs").deepCopy();
+        staffHealthHistory.addAll(seed.getAsJsonArray("staffHealthHistory").deepCopy());
+        measuresHistory.addAll(seed.getAsJsonArray("measuresHistory").deepCopy());
+        suppliesHistory.addAll(seed.getAsJsonArray("suppliesHistory").deepCopy());
         for (JsonElement p : seed.getAsJsonArray("patients")) {
             patients.put(text(p.getAsJsonObject(), "userId"), p.getAsJsonObject().deepCopy());
         }
@@ -102,6 +105,40 @@ public class reports implements StubServer.Part {
         server.route("POST", APP + "project-supplies/list-project-supplies-history-detail", r -> ok(page(detailList(suppliesHistory, r.json()), r.json())));
         // information-report home: the three declarations again, as last time
         server.route("POST", APP + "project-supplies/declare-again", r -> declareAllAgain());
+        // COVID-19 drug stock
+        server.route("GET", APP + "drug-reserve/drug-reserve-declare-day", r -> ok(seed.get("drugDeclareDay")));
+        server.route("GET", APP + "drug-reserve/report-time-and-declare-status", r -> ok(drugStatus()));
+        server.route("GET", APP + "drug-reserve/project-drug-reserve/COVID-19", r -> ok(stock()));
+        server.route("GET", APP + "drug-reserve/unit-config", r -> ok(seed.get("drugUnits")));
+        server.route("POST", APP + "drug-reserve/add-project-drug", r -> addDrug(r.json()));
+        server.route("POST", APP + "drug-reserve/modify-project-drug-reserve", r -> modifyDrugs(r.json()));
+        server.route("PUT", APP + "drug-reserve/delete-project-drug/{pdiId}", r -> deleteDrug(Long.parseLong(r.pathVar("pdiId"))));
+        server.route("GET", APP + "drug-reserve/project-drug-declare/COVID-19", r -> declareDrugs());
+        server.route("POST", APP + "drug-reserve/project-drug-check/COVID-19", r -> ok(checkDrugs()));
+        server.route("GET", APP + "drug-reserve/dri-notification", r -> ok(notice(user(r))));
+        server.route("POST", APP + "drug-reserve/dri-notification-status-change", r -> noticeRead(user(r)));
+        server.route("POST", APP + "drug-reserve/project-drug-reserve-history", r -> ok(page(reversed(drugHistory), r.json())));
+        server.route("GET", APP + "drug-reserve/project-drug-reserve-history-detail", r -> drugHistoryDetail(number(r.query, "batchNo")));
+        // COVID mild-case patients
+        String mild = APP + "mildcase/project-illness-patient/";
+        server.route("POST", mild + "manager/list-patient", r -> ok(page(patientList(text(r.json(), "userName")), r.json())));
+        server.route("POST", mild + "manager/list-emp", r -> ok(page(staffNotPatients(text(r.json(), "userName")), r.json())));
+        server.route("POST", mild + "manager/add-patients", r -> addPatient(user(r), r.json()));
+        server.route("POST", mild + "manager/modify-patients", r -> modifyPatient(r.json()));
+        server.route("POST", mild + "manager/remove-patient", r -> removePatient(text(r.json(), "userId")));
+        server.route("GET", mild + "manager/patient/{userId}", r -> ok(patientInfo(r.pathVar("userId"))));
+        server.route("GET", mild + "patient", r -> ok(patientInfo(user(r))));
+        server.route("GET", mild + "manager/emp/{userId}", r -> staffDetail(r.pathVar("userId")));
+        server.route("GET", mild + "emp", r -> staffDetail(user(r)));
+        server.route("POST", mild + "modify-patient-info", r -> modifyStaff(user(r), r.json()));
+        server.route("GET", mild + "illness-history-config", r -> ok(seed.get("illnessHistoryConfig")));
+        server.route("POST", mild + "illness-report", r -> healthReport(user(r), r.json()));
+        server.route("POST", mild + "list-history", r -> ok(page(reversed(reportsOf(user(r))), r.json())));
+        server.route("POST", mild + "manager/list-history", r -> ok(page(reversed(reportsOf(text(r.json(), "userId"))), r.json())));
+        // health declared for another staff member
+        server.route("GET", APP + "health-report/emp/can-report", r -> ok(page(staffCanReport(r.query.getOrDefault("keywords", "")), r.query)));
+        server.route("POST", APP + "health-report/detail", r -> declareForOther(user(r), r.json()));
+        server.route("POST", APP + "health-report/basic", r -> declareForOther(user(r), r.json()));
     }
 
     // ---- helpers
@@ -527,6 +564,388 @@ public class reports implements StubServer.Part {
         rec.addProperty("reportTime", now());
         rec.add("list", declared);
         suppliesHistory.add(rec);
+        return ok(new JsonPrimitive(true));
+    }
+    // ---- COVID-19 drug stock
+
+    private JsonArray drugItems() {
+        JsonArray all = new JsonArray();
+        for (JsonElement c : drugs) {
+            all.addAll(c.getAsJsonObject().getAsJsonArray("items"));
+        }
+        return all;
+    }
+
+    private JsonObject findDrug(long pdiId) {
+        for (JsonElement d : drugItems()) {
+            if (number(d.getAsJsonObject(), "pdiId") == pdiId) return d.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** 1 not open yet, 2 open and not declared, 3 declared this month, 4 the window is over. */
+    private synchronized JsonObject drugStatus() {
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"), Locale.US);
+        int day = c.get(Calendar.DAY_OF_MONTH);
+        JsonObject window = seed.getAsJsonObject("drugDeclareDay");
+        boolean open = day >= number(window, "startDay") && day <= number(window, "endDay");
+        String month = beijing(c.getTime()).substring(0, 7);
+        String last = drugHistory.size() == 0 ? "" : text(drugHistory.get(drugHistory.size() - 1).getAsJsonObject(), "reportTime");
+        JsonObject s = new JsonObject();
+        s.addProperty("declareStatus", last.startsWith(month) ? 3 : day < number(window, "startDay") ? 1 : open ? 2 : 4);
+        s.addProperty("reportTime", last);
+        s.addProperty("allowDeclare", open ? 1 : 0);
+        s.addProperty("isCurrentMonth", 1);
+        s.addProperty("hasClinic", 0);
+        return s;
+    }
+
+    private synchronized JsonObject stock() {
+        JsonObject d = new JsonObject();
+        d.addProperty("driId", 1);
+        d.addProperty("illnessId", 2);
+        d.addProperty("illnessName", "COVID-19");
+        d.addProperty("driName", "COVID-19 drug reserve");
+        d.addProperty("drugsNum", drugItems().size());
+        d.add("drugClassifies", drugs.deepCopy());
+        return d;
+    }
+
+    /** A drug the project adds itself goes to the last class, the one without a reserve rule. */
+    private synchronized StubServer.Response addDrug(JsonObject body) {
+        if (text(body, "drugName").isEmpty() || text(body, "drugStoreUnit").isEmpty()) {
+            return fail("name and unit are required");
+        }
+        JsonObject cls = drugs.get(drugs.size() - 1).getAsJsonObject();
+        JsonObject item = new JsonObject();
+        item.addProperty("pdiId", nextId());
+        item.addProperty("drugId", 0);
+        item.addProperty("drugName", text(body, "drugName"));
+        item.addProperty("drugSpecification", text(body, "drugSpecification"));
+        item.addProperty("drugStoreUnit", text(body, "drugStoreUnit"));
+        item.addProperty("storeNum", number(body, "storeNum"));
+        item.addProperty("drugClassifyId", number(cls, "drugClassifyId"));
+        item.addProperty("drugClassify", text(cls, "drugClassify"));
+        item.addProperty("reserveRequirement", 0);
+        item.addProperty("drugMinReserve", 0);
+        item.addProperty("drugSource", 2);
+        JsonArray res = body.has("resourceList") ? body.getAsJsonArray("resourceList") : new JsonArray();
+        item.addProperty("resourceUrl", res.size() == 0 ? "" : text(res.get(0).getAsJsonObject(), "objectKey"));
+        cls.getAsJsonArray("items").add(item);
+        return ok(new JsonPrimitive(item.get("pdiId").getAsLong()));
+    }
+
+    private synchronized StubServer.Response modifyDrugs(JsonObject body) {
+        for (JsonElement e : body.getAsJsonArray("modifyProjectDrugReserveItemList")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject item = findDrug(number(m, "pdiId"));
+            if (item == null) {
+                return fail("no drug " + number(m, "pdiId"));
+            }
+            item.addProperty("storeNum", number(m, "storeNum"));
+        }
+        return ok(new JsonPrimitive(true));
+    }
+
+    /** Only drugs the project added itself can be deleted. */
+    private synchronized StubServer.Response deleteDrug(long pdiId) {
+        for (JsonElement c : drugs) {
+            JsonArray items = c.getAsJsonObject().getAsJsonArray("items");
+            for (JsonElement d : items) {
+                if (number(d.getAsJsonObject(), "pdiId") == pdiId) {
+                    if (number(d.getAsJsonObject(), "drugSource") != 2) {
+                        return fail("a drug of the reserve list cannot be deleted");
+                    }
+                    items.remove(d);
+                    return ok(new JsonPrimitive(true));
+                }
+            }
+        }
+        return fail("no drug " + pdiId);
+    }
+
+    private synchronized StubServer.Response declareDrugs() {
+        if (drugStatus().get("allowDeclare").getAsInt() != 1) {
+            return fail("the declaration is not open");
+        }
+        JsonObject batch = new JsonObject();
+        batch.addProperty("batchNo", nextId());
+        batch.addProperty("reportTime", now());
+        JsonArray list = new JsonArray();
+        for (JsonElement d : drugItems()) {
+            JsonObject i = d.getAsJsonObject();
+            JsonObject h = new JsonObject();
+            for (String k : new String[]{"pdiId", "drugName", "drugSpecification", "drugStoreUnit", "storeNum"}) {
+                h.add(k, i.get(k));
+            }
+            list.add(h);
+        }
+        batch.add("drugReserveHistoryList", list);
+        drugHistory.add(batch);
+        return ok(new JsonPrimitive(true));
+    }
+
+    private synchronized StubServer.Response drugHistoryDetail(long batchNo) {
+        for (JsonElement b : drugHistory) {
+            if (number(b.getAsJsonObject(), "batchNo") == batchNo) {
+                return ok(b.getAsJsonObject().get("drugReserveHistoryList"));
+            }
+        }
+        return fail("no declaration " + batchNo);
+    }
+
+    /**
+     * A class that must be stocked (reserveRequirement 2) needs drugMinReserve units per 100
+     * staff of each of its drugs; every drug short of that comes back as a suggestion with the
+     * number to add.
+     */
+    private synchronized JsonObject checkDrugs() {
+        long staff = seed.getAsJsonArray("staff").size();
+        JsonArray classes = new JsonArray();
+        for (JsonElement e : drugs) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject r = new JsonObject();
+            r.addProperty("drugClassifyId", number(c, "drugClassifyId"));
+            r.addProperty("drugClassify", text(c, "drugClassify"));
+            r.addProperty("reserveRequirement", number(c, "reserveRequirement"));
+            JsonArray suggests = new JsonArray();
+            if (number(c, "reserveRequirement") == 2) {
+                for (JsonElement d : c.getAsJsonArray("items")) {
+                    JsonObject i = d.getAsJsonObject();
+                    long need = (number(i, "drugMinReserve") * staff + 99) / 100;
+                    if (number(i, "storeNum") < need) {
+                        JsonObject sug = i.deepCopy();
+                        sug.addProperty("minNeedNum", need);
+                        sug.addProperty("needAddNum", need - number(i, "storeNum"));
+                        sug.addProperty("onlyAddThisNum", need - number(i, "storeNum"));
+                        suggests.add(sug);
+                    }
+                }
+            }
+            r.add("suggests", suggests);
+            classes.add(r);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("driId", 1);
+        result.addProperty("illnessId", 2);
+        result.addProperty("projectEmpNum", staff);
+        result.add("drugClassifies", classes);
+        return result;
+    }
+
+    private synchronized JsonObject notice(String user) {
+        JsonObject n = seed.getAsJsonObject("drugNotice").deepCopy();
+        n.addProperty("notificationStatus", noticeRead.containsKey(user) ? 2 : 1);
+        return n;
+    }
+
+    private synchronized StubServer.Response noticeRead(String user) {
+        noticeRead.put(user, true);
+        return ok(new JsonPrimitive(true));
+    }
+
+    // ---- COVID mild-case patients
+
+    private JsonObject staffMember(String userId) {
+        for (JsonElement e : seed.getAsJsonArray("staff")) {
+            if (text(e.getAsJsonObject(), "userId").equals(userId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private synchronized JsonArray patientList(String name) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : patients.values()) {
+            if (!text(p, "userName").contains(name)) continue;
+            JsonObject row = p.deepCopy();
+            JsonArray reports = reportsOf(text(p, "userId"));
+            if (reports.size() > 0) {
+                JsonObject last = reports.get(reports.size() - 1).getAsJsonObject();
+                row.addProperty("reportTime", text(last, "createTime"));
+                row.addProperty("temperature", text(last, "temperature"));
+                row.addProperty("symptom", text(last, "symptom"));
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The project's staff who are not patients, as the staff picker shows them. */
+    private synchronized JsonArray staffNotPatients(String name) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("staff")) {
+            JsonObject s = e.getAsJsonObject();
+            // the picker takes numeric staff ids; the signed-in account (u1001) is not pickable
+            if (!text(s, "userId").matches("\\d+") || patients.containsKey(text(s, "userId")) || !text(s, "userName").contains(name)) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("userId", Long.parseLong(text(s, "userId")));
+            p.addProperty("userName", text(s, "userName"));
+            out.add(p);
+        }
+        return out;
+    }
+
+    private synchronized StubServer.Response addPatient(String manager, JsonObject body) {
+        String userId = body.has("userId") ? String.valueOf(number(body, "userId")) : "";
+        JsonObject staff = staffMember(userId);
+        if (staff == null) {
+            return fail("no staff member " + userId);
+        }
+        if (patients.containsKey(userId)) {
+            return fail(text(staff, "userName") + " is already a patient");
+        }
+        if (number(body, "joinReason") < 1 || number(body, "joinReason") > 3) {
+            return fail("choose a reason");
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("userId", userId);
+        p.addProperty("userName", text(staff, "userName"));
+        p.addProperty("projectId", 0);
+        p.addProperty("orgId", 1);
+        p.addProperty("illnessId", 2);
+        p.addProperty("joinReason", number(body, "joinReason"));
+        p.addProperty("obtainTime", text(body, "obtainTime"));
+        p.addProperty("natResult", number(body, "natResult"));
+        p.addProperty("natDate", text(body, "natDate"));
+        p.addProperty("vaccineInoculationStatus", number(body, "vaccineInoculationStatus"));
+        p.addProperty("opName", manager);
+        patients.put(userId, p);
+        return ok(new JsonPrimitive(true));
+    }
+
+    private synchronized StubServer.Response modifyPatient(JsonObject body) {
+        JsonObject p = patients.get(text(body, "userId"));
+        if (p == null) {
+            return fail("no patient " + text(body, "userId"));
+        }
+        for (String k : new String[]{"joinReason", "obtainTime"}) {
+            if (body.has(k)) p.add(k, body.get(k));
+        }
+        return ok(new JsonPrimitive(true));
+    }
+
+    private synchronized StubServer.Response removePatient(String userId) {
+        return patients.remove(userId) == null ? fail("no patient " + userId) : ok(new JsonPrimitive(true));
+    }
+
+    private JsonArray reportsOf(String userId) {
+        return healthReports.computeIfAbsent(userId, u -> new JsonArray());
+    }
+
+    /** A patient's information with the latest health report, as the patient screens show it. */
+    private synchronized JsonObject patientInfo(String userId) {
+        JsonObject staff = staffMember(userId);
+        JsonObject p = patients.get(userId);
+        JsonObject info = new JsonObject();
+        info.addProperty("userId", userId);
+        info.addProperty("inIllnessPatientList", p != null);
+        if (staff != null) {
+            for (String k : new String[]{"userName", "sex", "mobile", "birthday", "stature", "weight"}) {
+                info.add(k, staff.get(k));
+            }
+        }
+        if (p != null) {
+            for (String k : new String[]{"joinReason", "obtainTime", "natResult", "natDate", "vaccineInoculationStatus", "projectId", "orgId", "illnessId"}) {
+                info.add(k, p.get(k));
+            }
+        }
+        JsonArray reports = reportsOf(userId);
+        if (reports.size() > 0) {
+            JsonObject last = reports.get(reports.size() - 1).getAsJsonObject();
+            for (String k : new String[]{"reportId", "temperature", "bloodSaturation", "highBloodPressure", "lowBloodPressure",
+                    "respiratoryRate", "symptom", "medicationState", "attachments"}) {
+                info.add(k, last.get(k));
+            }
+            info.addProperty("reportTime", text(last, "createTime"));
+        }
+        return info;
+    }
+
+    private synchronized StubServer.Response staffDetail(String userId) {
+        JsonObject staff = staffMember(userId);
+        if (staff == null) {
+            return fail("no staff member " + userId);
+        }
+        JsonObject d = staff.deepCopy();
+        JsonObject p = patients.get(userId);
+        if (p != null) {
+            for (String k : new String[]{"natResult", "natDate", "vaccineInoculationStatus"}) {
+                d.add(k, p.get(k));
+            }
+        }
+        return ok(d);
+    }
+
+    private synchronized StubServer.Response modifyStaff(String user, JsonObject body) {
+        JsonObject staff = staffMember(body.has("userId") ? text(body, "userId") : user);
+        if (staff == null) {
+            return fail("no staff member");
+        }
+        for (String k : new String[]{"stature", "weight", "illnessHistories"}) {
+            if (body.has(k)) staff.add(k, body.get(k));
+        }
+        JsonObject p = patients.get(text(staff, "userId"));
+        if (p != null) {
+            for (String k : new String[]{"natResult", "natDate", "vaccineInoculationStatus"}) {
+                if (body.has(k)) p.add(k, body.get(k));
+            }
+        }
+        return ok(new JsonPrimitive(true));
+    }
+
+    /** A patient reports their own health; a temperature is required. */
+    private synchronized StubServer.Response healthReport(String user, JsonObject body) {
+        if (!patients.containsKey(user)) {
+            return fail("you are not in the patient list");
+        }
+        if (text(body, "temperature").isEmpty()) {
+            return fail("enter the temperature");
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("reportId", nextId());
+        report.addProperty("userId", user);
+        report.addProperty("illnessId", 2);
+        report.addProperty("createTime", now());
+        for (String k : new String[]{"temperature", "bloodSaturation", "highBloodPressure", "lowBloodPressure", "respiratoryRate", "symptom", "medicationState"}) {
+            if (body.has(k)) report.add(k, body.get(k));
+        }
+        JsonArray attachments = new JsonArray();
+        if (body.has("attachmentList")) {
+            for (JsonElement url : body.getAsJsonArray("attachmentList")) {
+                JsonObject a = new JsonObject();
+                a.addProperty("fileUrl", url.getAsString());
+                a.addProperty("reportId", report.get("reportId").getAsLong());
+                attachments.add(a);
+            }
+        }
+        report.add("attachments", attachments);
+        reportsOf(user).add(report);
+        return ok(new JsonPrimitive(true));
+    }
+
+    // ---- health declared for another staff member
+
+    private synchronized JsonArray staffCanReport(String name) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("staff")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!text(s, "userName").contains(name)) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("empId", text(s, "userId"));
+            c.addProperty("empName", text(s, "userName"));
+            c.addProperty("healthStatus", 0);
+            out.add(c);
+        }
+        return out;
+    }
+
+    private synchronized StubServer.Response declareForOther(String user, JsonObject body) {
+        if (staffMember(text(body, "empId")) == null) {
+            return fail("no staff member " + text(body, "empId"));
+        }
+        JsonObject d = body.deepCopy();
+        d.addProperty("declaredBy", user);
+        declaredForOthers.add(d);
         return ok(new JsonPrimitive(true));
     }
 }

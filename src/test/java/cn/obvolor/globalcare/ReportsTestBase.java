@@ -117,6 +117,15 @@ public abstract class ReportsTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Reads a JSON endpoint of the stub server as the signed-in user, outside the app. */
+    protected com.google.gson.JsonObject get(String path) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path.substring(1)).openConnection();
+        c.setRequestProperty("token", "tok-u1001");
+        try (java.io.InputStreamReader in = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
     protected boolean requested(String request) {
         return server.requests().contains(request);
     }
@@ -129,7 +138,10 @@ public abstract class ReportsTestBase {
     }
 
     private static void collect(View view, List<String> out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
@@ -137,6 +149,30 @@ public abstract class ReportsTestBase {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The views of a type in the view tree, in order. */
+    protected static <V extends View> List<V> find(View view, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(find(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    /** The first row of the first list whose adapter is of the given type. */
+    protected static View firstRow(Activity activity, Class<?> adapterType) {
+        for (androidx.recyclerview.widget.RecyclerView rv : find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)) {
+            if (adapterType.isInstance(rv.getAdapter()) && rv.getChildCount() > 0) {
+                return rv.getChildAt(0);
+            }
+        }
+        throw new AssertionError("no row of " + adapterType.getSimpleName());
     }
 
     protected static String shown(Activity activity) {

@@ -423,7 +423,7 @@ public class SingleClickAspect {
         Log.i(TAG, "start");
         // Each refused click adds its own observer, so several pending clicks all replay when a
         // login succeeds.
-        LiveEventBus.get("Login", Boolean.class).observe(new Observer<Boolean>() {
+        LiveEventBus.get("Login", Boolean.class).observeForever(new Observer<Boolean>() {
 
             @Override
             public void onChanged(final Boolean isLoginTemp) {

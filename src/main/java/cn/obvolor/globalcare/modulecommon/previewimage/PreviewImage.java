@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.obvolor.globalcare.modulecommon.R;
-import cn.obvolor.globalcare.modulecommon.R2;
+
 import cn.obvolor.globalcare.modulecommon.adapter.BaseViewHolderAdapter;
 import cn.obvolor.globalcare.modulecommon.base.activity.KqBaseActivity;
 
@@ -40,9 +40,9 @@ public class PreviewImage extends KqBaseActivity {
     //当前点击的图片
     public static final String KEY_SHOW_IMAGE_POSITION = "key_show_image_position";
 
-    @BindView(R2.id.vp_show_image)
+    @BindView(R.id.vp_show_image)
     public ViewPager2 vpShowImage;
-    @BindView(R2.id.picture_title)
+    @BindView(R.id.picture_title)
     public TextView pictureTitle;
     public ArrayList<String> pathList;
     public int position = 0;
@@ -120,7 +120,7 @@ public class PreviewImage extends KqBaseActivity {
     }
 
 
-    @OnClick(R2.id.left_back)
+    @OnClick(R.id.left_back)
     public void onViewClicked() {
         finish();
     }

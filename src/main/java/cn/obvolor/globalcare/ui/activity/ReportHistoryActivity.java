@@ -33,8 +33,7 @@ public class ReportHistoryActivity extends KqBaseActivity {
     public ViewPager2 vpReportHistory;
 
     public List<Fragment> fragmentList = new ArrayList<>();
-    public List<String> type = new ArrayList<String>(
-            Arrays.asList(getString(R.string.staff_health), getString(R.string.prevention_measure), getString(R.string.goods_store)));
+    public List<String> type;
 
     @Override
     public int getLayoutId() {
@@ -49,6 +48,9 @@ public class ReportHistoryActivity extends KqBaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         initDefaultToolBar(R.string.history_record, "", true);
+        // Read here, not in a field initializer: the activity has no resources before onCreate.
+        type = new ArrayList<String>(
+                Arrays.asList(getString(R.string.staff_health), getString(R.string.prevention_measure), getString(R.string.goods_store)));
 
         // The order of these adds sets the page order. It must match the order of the titles in
         // type.

@@ -48,9 +48,9 @@ class KqPictureSelectView @JvmOverloads constructor(
 
     init {
         val rootView = LayoutInflater.from(context).inflate(R.layout.kq_picture_select_view, this)
-        tvSelectPicTitle = rootView.findViewById(R.id.tvSelectPicTitle)
-        tvSelectPicPrompt = rootView.findViewById(R.id.tvSelectPicPrompt)
-        rvSelectPic = rootView.findViewById(R.id.rvSelectPic)
+        tvSelectPicTitle = rootView.findViewById<TextView>(R.id.tvSelectPicTitle)!!
+        tvSelectPicPrompt = rootView.findViewById<TextView>(R.id.tvSelectPicPrompt)!!
+        rvSelectPic = rootView.findViewById<RecyclerView>(R.id.rvSelectPic)!!
 
         // Attributes are read before initViews, so visibility and texts use the XML values rather
         // than the field defaults above.

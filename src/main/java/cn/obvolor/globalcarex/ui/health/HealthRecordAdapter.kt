@@ -95,10 +95,10 @@ class HealthRecordAdapter :
                                     item.examiningReport.examiningReportAttachRep.size.toString() + "张"
                                 // The thumbnail always shows the first attachment.
                                 Glide.with(context)
-                                    .m(examiningReportAttachRepFirst.fullUrl)
-                                    .V(R.drawable.vc_small_img_default)
-                                    .g(DiskCacheStrategy.d)
-                                    .y0(binding.imageView)
+                                    .load(examiningReportAttachRepFirst.fullUrl)
+                                    .placeholder(R.drawable.vc_small_img_default)
+                                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                    .into(binding.imageView)
                             } else binding.layoutImage.visibility = View.GONE
                         } else binding.layoutImage.visibility = View.GONE
                     }
@@ -131,10 +131,10 @@ class HealthRecordAdapter :
                                 binding.tvImageNum.text =
                                     item.medicalRecord.medicalRecordAttachDetailRepList.size.toString() + "张"
                                 Glide.with(context)
-                                    .m(attachDetail.fullUrl)
-                                    .V(R.drawable.vc_small_img_default)
-                                    .g(DiskCacheStrategy.d)
-                                    .y0(binding.imageView)
+                                    .load(attachDetail.fullUrl)
+                                    .placeholder(R.drawable.vc_small_img_default)
+                                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                    .into(binding.imageView)
                             } else binding.layoutImage.visibility = View.GONE
                         } else binding.layoutImage.visibility = View.GONE
                     }

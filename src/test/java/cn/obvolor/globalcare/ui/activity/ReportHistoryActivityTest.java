@@ -1,0 +1,36 @@
+package cn.obvolor.globalcare.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import cn.obvolor.globalcare.ReportsTestBase;
+import cn.obvolor.globalcare.ui.adapter.ReportGoodsStoreHistoryAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Report history (legacy): the three histories, and a supplies declaration's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ReportsTestBase.App.class)
+public class ReportHistoryActivityTest extends ReportsTestBase {
+
+    @Test
+    public void showsTheDeclarationsAndOpensASuppliesDeclaration() {
+        ReportHistoryActivity history = start(ReportHistoryActivity.class, new Intent());
+        await(() -> shown(history).contains("Short 1, enough 2, added 0"));
+        assertTrue(shown(history), shown(history).contains("COVID-19"));
+        assertTrue(shown(history), shown(history).contains("0 taken, 3 not taken"));
+
+        firstRow(history, ReportGoodsStoreHistoryAdapter.class).performClick();
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals("2024-05-06 10:10:00", detail.getExtras().getString("extra_report_time"));
+        GoodsStoreHistoryDetailActivity supplies = start(GoodsStoreHistoryDetailActivity.class, detail);
+        await(() -> shown(supplies).contains("Paracetamol"));
+        assertTrue(shown(supplies), shown(supplies).contains("Thermometer"));
+    }
+}
