@@ -1,7 +1,7 @@
 package unnamed
 
 import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData
-import com.kotlin.lib.bean.LoginResInfo
+import cn.obvolor.globalcare.bean.LoginResInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.flowOn
  * Dispatchers.IO.
  */
 class ModuleLoginRepository {
-    fun getConfig(): Flow<ApiResult<Map<String, String>?>> {
+    fun getConfig(): Flow<ApiResult<Map<String, String>>> {
         // Any exception thrown by the request is caught below and emitted as an Error with code
         // "-9999" and the exception message, or empty text if it has none.
         return flow {
             val appApiService = ServiceLocator.create(AppApiService::class.java)
             val response = appApiService.getPlatformConfig()
             // onError checks the response handed back by onSuccess
-            val checkedResponse = onSuccess<Map<String, String>>(response) { data: Map<String, String>? -> emit(ApiResult.Success<Map<String, String>?>(data)) }
-            onError<Map<String, String>>(checkedResponse) { code: String, message: String ->
+            val checkedResponse = ResponseHandler.onSuccess(response) { data: Map<String, String> -> emit(ApiResult.Success(data)) }
+            ResponseHandler.onError(checkedResponse) { code: String, message: String ->
                 emit(
                     ApiResult.Error(code, message)
                 )
@@ -35,17 +35,17 @@ class ModuleLoginRepository {
      * This flow has no catch, unlike getConfig, so a thrown request error reaches the collector
      * instead of becoming an ApiResult.Error. The same holds for login.
      */
-    fun getUserInfo(): Flow<ApiResult<UserInfoRespData?>> {
+    fun getUserInfo(): Flow<ApiResult<UserInfoRespData>> {
         return flow {
             val appApiService =
                 ServiceLocator.create(AppApiService::class.java)
             val response = appApiService.getUserInfo()
-            val checkedResponse = onSuccess<UserInfoRespData?>(response) { data: UserInfoRespData? ->
+            val checkedResponse = ResponseHandler.onSuccess(response) { data: UserInfoRespData ->
                 emit(
-                    ApiResult.Success<UserInfoRespData?>(data)
+                    ApiResult.Success(data)
                 )
             }
-            onError<UserInfoRespData?>(checkedResponse) { code: String, message: String ->
+            ResponseHandler.onError(checkedResponse) { code: String, message: String ->
                 emit(
                     ApiResult.Error(code, message)
                 )
@@ -53,7 +53,7 @@ class ModuleLoginRepository {
         }.flowOn(Dispatchers.IO)
     }
 
-    fun login(userName: String, encryptPwd: String): Flow<ApiResult<LoginResInfo?>> {
+    fun login(userName: String, encryptPwd: String): Flow<ApiResult<LoginResInfo>> {
         return flow {
             val body = HashMap<String, String>()
             body.put("mobile", userName)
@@ -63,12 +63,12 @@ class ModuleLoginRepository {
             val appApiService =
                 ServiceLocator.create(AppApiService::class.java)
             val response = appApiService.loginWithMobilePassword(body)
-            val checkedResponse = onSuccess<LoginResInfo>(response) { data: LoginResInfo? ->
+            val checkedResponse = ResponseHandler.onSuccess(response) { data: LoginResInfo ->
                 emit(
-                    ApiResult.Success<LoginResInfo?>(data)
+                    ApiResult.Success(data)
                 )
             }
-            onError<LoginResInfo>(checkedResponse) { code: String, message: String ->
+            ResponseHandler.onError(checkedResponse) { code: String, message: String ->
                 emit(
                     ApiResult.Error(code, message)
                 )

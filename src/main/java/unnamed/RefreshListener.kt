@@ -1,8 +1,10 @@
 package unnamed
 
 import com.kotlin.lib.widget.refresh.RefreshLayoutWrapper
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-abstract class RefreshListener: OnRefreshListener {
+abstract class RefreshListener: OnRefreshLoadMoreListener {
 
     override fun onRefresh(refreshlayout: RefreshLayout) {
         // Throws ClassCastException unless the layout is a RefreshLayoutWrapper.
@@ -16,7 +18,7 @@ abstract class RefreshListener: OnRefreshListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val remoteRefreshLayout = refreshLayout as RefreshLayoutWrapper
         remoteRefreshLayout.beginLoadMore()
-        refreshLayout.d(false)
+        refreshLayout.setEnableRefresh(false)
         onRefreshLayoutReady(remoteRefreshLayout)
     }
 

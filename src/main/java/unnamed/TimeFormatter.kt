@@ -38,6 +38,9 @@ object TimeFormatter {
     }
 
 
+    /** A local "yyyy-MM-dd HH:mm:ss" time as its date, "yyyy-MM-dd". */
+    fun formatDate(time: String): String = DateUtils.turnToFormatTime(time, "yyyy-MM-dd")
+
     /**
      * 格式化时间段
      * @return 格式化后的时间段，如 "09:00-10:00"

@@ -5,7 +5,7 @@
  * stock declarations, the COVID mild-case patients with their health reports, and the health
  * declaration made for another staff member. Every list returns what the app stored; the seed
  * (/seed/reports.json) holds the project's configuration, staff and the first records. A request
- * belongs to the user whose token it carries (the sessions of /seed/core.json).
+ * belongs to the user of core's session for the token it carries.
  */
 package stubserver.parts;
 
@@ -32,7 +32,6 @@ public class reports implements StubServer.Part {
     private static final String APP = "/oems-api/app/";
 
     private JsonObject seed;
-    private final Map<String, String> tokens = new LinkedHashMap<>();
     private long seq = 1000;
 
     // direct reports: userId -> reports, newest last
@@ -56,9 +55,6 @@ public class reports implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         seed = StubServer.seed("reports").getAsJsonObject();
-        for (JsonElement s : StubServer.seed("core").getAsJsonObject().getAsJsonArray("sessions")) {
-            tokens.put(s.getAsJsonObject().get("token").getAsString(), s.getAsJsonObject().get("userId").getAsString());
-        }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("feedback").entrySet()) {
             feedback.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
         }
@@ -163,9 +159,11 @@ public class reports implements StubServer.Part {
         return t.isEmpty() ? new JsonArray() : JsonParser.parseString(t).getAsJsonArray();
     }
 
+    /** The user of core's session (parts/core.java) for the request's token. */
     private String user(StubServer.Request r) {
         String token = r.header("token");
-        return token == null ? "" : tokens.getOrDefault(token, token);
+        core.Session session = token == null || core.instance == null ? null : core.instance.sessions.get(token);
+        return session != null ? session.userId : token == null ? "" : token;
     }
 
     static String text(JsonObject o, String key) {

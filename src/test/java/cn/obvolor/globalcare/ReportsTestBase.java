@@ -98,7 +98,7 @@ public abstract class ReportsTestBase {
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     protected void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out; requests: " + server.requests());

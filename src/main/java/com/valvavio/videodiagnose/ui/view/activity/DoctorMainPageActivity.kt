@@ -68,7 +68,7 @@ class DoctorMainPageActivity : KqVMActivity<DiagnoseActivityDoctorMainPageBindin
             bindDoctorInfo(info)
         }
         getViewModel().activities.observe(this) { activities ->
-            updateDoctorActivities(activities)
+            updateDoctorActivities(activities?.toMutableList())
 
         }
 
@@ -127,7 +127,7 @@ class DoctorMainPageActivity : KqVMActivity<DiagnoseActivityDoctorMainPageBindin
 
     // 设置标题栏标题、状态栏占位高度和返回点击事件
     fun setupTitleBar() {
-        val titleView = getBodyBinding().rlTitleBar.findViewById<TextView>(R.id.title_text)
+        val titleView = getBodyBinding().rlTitleBar.findViewById<TextView>(R.id.title_text)!!
         titleView.setText(R.string.doctor_main_page)
         val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         Log.i(TAG, "statusBarHeight:$statusBarHeight")
@@ -136,7 +136,7 @@ class DoctorMainPageActivity : KqVMActivity<DiagnoseActivityDoctorMainPageBindin
         // status bar.
         layoutParams.height = statusBarHeight
         getBodyBinding().topView2.layoutParams = layoutParams
-        getBodyBinding().rlTitleBar.findViewById<View>(R.id.rl_back).setOnClickListener(this)
+        getBodyBinding().rlTitleBar.findViewById<View>(R.id.rl_back)!!.setOnClickListener(this)
     }
 
     /**
@@ -167,10 +167,7 @@ class DoctorMainPageActivity : KqVMActivity<DiagnoseActivityDoctorMainPageBindin
         // The position comes from the header's activity list, not from the schedule list in
         // mAdapter.
         val info = doctorActivityAdapter.data[position] as DoctorActivityInfo
-        val navigator = DefaultUriRequest(
-            activity = this,
-            path = "/app/DIRECT_MEETING_DETAIL"
-        )
+        val navigator = DefaultUriRequest(this, "/app/DIRECT_MEETING_DETAIL")
         // A null conferenceId puts a null extra under key_meeting_id.
         navigator.putExtra("key_meeting_id", info.conferenceId?.toLong())
         navigator.start()
@@ -180,8 +177,7 @@ class DoctorMainPageActivity : KqVMActivity<DiagnoseActivityDoctorMainPageBindin
     private fun updateDoctorActivities(activities: MutableList<DoctorActivityInfo>?) {
         // A null list keeps the previous items, but the section is still hidden below.
         activities?.let { list ->
-            doctorActivityAdapter.data = list
-            doctorActivityAdapter.notifyDataSetChanged()
+            doctorActivityAdapter.setList(list)
         }
         mHeaderDataBing.layoutActivity.visibility =
             if (activities != null && activities.size != 0) View.VISIBLE else View.GONE
@@ -254,7 +250,7 @@ class DoctorMainPageActivity : KqVMActivity<DiagnoseActivityDoctorMainPageBindin
                     getViewModel().scheduleInfo.value?.hospitalDepartmentName
                 // Nothing opens when the schedule info or its department name is not loaded yet.
                 hospitalDepartmentName?.let {
-                    ReserveVideoDiagnoseActivity.start(
+                    ReserveVideoDiagnoseActivity.launch(
                         this@DoctorMainPageActivity,
                         hospitalDepartmentName,
                         doctorSchedule.osSchedulingId
