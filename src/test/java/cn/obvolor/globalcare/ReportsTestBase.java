@@ -15,6 +15,8 @@ import cn.obvolor.globalcare.network.http.interceptor.TokenInterceptor;
 
 import com.tencent.mmkv.MMKV;
 
+import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -83,10 +85,13 @@ public abstract class ReportsTestBase {
                 return request;
             }
         }, null, null);
+        // as the start does with the OEMS address of the remote config
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
     }
 
     @After
     public void stopServer() {
+        RetrofitUrlManager.getInstance().setGlobalDomain(null);
         server.stop();
     }
 

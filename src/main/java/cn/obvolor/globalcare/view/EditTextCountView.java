@@ -1,7 +1,7 @@
+// A multi-line text input with a counter of its characters ("12/500") under it.
 package cn.obvolor.globalcare.view;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -11,33 +11,29 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.obvolor.globalcare.R;
-
-/**
- * A multi-line text box with a "count/max" line under it. Attributes: etHint, etMaxLength
- * (default 500), etMinHeight.
- */
 public class EditTextCountView extends LinearLayout {
-    private final EditText editText;
-    private final TextView countView;
-    private final int maxLength;
+
+    private static final int MAX_LENGTH = 500;
+
+    public EditText etContent;
+    public TextView tvCount;
+
+    public EditTextCountView(Context context) {
+        this(context, null);
+    }
 
     public EditTextCountView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EditTextCountView);
-        maxLength = a.getInteger(R.styleable.EditTextCountView_etMaxLength, 500);
-        editText = new EditText(context);
-        editText.setGravity(Gravity.TOP | Gravity.START);
-        editText.setHint(a.getString(R.styleable.EditTextCountView_etHint));
-        editText.setMinHeight(a.getDimensionPixelSize(R.styleable.EditTextCountView_etMinHeight, 0));
-        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
-        a.recycle();
-        countView = new TextView(context);
-        countView.setGravity(Gravity.END);
-        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(countView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        editText.addTextChangedListener(new TextWatcher() {
+        etContent = new EditText(context);
+        etContent.setGravity(Gravity.TOP | Gravity.START);
+        etContent.setMinLines(4);
+        etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_LENGTH)});
+        tvCount = new TextView(context);
+        tvCount.setGravity(Gravity.END);
+        addView(etContent, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(tvCount, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -55,19 +51,19 @@ public class EditTextCountView extends LinearLayout {
     }
 
     private void showCount() {
-        countView.setText(editText.length() + "/" + maxLength);
+        tvCount.setText(etContent.length() + "/" + MAX_LENGTH);
     }
 
     public String getText() {
-        return editText.getText().toString();
+        return etContent.getText().toString();
     }
 
     public void setText(String text) {
-        editText.setText(text);
-        editText.setSelection(editText.length());
+        etContent.setText(text);
+        etContent.setSelection(etContent.length());
     }
 
     public void setEtHint(String hint) {
-        editText.setHint(hint);
+        etContent.setHint(hint);
     }
 }

@@ -1,6 +1,4 @@
-/*
- * The image engine PictureSelector draws its album, grid and preview pictures with: Glide.
- */
+// PictureSelector's image loader, done with Glide: full images, album covers and grid thumbnails.
 package cn.obvolor.globalcare.view.pictureselect;
 
 import android.content.Context;
@@ -29,12 +27,12 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        Glide.with(context).asBitmap().load(url).centerCrop().into(imageView);
+        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView);
     }
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).centerCrop().into(imageView);
+        Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
     }
 
     @Override

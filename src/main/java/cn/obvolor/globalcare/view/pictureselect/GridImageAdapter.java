@@ -1,3 +1,5 @@
+// The picked pictures as a grid of thumbnails with a delete mark each, followed by an "add" tile
+// while fewer than selectMax are picked.
 package cn.obvolor.globalcare.view.pictureselect;
 
 import android.content.Context;
@@ -5,26 +7,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-
-import cn.obvolor.globalcare.R;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Grid of chosen pictures with a delete icon on each; while fewer than selectMax are chosen, a
- * trailing "add" tile calls the add listener.
- */
+import cn.obvolor.globalcare.view.R;
+
 public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.ViewHolder> {
+
     public static final int TYPE_CAMERA = 1;
     public static final int TYPE_PICTURE = 2;
+
+    public interface onAddPicClickListener {
+        void onAddPicClick();
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View v, int position);
+    }
+
     private final LayoutInflater mInflater;
     private final onAddPicClickListener mOnAddPicClickListener;
     private List<LocalMedia> list = new ArrayList<>();
@@ -40,12 +47,13 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         this.selectMax = selectMax;
     }
 
+    /** A null list empties the grid. */
     public void setList(List<LocalMedia> list) {
-        this.list = list;
+        this.list = list == null ? new ArrayList<>() : list;
     }
 
     public List<LocalMedia> getData() {
-        return list == null ? new ArrayList<>() : list;
+        return list;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -62,53 +70,47 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         return position == list.size() ? TYPE_CAMERA : TYPE_PICTURE;
     }
 
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(mInflater.inflate(R.layout.gv_filter_image, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.tvDuration.setVisibility(View.GONE);
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_CAMERA) {
             holder.mImg.setImageResource(R.drawable.ic_add_image);
-            holder.mImg.setOnClickListener(view -> mOnAddPicClickListener.onAddPicClick());
+            holder.mImg.setOnClickListener(v -> mOnAddPicClickListener.onAddPicClick());
             holder.mIvDel.setVisibility(View.INVISIBLE);
+            holder.itemView.setOnClickListener(null);
             return;
         }
+        holder.mImg.setOnClickListener(null);
         holder.mIvDel.setVisibility(View.VISIBLE);
-        holder.mIvDel.setOnClickListener(view -> {
+        holder.mIvDel.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
-            if (index != RecyclerView.NO_POSITION && list.size() > index) {
+            if (index != RecyclerView.NO_POSITION && index < list.size()) {
                 list.remove(index);
                 notifyItemRemoved(index);
                 notifyItemRangeChanged(index, list.size());
             }
         });
-        LocalMedia media = list.get(position);
-        Glide.with(holder.itemView.getContext()).load(media.getAvailablePath()).centerCrop()
-                .placeholder(R.color.color_f5f5f5).into(holder.mImg);
-        holder.mImg.setOnClickListener(view -> {
+        Glide.with(holder.itemView.getContext()).load(list.get(position).getAvailablePath()).centerCrop().into(holder.mImg);
+        holder.itemView.setOnClickListener(v -> {
             if (mItemClickListener != null) {
-                mItemClickListener.onItemClick(view, holder.getAdapterPosition());
+                mItemClickListener.onItemClick(v, holder.getAdapterPosition());
             }
         });
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        public ImageView mImg;
-        public ImageView mIvDel;
-        public TextView tvDuration;
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView mImg;
+        public final ImageView mIvDel;
 
         public ViewHolder(View view) {
             super(view);
             mImg = view.findViewById(R.id.fiv);
             mIvDel = view.findViewById(R.id.iv_del);
-            tvDuration = view.findViewById(R.id.tv_duration);
         }
-    }
-
-    public interface onAddPicClickListener {
-        void onAddPicClick();
     }
 }
