@@ -118,6 +118,17 @@ public abstract class ReportsTestBase {
         idle();
     }
 
+    /** Clicks once the app's single-click interval (500 ms) since the last click has passed. */
+    protected void clickLater(View view) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        idle();
+    }
+
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -55,11 +55,11 @@ class NewTopReportListFragment :
             it.rvContent.layoutManager = LinearLayoutManager(context)
 
             //下拉刷新
-            it.refreshLayout.E {
+            it.refreshLayout.setOnRefreshListener {
                 // silent = true, so this path never opens the loading dialog.
                 refreshListData(true)
             }
-            it.refreshLayout.D {
+            it.refreshLayout.setOnLoadMoreListener {
                 viewModel.loadMoreData()
             }
         }
@@ -80,7 +80,7 @@ class NewTopReportListFragment :
             topInfoRecordAdapter.data.clear()
             topInfoRecordAdapter.notifyDataSetChanged()
             //将上拉加载关闭
-            it.refreshLayout.C(false)
+            it.refreshLayout.setNoMoreData(false)
             if (!silent)
                 loadingDialog("")
             viewModel.refreshData()
@@ -118,11 +118,11 @@ class NewTopReportListFragment :
                 it.tvNoHistoryRecord.visibility = if (topInfoRecordAdapter.data.isEmpty()) View.VISIBLE else View.GONE
                 // Unlike the visibility check above, this branch looks only at the latest page.
                 if (topInfoRecordList.isEmpty()) {
-                    it.refreshLayout.r()
+                    it.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    it.refreshLayout.d()
+                    it.refreshLayout.finishLoadMore()
                 }
-                it.refreshLayout.b()
+                it.refreshLayout.finishRefresh()
             }
         }
         bodyBinding.selectView.onSelectBack = { leftIndex, rightIndex ->
