@@ -92,6 +92,7 @@ public abstract class ReportsTestBase {
     @After
     public void stopServer() {
         RetrofitUrlManager.getInstance().setGlobalDomain(null);
+        UserPageInfoManager.getInstance().setUserInfo(null);
         server.stop();
     }
 
