@@ -2,7 +2,7 @@ package cn.obvolor.globalcare.drugcyclopedia.adapter;
 
 import cn.obvolor.globalcare.drugcyclopedia.R;
 import cn.obvolor.globalcare.drugcyclopedia.bean.DrugRemindTime;
-import cn.obvolor.globalcare.view.ChipGroupAdapter;
+import cn.obvolor.globalcare.ui.widgets.ChipGroupAdapter;
 
 import java.util.List;
 

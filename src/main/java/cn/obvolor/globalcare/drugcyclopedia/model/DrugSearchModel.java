@@ -4,7 +4,7 @@ import cn.obvolor.globalcare.drugcyclopedia.bean.DrugCyclopediaSearchInfo;
 import cn.obvolor.globalcare.drugcyclopedia.bean.DrugGoodsListInfo;
 import cn.obvolor.globalcare.drugcyclopedia.bean.DrugListInfo;
 import cn.obvolor.globalcare.drugcyclopedia.contract.DrugSearchContract;
-import cn.obvolor.globalcare.drugcyclopedia.helper.DrugUtil;
+import cn.obvolor.globalcare.util.DrugUtil;
 import cn.obvolor.globalcare.drugcyclopedia.http.DrugCyclopediaApi;
 import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;

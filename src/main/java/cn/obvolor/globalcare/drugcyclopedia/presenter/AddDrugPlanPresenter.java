@@ -170,7 +170,6 @@ public class AddDrugPlanPresenter extends AddDrugPlanContract.Presenter {
             description = drugNamesStr + "，" + getString(R.string.open_kq_app_look);
         }
         CalendarHelper.shareInstance().insertEventsAndReminders((Context) mIView, title, description, eventLocation, itemId, true, sb.toString(), start, end, true, it -> {
-            return it;
         });
     }
 
@@ -852,7 +851,7 @@ public class AddDrugPlanPresenter extends AddDrugPlanContract.Presenter {
     @Override
     public void delete() {
         mIView.showWaitDialog(R.string.deleting);
-        Long id = drugPlanBean.getReminderId();
+        int id = drugPlanBean.getReminderId();
         mRxManager.register(((AddDrugPlanContract.IModel) mIModel)
                 .deleteDrugPlan(id)
                 .subscribe(response -> {

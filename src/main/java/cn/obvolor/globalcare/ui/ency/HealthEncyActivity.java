@@ -35,6 +35,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
+import unnamed.ResultCallback;
 
 /**
  * 健康百科页面
@@ -74,7 +75,7 @@ public class HealthEncyActivity extends KqMvpActivity<HealthEncyContract.Present
      **/
     @NonNull
     @Override
-    protected BasePresenter initPresenter() {
+    public BasePresenter initPresenter() {
         return new HealthEncyPresenter();
     }
 
@@ -131,7 +132,7 @@ public class HealthEncyActivity extends KqMvpActivity<HealthEncyContract.Present
         recyclerView.addItemDecoration(divider);
         // Sections are added in a fixed order: hot words, disease departments (type 0), then drugs
         // (type 1). A null response or null data adds nothing and sets no adapter.
-        mPresenter.getHealthEncyHotCof(new Consumer<BaseResp<HealthEncyHotCofRespData>>() {
+        mPresenter.getHealthEncyHotCof(new ResultCallback<BaseResp<HealthEncyHotCofRespData>>() {
             @Override
             public void accept(BaseResp<HealthEncyHotCofRespData> ency) throws Exception {
                 if (ency == null || ency.getData() == null) {
@@ -167,7 +168,7 @@ public class HealthEncyActivity extends KqMvpActivity<HealthEncyContract.Present
      * @return layoutId
      **/
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_health_ency_layout;
     }
 

@@ -54,7 +54,7 @@ public class HealthEncyItemAdapter extends BaseMultiItemQuickAdapter<HealthEncyI
                         DefaultUriRequest navigator = new DefaultUriRequest(getContext(), "/drugcyclopedia/home");
                         // Only a name exactly equal to "西药" selects tab 0. Any other name,
                         // including null, selects tab 1.
-                        navigator.put("ket_tab_position", "西药".equals(healthEncyItemEntity.item.name) ? 0 : 1);
+                        navigator.putExtra("ket_tab_position", "西药".equals(healthEncyItemEntity.item.name) ? 0 : 1);
                         navigator.start();
                     }
                 });

@@ -188,4 +188,15 @@ public class KqChipGroupView extends ChipGroup implements View.OnClickListener {
         this.onChipItemClickListener = onChipItemClickListener;
     }
 
+    public void setMaxSize(int maxSize) {
+        this.maxItem = maxSize;
+    }
+
+    public void setShowAdd(boolean showAdd) {
+        this.isShowAdd = showAdd;
+        if (showAdd && addView == null) {
+            initDefault(getContext());
+        }
+    }
+
 }

@@ -101,6 +101,7 @@ public class IndexBar extends View {
         }
         float cell = (float) (getHeight() - getPaddingTop() - getPaddingBottom()) / mIndexDatas.size();
         for (int i = 0; i < mIndexDatas.size(); i++) {
+            mPaint.setFakeBoldText(i == mCurrentIndex);
             canvas.drawText(mIndexDatas.get(i), getWidth() / 2f, getPaddingTop() + cell * i + cell * 0.75f, mPaint);
         }
     }
@@ -140,5 +141,16 @@ public class IndexBar extends View {
                 return;
             }
         }
+    }
+
+    private int mCurrentIndex = -1;
+
+    /** Marks the letter of the list item at this position (the list's top row) as the current one. */
+    public void setCurrentPosition(int position) {
+        if (mSourceDatas == null || position < 0 || position >= mSourceDatas.size()) {
+            return;
+        }
+        mCurrentIndex = mIndexDatas.indexOf(mSourceDatas.get(position).getBaseIndexTag());
+        invalidate();
     }
 }

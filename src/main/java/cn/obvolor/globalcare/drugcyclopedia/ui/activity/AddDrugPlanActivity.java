@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import cn.obvolor.globalcare.dialog.CommonDialog;
 import cn.obvolor.globalcare.drugcyclopedia.R;
+import cn.obvolor.globalcare.drugcyclopedia.R2;
 import cn.obvolor.globalcare.drugcyclopedia.adapter.AddDrugPlanAdapter;
 import cn.obvolor.globalcare.drugcyclopedia.adapter.DrugRemindTimeAdapter;
 import cn.obvolor.globalcare.drugcyclopedia.bean.DrugRemindTime;
@@ -35,7 +36,7 @@ import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.modulecommon.base.activity.KqMvpActivity;
 import cn.obvolor.globalcare.modulecommon.bean.Drug;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
-import cn.obvolor.globalcare.view.KqChipGroupView;
+import cn.obvolor.globalcare.ui.widgets.KqChipGroupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,21 +50,21 @@ import org.greenrobot.eventbus.Subscribe;
 public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> implements AddDrugPlanContract.IView {
 
     public static final String ID = "_id";
-    @BindView
+    @BindView(R2.id.et_drug_frequency)
     public EditTextWithTitle etDrugFrequency;
-    @BindView
+    @BindView(R2.id.et_drug_intervals)
     public EditTextWithTitle etDrugIntervals;
-    @BindView
+    @BindView(R2.id.tv_drug_duration)
     public TextView tvDrugDuration;
-    @BindView
+    @BindView(R2.id.tv_drug_end_time_warn)
     public TextView tvDrugEndTimeWarn;
-    @BindView
+    @BindView(R2.id.rv_drug_list)
     public RecyclerView rvDrugList;
-    @BindView
+    @BindView(R2.id.et_drug_input_remark)
     public EditText etDrugInputRemark;
-    @BindView
+    @BindView(R2.id.iv_drug_app_notification)
     public ImageView ivDrugAppNotification;
-    @BindView
+    @BindView(R2.id.chip_drug_remind_time)
     public KqChipGroupView remindTime;
     public OptionsPickerView<String> drugFrequency;
     public OptionsPickerView<String> durationFrequency;
@@ -71,11 +72,11 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
     public OptionsPickerView<String> timePickerView;
     public OptionsPickerView<String> firstTimePickerView;
     public DrugRemindTimeAdapter adapter;
-    @BindView
+    @BindView(R2.id.tv_drug_plan_remind_title)
     public EditTextWithTitle tvDrugPlanRemindTitle;
-    @BindView
+    @BindView(R2.id.layout_drug_add)
     public LinearLayout layoutDrugAdd;
-    @BindView
+    @BindView(R2.id.tv_drug_delete)
     public TextView tvDrugDelete;
     public DrugRemarkPop pop;
 
@@ -128,26 +129,26 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
             remindTime.setShowAdd(options1 != 0);
             mPresenter.onSelectFrequency(options1);
         });
-        builder.j(getString(R.string.drugcyclopedia_drug_covid_frequency));
-        builder.e(0);
-        builder.b(getResources().getColor(R.color.color_777779));
-        builder.i(getResources().getColor(R.color.color_2a3250));
-        builder.h(getResources().getColor(R.color.color_2a3250));
-        drugFrequency = builder.a();
-        drugFrequency.C(frequency);
+        builder.setTitleText(getString(R.string.drugcyclopedia_drug_covid_frequency));
+        builder.setSelectOptions(0);
+        builder.setSubmitColor(getResources().getColor(R.color.color_777779));
+        builder.setTitleColor(getResources().getColor(R.color.color_2a3250));
+        builder.setCancelColor(getResources().getColor(R.color.color_2a3250));
+        drugFrequency = builder.build();
+        drugFrequency.setPicker(frequency);
 
         //服药天数
         OptionsPickerBuilder builderDuration = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             tvDrugDuration.setText(durations.get(options1));
             mPresenter.onSelectDuration(options1);
         });
-        builderDuration.j(getString(R.string.drugcyclopedia_drug_covid_duration));
-        builderDuration.e(0);
-        builderDuration.b(getResources().getColor(R.color.color_777779));
-        builderDuration.i(getResources().getColor(R.color.color_2a3250));
-        builderDuration.h(getResources().getColor(R.color.color_2a3250));
-        durationFrequency = builderDuration.a();
-        durationFrequency.C(durations);
+        builderDuration.setTitleText(getString(R.string.drugcyclopedia_drug_covid_duration));
+        builderDuration.setSelectOptions(0);
+        builderDuration.setSubmitColor(getResources().getColor(R.color.color_777779));
+        builderDuration.setTitleColor(getResources().getColor(R.color.color_2a3250));
+        builderDuration.setCancelColor(getResources().getColor(R.color.color_2a3250));
+        durationFrequency = builderDuration.build();
+        durationFrequency.setPicker(durations);
 
 
         //提醒时间选择器
@@ -157,24 +158,24 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
             DrugRemindTime time = new DrugRemindTime(options1, options3);
             mPresenter.onSelectRemindTime(time);
         });
-        timePickerBuilder.j(getString(R.string.drugcyclopedia_drug_covid_remind_time));
-        timePickerBuilder.e(0);
-        timePickerBuilder.b(getResources().getColor(R.color.color_777779));
-        timePickerBuilder.i(getResources().getColor(R.color.color_2a3250));
-        timePickerBuilder.h(getResources().getColor(R.color.color_2a3250));
-        timePickerView = timePickerBuilder.a();
+        timePickerBuilder.setTitleText(getString(R.string.drugcyclopedia_drug_covid_remind_time));
+        timePickerBuilder.setSelectOptions(0);
+        timePickerBuilder.setSubmitColor(getResources().getColor(R.color.color_777779));
+        timePickerBuilder.setTitleColor(getResources().getColor(R.color.color_2a3250));
+        timePickerBuilder.setCancelColor(getResources().getColor(R.color.color_2a3250));
+        timePickerView = timePickerBuilder.build();
 
         //第一次提醒时间选择器
         OptionsPickerBuilder firstTimePickerBuilder = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             DrugRemindTime time = new DrugRemindTime(options1, options3);
             mPresenter.onSelectFirstRemindTime(time);
         });
-        firstTimePickerBuilder.j(getString(R.string.drugcyclopedia_drug_covid_remind_time));
-        firstTimePickerBuilder.e(0);
-        firstTimePickerBuilder.b(getResources().getColor(R.color.color_777779));
-        firstTimePickerBuilder.i(getResources().getColor(R.color.color_2a3250));
-        firstTimePickerBuilder.h(getResources().getColor(R.color.color_2a3250));
-        firstTimePickerView = firstTimePickerBuilder.a();
+        firstTimePickerBuilder.setTitleText(getString(R.string.drugcyclopedia_drug_covid_remind_time));
+        firstTimePickerBuilder.setSelectOptions(0);
+        firstTimePickerBuilder.setSubmitColor(getResources().getColor(R.color.color_777779));
+        firstTimePickerBuilder.setTitleColor(getResources().getColor(R.color.color_2a3250));
+        firstTimePickerBuilder.setCancelColor(getResources().getColor(R.color.color_2a3250));
+        firstTimePickerView = firstTimePickerBuilder.build();
 
         List<String> list1 = new ArrayList<>();
 
@@ -190,8 +191,8 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
         for (int i = 0; i < 60; i++) {
             list2.add(String.format("%02d", i));
         }
-        timePickerView.B(list1, labels, list2);
-        firstTimePickerView.B(list1, labels, list2);
+        timePickerView.setNPicker(list1, labels, list2);
+        firstTimePickerView.setNPicker(list1, labels, list2);
 
         // The remove control is hidden when the presenter frequency is 1, so that single time
         // cannot be removed.
@@ -201,7 +202,7 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
         remindTime.setOnChipItemClickListener(new KqChipGroupView.onChipItemClickListener() {
             @Override
             public void onAdd() {
-                timePickerView.v();
+                timePickerView.show();
             }
 
             @Override
@@ -227,13 +228,13 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
             etDrugIntervals.setItemValue(intervals.get(options1));
             mPresenter.onSelectIntervalsTime(options1);
         });
-        intervalsBuilder.j(title);
-        intervalsBuilder.e(0);
-        intervalsBuilder.b(getResources().getColor(R.color.color_777779));
-        intervalsBuilder.i(getResources().getColor(R.color.color_2a3250));
-        intervalsBuilder.h(getResources().getColor(R.color.color_2a3250));
-        intervalsFrequency = intervalsBuilder.a();
-        intervalsFrequency.C(intervals);
+        intervalsBuilder.setTitleText(title);
+        intervalsBuilder.setSelectOptions(0);
+        intervalsBuilder.setSubmitColor(getResources().getColor(R.color.color_777779));
+        intervalsBuilder.setTitleColor(getResources().getColor(R.color.color_2a3250));
+        intervalsBuilder.setCancelColor(getResources().getColor(R.color.color_2a3250));
+        intervalsFrequency = intervalsBuilder.build();
+        intervalsFrequency.setPicker(intervals);
         tvDrugPlanRemindTitle.setItemValue(remindTitle);
     }
 
@@ -328,7 +329,7 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
         remindTime.setOnChipItemClickListener(new KqChipGroupView.onChipItemClickListener() {
             @Override
             public void onAdd() {
-                timePickerView.v();
+                timePickerView.show();
             }
 
             @Override
@@ -499,19 +500,19 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
         } else if (view.getId() == R.id.et_drug_frequency) {
             // This maps the presenter frequency to a picker row: 3 goes to row 1, 2 to row 2, and
             // anything else to row 0.
-            drugFrequency.E(mPresenter.getFrequency() == 3 ? 1 : mPresenter.getFrequency() == 2 ? 2 : 0);
-            drugFrequency.v();
+            drugFrequency.setSelectOptions(mPresenter.getFrequency() == 3 ? 1 : mPresenter.getFrequency() == 2 ? 2 : 0);
+            drugFrequency.show();
         } else if (view.getId() == R.id.et_drug_intervals) {
             // The interval is 1-based, so an interval of 3 preselects row 2.
-            intervalsFrequency.E(mPresenter.getInterval() - 1);
-            intervalsFrequency.v();
+            intervalsFrequency.setSelectOptions(mPresenter.getInterval() - 1);
+            intervalsFrequency.show();
         } else if (view.getId() == R.id.layout_drug_add) {
             startActivity(AddDrugActivity.class);
         } else if (view.getId() == R.id.layout_drug_plan_duration) {
             // A duration of -1 preselects row 30. Otherwise the row is duration minus 1, e.g. 7
             // days selects row 6.
-            durationFrequency.E(mPresenter.getDuration() == -1 ? 30 : mPresenter.getDuration() - 1);
-            durationFrequency.v();
+            durationFrequency.setSelectOptions(mPresenter.getDuration() == -1 ? 30 : mPresenter.getDuration() - 1);
+            durationFrequency.show();
         } else if (view.getId() == R.id.iv_drug_app_notification) {
             mPresenter.checkNotification();
         } else if (view.getId() == R.id.et_drug_input_remark) {
@@ -533,7 +534,7 @@ public class AddDrugPlanActivity extends KqMvpActivity<AddDrugPlanPresenter> imp
             // The first-remind picker opens only when the presenter reports hour-interval mode.
             // Otherwise the click does nothing.
             if (mPresenter.isSelectIntervalHour()) {
-                firstTimePickerView.v();
+                firstTimePickerView.show();
             }
         }
     }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.drugcyclopedia.R;
 import cn.obvolor.globalcare.view.EditTextWithTitle;
-import cn.obvolor.globalcare.view.KqChipGroupView;
+import cn.obvolor.globalcare.ui.widgets.KqChipGroupView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;

@@ -91,7 +91,7 @@ public String dialogContent;
     private void initListener() {
         // The position indexes infos, the list this adapter was constructed with.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            String drugId = infos.get(position).getDrugId();
+            int drugId = infos.get(position).getDrugId();
             DrugDetailWebViewActivity.start(this, infos.get(position).getDrugName(),infos.get(position).getH5Url());
         });
     }

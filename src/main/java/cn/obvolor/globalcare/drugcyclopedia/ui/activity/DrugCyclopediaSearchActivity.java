@@ -30,7 +30,7 @@ import cn.obvolor.globalcare.drugcyclopedia.adapter.DrugSearchHistoryAdapter;
 import cn.obvolor.globalcare.drugcyclopedia.adapter.SearchDrugWarnAdapter;
 import cn.obvolor.globalcare.drugcyclopedia.bean.DrugCyclopediaSearchInfo;
 import cn.obvolor.globalcare.drugcyclopedia.contract.DrugSearchContract;
-import cn.obvolor.globalcare.drugcyclopedia.helper.DrugUtil;
+import cn.obvolor.globalcare.util.DrugUtil;
 import cn.obvolor.globalcare.drugcyclopedia.presenter.DrugSearchPresenter;
 import cn.obvolor.globalcare.drugcyclopedia.ui.fragment.DrugCommonNameListFragment;
 import cn.obvolor.globalcare.drugcyclopedia.ui.fragment.DrugGoodsListFragment;
@@ -42,7 +42,7 @@ import cn.obvolor.globalcare.modulecommon.base.activity.KqMvpActivity;
 import cn.obvolor.globalcare.modulecommon.bean.Drug;
 import cn.obvolor.globalcare.util.ScreenUtils;
 import cn.obvolor.globalcare.util.ToastUtils;
-import cn.obvolor.globalcare.view.KqChipGroupView;
+import cn.obvolor.globalcare.ui.widgets.KqChipGroupView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import cn.obvolor.globalcare.drugcyclopedia.R;
-import cn.obvolor.globalcare.view.KqChipGroupView;
+import cn.obvolor.globalcare.ui.widgets.KqChipGroupView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;

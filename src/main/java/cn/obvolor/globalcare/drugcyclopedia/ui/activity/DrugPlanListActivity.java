@@ -80,9 +80,9 @@ public class DrugPlanListActivity extends KqMvpActivity<DrugPlanListContract.Pre
             }
         });
 
-        srDrugPlanList.E(layout -> mPresenter.refresh());
+        srDrugPlanList.setOnRefreshListener(layout -> mPresenter.refresh());
 
-        srDrugPlanList.D(layout -> mPresenter.loadMore());
+        srDrugPlanList.setOnLoadMoreListener(layout -> mPresenter.loadMore());
 
         // Runs after both refresh listeners are registered, so the first load can be ended through
         // loadFinish.
@@ -94,11 +94,11 @@ public class DrugPlanListActivity extends KqMvpActivity<DrugPlanListContract.Pre
     @Override
     public void loadFinish(boolean refresh, boolean finish) {
         if (refresh) {
-            srDrugPlanList.b();
+            srDrugPlanList.finishRefresh();
         } else {
-            srDrugPlanList.d();
+            srDrugPlanList.finishLoadMore();
         }
-        srDrugPlanList.C(!finish);
+        srDrugPlanList.setNoMoreData(!finish);
     }
 
     /**

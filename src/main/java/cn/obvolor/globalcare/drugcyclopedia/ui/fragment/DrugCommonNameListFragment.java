@@ -22,6 +22,7 @@ import cn.obvolor.globalcare.modulecommon.base.fragment.KqMvpFragment;
 import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class DrugCommonNameListFragment extends KqMvpFragment<DrugCommonNameList
 
     @Override
     public void initUI(View view, @Nullable Bundle savedInstanceState) {
-        smartRefreshLayout.B(false);
+        smartRefreshLayout.setEnableRefresh(false);
         // The adapter is built over infos, and each page from onLoadSuccess is appended after
         // whatever the adapter already holds.
         drugCommonNameListAdapter = new DrugCommonNameListAdapter(infos);
@@ -64,12 +65,12 @@ public class DrugCommonNameListFragment extends KqMvpFragment<DrugCommonNameList
 
     private void initListener() {
         // loads the next page
-        smartRefreshLayout.D(refreshLayout -> mPresenter.loadData(false, catalogId));
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadData(false, catalogId));
 
         // Positions index the adapter's current data. When the host is the search activity, it
         // handles the click and the listener is not called. Otherwise the listener gets it, and
         // with neither the tap does nothing.
-        drugCommonNameListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        drugCommonNameListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (getActivity() instanceof  DrugCyclopediaSearchActivity){
@@ -90,14 +91,14 @@ public class DrugCommonNameListFragment extends KqMvpFragment<DrugCommonNameList
 
     @Override
     public void onLoadSuccess(DrugCommonNameListInfo data) {
-        smartRefreshLayout.q(true);
+        smartRefreshLayout.finishLoadMore(true);
         // Appends and never replaces, so each page lands after the previous ones.
         drugCommonNameListAdapter.addData(data.getList());
     }
 
     @Override
     public void setNoMoreData(boolean isNoMore) {
-        smartRefreshLayout.C(isNoMore);
+        smartRefreshLayout.setNoMoreData(isNoMore);
     }
 
     @NonNull

@@ -22,6 +22,7 @@ import cn.obvolor.globalcare.modulecommon.base.fragment.KqMvpFragment;
 import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +95,7 @@ public class DrugCyclopediaFragment extends KqMvpFragment {
     }
 
     private void initListener() {
-        leftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        leftAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //设置左右选中状态
@@ -109,7 +110,7 @@ public class DrugCyclopediaFragment extends KqMvpFragment {
                 rightLayoutManager.scrollToPosition(0);
             }
         });
-        rightAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rightAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens the search activity for the tapped child catalog by its id and name.

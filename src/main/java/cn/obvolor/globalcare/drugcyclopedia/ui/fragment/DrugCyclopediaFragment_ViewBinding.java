@@ -20,8 +20,8 @@ public class DrugCyclopediaFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views must exist in the layout; a missing id fails here rather than later.
-    target.rvLeft = Utils.findRequiredView(source, R.id.rv_left, "field 'rvLeft'", RecyclerView.class);
-    target.rvRight = Utils.findRequiredView(source, R.id.rv_right, "field 'rvRight'", RecyclerView.class);
+    target.rvLeft = Utils.findRequiredViewAsType(source, R.id.rv_left, "field 'rvLeft'", RecyclerView.class);
+    target.rvRight = Utils.findRequiredViewAsType(source, R.id.rv_right, "field 'rvRight'", RecyclerView.class);
   }
 
   @Override

@@ -22,6 +22,7 @@ import cn.obvolor.globalcare.modulecommon.base.fragment.KqMvpFragment;
 import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public class DrugGoodsListFragment extends KqMvpFragment<DrugGoodsListContract.I
 
     @Override
     public void initUI(View view, @Nullable Bundle savedInstanceState) {
-        smartRefreshLayout.B(false);
+        smartRefreshLayout.setEnableRefresh(false);
         // Built over infos. start empties it, so products from a previous common name do not stay
         // in front of the first page.
         drugGoodsListAdapter = new DrugGoodsListAdapter(infos);
@@ -60,8 +61,8 @@ public class DrugGoodsListFragment extends KqMvpFragment<DrugGoodsListContract.I
 
     private void initListener() {
         // loads the next page
-        smartRefreshLayout.D(refreshLayout -> mPresenter.loadData(false, commonId));
-        drugGoodsListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadData(false, commonId));
+        drugGoodsListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped row is read from the adapter's data, so position always refers to
@@ -83,14 +84,14 @@ public class DrugGoodsListFragment extends KqMvpFragment<DrugGoodsListContract.I
 
     @Override
     public void onLoadSuccess(DrugGoodsListInfo data) {
-        smartRefreshLayout.q(true);
+        smartRefreshLayout.finishLoadMore(true);
         // Appends each page after the rows already shown.
         drugGoodsListAdapter.addData(data.getList());
     }
 
     @Override
     public void setNoMoreData(boolean isNoMore) {
-        smartRefreshLayout.C(isNoMore);
+        smartRefreshLayout.setNoMoreData(isNoMore);
     }
 
     @NonNull

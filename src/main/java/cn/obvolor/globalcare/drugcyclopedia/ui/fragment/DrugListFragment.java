@@ -25,6 +25,7 @@ import cn.obvolor.globalcare.modulecommon.base.fragment.KqMvpFragment;
 import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public class DrugListFragment extends KqMvpFragment<DrugListContract.IPresenter>
 
     @Override
     public void initUI(View view, @Nullable Bundle savedInstanceState) {
-        smartRefreshLayout.B(false);
+        smartRefreshLayout.setEnableRefresh(false);
         // type 2 uses the Type2 adapter; every other value falls back to the Type4 adapter.
         if (type == 2) {
             adapter=new DrugCyclopediaSearchType2Adapter(infos);
@@ -72,8 +73,8 @@ public class DrugListFragment extends KqMvpFragment<DrugListContract.IPresenter>
 
     private void initListener() {
         // loads the next page
-        smartRefreshLayout.D(refreshLayout -> mPresenter.loadData(false, type, datas));
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadData(false, type, datas));
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                // For type 2, a row leads to that common name's goods list. The search activity
@@ -104,7 +105,7 @@ public class DrugListFragment extends KqMvpFragment<DrugListContract.IPresenter>
 
     @Override
     public void onLoadSuccess(DrugListInfo data) {
-        smartRefreshLayout.q(true);
+        smartRefreshLayout.finishLoadMore(true);
         // The adapter is raw, so the page's elements are not type-checked against
         // DrugListInfo.DrugInfo here.
         adapter.addData(data.getList());
@@ -112,7 +113,7 @@ public class DrugListFragment extends KqMvpFragment<DrugListContract.IPresenter>
 
     @Override
     public void setNoMoreData(boolean isNoMore) {
-        smartRefreshLayout.C(isNoMore);
+        smartRefreshLayout.setNoMoreData(isNoMore);
     }
 
     @NonNull

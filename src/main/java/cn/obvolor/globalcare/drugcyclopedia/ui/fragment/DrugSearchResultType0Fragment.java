@@ -18,6 +18,7 @@ import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.modulecommon.base.fragment.KqBaseFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public class DrugSearchResultType0Fragment extends KqBaseFragment {
     }
 
     private void initListener() {
-        type0Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        type0Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DrugCyclopediaSearchInfo.Data data = datas.get(position);

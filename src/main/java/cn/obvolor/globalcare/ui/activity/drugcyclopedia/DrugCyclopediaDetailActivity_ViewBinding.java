@@ -27,8 +27,8 @@ public class DrugCyclopediaDetailActivity_ViewBinding implements Unbinder {
   public DrugCyclopediaDetailActivity_ViewBinding(DrugCyclopediaDetailActivity target, View source) {
     this.target = target;
 
-    target.tabDrugDetail = Utils.findRequiredView(source, R.id.tab_drug_detail, "field 'tabDrugDetail'", TabLayout.class);
-    target.vpDrugDetail = Utils.findRequiredView(source, R.id.vp_drug_detail, "field 'vpDrugDetail'", ViewPager2.class);
+    target.tabDrugDetail = Utils.findRequiredViewAsType(source, R.id.tab_drug_detail, "field 'tabDrugDetail'", TabLayout.class);
+    target.vpDrugDetail = Utils.findRequiredViewAsType(source, R.id.vp_drug_detail, "field 'vpDrugDetail'", ViewPager2.class);
   }
 
   @Override

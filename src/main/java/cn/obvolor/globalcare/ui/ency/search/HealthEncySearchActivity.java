@@ -40,7 +40,7 @@ import cn.obvolor.globalcare.ui.ency.illness.IllnessCatalogInfo;
 import cn.obvolor.globalcare.ui.ency.illness.IllnessDetailWebViewActivity;
 import cn.obvolor.globalcare.util.Lists;
 import cn.obvolor.globalcare.util.ToastUtils;
-import cn.obvolor.globalcare.view.KqChipGroupView;
+import cn.obvolor.globalcare.ui.widgets.KqChipGroupView;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -55,17 +55,17 @@ public class HealthEncySearchActivity extends KqMvpActivity<HealthEncyContract.S
     public static final String KEY_SEARCH_WORD = "key_search_word";
     public static final String IS_MIX = "is_mix";
     public boolean isMix = false;
-    @BindView
+    @BindView(R.id.et_search_key)
     public EditText etSearchKey;
-    @BindView
+    @BindView(R.id.rl_no_data)
     public RelativeLayout rlNoData;
-    @BindView
+    @BindView(R.id.rv_inquiry_drug_input_warn)
     public RecyclerView rvInquiryDrugInputWarn;
-    @BindView
+    @BindView(R.id.rl_search_history)
     public RelativeLayout rlSearchHistory;
-    @BindView
+    @BindView(R.id.chip_history_search)
     public KqChipGroupView chipHistorySearch;
-    @BindView
+    @BindView(R.id.rl_fragment)
     public FrameLayout rlFragment;
     public FragmentManager fragmentManager;
     public DrugSearchResultType0Fragment drugSearchResultType0Fragment;

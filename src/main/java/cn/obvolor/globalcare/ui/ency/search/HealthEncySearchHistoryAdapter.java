@@ -1,7 +1,7 @@
 package cn.obvolor.globalcare.ui.ency.search;
 
 import cn.obvolor.globalcare.R;
-import cn.obvolor.globalcare.view.ChipGroupAdapter;
+import cn.obvolor.globalcare.ui.widgets.ChipGroupAdapter;
 
 import java.util.List;
 

@@ -25,6 +25,7 @@ import java.util.Map;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
+import unnamed.ResultCallback;
 
 public class HealthEncySearchPresenter extends HealthEncyContract.SearchPresenter {
     @Override
@@ -140,14 +141,14 @@ public class HealthEncySearchPresenter extends HealthEncyContract.SearchPresente
      * 获取疾病搜索结果
      */
     @Override
-    public void getDiseaseSearchData(String keyword, Consumer<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> resultCallback) {
+    public void getDiseaseSearchData(String keyword, ResultCallback<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> resultCallback) {
         // An empty keyword sends no request and falls back to showing local history.
         if (!checkNotNull(keyword)) {
             mIView.isShowWarnView(false);
             mIView.isShowLocalHistory(true);
             return;
         }
-        Map<String, Object> map = Maps.newHashMap();
+        HashMap<String, Object> map = Maps.newHashMap();
         // The disease search takes the keyword under "text". The drug match below uses "keyword".
         map.put("text", keyword);
         mRxManager.register(mIModel.getDiseaseSearchData(map).subscribe(resp -> {
@@ -164,17 +165,17 @@ public class HealthEncySearchPresenter extends HealthEncyContract.SearchPresente
      */
     @SuppressLint("CheckResult")
     @Override
-    public void getMixSearchData(String keyword, Consumer<Map<String, List<MixSearchResultBean>>> resultCallback) {
+    public void getMixSearchData(String keyword, ResultCallback<Map<String, List<MixSearchResultBean>>> resultCallback) {
         if (!checkNotNull(keyword)) {
             mIView.isShowWarnView(false);
             mIView.isShowLocalHistory(true);
             return;
         }
-        Map<String, Object> map = Maps.newHashMap();
+        HashMap<String, Object> map = Maps.newHashMap();
         map.put("text", keyword);
         Observable<BaseResp<ArrayList<IllnessCatalogInfo.IllnessItem>>> obsIllness = RetrofitHelper.getInstance().createApi(HealthEncyApi.class).getDiseaseSearchData(map)
                 .compose(RxHelper.rxSchedulerHelper());
-        Map<String, String> mapKeyword = new HashMap<>();
+        Map<String, Object> mapKeyword = new HashMap<>();
         mapKeyword.put("keyword", keyword);
         Observable<BaseResp<List<String>>> obsDrug = RetrofitHelper.getInstance().createApi(DrugCyclopediaApi.class).drugCyclopediaMatch(mapKeyword)
                 .compose(RxHelper.rxSchedulerHelper());
