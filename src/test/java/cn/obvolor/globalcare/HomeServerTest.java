@@ -60,6 +60,7 @@ public abstract class HomeServerTest {
     @After
     public void stopServer() {
         server.stop();
+        RetrofitUrlManager.getInstance().setGlobalDomain(null);
     }
 
     /** Logs in as the seeded user of core.json. */

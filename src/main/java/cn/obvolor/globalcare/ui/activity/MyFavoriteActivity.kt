@@ -28,8 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MyFavoriteActivity : BasePagingLoadActivity<BasePagingData<ArticleInfo?>?, ArticleInfo?>() {
-    override val layoutId: Int
-        get() = R.layout.activity_my_favorite
+    override fun getLayoutId(): Int = R.layout.activity_my_favorite
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -63,7 +62,8 @@ class MyFavoriteActivity : BasePagingLoadActivity<BasePagingData<ArticleInfo?>?,
         // there; a null list or null item is ignored.
         adapter.setOnItemClickListener { _, view, position -> data?.get(position)?.let { clickView(view, it) } }
         // Throws if the paging base passes a null list.
-        adapter.data = data!!
+        @Suppress("UNCHECKED_CAST")
+        adapter.setNewInstance(data!! as MutableList<ArticleInfo>)
         return adapter
     }
 
