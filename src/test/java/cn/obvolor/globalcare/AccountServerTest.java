@@ -70,6 +70,7 @@ public abstract class AccountServerTest {
     @After
     public void stopServer() {
         server.stop();
+        RetrofitUrlManager.getInstance().setGlobalDomain(null);
     }
 
     /** Logs in as the seeded user of core.json (its session token). */
