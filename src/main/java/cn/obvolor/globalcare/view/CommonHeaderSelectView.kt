@@ -528,8 +528,7 @@ class CommonHeaderSelectView : FrameLayout {
             this.select = select
             this.selectType = selectType
             val data = if (isSelectLeft()) leftData else rightData
-            this.data = data
-            notifyDataSetChanged()
+            setNewInstance(data)
         }
 
         /**

@@ -289,7 +289,7 @@ class DiagnoseListActivity : KqVMActivity<DiagnoseActivityDiagnoseListBinding, D
         viewModel.uiStateData.observe(this) {
             onRefreshStateChanged(it)
         }
-        bodyBinding.selectView.setOnSelectBack { left, right ->
+        bodyBinding.selectView.onSelectBack = { left, right ->
             KLog.e(
                 TAG,
                 "===selectView.onSelectBack left=$left,right=$right"

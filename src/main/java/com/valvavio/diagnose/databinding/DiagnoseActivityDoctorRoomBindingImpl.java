@@ -268,7 +268,7 @@ public class DiagnoseActivityDoctorRoomBindingImpl extends DiagnoseActivityDocto
 
                     if (viewModel != null) {
                         // read viewModel.isCompletedLiveData
-                        viewModelIsCompletedLiveData = viewModel.getIsCompletedLiveData();
+                        viewModelIsCompletedLiveData = viewModel.isCompletedLiveData();
                     }
                     // Observer id 2 pairs with case 2 and flag 0x4.
                     updateLiveDataRegistration(2, viewModelIsCompletedLiveData);

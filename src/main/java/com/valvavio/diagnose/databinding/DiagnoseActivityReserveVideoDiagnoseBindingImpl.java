@@ -290,7 +290,7 @@ public class DiagnoseActivityReserveVideoDiagnoseBindingImpl extends DiagnoseAct
             // 0xc1 = 0x80 (all) | 0x40 (view model) | 0x1 (patientInfo). For example, a
             // patientInfo change alone (0x1) runs this group and no other.
             if ((dirtyFlags & 0xc1L) != 0) {
-                LiveData<PatientInfo> patientInfoData = (viewModel != null) ? viewModel.getPatientInfo() : null;
+                LiveData<PatientInfo> patientInfoData = (viewModel != null) ? viewModel.getPatientInfoLiveData() : null;
                 // Id 0 here must stay equal to case 0 in onFieldChange, or changes are routed to
                 // the wrong flag.
                 updateLiveDataRegistration(0, patientInfoData);
@@ -325,7 +325,7 @@ public class DiagnoseActivityReserveVideoDiagnoseBindingImpl extends DiagnoseAct
                     : tvPatientSex.getResources().getString(R.string.woman);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                LiveData<VideoDiagnoseDetail> detailData = (viewModel != null) ? viewModel.getDetail() : null;
+                LiveData<VideoDiagnoseDetail> detailData = (viewModel != null) ? viewModel.getDetailLiveData() : null;
                 // Id 1 pairs with case 1 and flag 0x2.
                 updateLiveDataRegistration(1, detailData);
                 VideoDiagnoseDetail detail = (detailData != null) ? detailData.getValue() : null;
@@ -356,22 +356,22 @@ public class DiagnoseActivityReserveVideoDiagnoseBindingImpl extends DiagnoseAct
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                LiveData<String> schedulingTimeData = (viewModel != null) ? viewModel.getSchedulingTime() : null;
+                LiveData<String> schedulingTimeData = (viewModel != null) ? viewModel.getScheduleTimeLiveData() : null;
                 updateLiveDataRegistration(2, schedulingTimeData);
                 schedulingTime = (schedulingTimeData != null) ? schedulingTimeData.getValue() : null;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                LiveData<String> bjSchedulingDateTimeData = (viewModel != null) ? viewModel.getBjSchedulingDateTime() : null;
+                LiveData<String> bjSchedulingDateTimeData = (viewModel != null) ? viewModel.getScheduleDisplayLiveData() : null;
                 updateLiveDataRegistration(3, bjSchedulingDateTimeData);
                 bjSchedulingDateTime = (bjSchedulingDateTimeData != null) ? bjSchedulingDateTimeData.getValue() : null;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                LiveData<String> schedulingDateData = (viewModel != null) ? viewModel.getSchedulingDate() : null;
+                LiveData<String> schedulingDateData = (viewModel != null) ? viewModel.getScheduleDateLiveData() : null;
                 updateLiveDataRegistration(4, schedulingDateData);
                 schedulingDate = (schedulingDateData != null) ? schedulingDateData.getValue() : null;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                LiveData<String> inputContentData = (viewModel != null) ? viewModel.getInputContent() : null;
+                LiveData<String> inputContentData = (viewModel != null) ? viewModel.getContentLiveData() : null;
                 updateLiveDataRegistration(5, inputContentData);
                 inputContent = (inputContentData != null) ? inputContentData.getValue() : null;
             }
@@ -406,7 +406,7 @@ public class DiagnoseActivityReserveVideoDiagnoseBindingImpl extends DiagnoseAct
         }
 
         if ((dirtyFlags & 0xe0L) != 0) {
-                EditTextCountView.setContent(this.etInquiryContent, inputContent);
+                this.etInquiryContent.setText(inputContent);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
                 ImageBindingAdapters.setImageUrl(this.ivAvatar, headImgUrl, AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.home_doctor_default));
@@ -444,12 +444,12 @@ public class DiagnoseActivityReserveVideoDiagnoseBindingImpl extends DiagnoseAct
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getPatientInfo()
-        flag 1 (0x2L): viewModel.getDetail()
-        flag 2 (0x4L): viewModel.getSchedulingTime()
-        flag 3 (0x8L): viewModel.getBjSchedulingDateTime()
-        flag 4 (0x10L): viewModel.getSchedulingDate()
-        flag 5 (0x20L): viewModel.getInputContent()
+        flag 0 (0x1L): viewModel.getPatientInfoLiveData()
+        flag 1 (0x2L): viewModel.getDetailLiveData()
+        flag 2 (0x4L): viewModel.getScheduleTimeLiveData()
+        flag 3 (0x8L): viewModel.getScheduleDisplayLiveData()
+        flag 4 (0x10L): viewModel.getScheduleDateLiveData()
+        flag 5 (0x20L): viewModel.getContentLiveData()
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): invalidate all
     flag mapping end*/

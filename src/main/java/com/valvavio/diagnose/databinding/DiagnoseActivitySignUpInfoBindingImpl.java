@@ -338,13 +338,13 @@ public class DiagnoseActivitySignUpInfoBindingImpl extends DiagnoseActivitySignU
                 addRemindVisibility = addRemindTextNull ? 8 : 0;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                LiveData<SignUpInfoViewModel.UiData> uiData = viewModel != null ? viewModel.getUiData() : null;
+                LiveData<SignUpInfoViewModel.UiData> uiData = viewModel != null ? viewModel.getUiDataLiveData() : null;
                 updateLiveDataRegistration(1, uiData);
                 SignUpInfoViewModel.UiData uiDataValue = uiData != null ? uiData.getValue() : null;
                 boolean loadSuccess = false;
                 if (uiDataValue != null) {
                     status = uiDataValue.getStatus();
-                    loadSuccess = uiDataValue.isLoadSuccess();
+                    loadSuccess = uiDataValue.getLoadSuccess();
                     localTime = uiDataValue.getLocalTime();
                     statusText = uiDataValue.getStatusText();
                     localDate = uiDataValue.getLocalDate();
@@ -354,7 +354,7 @@ public class DiagnoseActivitySignUpInfoBindingImpl extends DiagnoseActivitySignU
                     patientName = uiDataValue.getPatientName();
                     type = uiDataValue.getType();
                     bjTime = uiDataValue.getBjTime();
-                    inquiryContent = uiDataValue.getInquiryContent();
+                    inquiryContent = uiDataValue.getContent();
                     statusIcon = uiDataValue.getStatusIcon();
                 }
                 // If the UI value is null, loadSuccess stays false and status stays 0, so the

@@ -210,7 +210,7 @@ public class DiagnoseActivitySubmitReverseBindingImpl extends DiagnoseActivitySu
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<String> viewModelShowReserveBjDateTime = null;
                 if (viewModel != null) {
-                    viewModelShowReserveBjDateTime = viewModel.getTimeZoneHint();
+                    viewModelShowReserveBjDateTime = viewModel.getReserveBjDateTimeText();
                 }
                 // Registration runs on every pass, so slot 0 follows the current view model's
                 // LiveData, or none when the model is null.
@@ -225,7 +225,7 @@ public class DiagnoseActivitySubmitReverseBindingImpl extends DiagnoseActivitySu
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<String> viewModelShowReserveDateTime = null;
                 if (viewModel != null) {
-                    viewModelShowReserveDateTime = viewModel.getDisplayDateTime();
+                    viewModelShowReserveDateTime = viewModel.getReserveDateTimeText();
                 }
                 updateLiveDataRegistration(1, viewModelShowReserveDateTime);
 

@@ -323,7 +323,7 @@ public class DiagnoseActivityWaitDiagnoseRoomBindingImpl extends DiagnoseActivit
 
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
-                    viewModelWaitNumber = viewModel.getWaitNumber();
+                    viewModelWaitNumber = viewModel.getQueuePosition();
                 }
                 // This runs even when the LiveData is null, so slot 0 no longer follows a field of
                 // an earlier view model.
@@ -355,7 +355,7 @@ public class DiagnoseActivityWaitDiagnoseRoomBindingImpl extends DiagnoseActivit
 
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowWorkTime = viewModel.getShowWorkTime();
+                    viewModelShowWorkTime = viewModel.getTimeRange();
                 }
                 updateLiveDataRegistration(1, viewModelShowWorkTime);
                 if (viewModelShowWorkTime != null) {
@@ -375,7 +375,7 @@ public class DiagnoseActivityWaitDiagnoseRoomBindingImpl extends DiagnoseActivit
 
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsCheckInSuccess = viewModel.isCheckInSuccess();
+                    viewModelIsCheckInSuccess = viewModel.getQueued();
                 }
                 updateLiveDataRegistration(3, viewModelIsCheckInSuccess);
                 // A missing LiveData or a null value unboxes to false, and the label is then left
@@ -443,7 +443,7 @@ public class DiagnoseActivityWaitDiagnoseRoomBindingImpl extends DiagnoseActivit
 
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsLoadDiagnoseContent = viewModel.isLoadDiagnoseContent();
+                    viewModelIsLoadDiagnoseContent = viewModel.getDiagnosing();
                 }
                 updateLiveDataRegistration(6, viewModelIsLoadDiagnoseContent);
                 boolean loadDiagnoseContent = ViewDataBinding.safeUnbox(viewModelIsLoadDiagnoseContent != null ? viewModelIsLoadDiagnoseContent.getValue() : null);

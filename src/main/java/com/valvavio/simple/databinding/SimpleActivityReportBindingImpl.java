@@ -146,7 +146,7 @@ public class SimpleActivityReportBindingImpl extends SimpleActivityReportBinding
 
       if (viewModel != null) {
         // read viewModel.showReportNoticeButton
-        viewModelShowReportNoticeButton = viewModel.getShowReportNoticeButton();
+        viewModelShowReportNoticeButton = viewModel.getReportNoticeEnabled();
       }
       // Runs even when null, so a previously observed LiveData is dropped when the model goes
       // away.

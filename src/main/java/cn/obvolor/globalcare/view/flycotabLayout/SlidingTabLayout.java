@@ -10,6 +10,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.obvolor.globalcare.R;
@@ -42,14 +43,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
         tabsContainer.removeAllViews();
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getResources().getDisplayMetrics());
         for (int i = 0; i < titles.size(); i++) {
-            TextView tab = new TextView(getContext());
-            tab.setText(titles.get(i));
-            tab.setGravity(Gravity.CENTER);
-            tab.setPadding(padding, 0, padding, 0);
-            tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             final int position = i;
-            tab.setOnClickListener(v -> vp.setCurrentItem(position, false));
-            tabsContainer.addView(tab, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            addTab(titles.get(i), padding).setOnClickListener(v -> vp.setCurrentItem(position, false));
         }
         vp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -58,6 +53,33 @@ public class SlidingTabLayout extends HorizontalScrollView {
             }
         });
         setCurrentTab(vp.getCurrentItem());
+    }
+
+    /** The same row over a ViewPager: one title for each page, read from its adapter. */
+    public void setViewPager(ViewPager vp) {
+        tabsContainer.removeAllViews();
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getResources().getDisplayMetrics());
+        for (int i = 0; i < vp.getAdapter().getCount(); i++) {
+            final int position = i;
+            addTab(vp.getAdapter().getPageTitle(i), padding).setOnClickListener(v -> vp.setCurrentItem(position, false));
+        }
+        vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                setCurrentTab(position);
+            }
+        });
+        setCurrentTab(vp.getCurrentItem());
+    }
+
+    private TextView addTab(CharSequence title, int padding) {
+        TextView tab = new TextView(getContext());
+        tab.setText(title);
+        tab.setGravity(Gravity.CENTER);
+        tab.setPadding(padding, 0, padding, 0);
+        tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        tabsContainer.addView(tab, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return tab;
     }
 
     public int getCurrentTab() {

@@ -173,6 +173,6 @@ public abstract class HealthManagerFragmentHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static HealthManagerFragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HealthManagerFragmentHomeBinding>bind(component, view, R.layout.health_manager_fragment_home);
+    return (HealthManagerFragmentHomeBinding)bind(component, view, R.layout.health_manager_fragment_home);
   }
 }

@@ -99,7 +99,7 @@ class ReportActivity
                 // passed on for the upload step.
                 viewModel.submitReport(getReportType(),
                     bodyBinding.etInput.text,
-                    bodyBinding.pictureSelectView.selectedPicUrl,
+                    bodyBinding.pictureSelectView.getSelectedPicUrl(),
                     lifecycle)
             }
             R.id.tvReportNotice -> {

@@ -28,6 +28,7 @@ class DoctorRoomViewModel: BaseViewModel() {
     val doctorRoomNameLiveData= MutableLiveData<String>("")
     val openStatusLiveData= MutableLiveData<Boolean>()
     val selDateLiveData = MutableLiveData<String>("")
+    val selTimeLiveData = MutableLiveData<String>("")
 
     fun loadDoctorRoom(clinicId: String){
         flowLoadingDialog(

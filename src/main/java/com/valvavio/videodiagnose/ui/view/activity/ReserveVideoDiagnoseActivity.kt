@@ -191,7 +191,7 @@ class ReserveVideoDiagnoseActivity :
         val inquiryContent = bodyBinding.etInquiryContent.text
         // The upload service is tied to this activity's lifecycle.
         val fileService = FileService.with(lifecycle)
-        viewModel.submitInquiry(inquiryContent, fileService, bodyBinding.pictureSelectView.selectedPicUrl)
+        viewModel.submitInquiry(inquiryContent, fileService, bodyBinding.pictureSelectView.getSelectedPicUrl())
     }
 
     fun onSelectLabel(position: Int) {

@@ -225,13 +225,13 @@ class HealthWebActivity : BaseActivity<HealthManagerActivityHwAuthBinding>() {
 
                     // Every path through this listener answers filePathCallback exactly once, with
                     // null on cancel or when no usable path comes back.
-                    val resultListener = object : OnResultCallbackListener<LocalMedia?> {
+                    val resultListener = object : OnResultCallbackListener<LocalMedia> {
                         override fun onCancel() {
                             filePathCallback.onReceiveValue(null)
                         }
 
-                        override fun onResult(result: ArrayList<LocalMedia?>?) {
-                            val dataList = result ?: emptyList<LocalMedia?>()
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
+                            val dataList = result ?: emptyList<LocalMedia>()
 
                             val availablePathList = ArrayList<String>()
                             dataList.forEach { localMedia ->

@@ -1,0 +1,30 @@
+package com.valvavio.psychologicaltest;
+
+import static org.junit.Assert.assertTrue;
+
+import com.sankuai.waimai.router.Router;
+import com.valvavio.ModuleTestBase;
+import com.valvavio.psychologicaltest.ui.view.activity.ExaminationListActivity;
+import com.valvavio.psychologicaltest.ui.view.activity.PsychologicalTestActivity;
+import com.valvavio.simple.R;
+
+import org.junit.Test;
+
+/** Psychological test: the test home lists the examinations; "more" opens the whole list. */
+public class PsychologicalTestTest extends ModuleTestBase {
+
+    @Test
+    public void testHomeListsExaminations() throws Exception {
+        Router.startUri(app, "/simple/psychological_test");
+        PsychologicalTestActivity home = startedActivity(PsychologicalTestActivity.class);
+        await(() -> texts(home).contains("Anxiety self-test"));
+        assertTrue(texts(home).contains("Depression self-test"));
+
+        home.findViewById(R.id.tvMoreExaminaton).performClick();
+        ExaminationListActivity list = startedActivity(ExaminationListActivity.class);
+        await(() -> {
+            layOut(list.getWindow().getDecorView());
+            return texts(list).contains("Anxiety self-test");
+        });
+    }
+}

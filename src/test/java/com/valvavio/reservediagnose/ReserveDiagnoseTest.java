@@ -1,0 +1,49 @@
+package com.valvavio.reservediagnose;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData;
+import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
+
+import com.sankuai.waimai.router.Router;
+import com.valvavio.diagnose.activity.PatientListActivity;
+import com.valvavio.ModuleTestBase;
+import com.valvavio.diagnose.R;
+import com.valvavio.reservediagnose.ui.view.activity.ReserveDiagnoseHomeActivity;
+import com.valvavio.reservediagnose.ui.view.activity.SubmitReserveActivity;
+
+import org.junit.Test;
+
+/** Reserve a diagnosis: the home shows the server's introduction; "start" opens the form. */
+public class ReserveDiagnoseTest extends ModuleTestBase {
+
+    @Test
+    public void homeShowsIntroductionAndOpensForm() throws Exception {
+        Router.startUri(app, "/diagnose/reserve_diagnose_home");
+        ReserveDiagnoseHomeActivity home = startedActivity(ReserveDiagnoseHomeActivity.class);
+        TextView prompt = home.findViewById(R.id.tvPrompt);
+        await(() -> prompt.getText().toString().startsWith("Reserve a video consultation"));
+
+        home.findViewById(R.id.llHomestart).performClick();
+        SubmitReserveActivity form = startedActivity(SubmitReserveActivity.class);
+        assertEquals(false, form.isFinishing());
+    }
+
+    /** A manager chooses the patient of the reservation from the patients the server holds. */
+    @Test
+    public void managerChoosesPatient() throws Exception {
+        UserInfoRespData manager = new UserInfoRespData();
+        manager.empType = 1;
+        UserPageInfoManager.getInstance().setUserInfo(manager);
+        Router.startUri(app, "/diagnose/submit_reserve");
+        SubmitReserveActivity form = startedActivity(SubmitReserveActivity.class);
+        form.findViewById(R.id.llPatient).performClick();
+        PatientListActivity patients = startedActivity(PatientListActivity.class);
+        await(() -> {
+            layOut(patients.getWindow().getDecorView());
+            return texts(patients).contains("Sam Morgan");
+        });
+    }
+}
