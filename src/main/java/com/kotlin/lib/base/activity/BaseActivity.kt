@@ -19,8 +19,8 @@ import unnamed.UiConfigHolder
  */
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
-    @JvmField
-    val TAG: String = javaClass.simpleName
+    val TAG: String
+        @JvmName("tagValue") get() = javaClass.simpleName
 
     fun getTAG(): String = TAG
 

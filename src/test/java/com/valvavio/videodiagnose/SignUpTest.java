@@ -1,0 +1,46 @@
+package com.valvavio.videodiagnose;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sankuai.waimai.router.Router;
+import com.valvavio.ModuleTestBase;
+import com.valvavio.diagnose.R;
+import com.valvavio.diagnose.activity.DiagnoseListActivity;
+import com.valvavio.diagnose.bean.MyDiagnoseInfo;
+import com.valvavio.videodiagnose.ui.view.activity.ReserveVideoDiagnoseActivity;
+import com.valvavio.videodiagnose.ui.view.activity.SignUpResultActivity;
+import com.valvavio.videodiagnose.ui.view.activity.VideoDiagnoseActivity;
+
+import org.junit.Test;
+
+/** Video diagnosis: signing up for an outpatient shows the result, and the sign-up is then listed
+ * under my diagnoses. */
+public class SignUpTest extends ModuleTestBase {
+
+    @Test
+    public void signUpThenListedInMyDiagnoses() throws Exception {
+        Router.startUri(app, "/diagnose/video_diagnose");
+        VideoDiagnoseActivity outpatients = startedActivity(VideoDiagnoseActivity.class);
+        // as an outpatient's "apply" button opens the form
+        ReserveVideoDiagnoseActivity.Companion.launch(outpatients, "General medicine", 101);
+        ReserveVideoDiagnoseActivity form = startedActivity(ReserveVideoDiagnoseActivity.class);
+        await(() -> form.getViewModel().getPatientInfoLiveData().getValue() != null
+                && form.getViewModel().getDetailLiveData().getValue().getOsSchedulingId() == 101);
+        form.getBodyBinding().etInquiryContent.setText("A cough for two weeks, worse at night.");
+        form.findViewById(R.id.tvConfirmSignUp).performClick();
+        await(form::isFinishing);
+        startedActivity(SignUpResultActivity.class);
+
+        Router.startUri(app, "/diagnose/list");
+        DiagnoseListActivity list = startedActivity(DiagnoseListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rvContent);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        PagingDataAdapter<?, ?> diagnoses = (PagingDataAdapter<?, ?>) ((ConcatAdapter) rows.getAdapter()).getAdapters().get(0);
+        assertEquals("A cough for two weeks, worse at night.",
+                ((MyDiagnoseInfo) diagnoses.snapshot().get(0)).getConsultingContent());
+    }
+}
