@@ -15,10 +15,10 @@ public class AreaInfo implements Serializable {
     }
 
     public static class Area implements Serializable {
-        public String orgId;
+        public Integer orgId;
         public String orgName;
 
-        public String getOrgId() {
+        public Integer getOrgId() {
             return orgId;
         }
 

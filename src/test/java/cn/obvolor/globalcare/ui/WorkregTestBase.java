@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.obvolor.globalcare.modulecommon.GlobalApplication;
+import cn.obvolor.globalcare.modulecommon.bean.UserInfo;
 import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
@@ -51,6 +52,10 @@ public abstract class WorkregTestBase {
         RetrofitHelper.getInstance().init(ConfigUtil.getEnvironmentIp(), null, null, null);
         UserInfoRespData user = new UserInfoRespData();
         user.epType = UserPageInfoManager.EMP_TPY_MANAGER;
+        user.userInfo = new UserInfo();
+        user.userInfo.setUserId("u1001");
+        user.currentOrgId = 1;
+        user.currentOrgName = "City Hospital";
         UserPageInfoManager.getInstance().setUserInfo(user);
     }
 

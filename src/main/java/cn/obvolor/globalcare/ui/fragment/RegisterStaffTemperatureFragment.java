@@ -153,7 +153,7 @@ public class RegisterStaffTemperatureFragment extends KqMvpFragment implements O
      * mQrQueryInfo must have been set through newFragment, because orgId is read from it.
      */
     private void commit() {
-        HashMap params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         if (UserUtil.isPresentationAccount()) {//演示环境下体温不需要录入
             params.put("animalHeat", "36.5");
         } else {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.obvolor.globalcare.view.index.bean.BaseIndexPinyinBean;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -70,12 +71,7 @@ public class IndexBar extends View {
         mSourceDatas = sourceDatas;
         List<String> real = new ArrayList<>();
         for (BaseIndexPinyinBean bean : sourceDatas) {
-            if (bean.isNeedToPinyin() && !TextUtils.isEmpty(bean.getTarget())) {
-                String pinyin = pinyin(bean.getTarget());
-                bean.setBaseIndexPinyin(pinyin);
-                String first = pinyin.substring(0, 1).toUpperCase(Locale.ROOT);
-                bean.setBaseIndexTag(first.matches("[A-Z]") ? first : "#");
-            }
+            fillIndexTag(bean);
             if (bean.getBaseIndexTag() != null && !real.contains(bean.getBaseIndexTag())) {
                 real.add(bean.getBaseIndexTag());
             }
@@ -83,6 +79,38 @@ public class IndexBar extends View {
         mIndexDatas = isNeedRealIndex ? real : new ArrayList<>(Arrays.asList(INDEX_STRING));
         requestLayout();
         return this;
+    }
+
+    /** Gives the item its pinyin and index tag (the pinyin's first letter, "#" for others). */
+    private static void fillIndexTag(BaseIndexPinyinBean bean) {
+        if (bean.isNeedToPinyin() && !TextUtils.isEmpty(bean.getTarget())) {
+            String pinyin = pinyin(bean.getTarget());
+            bean.setBaseIndexPinyin(pinyin);
+            String first = pinyin.substring(0, 1).toUpperCase(Locale.ROOT);
+            bean.setBaseIndexTag(first.matches("[A-Z]") ? first : "#");
+        }
+    }
+
+    public DataHelper getDataHelper() {
+        return new DataHelper();
+    }
+
+    /** Orders a list the way the bar indexes it: by tag, "#" last, then by pinyin. */
+    public static class DataHelper {
+        public DataHelper sortSourceDatas(List<? extends BaseIndexPinyinBean> datas) {
+            for (BaseIndexPinyinBean bean : datas) {
+                fillIndexTag(bean);
+            }
+            Collections.sort(datas, (a, b) -> {
+                String ta = String.valueOf(a.getBaseIndexTag());
+                String tb = String.valueOf(b.getBaseIndexTag());
+                if (!ta.equals(tb)) {
+                    return "#".equals(ta) ? 1 : "#".equals(tb) ? -1 : ta.compareTo(tb);
+                }
+                return String.valueOf(a.getBaseIndexPinyin()).compareTo(String.valueOf(b.getBaseIndexPinyin()));
+            });
+            return this;
+        }
     }
 
     private static String pinyin(String text) {
