@@ -38,3 +38,21 @@ JNIEXPORT void JNICALL Java_com_galnefen_video_VideoCaptureFactory_onScreenShot(
     a[2].l = path;
     call_engine(env, "onScreenShot", "(IZLjava/lang/String;)V", a);
 }
+
+/* The HDMI camera bridge (com.galnefen.camera.GalnefenCamera) pushes the camera's encoded frames to
+ * the engine stream it was attached to and reports HDMI-in plug changes to the engine. */
+JNIEXPORT void JNICALL Java_com_galnefen_camera_GalnefenCamera_PushFrameMR(JNIEnv *env, jobject self, jint streamId, jint index,
+        jbyteArray frame, jint width, jint height) {
+    if (frame == NULL) return;
+    jvalue a[3];
+    a[0].i = streamId;
+    a[1].l = frame;
+    a[2].i = (*env)->GetArrayLength(env, frame);
+    call_engine(env, "onCaptureFrame", "(I[BI)V", a);
+}
+
+JNIEXPORT void JNICALL Java_com_galnefen_camera_GalnefenCamera_NotifyHDMIinEvent(JNIEnv *env, jobject self, jint streamId, jstring json) {
+    jvalue a[1];
+    a[0].l = json;
+    call_engine(env, "onHdmiInEvent", "(Ljava/lang/String;)V", a);
+}

@@ -23,7 +23,8 @@ import unnamed.SMSDKCallback;
  * Frames pushed to a stream that is being recorded (MsgNotify eventId 22) are written to the
  * record file until eventId 23 stops it. No audio or video is encoded or sent anywhere. Its native
  * side (libsmsdk, stubs/jni/smsdk.c) receives the capture layer's frames, state and screenshots
- * (VideoCaptureFactory's natives) and hands them to onCaptureFrame, onCaptureState, onScreenShot.
+ * (VideoCaptureFactory's natives) and hands them to onCaptureFrame, onCaptureState, onScreenShot;
+ * the HDMI camera bridge's frames and HDMI-in events (GalnefenCamera's natives) likewise.
  * Like the engine, publishing a video stream that names its source (MultiStreamParam2.sourceName:
  * a camera, "ScreenShare"...) takes a capturer from VideoCaptureFactory and starts it at the
  * source's first capability; unpublishing or leaving stops it.
@@ -195,6 +196,13 @@ public class SmSdkJNI {
 
     public static synchronized void onScreenShot(int requestId, boolean ok, String path) {
         lastScreenShot = ok ? path : null;
+    }
+
+    /** The HDMI camera bridge's last HDMI-in plug event (GalnefenCamera.NotifyHDMIinEvent). */
+    public static String hdmiInEvent;
+
+    public static synchronized void onHdmiInEvent(String json) {
+        hdmiInEvent = json;
     }
 
     public static synchronized String SM_SDK_MsgNotify(int streamId, int type, String json, int len) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import unnamed.DisplayUtil;
+import cn.obvolor.globalcare.util.SizeConvertUtil;
 
 /**
  * 类描述：自定义五角星评分条
@@ -69,8 +69,8 @@ public class XLHRatingBar extends LinearLayout {
         differentSize = typedArray.getBoolean(R.styleable.XlHRatingBar_differentSize, false);
 
         // A zero size means wrap content in rebuildStars.
-        starSize = typedArray.getDimension(R.styleable.XlHRatingBar_widthAndHeight, DisplayUtil.dp2px(context, 0.0F));
-        dividerWidth = typedArray.getDimension(R.styleable.XlHRatingBar_dividerWidth, DisplayUtil.dp2px(context, 0.0F));
+        starSize = typedArray.getDimension(R.styleable.XlHRatingBar_widthAndHeight, SizeConvertUtil.dp2px(context, 0.0F));
+        dividerWidth = typedArray.getDimension(R.styleable.XlHRatingBar_dividerWidth, SizeConvertUtil.dp2px(context, 0.0F));
         stateResId = typedArray.getResourceId(R.styleable.XlHRatingBar_stateResId, -1);
         rebuildStars();// 根据属性重建星星
     }
