@@ -81,6 +81,10 @@ public class CustomDialog extends Dialog {
         cancelBtn.setText(text);
     }
 
+    public void setCancelBtnText(String text) {
+        cancelBtn.setText(text);
+    }
+
     public void setOkBtnText(String text) {
         okBtn.setText(text);
     }

@@ -42,15 +42,15 @@ class MeetingInviteDialog : KqBaseActivity(), View.OnClickListener {
     override fun onBackPressed() {
     }
 
-    val tvTitle: TextView by lazy { findViewById<TextView>(R.id.tv_title) }
-    val tvMeetingNo: TextView by lazy { findViewById<TextView>(R.id.tv_meeting_no) }
-    val tvStatus: TextView by lazy { findViewById<TextView>(R.id.tv_status) }
-    val tvTime: TextView by lazy { findViewById<TextView>(R.id.tv_time) }
-    val tvDate: TextView by lazy { findViewById<TextView>(R.id.tv_date) }
-    val tvAddSchedule: TextView by lazy { findViewById<TextView>(R.id.tv_add_schedule) }
-    private val dividerAddSchedule: View by lazy { findViewById<View>(R.id.divider_add_schedule) }
-    val tvJoinMeeting: TextView by lazy { findViewById<TextView>(R.id.tv_join_meeting) }
-    val tvOk: TextView by lazy { findViewById<TextView>(R.id.tv_ok) }
+    val tvTitle: TextView by lazy { findViewById<TextView>(R.id.tv_title)!! }
+    val tvMeetingNo: TextView by lazy { findViewById<TextView>(R.id.tv_meeting_no)!! }
+    val tvStatus: TextView by lazy { findViewById<TextView>(R.id.tv_status)!! }
+    val tvTime: TextView by lazy { findViewById<TextView>(R.id.tv_time)!! }
+    val tvDate: TextView by lazy { findViewById<TextView>(R.id.tv_date)!! }
+    val tvAddSchedule: TextView by lazy { findViewById<TextView>(R.id.tv_add_schedule)!! }
+    private val dividerAddSchedule: View by lazy { findViewById<View>(R.id.divider_add_schedule)!! }
+    val tvJoinMeeting: TextView by lazy { findViewById<TextView>(R.id.tv_join_meeting)!! }
+    val tvOk: TextView by lazy { findViewById<TextView>(R.id.tv_ok)!! }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_meeting_invite_detail
@@ -166,10 +166,10 @@ class MeetingInviteDialog : KqBaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<View>(R.id.ll_delete).setOnClickListener(this)
-        findViewById<View>(R.id.tv_add_schedule).setOnClickListener(this)
-        findViewById<View>(R.id.tv_join_meeting).setOnClickListener(this)
-        findViewById<View>(R.id.tv_ok).setOnClickListener(this)
+        findViewById<View>(R.id.ll_delete)!!.setOnClickListener(this)
+        findViewById<View>(R.id.tv_add_schedule)!!.setOnClickListener(this)
+        findViewById<View>(R.id.tv_join_meeting)!!.setOnClickListener(this)
+        findViewById<View>(R.id.tv_ok)!!.setOnClickListener(this)
         ImmersionBar.with(this)
             .titleBar(R.id.toolbar)
             .statusBarDarkFont(true)

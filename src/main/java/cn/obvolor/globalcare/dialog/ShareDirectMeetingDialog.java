@@ -126,7 +126,7 @@ public class ShareDirectMeetingDialog extends Dialog {
 
     public static void initJoinPoints() {
         Factory Factory = new Factory("ShareDirectMeetingDialog.java", ShareDirectMeetingDialog.class);
-        savePictureJoinPoint = Factory.makeStaticPart("method-execution", Factory.makeMethodSignature("2", "savePicture", "cn.obvolor.globalcare.dialog.ShareDirectMeetingDialog", "android.content.Context:android.graphics.Bitmap", "context:bitmap", "java.lang.Exception", "void"), 65);
+        savePictureJoinPoint = Factory.makeSJP("method-execution", Factory.makeMethodSig("2", "savePicture", "cn.obvolor.globalcare.dialog.ShareDirectMeetingDialog", "android.content.Context:android.graphics.Bitmap", "context:bitmap", "java.lang.Exception", "void"), 65);
 
     }
 

@@ -106,7 +106,7 @@ public class CalendarHelper {
 
             // The caller's consumer is wrapped so an exception it throws is printed instead of
             // going back into the permission flow.
-            PermissionUtils.requestCalendarPermission(context,showRatinaleDialog, new Consumer<Boolean>() {
+            PermissionUtils.requestCalendarPermission(context,showRatinaleDialog, new androidx.core.util.Consumer<Boolean>() {
                 @Override
                 public void accept(@NonNull Boolean aBoolean){
                     try{

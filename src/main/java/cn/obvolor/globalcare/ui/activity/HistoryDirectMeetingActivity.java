@@ -22,11 +22,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class HistoryDirectMeetingActivity extends KqMvpActivity<DirectMeetingContract.IHistoryDirectPresenter> implements DirectMeetingContract.IHistoryDirectMeetingView {
 
-    @BindView
+    @BindView(R.id.rv_history_direct_meeting)
     public RecyclerView rvHistoryDirectMeeting;
-    @BindView
+    @BindView(R.id.re_history_direct_meeting)
     public SmartRefreshLayout reHistoryDirectMeeting;
-    @BindView
+    @BindView(R.id.ll_no_data)
     public View llNoData;
     public View header;
 
@@ -44,17 +44,17 @@ public class HistoryDirectMeetingActivity extends KqMvpActivity<DirectMeetingCon
     @Override
     public void haveMore(boolean isHaveMore) {
         // The presenter's flag is negated before it is passed on.
-        reHistoryDirectMeeting.C(!isHaveMore);
+        reHistoryDirectMeeting.setNoMoreData(!isHaveMore);
     }
 
     @Override
     public void loadFinish(boolean isRefresh) {
         if (isRefresh) {
-            reHistoryDirectMeeting.d();
+            reHistoryDirectMeeting.finishLoadMore();
         } else {
             // Load-more is turned back on after each non-refresh load finishes.
             reHistoryDirectMeeting.setEnableLoadMore(true);
-            reHistoryDirectMeeting.b();
+            reHistoryDirectMeeting.finishRefresh();
         }
     }
 
@@ -97,8 +97,8 @@ public class HistoryDirectMeetingActivity extends KqMvpActivity<DirectMeetingCon
         rvHistoryDirectMeeting.setLayoutManager(new LinearLayoutManager(HistoryDirectMeetingActivity.this));
         // Pull-to-refresh reloads with false, unlike the first load in initView, which passes
         // true.
-        reHistoryDirectMeeting.E(refreshLayout -> mPresenter.loadData(false));
-        reHistoryDirectMeeting.D(refreshLayout -> mPresenter.loadMore());
+        reHistoryDirectMeeting.setOnRefreshListener(refreshLayout -> mPresenter.loadData(false));
+        reHistoryDirectMeeting.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
         adapter.addHeaderView(header);
     }
 }

@@ -58,7 +58,7 @@ public class PlayHistoryActivity extends KqBaseActivity {
      * adapter.
      */
     private void initDataT() {
-        HashMap<String, String> requestMap = new HashMap<>();
+        HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("token", ObvoLorTokenManager.getInstance().getRedToken());
         MeetingApi api = RetrofitHelper.getInstance().createApi(MeetingApi.class);
         disposable = api.getPlayList(Urls.MEDAL_CENTER_URL(), requestMap)

@@ -25,7 +25,7 @@ import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.ui.contract.ReservationDetailContract;
 import cn.obvolor.globalcare.ui.event.ManagerReservationEvent;
 import cn.obvolor.globalcare.ui.presenter.ReservationDetailPresenter;
-import cn.obvolor.globalcare.util.CustomDialog;
+import cn.obvolor.util.CustomDialog;
 import cn.obvolor.globalcare.util.DateUtils;
 import cn.obvolor.log.CustomLog;
 

@@ -51,8 +51,8 @@ public class ReservationHistoryActivity extends KqMvpActivity<ReservationHistory
     initDefaultToolBar(getString(R.string.reservation_history_title), "", true);
     // Pull-to-refresh and load-more both go to the presenter; the first page comes from loadData
     // below.
-    srlReservationHistory.E(refreshlayout -> mPresenter.refresh());
-    srlReservationHistory.D(refreshlayout -> mPresenter.loadMore());
+    srlReservationHistory.setOnRefreshListener(refreshlayout -> mPresenter.refresh());
+    srlReservationHistory.setOnLoadMoreListener(refreshlayout -> mPresenter.loadMore());
     mPresenter.loadData();
   }
 
@@ -61,7 +61,7 @@ public class ReservationHistoryActivity extends KqMvpActivity<ReservationHistory
     // The load-more flag follows hasMore, so load-more is off once the presenter reports no
     // further pages.
     srlReservationHistory.setEnableLoadMore(hasMore);
-    srlReservationHistory.C(hasMore);
+    srlReservationHistory.setNoMoreData(hasMore);
   }
   @Override
   public void noData() {
@@ -92,7 +92,7 @@ public class ReservationHistoryActivity extends KqMvpActivity<ReservationHistory
 
   @Override
   public void loadFinish() {
-    srlReservationHistory.b();
-    srlReservationHistory.d();
+    srlReservationHistory.finishRefresh();
+    srlReservationHistory.finishLoadMore();
   }
 }

@@ -22,7 +22,7 @@ import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
 import cn.obvolor.globalcare.ui.adapter.GuidanceAdapter;
 import cn.obvolor.globalcare.ui.contract.StaffReservationContract;
 import cn.obvolor.globalcare.ui.presenter.StaffReservationPresenter;
-import cn.obvolor.globalcare.util.CustomDialog;
+import cn.obvolor.util.CustomDialog;
 
 /**
  * Presenter-driven reservation screen. It switches between a list of reserved meetings and a

@@ -63,9 +63,9 @@ public class DirectMeetingListFragment extends KqMvpFragment<SchedulePresenter> 
 
     @Override
     public void hasMore(boolean isMore) {
-        smartRefreshLayout.b();//结束刷新
-        smartRefreshLayout.d();//结束加载更多
-        smartRefreshLayout.C(!isMore);
+        smartRefreshLayout.finishRefresh();//结束刷新
+        smartRefreshLayout.finishLoadMore();//结束加载更多
+        smartRefreshLayout.setNoMoreData(!isMore);
     }
 
     @Override
@@ -81,8 +81,8 @@ public class DirectMeetingListFragment extends KqMvpFragment<SchedulePresenter> 
         }else {
             tvScheduleNoData.setText(getText(R.string.schedule_no_history));
         }
-        smartRefreshLayout.B(false);
-        smartRefreshLayout.D(refreshLayout -> mPresenter.loadMore());
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
         // The presenter receives the type, so it loads the matching list. Later refresh and
         // loadMore calls carry no type.
         mPresenter.initData(type);

@@ -240,7 +240,7 @@ public class ManagerReservationSubmitFragment extends KqBaseFragment implements 
         }
     }
 
-    private boolean checkNotNull(String str) {
+    public boolean checkNotNull(String str) {
         return !TextUtils.isEmpty(str);
     }
 
@@ -523,7 +523,7 @@ public class ManagerReservationSubmitFragment extends KqBaseFragment implements 
         tvReservationEndTime.setText(time.substring(0, length));
     }
 
-    private void showToast(String toast) {
+    public void showToast(String toast) {
         CustomToast.show(getContext(), toast, Toast.LENGTH_SHORT);
     }
 

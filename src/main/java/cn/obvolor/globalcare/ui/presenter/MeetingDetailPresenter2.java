@@ -19,7 +19,7 @@ import cn.obvolor.meeting.network.MeetingApi;
 
 import java.util.HashMap;
 
-import unnamed.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 public class MeetingDetailPresenter2 extends MeetingDetailContract2.Presenter {
 	public static final String TAG = "MeetingDetailPresenter2";
@@ -146,7 +146,7 @@ public class MeetingDetailPresenter2 extends MeetingDetailContract2.Presenter {
 	}
 
 	@Override
-	public void getMessageDetail(String messageId, ResultCallback<MessageDetailBean> resultCallback) {
+	public void getMessageDetail(String messageId, Consumer<MessageDetailBean> resultCallback) {
 		// The callback receives null for a failed response, missing data or an error, and never
 		// receives an exception.
 		mRxManager.register(mIModel.getMessageDetail(messageId).subscribe(resp -> {
@@ -160,20 +160,20 @@ public class MeetingDetailPresenter2 extends MeetingDetailContract2.Presenter {
 	}
 
 	@Override
-	public void readMessageByHttp(String messageId, ResultCallback<Boolean> resultCallback){
+	public void readMessageByHttp(String messageId, Consumer<Boolean> resultCallback){
 			mRxManager.register(mIModel.readMessageByHttp(messageId).subscribe(resp -> {
 				resultCallback.accept(resp.isSuccess());
 			}, throwable -> resultCallback.accept(false)));
 	}
 
 	@Override
-	public void acceptMeetingInvite(long teleId, ResultCallback<Boolean> resultCallback) {
+	public void acceptMeetingInvite(long teleId, Consumer<Boolean> resultCallback) {
 		mRxManager.register(mIModel.acceptMeetingInvite(teleId).subscribe(resp -> resultCallback.accept(resp.isSuccess()), throwable -> resultCallback.accept(false)));
 	}
 
 
 	@Override
-	public void refuseMeetingInvite(long teleId, ResultCallback<Boolean> resultCallback) {
+	public void refuseMeetingInvite(long teleId, Consumer<Boolean> resultCallback) {
 		mRxManager.register(mIModel.refuseMeetingInvite(teleId).subscribe(resp -> resultCallback.accept(resp.isSuccess()), throwable -> resultCallback.accept(false)));
 	}
 }

@@ -116,7 +116,7 @@ public class MeetingScheduleFragment extends KqMvpImmersionFragment<ScheduleCont
      */
     @Override
     public void hasMoreData(boolean hasMore) {
-        refreshLayout.C(!hasMore);
+        refreshLayout.setNoMoreData(!hasMore);
         // 检查是否还有历史会议日程数据
         if (!hasMore) {
             mPresenter.checkHaveHistory();
@@ -150,8 +150,8 @@ public class MeetingScheduleFragment extends KqMvpImmersionFragment<ScheduleCont
         this.adapter = adapter;
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        refreshLayout.E(refreshlayout -> mPresenter.refreshData());
-        refreshLayout.D(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshlayout -> mPresenter.refreshData());
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             mPresenter.loadMore();
         });
     }
@@ -201,8 +201,8 @@ public class MeetingScheduleFragment extends KqMvpImmersionFragment<ScheduleCont
     @Override
     public void loadFinish() {
         KLog.i(TAG, "loadFinish=======");
-        refreshLayout.b();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

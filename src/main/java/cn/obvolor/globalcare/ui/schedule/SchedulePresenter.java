@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads schedules page by page and groups them by started versus not started. Each row carries
@@ -406,7 +406,7 @@ public class SchedulePresenter extends ScheduleContract.Presenter {
     }
 
     @Override
-    public void remindSchedule(long id, ResultCallback<Boolean> callback) {
+    public void remindSchedule(long id, Consumer<Boolean> callback) {
         // The callback receives `false` both for an unsuccessful response and for a request error.
         mIView.showWaitDialog("");
         mRxManager.register(mIModel.remindSchedule(id)

@@ -63,7 +63,7 @@ class ScheduleActivityAdapter: BaseQuickAdapter<DirectMeeting, BaseViewHolder>(
                 ivActivity.visibility = View.GONE
             } else {
                 Glide.with(context)
-                    .m(imgUrl).y0(ivActivity)
+                    .load(imgUrl).into(ivActivity)
                 ivActivity.visibility = View.VISIBLE
             }
 

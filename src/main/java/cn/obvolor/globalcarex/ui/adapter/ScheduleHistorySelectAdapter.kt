@@ -34,15 +34,15 @@ class ScheduleHistorySelectAdapter :
 
     fun initData() {
         if (selectType == 1) {
-            data = mutableListOf(
+            setNewInstance(mutableListOf(
                 "全部日程",
                 "视频会议",
                 "视频门诊",
                 "预约问诊",
                 "讲座活动"
-            )
+            ))
         } else if (selectType == 2) {
-            data = mutableListOf("全部时间", "近三个月", "近半年", "近一年")
+            setNewInstance(mutableListOf("全部时间", "近三个月", "近半年", "近一年"))
         }
     }
 

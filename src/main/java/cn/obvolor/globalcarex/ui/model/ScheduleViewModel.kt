@@ -34,7 +34,7 @@ class ScheduleViewModel : BaseViewModel() {
                 asyncRequest {
                     val scheduleResult = withContext(Dispatchers.IO) {
                         val today = DateUtils.formatDate2String(Calendar.getInstance().time, "yyyy-MM-dd")
-                        val param: MutableMap<String, Any> = java.util.HashMap<String, Any>()
+                        val param = java.util.HashMap<String, Any>()
                         // Local midnight of today, built as "yyyy-MM-dd 00:00:00", goes through
                         // localTimeToBjTime before being sent as todayStartTime.
                         val todayStartTime = DateUtils.localTimeToBjTime("$today 00:00:00")

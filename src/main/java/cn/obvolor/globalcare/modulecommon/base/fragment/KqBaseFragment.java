@@ -40,6 +40,15 @@ public abstract class KqBaseFragment extends BaseFragment {
         return str != null && !str.trim().isEmpty();
     }
 
+    /** Closes the soft keyboard that the given view's window shows. */
+    public void hiddenKeyboard(android.view.View view) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     @Override
     public void onStop() {
         super.onStop();

@@ -106,22 +106,22 @@ public class AttendMeetingActivity extends KqMvpActivity<AttendMeetingContract.P
     public void initRv(BaseQuickAdapter adapter) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        refreshLayout.E(refreshlayout -> mPresenter.refreshData());
-        refreshLayout.D(refreshlayout -> mPresenter.loadMore());
+        refreshLayout.setOnRefreshListener(refreshlayout -> mPresenter.refreshData());
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> mPresenter.loadMore());
     }
 
 
     @Override
     public void hasMoreData(boolean hasMore) {
         // The flag is passed inverted, so true goes in when there is nothing more to load.
-        refreshLayout.C(!hasMore);
+        refreshLayout.setNoMoreData(!hasMore);
     }
 
     @Override
     public void loadFinish() {
         CustomLog.i(TAG, "loadFinish=======");
-        refreshLayout.b();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class AttendMeetingActivity extends KqMvpActivity<AttendMeetingContract.P
                     if (rightButton) {
                         mPresenter.attend(this, bean.meetingNo);
                     }
-                });
+                }).build();
         dialog.show();
     }
 

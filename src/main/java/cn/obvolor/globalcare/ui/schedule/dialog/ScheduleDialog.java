@@ -165,7 +165,7 @@ public class ScheduleDialog extends Activity {
                         callback.accept(true);
                     }
                 }, e -> KLog.e("ScheduleDialog", e));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

@@ -75,8 +75,8 @@ public class HistoryMeetingListActivity extends KqMvpActivity<HistoryMeetingList
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Both listeners only forward to the presenter: refreshData and loadMore.
-        refreshLayout.E(refreshLayout -> mPresenter.refreshData());
-        refreshLayout.D(refreshLayout -> mPresenter.loadMore());
+        refreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.refreshData());
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
     }
 
     @OnClick({R.id.layoutSearch, R.id.left_iv})
@@ -97,13 +97,13 @@ public class HistoryMeetingListActivity extends KqMvpActivity<HistoryMeetingList
     @Override
     public void loadFinish() {
         CustomLog.i(TAG, "loadFinish=======");
-        refreshLayout.b();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void hasMoreData(boolean notHave) {
-        refreshLayout.C(!notHave);
+        refreshLayout.setNoMoreData(!notHave);
     }
 
     @Override

@@ -149,21 +149,21 @@ public class SearchHistoryMeetingFragment extends KqMvpFragment<HistoryMeetingLi
     public void initRv(BaseQuickAdapter adapter) {
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        refreshLayout.E(layout -> mPresenter.refreshData());
+        refreshLayout.setOnRefreshListener(layout -> mPresenter.refreshData());
         //再次拉取一次数据
-        refreshLayout.D(layout -> mPresenter.loadMore());
+        refreshLayout.setOnLoadMoreListener(layout -> mPresenter.loadMore());
     }
 
     @Override
     public void hasMoreData(boolean moreData) {
-        refreshLayout.C(!moreData);
+        refreshLayout.setNoMoreData(!moreData);
     }
 
     @Override
     public void loadFinish() {
         CustomLog.i(TAG, "loadFinish=======");
-        refreshLayout.b();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

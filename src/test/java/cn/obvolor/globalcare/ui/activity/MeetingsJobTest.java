@@ -1,0 +1,89 @@
+package cn.obvolor.globalcare.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.obvolor.globalcare.AccountServerTest;
+import cn.obvolor.globalcare.R;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Meetings part, against the stub server as the signed-in user: the expert reservations, the
+ * meeting display name and a meeting link's QR code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountServerTest.App.class)
+public class MeetingsJobTest extends AccountServerTest {
+
+    @Before
+    public void signIn() {
+        loggedInAsZhangWei();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Lays the list out so that its rows exist. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void listsMyExpertReservations() throws Exception {
+        ReservationHistoryActivity a = Robolectric.buildActivity(ReservationHistoryActivity.class).setup().get();
+        await(() -> count(a.rvReservationHistory) == 2);
+        assertTrue(server.requests().contains("POST /oems-api/app/consultation-record/list-consultation-record"));
+        layOut(a.rvReservationHistory);
+        TextView name = a.rvReservationHistory.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_guidance_title);
+        assertEquals("Specialist", name.getText().toString());
+        TextView day = a.rvReservationHistory.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_guidance_day);
+        assertEquals("2030-05-09", day.getText().toString());
+    }
+
+    @Test
+    public void changesMyMeetingDisplayName() throws Exception {
+        ChangeMeetingNameActivity a = Robolectric.buildActivity(ChangeMeetingNameActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.attendmeeting_name_edit)).setText("Dr Zhang");
+        a.findViewById(R.id.tv_save).performClick();
+        await(a::isFinishing);
+        assertTrue(server.requests().contains("POST /oems-api/app/user/update"));
+    }
+
+    @Test
+    public void showsTheMeetingLinkAsQrCode() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowMeetingLinkQrActivity.class)
+                .putExtra(ShowMeetingLinkQrActivity.EXTRA_MEETING_LINK_KEY, "https://meet.example/j/85010001");
+        ShowMeetingLinkQrActivity a = Robolectric.buildActivity(ShowMeetingLinkQrActivity.class, intent).setup().get();
+        Bitmap qr = ((BitmapDrawable) a.ivMeetingLinkQr.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        Result read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))));
+        assertEquals("https://meet.example/j/85010001", read.getText());
+    }
+}

@@ -1,0 +1,243 @@
+/*
+ * Stub of the OEMS endpoints of meetings, live conferences and expert reservations (part P8): the
+ * user's video meetings (book, edit, detail by id or number, cancel, accept or refuse an invite,
+ * the paged "my meetings" list), live conferences (current and history pages, detail, add to or
+ * remove from the schedule) and the user's expert-consultation reservations (paged list, cancel).
+ * Meetings booked through the app are kept in memory next to the seeded ones from
+ * /seed/meetings.json; the user of a request is the session named by its token header.
+ */
+package stubserver.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import stubserver.StubServer;
+
+public class meetings implements StubServer.Part {
+
+    private static final String APP = "/oems-api/app";
+    private static final String H5 = "/oems-api/h5";
+
+    private final Map<String, JsonObject> meetingList = new LinkedHashMap<>();
+    private final List<JsonObject> conferences = new ArrayList<>();
+    private final List<JsonObject> reservations = new ArrayList<>();
+    private final Map<String, JsonObject> schedule = new LinkedHashMap<>();
+    private final Map<String, String> sessionUsers = new LinkedHashMap<>();
+    private final Map<String, String> userNames = new LinkedHashMap<>();
+    private int nextId = 900;
+
+    @Override
+    public void register(StubServer server) {
+        JsonObject seed = StubServer.seed("meetings").getAsJsonObject();
+        for (JsonElement e : seed.getAsJsonArray("meetings")) {
+            meetingList.put(e.getAsJsonObject().get("meetingId").getAsString(), e.getAsJsonObject());
+        }
+        for (JsonElement e : seed.getAsJsonArray("conferences")) {
+            conferences.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : seed.getAsJsonArray("reservations")) {
+            reservations.add(e.getAsJsonObject());
+        }
+        readSessions();
+
+        server.route("POST", APP + "/meeting/my-list", r -> page(r.json(), mine(r)));
+        server.route("POST", APP + "/meeting/v2/create-reservation", r -> book(r, r.json()));
+        server.route("POST", APP + "/meeting/v2/edit", r -> edit(r.json()));
+        server.route("GET", APP + "/meeting/v2/detail-by-meeting-id/{id}", r -> detail(m -> str(m, "meetingId").equals(r.pathVar("id"))));
+        server.route("GET", APP + "/meeting/v2/detail-by-meeting-no/{no}", r -> detail(m -> str(m, "meetingNo").equals(r.pathVar("no"))));
+        server.route("PUT", APP + "/meeting/v2/cancel-by-meeting-no/{no}", r -> cancel(r, r.pathVar("no")));
+        server.route("GET", APP + "/meeting/accept-meeting-invite/{id}", r -> answer(r, r.pathVar("id"), 1));
+        server.route("GET", APP + "/meeting/refuse-meeting-invite/{id}", r -> answer(r, r.pathVar("id"), 2));
+        server.route("POST", H5 + "/conference/page", r -> page(r.json(), conferences(false)));
+        server.route("POST", H5 + "/conference/history/page", r -> page(r.json(), conferences(true)));
+        server.route("POST", APP + "/emp-schedule/add-conference/{id}", r -> addToSchedule(r, r.pathVar("id")));
+        server.route("POST", APP + "/emp-schedule/cancel/{id}", r -> removeFromSchedule(r.pathVar("id")));
+        server.route("POST", APP + "/consultation-record/list-consultation-record", r -> page(r.json(), reservations));
+        server.route("PUT", APP + "/consultation/cancel-apply/{id}", r -> cancelReservation(r.pathVar("id")));
+    }
+
+    /** Sessions and names of the accounts that the core part seeds. */
+    private void readSessions() {
+        try {
+            JsonObject core = StubServer.seed("core").getAsJsonObject();
+            for (JsonElement s : core.getAsJsonArray("sessions")) {
+                sessionUsers.put(s.getAsJsonObject().get("token").getAsString(), s.getAsJsonObject().get("userId").getAsString());
+            }
+            for (JsonElement a : core.getAsJsonArray("accounts")) {
+                JsonObject info = a.getAsJsonObject().getAsJsonObject("userInfo").getAsJsonObject("userInfo");
+                userNames.put(a.getAsJsonObject().get("userId").getAsString(), info.get("nickName").getAsString());
+            }
+        } catch (RuntimeException noCoreSeed) {
+            // without the core part, a session is its token
+        }
+    }
+
+    private String user(StubServer.Request r) {
+        String token = String.valueOf(r.header("token"));
+        return sessionUsers.getOrDefault(token, token);
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    /** Meetings the user hosts or is invited to. */
+    private List<JsonObject> mine(StubServer.Request r) {
+        String me = user(r);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : meetingList.values()) {
+            boolean invited = false;
+            for (JsonElement p : m.getAsJsonArray("userNameList")) {
+                invited |= str(p.getAsJsonObject(), "userId").equals(me);
+            }
+            if (invited || str(m, "userId").equals(me)) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    private StubServer.Response book(StubServer.Request r, JsonObject body) {
+        if (str(body, "topic").isEmpty()) {
+            return fail("1001", "The topic is missing");
+        }
+        String id = String.valueOf(nextId++);
+        JsonObject m = body.deepCopy();
+        m.addProperty("meetingId", id);
+        m.addProperty("meetingNo", "8" + id + "0001");
+        m.addProperty("userId", user(r));
+        m.addProperty("userName", userNames.getOrDefault(user(r), user(r)));
+        m.addProperty("meetingStatus", 0);
+        m.addProperty("meetingType", 2);
+        m.addProperty("hasMeetingPwd", str(body, "meetingPwd").isEmpty() ? 0 : 1);
+        if (!m.has("userNameList")) {
+            m.add("userNameList", new JsonArray());
+        }
+        meetingList.put(id, m);
+        return ok(m);
+    }
+
+    private StubServer.Response edit(JsonObject body) {
+        JsonObject m = meetingList.get(str(body, "meetingId"));
+        if (m == null) {
+            return fail("1004", "No such meeting");
+        }
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            m.add(e.getKey(), e.getValue());
+        }
+        return ok(m);
+    }
+
+    private StubServer.Response detail(Predicate<JsonObject> which) {
+        for (JsonObject m : meetingList.values()) {
+            if (which.test(m)) {
+                return ok(m);
+            }
+        }
+        return fail("1004", "No such meeting");
+    }
+
+    private StubServer.Response cancel(StubServer.Request r, String meetingNo) {
+        for (JsonObject m : meetingList.values()) {
+            if (str(m, "meetingNo").equals(meetingNo)) {
+                if (!str(m, "userId").equals(user(r))) {
+                    return fail("1003", "Only the host cancels a meeting");
+                }
+                m.addProperty("meetingStatus", 3);
+                return ok("ok");
+            }
+        }
+        return fail("1004", "No such meeting");
+    }
+
+    /** Accept (1) or refuse (2) the invite of the user to the meeting. */
+    private StubServer.Response answer(StubServer.Request r, String meetingId, int status) {
+        JsonObject m = meetingList.get(meetingId);
+        if (m == null) {
+            return fail("1004", "No such meeting");
+        }
+        for (JsonElement p : m.getAsJsonArray("userNameList")) {
+            if (str(p.getAsJsonObject(), "userId").equals(user(r))) {
+                p.getAsJsonObject().addProperty("invitedStatus", status);
+                return ok("ok");
+            }
+        }
+        return fail("1005", "Not invited");
+    }
+
+    private List<JsonObject> conferences(boolean history) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : conferences) {
+            if (c.get("history").getAsBoolean() == history) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    private StubServer.Response addToSchedule(StubServer.Request r, String conferenceId) {
+        for (JsonObject c : conferences) {
+            if (str(c, "conferenceId").equals(conferenceId)) {
+                JsonObject s = new JsonObject();
+                s.addProperty("scheduleId", String.valueOf(nextId++));
+                s.addProperty("conferenceId", conferenceId);
+                s.addProperty("userId", user(r));
+                schedule.put(str(s, "scheduleId"), s);
+                return ok(s.get("scheduleId"));
+            }
+        }
+        return fail("1004", "No such conference");
+    }
+
+    private StubServer.Response removeFromSchedule(String scheduleId) {
+        return schedule.remove(scheduleId) != null ? ok("ok") : fail("1004", "No such schedule entry");
+    }
+
+    private StubServer.Response cancelReservation(String recordId) {
+        for (JsonObject g : reservations) {
+            if (str(g, "recordId").equals(recordId)) {
+                g.addProperty("arrangeStatus", "3");
+                return ok("ok");
+            }
+        }
+        return fail("1004", "No such reservation");
+    }
+
+    /** One page (pageNo from 1, pageSize) of the rows, with their total. */
+    private static StubServer.Response page(JsonObject body, List<JsonObject> rows) {
+        int pageNo = body != null && body.has("pageNo") ? body.get("pageNo").getAsInt() : 1;
+        int pageSize = body != null && body.has("pageSize") ? body.get("pageSize").getAsInt() : 10;
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(rows.size(), pageNo * pageSize); i++) {
+            list.add(rows.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("total", rows.size());
+        data.addProperty("pageNum", pageNo);
+        data.addProperty("pageSize", pageSize);
+        return ok(data);
+    }
+
+    static StubServer.Response ok(Object data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", "0");
+        body.addProperty("msg", "success");
+        body.add("data", data instanceof JsonElement ? (JsonElement) data : StubServer.GSON.toJsonTree(data));
+        return StubServer.Response.json(body);
+    }
+
+    static StubServer.Response fail(String code, String msg) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", code);
+        body.addProperty("msg", msg);
+        return StubServer.Response.json(body);
+    }
+}
