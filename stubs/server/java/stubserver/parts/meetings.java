@@ -59,6 +59,8 @@ public class meetings implements StubServer.Part {
         server.route("POST", H5 + "/conference/history/page", r -> page(r.json(), conferences(true)));
         server.route("POST", APP + "/emp-schedule/add-conference/{id}", r -> addToSchedule(r, r.pathVar("id")));
         server.route("POST", APP + "/emp-schedule/cancel/{id}", r -> removeFromSchedule(r.pathVar("id")));
+        server.route("POST", APP + "/emp-schedule/my-schedule", r -> ok(mySchedule(r, r.json())));
+        server.route("GET", H5 + "/conference/recommend-conference", r -> ok(conferences(false)));
         server.route("POST", APP + "/consultation-record/list-consultation-record", r -> page(r.json(), reservations));
         server.route("PUT", APP + "/consultation/cancel-apply/{id}", r -> cancelReservation(r.pathVar("id")));
     }
@@ -180,6 +182,49 @@ public class meetings implements StubServer.Part {
             }
         }
         return out;
+    }
+
+    /**
+     * The user's schedule from todayStartTime on: the meetings they host or are invited to (type 1,
+     * unless cancelled) and the live conferences they added (type 2), by start time.
+     */
+    private List<JsonObject> mySchedule(StubServer.Request r, JsonObject body) {
+        String from = body != null ? str(body, "todayStartTime") : "";
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : mine(r)) {
+            if (m.get("meetingStatus").getAsInt() != 3) {
+                out.add(entry(1, str(m, "topic"), str(m, "beginDate"), str(m, "endDate"), m.get("meetingId").getAsLong(), new JsonObject()));
+            }
+        }
+        for (JsonObject s : schedule.values()) {
+            if (!str(s, "userId").equals(user(r))) {
+                continue;
+            }
+            for (JsonObject c : conferences) {
+                if (str(c, "conferenceId").equals(str(s, "conferenceId"))) {
+                    JsonObject params = new JsonObject();
+                    params.addProperty("conferenceId", str(c, "conferenceId"));
+                    JsonObject e = entry(2, str(c, "conferenceName"), str(c, "conferenceStartDate") + " " + str(c, "conferenceStartTime") + ":00",
+                            str(c, "conferenceEndDate") + " " + str(c, "conferenceEndTime") + ":00", 0, params);
+                    e.addProperty("scheduleId", str(s, "scheduleId"));
+                    out.add(e);
+                }
+            }
+        }
+        out.removeIf(e -> str(e, "startTime").compareTo(from) < 0);
+        out.sort((a, b) -> str(a, "startTime").compareTo(str(b, "startTime")));
+        return out;
+    }
+
+    private static JsonObject entry(int type, String title, String start, String end, long meetingId, JsonObject params) {
+        JsonObject e = new JsonObject();
+        e.addProperty("scheduleType", type);
+        e.addProperty("scheduleTitle", title);
+        e.addProperty("startTime", start);
+        e.addProperty("endTime", end);
+        e.addProperty("meetingId", meetingId);
+        e.add("scheduleParamJson", params);
+        return e;
     }
 
     private StubServer.Response addToSchedule(StubServer.Request r, String conferenceId) {

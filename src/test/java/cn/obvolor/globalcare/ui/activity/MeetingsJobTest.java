@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.obvolor.globalcare.AccountServerTest;
 import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.bean.schedule.ScheduleBean;
+import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
+import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
+import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -21,6 +25,9 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Meetings part, against the stub server as the signed-in user: the expert reservations, the
- * meeting display name and a meeting link's QR code.
+ * meeting display name, a meeting link's QR code and the schedule tab's data.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AccountServerTest.App.class)
@@ -40,6 +47,13 @@ public class MeetingsJobTest extends AccountServerTest {
     @Before
     public void signIn() {
         loggedInAsZhangWei();
+    }
+
+    /** Leaves no signed-in user or global domain behind for the tests that run next. */
+    @After
+    public void signOut() {
+        UserPageInfoManager.getInstance().putToken("");
+        RetrofitUrlManager.getInstance().setGlobalDomain(null);
     }
 
     private static int count(RecyclerView list) {
@@ -85,5 +99,19 @@ public class MeetingsJobTest extends AccountServerTest {
         Result read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))));
         assertEquals("https://meet.example/j/85010001", read.getText());
+    }
+
+    @Test
+    public void scheduleTabLoadsMyMeetingsAndLiveConferences() throws Exception {
+        ScheduleViewModel model = new ScheduleViewModel();
+        model.loadData();
+        await(() -> model.getScheduleList().getValue() != null && model.getActivityList().getValue() != null
+                && model.getActivityRecommendList().getValue() != null);
+        List<ScheduleBean> schedule = model.getScheduleList().getValue();
+        assertEquals(2, schedule.size());
+        assertEquals("Ward round review", schedule.get(0).scheduleTitle);
+        assertEquals(1, schedule.get(1).scheduleType);
+        assertEquals("Cardiology forum", model.getActivityList().getValue().get(0).getConferenceName());
+        assertEquals(1, model.getActivityRecommendList().getValue().size());
     }
 }
