@@ -28,6 +28,9 @@ public class meetings implements StubServer.Part {
     private final Map<String, JsonObject> meetingList = new LinkedHashMap<>();
     private final List<JsonObject> conferences = new ArrayList<>();
     private final List<JsonObject> reservations = new ArrayList<>();
+    private final List<JsonObject> consultations = new ArrayList<>();
+    /** Staff applications to a consultation: apply id to {recordId, userId, question, consultation}. */
+    private final Map<String, JsonObject> applications = new LinkedHashMap<>();
     private final Map<String, JsonObject> schedule = new LinkedHashMap<>();
     private final Map<String, String> sessionUsers = new LinkedHashMap<>();
     private final Map<String, String> userNames = new LinkedHashMap<>();
@@ -44,6 +47,9 @@ public class meetings implements StubServer.Part {
         }
         for (JsonElement e : seed.getAsJsonArray("reservations")) {
             reservations.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : seed.getAsJsonArray("consultations")) {
+            consultations.add(e.getAsJsonObject());
         }
         readSessions();
 
@@ -63,6 +69,9 @@ public class meetings implements StubServer.Part {
         server.route("GET", H5 + "/conference/recommend-conference", r -> ok(conferences(false)));
         server.route("POST", APP + "/consultation-record/list-consultation-record", r -> page(r.json(), reservations));
         server.route("PUT", APP + "/consultation/cancel-apply/{id}", r -> cancelReservation(r.pathVar("id")));
+        server.route("GET", APP + "/consultation/list", r -> ok(consultationsFor(user(r))));
+        server.route("PUT", APP + "/consultation/employee/apply", r -> staffApply(r, r.json()));
+        server.route("PUT", APP + "/consultation/employee/cancel-apply/{id}", r -> staffCancel(r.pathVar("id")));
     }
 
     /** Sessions and names of the accounts that the core part seeds. */
@@ -253,6 +262,46 @@ public class meetings implements StubServer.Part {
             }
         }
         return fail("1004", "No such reservation");
+    }
+
+    /** The open expert consultations, each with the user's application id when they applied. */
+    private JsonArray consultationsFor(String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : consultations) {
+            JsonObject row = c.deepCopy();
+            for (Map.Entry<String, JsonObject> a : applications.entrySet()) {
+                if (str(a.getValue(), "recordId").equals(str(c, "recordId")) && str(a.getValue(), "userId").equals(userId)) {
+                    row.addProperty("applyId", a.getKey());
+                    row.addProperty("question", str(a.getValue(), "question"));
+                }
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    private StubServer.Response staffApply(StubServer.Request r, JsonObject body) {
+        String recordId = str(body, "applyConsultationId");
+        if (str(body, "question").isEmpty() || str(body, "consultation").isEmpty()) {
+            return fail("1001", "The question and its details are required");
+        }
+        for (JsonObject c : consultations) {
+            if (str(c, "recordId").equals(recordId)) {
+                JsonObject a = new JsonObject();
+                a.addProperty("recordId", recordId);
+                a.addProperty("userId", user(r));
+                a.addProperty("question", str(body, "question"));
+                a.addProperty("consultation", str(body, "consultation"));
+                String id = "a" + (nextId++);
+                applications.put(id, a);
+                return ok(id);
+            }
+        }
+        return fail("1004", "No such consultation");
+    }
+
+    private StubServer.Response staffCancel(String applyId) {
+        return applications.remove(applyId) != null ? ok("ok") : fail("1004", "No such application");
     }
 
     /** One page (pageNo from 1, pageSize) of the rows, with their total. */

@@ -89,8 +89,9 @@ public class StaffReservationPresenter extends StaffReservationContract.IStaffRe
                 mIView.showTvBottom(true);
                 mIView.setTvBottom(TextUtils.isEmpty(preGuidance.getApplyId()));
             }
+        } else {
+            mIView.showTvBottom(false);
         }
-        mIView.showTvBottom(false);
     }
 
     @Override

@@ -2,6 +2,7 @@ package cn.obvolor.globalcare.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -113,5 +114,26 @@ public class MeetingsJobTest extends AccountServerTest {
         assertEquals(1, schedule.get(1).scheduleType);
         assertEquals("Cardiology forum", model.getActivityList().getValue().get(0).getConferenceName());
         assertEquals(1, model.getActivityRecommendList().getValue().size());
+    }
+
+    @Test
+    public void staffReservesAnExpertConsultation() throws Exception {
+        StaffReservationActivity a = Robolectric.buildActivity(StaffReservationActivity.class).setup().get();
+        await(() -> count(a.rvReserveMeetingList) == 1);
+        assertEquals(View.VISIBLE, a.tvBottom.getVisibility());
+        a.tvBottom.performClick();
+        assertEquals(View.VISIBLE, a.llSubmitReservation.getVisibility());
+        a.etReservationQuestion.setText("Knee pain after surgery");
+        a.etReservationContent.setText("Pain on stairs since March");
+        shadowIdle();
+        a.findViewById(R.id.tv_staff_reservation_submit).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        ReservationSuccessActivity done = Robolectric.buildActivity(ReservationSuccessActivity.class, next[0]).setup().get();
+        assertEquals(done.getString(R.string.reservation_success_staff), done.tvReservationSuccessTip.getText().toString());
+
+        StaffReservationActivity again = Robolectric.buildActivity(StaffReservationActivity.class).setup().get();
+        await(() -> count(again.rvReserveMeetingList) == 1);
+        assertEquals(again.getString(R.string.revocation), again.tvBottom.getText().toString());
     }
 }
