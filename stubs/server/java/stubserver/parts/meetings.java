@@ -69,6 +69,7 @@ public class meetings implements StubServer.Part {
         server.route("GET", H5 + "/conference/recommend-conference", r -> ok(conferences(false)));
         server.route("POST", APP + "/consultation-record/list-consultation-record", r -> page(r.json(), reservations));
         server.route("PUT", APP + "/consultation/cancel-apply/{id}", r -> cancelReservation(r.pathVar("id")));
+        server.route("GET", APP + "/consultation/consultationDetails/{id}", r -> reservation(r.pathVar("id")));
         server.route("GET", APP + "/consultation/list", r -> ok(consultationsFor(user(r))));
         server.route("PUT", APP + "/consultation/employee/apply", r -> staffApply(r, r.json()));
         server.route("PUT", APP + "/consultation/employee/cancel-apply/{id}", r -> staffCancel(r.pathVar("id")));
@@ -252,6 +253,15 @@ public class meetings implements StubServer.Part {
 
     private StubServer.Response removeFromSchedule(String scheduleId) {
         return schedule.remove(scheduleId) != null ? ok("ok") : fail("1004", "No such schedule entry");
+    }
+
+    private StubServer.Response reservation(String recordId) {
+        for (JsonObject g : reservations) {
+            if (str(g, "recordId").equals(recordId)) {
+                return ok(g);
+            }
+        }
+        return fail("1004", "No such reservation");
     }
 
     private StubServer.Response cancelReservation(String recordId) {

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.util.CommonUtil;
 import cn.obvolor.globalcare.bean.Guidance;
 import cn.obvolor.globalcare.modulecommon.base.ToolBarHelper;
 import cn.obvolor.globalcare.modulecommon.base.activity.KqMvpActivity;
@@ -131,7 +132,7 @@ public class ReservationDetailActivity extends KqMvpActivity<ReservationDetailCo
     public String mGuidanceStatus;
     public String mRecordId;
     public Guidance mGuidance;
-    public List<String> typeList = Arrays.asList(getString(R.string.covid_guide), getString(R.string.psychology_lecture), getString(R.string.specialist_consulting));
+    public List<String> typeList = Arrays.asList(CommonUtil.getString(R.string.covid_guide), CommonUtil.getString(R.string.psychology_lecture), CommonUtil.getString(R.string.specialist_consulting));
 
     /**
      * Maps a status code to the toolbar title. "3" and "5" share the same text, and an unknown

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.util.CommonUtil;
 import cn.obvolor.globalcare.bean.DirectMeetingDetail;
 import cn.obvolor.globalcare.bean.Guidance;
 import cn.obvolor.globalcare.http.api.ReservationApi;
@@ -66,7 +67,7 @@ public class ManagerReservationSubmitFragment extends KqBaseFragment implements 
      * The index order matters: getQuestion and getQuestionType map list positions 0 to 2 to type
      * codes 1 to 3.
      */
-    public List<String> typeList = Arrays.asList(getString(R.string.covid_guide), getString(R.string.psychological_lectures), getString(R.string.specialist_consultation));
+    public List<String> typeList = Arrays.asList(CommonUtil.getString(R.string.covid_guide), CommonUtil.getString(R.string.psychological_lectures), CommonUtil.getString(R.string.specialist_consultation));
 
     @BindView(R.id.tv_reservation_project_name)
     public TextView tvReservationProjectName;

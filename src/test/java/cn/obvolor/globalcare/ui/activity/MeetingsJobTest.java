@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.obvolor.globalcare.AccountServerTest;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.bean.schedule.ScheduleBean;
+import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Meetings part, against the stub server as the signed-in user: the expert reservations, the
@@ -54,6 +59,7 @@ public class MeetingsJobTest extends AccountServerTest {
     @After
     public void signOut() {
         UserPageInfoManager.getInstance().putToken("");
+        UserPageInfoManager.getInstance().setUserInfo(null);
         RetrofitUrlManager.getInstance().setGlobalDomain(null);
     }
 
@@ -135,5 +141,43 @@ public class MeetingsJobTest extends AccountServerTest {
         StaffReservationActivity again = Robolectric.buildActivity(StaffReservationActivity.class).setup().get();
         await(() -> count(again.rvReserveMeetingList) == 1);
         assertEquals(again.getString(R.string.revocation), again.tvBottom.getText().toString());
+    }
+
+    @Test
+    public void opensAReservationsDetailAndCancelsIt() throws Exception {
+        UserInfoRespData user = new UserInfoRespData();
+        user.currentOrgName = "City Hospital";
+        UserPageInfoManager.getInstance().setUserInfo(user);
+        ReservationHistoryActivity list = Robolectric.buildActivity(ReservationHistoryActivity.class).setup().get();
+        await(() -> count(list.rvReservationHistory) == 2);
+        layOut(list.rvReservationHistory);
+        list.rvReservationHistory.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        ReservationDetailActivity detail = Robolectric.buildActivity(ReservationDetailActivity.class, open).setup().get();
+        await(() -> detail.mLlContent.getVisibility() == View.VISIBLE);
+        assertEquals("City Hospital", detail.mTvProject.getText().toString());
+        assertEquals(detail.getString(R.string.specialist_consulting), detail.mTvResevationTypeValue.getText().toString());
+
+        detail.findViewById(R.id.tv_void).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        button(confirm.getWindow().getDecorView(), detail.getString(R.string.ensure)).performClick();
+        await(detail::isFinishing);
+        assertTrue(server.requests().contains("PUT /oems-api/app/consultation/cancel-apply/r71"));
+    }
+
+    /** The button of the dialog that reads the given text. */
+    private static Button button(View root, String text) {
+        if (root instanceof Button && text.contentEquals(((Button) root).getText())) {
+            return (Button) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                Button found = button(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
