@@ -76,7 +76,7 @@ public class TimePickerView extends BasePickerView {
             c.set(Calendar.MINUTE, timePicker.getMinute());
         }
         if (listener != null) {
-            listener.onTimeSelect(c.getTime(), v);
+            listener.onTimeSelect(c.getTime(), clickView != null ? clickView : v);
         }
     }
 }

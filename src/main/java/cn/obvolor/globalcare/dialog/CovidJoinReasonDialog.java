@@ -190,7 +190,7 @@ public class CovidJoinReasonDialog extends KqMvpActivity<HealthReportContract.Pr
                 }
                 // On success, listeners are told the patient changed, then the screen closes. On
                 // failure it stays open and shows the server message or a generic error.
-                mPresenter.modifyPatient(map, (BaseResp resp) -> {
+                mPresenter.modifyPatient(map, resp -> {
                     if (resp != null && resp.isSuccess()) {
                         EventBus.getDefault().post(new ChangePatientInfoEvent(true));
                         finish();
