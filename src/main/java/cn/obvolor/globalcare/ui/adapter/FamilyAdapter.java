@@ -34,9 +34,9 @@ public class FamilyAdapter extends BaseQuickAdapter<FamilyMember, BaseViewHolder
         holder.setVisible(R.id.bottom_line,holder.getAdapterPosition() == getItemCount() -1);
         // load the avatar as a circle, with the default head as placeholder
         ((RequestBuilder) Glide.with(holder.itemView.getContext())
-                        .m(item.getHeadPortrait())
-                        .V(R.mipmap.ic_user_center_head_default))
-                        .a(RequestOptions.bitmapTransform(new CircleCrop()))
-                        .y0((ImageView) holder.itemView.findViewById(R.id.iv_family_avatar));
+                        .load(item.getHeadPortrait())
+                        .placeholder(R.mipmap.ic_user_center_head_default))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                        .into((ImageView) holder.itemView.findViewById(R.id.iv_family_avatar));
     }
 }
