@@ -62,4 +62,8 @@ public class EditTextCountView extends LinearLayout {
         etContent.setText(text);
         etContent.setSelection(etContent.length());
     }
+
+    public void setEtHint(String hint) {
+        etContent.setHint(hint);
+    }
 }
