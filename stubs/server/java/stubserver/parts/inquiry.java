@@ -924,7 +924,7 @@ public class inquiry implements StubServer.Part {
                 sent.append(text, i, Math.min(text.length(), i + chunk));
                 reply.getAsJsonObject("content").addProperty("text", sent.toString());
                 socket().push(user, reply);
-                pause(30);
+                pause(150);
             }
             reply.getAsJsonObject("content").addProperty("status", "end");
             if (topicFinal != null) {

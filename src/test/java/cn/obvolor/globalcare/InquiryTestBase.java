@@ -26,6 +26,7 @@ import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
 import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.interceptor.TokenInterceptor;
+import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import stubserver.StubServer;
@@ -54,6 +55,8 @@ public abstract class InquiryTestBase {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         ConfigUtil.init("https://dev.example/", "dev");
         ConfigUtil.saveEnvironmentUrl(server.baseUrl());
+        // as MedicalApplication does at the start: every request goes to the saved environment
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
         UserPageInfoManager.getInstance().putToken("tok-u1001");
         UserPageInfoManager.getInstance().setVisitor(false);
         RetrofitHelper.getInstance().init(ConfigUtil.getEnvironmentIp(), new TokenInterceptor.CheckOutTokenHolder() {
@@ -89,12 +92,13 @@ public abstract class InquiryTestBase {
 
     @After
     public void stopServer() {
+        RetrofitUrlManager.getInstance().setGlobalDomain(null);
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /** Runs the main looper until the condition holds, for at most twenty seconds. */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
@@ -107,6 +111,12 @@ public abstract class InquiryTestBase {
             }
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /** Taps a view as a user does: one tap, then the screen settles (ButterKnife takes one tap per frame). */
+    protected static void click(View v) {
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of every visible TextView under the view, in layout order. */

@@ -99,7 +99,7 @@ public class ImportantActivityJumpImpl implements ImportantActivityJump {
             Router.startUri(context, "/app/start_inquiry");
             EventStatisticsHelper.onEvent(context, "0005001", imageSpId);
         } else {
-            Map<String, String> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             // The provider lookup always sends service type "1"; only spId varies.
             map.put("serviceType", "1");
             map.put("spId", spId);

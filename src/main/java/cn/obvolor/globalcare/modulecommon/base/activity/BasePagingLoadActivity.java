@@ -119,15 +119,15 @@ public abstract class BasePagingLoadActivity<T extends BasePagingData, K> extend
      */
     @SuppressLint("NotifyDataSetChanged")
     public void initRefreshLoadMore() {
-        smartRefreshLayout.B(isEnableRefresh());
+        smartRefreshLayout.setEnableRefresh(isEnableRefresh());
         smartRefreshLayout.setEnableLoadMore(isEnableLoadMore());
 
         if (isEnableRefresh()) {
-            smartRefreshLayout.E(refreshLayout -> refreshData());
+            smartRefreshLayout.setOnRefreshListener(refreshLayout -> refreshData());
         }
 
         if (isEnableLoadMore()) {
-            smartRefreshLayout.D(refreshLayout -> loadData(false));
+            smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadData(false));
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class BasePagingLoadActivity<T extends BasePagingData, K> extend
                         // Compares the accumulated count with the server total. With total 45 and
                         // page size 20, the refresh leaves 20 < 45, so more remain.
                         if (datas.size() >= data.getTotal()) {
-                            smartRefreshLayout.u();
+                            smartRefreshLayout.finishRefreshWithNoMoreData();
                         } else {
                             smartRefreshLayout.finishRefresh(true);
                         }
@@ -227,12 +227,12 @@ public abstract class BasePagingLoadActivity<T extends BasePagingData, K> extend
 
                         if (datas.size() >= data.getTotal()) {
                             // 全部加载完
-                            smartRefreshLayout.r();
+                            smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            smartRefreshLayout.q(true);
+                            smartRefreshLayout.finishLoadMore(true);
                         }
                     } else {
-                        smartRefreshLayout.q(true);
+                        smartRefreshLayout.finishLoadMore(true);
                         if (isEnableLoading) {
                             // 首次加载没有数据，显示“没有数据”
                             setNoDataVisible(true);
@@ -240,7 +240,7 @@ public abstract class BasePagingLoadActivity<T extends BasePagingData, K> extend
                     }
                 }, e -> {
                     dismissWaitingDlg();
-                    smartRefreshLayout.q(false);
+                    smartRefreshLayout.finishLoadMore(false);
                     if (isEnableLoading) {
                         // 首次加载失败，显示“没有数据”
                         setNoDataVisible(true);

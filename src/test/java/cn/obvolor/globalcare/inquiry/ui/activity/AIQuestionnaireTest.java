@@ -1,0 +1,55 @@
+package cn.obvolor.globalcare.inquiry.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.obvolor.globalcare.InquiryTestBase;
+import cn.obvolor.globalcare.R;
+
+/**
+ * AI questionnaire: the bot's questions are answered by chips and a typed text, it names a likely
+ * illness, the answers are saved on leaving, and the records list shows the saved check.
+ */
+public class AIQuestionnaireTest extends InquiryTestBase {
+
+    private static void chip(IntelligentQuestionActivity q, String label) {
+        await(() -> q.tvIntelligentChoice.getVisibility() == View.VISIBLE && texts(q.tvIntelligentChoice).contains(label));
+        click(q.tvIntelligentChoice.getChildAt(texts(q.tvIntelligentChoice).indexOf(label)));
+    }
+
+    @Test
+    public void answersGiveALikelyIllnessAndAreSavedToTheRecords() {
+        Activity home = home();
+        home.startActivity(new Intent(home, IntelligentQuestionActivity.class));
+        IntelligentQuestionActivity q = next(home, IntelligentQuestionActivity.class);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));    // the disclaimer, agreed
+
+        chip(q, "Cough");
+        chip(q, "More than a week");
+        await(() -> q.etIntelligentQuestionBox.isShown());
+        q.etIntelligentQuestionBox.setText("phlegm in the morning");
+        click(q.tvSubmitQuestion);
+        await(() -> {
+            q.rvIntelligentDialogue.scrollToPosition(q.rvIntelligentDialogue.getAdapter().getItemCount() - 1);
+            return texts(q.rvIntelligentDialogue).toString().contains("Acute bronchitis");
+        });
+
+        // leaving asks to save the check; ensure saves it and closes the screen
+        q.onBackPressed();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        click(ask.findViewById(R.id.tv_right));
+        await(q::isFinishing);
+
+        home.startActivity(new Intent(home, AIInquiryRecordActivity.class));
+        AIInquiryRecordActivity records = next(home, AIInquiryRecordActivity.class);
+        await(() -> texts(records).contains("Cough, More than a week"));
+        assertTrue(texts(records).toString(), texts(records).toString().contains("Most likely: Acute bronchitis"));
+    }
+}
