@@ -25,8 +25,8 @@ import cn.obvolor.globalcare.modulecommon.GlobalApplication;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
 import cn.obvolor.globalcare.network.http.RetrofitHelper;
-import cn.obvolor.globalcare.network.http.interceptor.TokenInterceptor;
 import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
+import cn.obvolor.globalcare.network.http.interceptor.TokenInterceptor;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import stubserver.StubServer;
@@ -55,8 +55,6 @@ public abstract class InquiryTestBase {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         ConfigUtil.init("https://dev.example/", "dev");
         ConfigUtil.saveEnvironmentUrl(server.baseUrl());
-        // as MedicalApplication does at the start: every request goes to the saved environment
-        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
         UserPageInfoManager.getInstance().putToken("tok-u1001");
         UserPageInfoManager.getInstance().setVisitor(false);
         RetrofitHelper.getInstance().init(ConfigUtil.getEnvironmentIp(), new TokenInterceptor.CheckOutTokenHolder() {
@@ -88,6 +86,7 @@ public abstract class InquiryTestBase {
                 return request;
             }
         }, null, null);
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
     }
 
     @After

@@ -38,9 +38,23 @@ public abstract class BasePickerView {
     /** The submit button was pressed. */
     protected abstract void onSubmit(View v);
 
+    /** The view the picker was opened for; the select listener gets it back. */
+    protected View clickView;
+
+    public void show(View v) {
+        clickView = v;
+        show();
+    }
+
     public void show() {
+        getDialog().show();
+    }
+
+    /** The picker's dialog, built on first use; its content is the view with id content_container. */
+    public Dialog getDialog() {
         if (dialog == null) {
             LinearLayout root = new LinearLayout(context);
+            root.setId(context.getResources().getIdentifier("content_container", "id", context.getPackageName()));
             root.setOrientation(LinearLayout.VERTICAL);
             root.setBackgroundColor(bgColor);
             LinearLayout bar = new LinearLayout(context);
@@ -69,7 +83,7 @@ public abstract class BasePickerView {
             dialog.setContentView(root);
             dialog.setCancelable(cancelable);
         }
-        dialog.show();
+        return dialog;
     }
 
     public void dismiss() {
@@ -80,10 +94,6 @@ public abstract class BasePickerView {
 
     public boolean isShowing() {
         return dialog != null && dialog.isShowing();
-    }
-
-    public Dialog getDialog() {
-        return dialog;
     }
 
     /** Texts and colours of the builder; null keeps the default. */
