@@ -94,7 +94,7 @@ public class InquiryDetailAdapter extends BaseMultiItemQuickAdapter<InquiryReply
                 // A new hierarchy is built on every bind. The 21dp radius becomes pixels by screen
                 // density, e.g. 42 px at density 2.0.
                 RoundingParams roundingParams = new RoundingParams();
-                roundingParams.setCornerRadius(CommonUtil.dip2px(MedicalApplication.getContext(), 21.0F));
+                roundingParams.setCornersRadius(CommonUtil.dip2px(MedicalApplication.getContext(), 21.0F));
                 GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(roundImageView.getResources()).build();
                 hierarchy.setRoundingParams(roundingParams);
                 hierarchy.setPlaceholderImage(R.mipmap.avatar_default);
