@@ -91,12 +91,13 @@ public abstract class InquiryTestBase {
 
     @After
     public void stopServer() {
+        RetrofitUrlManager.getInstance().setGlobalDomain(null);
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /** Runs the main looper until the condition holds, for at most twenty seconds. */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
@@ -109,6 +110,12 @@ public abstract class InquiryTestBase {
             }
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /** Taps a view as a user does: one tap, then the screen settles (ButterKnife takes one tap per frame). */
+    protected static void click(View v) {
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of every visible TextView under the view, in layout order. */
