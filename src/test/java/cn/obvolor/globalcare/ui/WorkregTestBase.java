@@ -16,6 +16,7 @@ import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
 import cn.obvolor.globalcare.network.http.RetrofitHelper;
+import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -50,6 +51,8 @@ public abstract class WorkregTestBase {
         ConfigUtil.init("https://dev.example/", "dev");
         ConfigUtil.saveEnvironmentUrl(server.baseUrl());
         RetrofitHelper.getInstance().init(ConfigUtil.getEnvironmentIp(), null, null, null);
+        // the domain the start's config step sets (an earlier test may have left another)
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
         UserInfoRespData user = new UserInfoRespData();
         user.epType = UserPageInfoManager.EMP_TPY_MANAGER;
         user.userInfo = new UserInfo();

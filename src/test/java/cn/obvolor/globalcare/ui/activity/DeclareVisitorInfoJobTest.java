@@ -1,0 +1,43 @@
+package cn.obvolor.globalcare.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.ui.WorkregTestBase;
+import cn.obvolor.globalcare.ui.fragment.DeclareVisitorInfoFragment;
+import cn.obvolor.globalcare.ui.fragment.DeclareVisitorInfoSuccessFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Declaring a visitor: the areas load, the form is filled (the ID card gives the sex), saved, and confirmed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WorkregTestBase.App.class)
+public class DeclareVisitorInfoJobTest extends WorkregTestBase {
+
+    @Test
+    public void declaresAVisitorForAnAreaAndShowsTheConfirmation() throws Exception {
+        DeclareVisitorInfoActivity activity = Robolectric.buildActivity(DeclareVisitorInfoActivity.class).setup().get();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rl_content) != null);
+        DeclareVisitorInfoFragment form = (DeclareVisitorInfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rl_content);
+        waitFor(() -> form.mAreaNames.size() == 3);
+
+        form.mDviVisitorName.setItemValue("Wang Fang");
+        form.mDviCertificateNumber.setItemValue("11010119900307109x");
+        form.mDviContactPhone.setItemValue("13800138000");
+        form.mDviVisitorArea.setItemValue(form.mAreaNames.get(2));
+        assertTrue(form.mRbMan.isChecked());
+        form.mTvCommit.performClick();
+
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rl_content) instanceof DeclareVisitorInfoSuccessFragment);
+        DeclareVisitorInfoSuccessFragment done = (DeclareVisitorInfoSuccessFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rl_content);
+        waitFor(() -> done.mTvName != null && done.mTvName.getText().length() > 0);
+        assertEquals("Wang Fang", done.mTvName.getText().toString());
+        assertEquals(Integer.valueOf(603), form.mVisitorInfo.getProjectAreaId());
+        assertTrue(server.requests().contains("POST /oems-api/app/visitor/save"));
+    }
+}
