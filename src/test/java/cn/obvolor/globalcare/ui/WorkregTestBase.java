@@ -51,7 +51,6 @@ public abstract class WorkregTestBase {
         ConfigUtil.init("https://dev.example/", "dev");
         ConfigUtil.saveEnvironmentUrl(server.baseUrl());
         RetrofitHelper.getInstance().init(ConfigUtil.getEnvironmentIp(), null, null, null);
-        // the domain the start's config step sets (an earlier test may have left another)
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
         UserInfoRespData user = new UserInfoRespData();
         user.epType = UserPageInfoManager.EMP_TPY_MANAGER;
