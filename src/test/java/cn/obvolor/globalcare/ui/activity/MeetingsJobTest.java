@@ -21,6 +21,7 @@ import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.bean.schedule.ScheduleBean;
 import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
+import cn.obvolor.globalcare.ui.fragment.ManagerReservationListFragment;
 import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
 
@@ -163,6 +164,19 @@ public class MeetingsJobTest extends AccountServerTest {
         button(confirm.getWindow().getDecorView(), detail.getString(R.string.ensure)).performClick();
         await(detail::isFinishing);
         assertTrue(server.requests().contains("PUT /oems-api/app/consultation/cancel-apply/r71"));
+    }
+
+    @Test
+    public void managerSeesTheConsultationsAndOpensOne() throws Exception {
+        ManagerReservationActivity a = Robolectric.buildActivity(ManagerReservationActivity.class).setup().get();
+        await(() -> a.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof ManagerReservationListFragment);
+        ManagerReservationListFragment list = (ManagerReservationListFragment) a.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        await(() -> count(list.rvReservation) == 1);
+        layOut(list.rvReservation);
+        list.rvReservation.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(ReservationDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("c81", open.getStringExtra(ReservationDetailActivity.EXTRA_RECORD_ID));
     }
 
     /** The button of the dialog that reads the given text. */
