@@ -2,12 +2,16 @@ package cn.obvolor.globalcare.ui.informationreport.medicine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ReportsTestBase;
+import cn.obvolor.globalcare.ui.informationreport.medicine.history.HistoryListAdapter;
+import cn.obvolor.globalcare.ui.informationreport.medicine.history.ReportMedicineHistoryDetailActivity;
+import cn.obvolor.globalcare.ui.informationreport.medicine.history.ReportMedicineHistoryListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** COVID-19 drug stock: the project's stock by class, then declared after the confirmation. */
+/** COVID-19 drug stock: the project's stock by class, declared after the confirmation, then its history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ReportsTestBase.App.class)
 public class MedicineReportManageActivityTest extends ReportsTestBase {
@@ -33,5 +37,15 @@ public class MedicineReportManageActivityTest extends ReportsTestBase {
         await(() -> requested("GET /oems-api/app/drug-reserve/project-drug-declare/COVID-19"));
         await(() -> server.requests().stream().filter(r -> r.equals("GET /oems-api/app/drug-reserve/project-drug-reserve/COVID-19")).count() == 2);
         assertTrue(requested("GET /oems-api/app/drug-reserve/report-time-and-declare-status"));
+
+        // the declaration heads the history; its detail lists the stock as declared
+        manage.findViewById(R.id.right_tv).performClick();
+        Intent openHistory = shadowOf(manage).getNextStartedActivity();
+        ReportMedicineHistoryListActivity history = start(ReportMedicineHistoryListActivity.class, openHistory);
+        await(() -> history.mAdapter.getItemCount() > 0);
+        clickLater(firstRow(history, HistoryListAdapter.class).findViewById(R.id.layoutContent));
+        ReportMedicineHistoryDetailActivity detail = start(ReportMedicineHistoryDetailActivity.class, shadowOf(history).getNextStartedActivity());
+        await(() -> shown(detail).contains("Paracetamol"));
+        assertTrue(shown(detail), shown(detail).contains("Ibuprofen"));
     }
 }
