@@ -11,10 +11,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.obvolor.globalcare.modulecommon.GlobalApplication;
+import cn.obvolor.globalcare.modulecommon.bean.UserInfo;
 import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
 import cn.obvolor.globalcare.network.http.RetrofitHelper;
+import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -49,8 +51,13 @@ public abstract class WorkregTestBase {
         ConfigUtil.init("https://dev.example/", "dev");
         ConfigUtil.saveEnvironmentUrl(server.baseUrl());
         RetrofitHelper.getInstance().init(ConfigUtil.getEnvironmentIp(), null, null, null);
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
         UserInfoRespData user = new UserInfoRespData();
         user.epType = UserPageInfoManager.EMP_TPY_MANAGER;
+        user.userInfo = new UserInfo();
+        user.userInfo.setUserId("u1001");
+        user.currentOrgId = 1;
+        user.currentOrgName = "City Hospital";
         UserPageInfoManager.getInstance().setUserInfo(user);
     }
 
