@@ -30,7 +30,7 @@ class HealthRecordListActivity : KqVMActivity<ActivityHealthRecordListBinding,He
         // Each emission is appended, never replaces, so a new query relies on refreshListData
         // clearing the data first. The empty-state view follows all adapter data, not just the
         // latest page.
-        getViewModel().getHealthRecordList().observe(this) {
+        getViewModel().healthRecordList.observe(this) {
             val dataList =
                 if (it.isNullOrEmpty()) mutableListOf() else it as MutableList<HealthRecordBean>
             healthRecordAdapter.addData(dataList)
@@ -40,27 +40,27 @@ class HealthRecordListActivity : KqVMActivity<ActivityHealthRecordListBinding,He
             getBodyBinding().tvNoHistoryRecord.visibility =
                 if (healthRecordAdapter.data.isNullOrEmpty()) View.VISIBLE else View.GONE
             if (it.isNullOrEmpty()) {
-                getBodyBinding().refreshLayout.r()
+                getBodyBinding().refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                getBodyBinding().refreshLayout.d()
+                getBodyBinding().refreshLayout.finishLoadMore()
             }
-            getBodyBinding().refreshLayout.b()
+            getBodyBinding().refreshLayout.finishRefresh()
         }
 
-        getBodyBinding().selectView.setOnSelectBack { left, right ->
+        getBodyBinding().selectView.onSelectBack = { left, right ->
             KLog.e(getTAG(), "===selectView.onSelectBack left=" + left + ",right=" + right)
             // The left index follows the order of leftItems, not the record type: 1 (病历本) maps to
             // type 2, 2 (症状) to 3, 3 (体检报告) to 1. Unknown indexes fall back to 0, all records.
             when (left) {
                 // 左侧选项：全部记录、病历本、症状、体检报告、检查记录
-                0 -> getViewModel().setType(0)
-                1 -> getViewModel().setType(2)
-                2 -> getViewModel().setType(3)
-                3 -> getViewModel().setType(1)
-                4 -> getViewModel().setType(4)
-                else -> getViewModel().setType(0)
+                0 -> getViewModel().type = 0
+                1 -> getViewModel().type = 2
+                2 -> getViewModel().type = 3
+                3 -> getViewModel().type = 1
+                4 -> getViewModel().type = 4
+                else -> getViewModel().type = 0
             }
-            getViewModel().setTimeRange(right)
+            getViewModel().timeRange = right
             // 右侧选项：全部时间、近三个月、近半年、近一年，对应索引值数字：0，1，2，3
             val searchDateSectionParam = when (right) {
                 // 获取按时间搜索的条件
@@ -72,8 +72,8 @@ class HealthRecordListActivity : KqVMActivity<ActivityHealthRecordListBinding,He
                 0 -> DateUtils.getSearchDateSectionParam(0)
                 else -> DateUtils.getSearchDateSectionParam(0)
             }
-            getViewModel().setStartTime(searchDateSectionParam[0])
-            getViewModel().setEndTime(searchDateSectionParam[1])
+            getViewModel().startTime = searchDateSectionParam[0]
+            getViewModel().endTime = searchDateSectionParam[1]
             refreshListData(false)
         }
     }
@@ -104,10 +104,10 @@ class HealthRecordListActivity : KqVMActivity<ActivityHealthRecordListBinding,He
             rvContent.adapter = healthRecordAdapter
             rvContent.layoutManager = LinearLayoutManager(this@HealthRecordListActivity)
             // Pull-to-refresh passes true so no loading dialog is shown over the refresh gesture.
-            refreshLayout.E {
+            refreshLayout.setOnRefreshListener {
                 refreshListData(true)
             }
-            refreshLayout.D {
+            refreshLayout.setOnLoadMoreListener {
                 getViewModel().loadMoreData()
             }
         }
@@ -127,7 +127,7 @@ class HealthRecordListActivity : KqVMActivity<ActivityHealthRecordListBinding,He
         getBodyBinding().let { binding ->
             healthRecordAdapter.data.clear()
             healthRecordAdapter.notifyDataSetChanged()
-            binding.refreshLayout.C(false)
+            binding.refreshLayout.setNoMoreData(false)
             if (!isClearUI) {
                 loadingDialog("")
             }
