@@ -110,47 +110,47 @@ abstract class ChatroomView constructor(
         CustomLog.i(TAG, "checkChatState()")
         this.allowChat = this.sdk.meetingChatState == 1
         if (this.allowChat) {
-            findViewById<LinearLayout>(R.id.ll_im_input_layout).visibility = View.VISIBLE
-            findViewById<RelativeLayout>(R.id.rl_forbidden_speech).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_im_input_layout)!!.visibility = View.VISIBLE
+            findViewById<RelativeLayout>(R.id.rl_forbidden_speech)!!.visibility = View.GONE
         } else {
-            inputContentView.findViewById<EditText>(R.id.msg_input_edit).setText("")
-            inputMethodManager!!.hideSoftInputFromWindow(inputContentView.findViewById<EditText>(R.id.msg_input_edit).windowToken, 0)
+            inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.setText("")
+            inputMethodManager!!.hideSoftInputFromWindow(inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.windowToken, 0)
             if (dialog != null && dialog!!.isShowing) {
                 dialog!!.dismiss()
             }
-            findViewById<LinearLayout>(R.id.ll_im_input_layout).visibility = View.GONE
-            findViewById<RelativeLayout>(R.id.rl_forbidden_speech).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_im_input_layout)!!.visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.rl_forbidden_speech)!!.visibility = View.VISIBLE
         }
     }
 
     private fun checkParticipatorNumbers() {
         CustomLog.i(TAG, "checkParticipatorNumbers()")
         if (this.sdk.participants.size == 1) {
-            this.contentView.findViewById<ImageView>(R.id.iv_select_person_1).visibility = View.GONE
-            this.contentView.findViewById<TextView>(R.id.tv_msg_private_1).visibility = View.GONE
-            this.contentView.findViewById<TextView>(R.id.tv_send_to_1).text =
+            this.contentView.findViewById<ImageView>(R.id.iv_select_person_1)!!.visibility = View.GONE
+            this.contentView.findViewById<TextView>(R.id.tv_msg_private_1)!!.visibility = View.GONE
+            this.contentView.findViewById<TextView>(R.id.tv_send_to_1)!!.text =
                 OemUtils.getTextName(context, R.string.in_meeting_chat_all, "in_meeting_chat_all")
 
-            this.inputContentView.findViewById<ImageView>(R.id.iv_select_person).visibility = View.GONE
-            this.inputContentView.findViewById<TextView>(R.id.tv_msg_private).visibility = View.GONE
-            this.inputContentView.findViewById<TextView>(R.id.tv_send_to).text =
+            this.inputContentView.findViewById<ImageView>(R.id.iv_select_person)!!.visibility = View.GONE
+            this.inputContentView.findViewById<TextView>(R.id.tv_msg_private)!!.visibility = View.GONE
+            this.inputContentView.findViewById<TextView>(R.id.tv_send_to)!!.text =
                 OemUtils.getTextName(context, R.string.in_meeting_chat_all, "in_meeting_chat_all")
 
             outMsgBuf.sessionType = 5
         } else {
-            this.contentView.findViewById<ImageView>(R.id.iv_select_person_1).visibility = View.VISIBLE
-            this.inputContentView.findViewById<ImageView>(R.id.iv_select_person).visibility = View.VISIBLE
+            this.contentView.findViewById<ImageView>(R.id.iv_select_person_1)!!.visibility = View.VISIBLE
+            this.inputContentView.findViewById<ImageView>(R.id.iv_select_person)!!.visibility = View.VISIBLE
         }
     }
 
     private fun clearPromptView() {
         unreadMsgCount = 0
-        findViewById<RelativeLayout>(R.id.new_msg_prompt_container).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.new_msg_prompt_container)!!.visibility = View.GONE
     }
 
     private fun dismissAndQuite() {
         hideSoftInputFromWindow(mContext)
-        inputMethodManager!!.hideSoftInputFromWindow(inputContentView.findViewById<EditText>(R.id.msg_input_edit).windowToken, 0)
+        inputMethodManager!!.hideSoftInputFromWindow(inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.windowToken, 0)
         if (dialog != null && dialog!!.isShowing) {
             dialog!!.dismiss()
         }
@@ -178,8 +178,8 @@ abstract class ChatroomView constructor(
                 }
             }
             CustomToast.show(mContext, "对方已退会，消息无法发送", Toast.LENGTH_SHORT)
-            inputContentView.findViewById<EditText>(R.id.msg_input_edit).setText("")
-            inputMethodManager!!.hideSoftInputFromWindow(inputContentView.findViewById<EditText>(R.id.msg_input_edit).windowToken, 0)
+            inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.setText("")
+            inputMethodManager!!.hideSoftInputFromWindow(inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.windowToken, 0)
             if (dialog != null && dialog!!.isShowing) {
                 dialog!!.dismiss()
             }
@@ -319,15 +319,15 @@ abstract class ChatroomView constructor(
                 } else {
                     LayoutInflater.from(mContext).inflate(R.layout.comment_input_custom_view_portrait, null)
                 }
-        inputContentView.findViewById<TextView>(R.id.msg_input_edit_hint).text =
+        inputContentView.findViewById<TextView>(R.id.msg_input_edit_hint)!!.text =
             OemUtils.getTextName(context, R.string.in_meeting_chat_send_to, "in_meeting_chat_send_to")
-        inputContentView.findViewById<EditText>(R.id.msg_input_edit).hint =
+        inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.hint =
             OemUtils.getTextName(context, R.string.in_meeting_chat_reply, "in_meeting_chat_reply")
-        inputContentView.findViewById<Button>(R.id.send_msg_btn).text =
+        inputContentView.findViewById<Button>(R.id.send_msg_btn)!!.text =
             OemUtils.getTextName(context, R.string.in_meeting_chat_send, "in_meeting_chat_send")
-        inputContentView.findViewById<EditText>(R.id.msg_input_edit).addTextChangedListener(object : TextWatcher {
+        inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                if (TextUtils.isEmpty(inputContentView.findViewById<EditText>(R.id.msg_input_edit).text.toString())) {
+                if (TextUtils.isEmpty(inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.text.toString())) {
                     inputContentView.findViewById<Button>(R.id.send_msg_btn)
                         .setBackgroundResource(R.drawable.im_send_msg_selector)
                 } else {
@@ -341,23 +341,23 @@ abstract class ChatroomView constructor(
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
         })
-        inputContentView.findViewById<Button>(R.id.send_msg_btn).setOnClickListener {
-            sendMsg(inputContentView.findViewById<EditText>(R.id.msg_input_edit).text.toString())
+        inputContentView.findViewById<Button>(R.id.send_msg_btn)!!.setOnClickListener {
+            sendMsg(inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.text.toString())
         }
-        inputContentView.findViewById<ImageView>(R.id.iv_select_person).setOnClickListener {
+        inputContentView.findViewById<ImageView>(R.id.iv_select_person)!!.setOnClickListener {
             openSelectPersonView()
         }
-        inputContentView.findViewById<TextView>(R.id.tv_send_to).setOnClickListener {
+        inputContentView.findViewById<TextView>(R.id.tv_send_to)!!.setOnClickListener {
             openSelectPersonView()
         }
-        inputContentView.findViewById<EditText>(R.id.msg_input_edit).requestFocus()
+        inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.requestFocus()
         dialog!!.setContentView(inputContentView)
         dialog!!.setCancelable(true)
         dialog!!.setCanceledOnTouchOutside(true)
-        inputContentView.findViewById<View>(R.id.back_view).setOnClickListener {
+        inputContentView.findViewById<View>(R.id.back_view)!!.setOnClickListener {
             if (isShowSoftKekBoard) {
                 CustomLog.i(TAG, "关闭软键盘")
-                inputMethodManager!!.hideSoftInputFromWindow(inputContentView.findViewById<EditText>(R.id.msg_input_edit).windowToken, 0)
+                inputMethodManager!!.hideSoftInputFromWindow(inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.windowToken, 0)
             } else {
                 CustomLog.i(TAG, "输入框Dialog消失")
                 dialog!!.dismiss()
@@ -365,7 +365,7 @@ abstract class ChatroomView constructor(
         }
         if (Build.MODEL == "OE106") { //该用户为锤子手机
             CustomLog.i(TAG, "该用户为锤子手机，修改 windowSoftMode, 单独适配输入框弹起方式")
-            inputContentView.findViewById<EditText>(R.id.msg_input_edit).imeOptions = EditorInfo.IME_NULL
+            inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.imeOptions = EditorInfo.IME_NULL
         }
     }
 
@@ -373,9 +373,9 @@ abstract class ChatroomView constructor(
     private fun initRecyclerView() {
         layoutManager = LinearLayoutManager(mContext)
         msgAdapter = MsgAdapter(mContext, msges, this@ChatroomView)
-        contentView.findViewById<RecyclerView>(R.id.chatRecyclerView).layoutManager = layoutManager
-        contentView.findViewById<RecyclerView>(R.id.chatRecyclerView).adapter = msgAdapter
-        contentView.findViewById<RecyclerView>(R.id.chatRecyclerView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        contentView.findViewById<RecyclerView>(R.id.chatRecyclerView)!!.layoutManager = layoutManager
+        contentView.findViewById<RecyclerView>(R.id.chatRecyclerView)!!.adapter = msgAdapter
+        contentView.findViewById<RecyclerView>(R.id.chatRecyclerView)!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -393,24 +393,24 @@ abstract class ChatroomView constructor(
     }
 
     private fun initWidget() {
-        backImg = contentView.findViewById(R.id.iv_back)
+        backImg = contentView.findViewById<ImageView>(R.id.iv_back)
         if (backImg != null) {
             backImg!!.setOnClickListener { dismissAndQuite() }
         }
-        contentView.findViewById<TextView>(R.id.chat_type_title_tv).text = OemUtils.getTextName(context, R.string.in_meeting_more_set_chat, "in_meeting_more_set_chat")
-        contentView.findViewById<TextView>(R.id.in_meeting_chat_send_to_tv).text =
+        contentView.findViewById<TextView>(R.id.chat_type_title_tv)!!.text = OemUtils.getTextName(context, R.string.in_meeting_more_set_chat, "in_meeting_more_set_chat")
+        contentView.findViewById<TextView>(R.id.in_meeting_chat_send_to_tv)!!.text =
             OemUtils.getTextName(context, R.string.in_meeting_chat_send_to, "in_meeting_chat_send_to")
-        contentView.findViewById<TextView>(R.id.tv_send_msg_tip).hint = OemUtils.getTextName(context, R.string.in_meeting_chat_reply, "in_meeting_chat_reply")
-        contentView.findViewById<Button>(R.id.btn_send).text = OemUtils.getTextName(context, R.string.in_meeting_chat_send, "in_meeting_chat_send")
-        contentView.findViewById<TextView>(R.id.tv_send_to_1).text =
+        contentView.findViewById<TextView>(R.id.tv_send_msg_tip)!!.hint = OemUtils.getTextName(context, R.string.in_meeting_chat_reply, "in_meeting_chat_reply")
+        contentView.findViewById<Button>(R.id.btn_send)!!.text = OemUtils.getTextName(context, R.string.in_meeting_chat_send, "in_meeting_chat_send")
+        contentView.findViewById<TextView>(R.id.tv_send_to_1)!!.text =
             OemUtils.getTextName(context, R.string.in_meeting_chat_all, "in_meeting_chat_all")
-        contentView.findViewById<Button>(R.id.hide_view_chatroom_btn).setOnClickListener(this)
-        contentView.findViewById<TextView>(R.id.select_chat_target_tv).setOnClickListener(this)
-        contentView.findViewById<RelativeLayout>(R.id.new_msg_prompt_container).setOnClickListener(this)
-        contentView.findViewById<TextView>(R.id.tv_send_msg_tip).setOnClickListener(this)
-        contentView.findViewById<ImageView>(R.id.iv_select_person_1).setOnClickListener(this)
-        contentView.findViewById<TextView>(R.id.tv_send_to_1).setOnClickListener(this)
-        contentView.findViewById<Button>(R.id.btn_send).setOnClickListener(this)
+        contentView.findViewById<Button>(R.id.hide_view_chatroom_btn)!!.setOnClickListener(this)
+        contentView.findViewById<TextView>(R.id.select_chat_target_tv)!!.setOnClickListener(this)
+        contentView.findViewById<RelativeLayout>(R.id.new_msg_prompt_container)!!.setOnClickListener(this)
+        contentView.findViewById<TextView>(R.id.tv_send_msg_tip)!!.setOnClickListener(this)
+        contentView.findViewById<ImageView>(R.id.iv_select_person_1)!!.setOnClickListener(this)
+        contentView.findViewById<TextView>(R.id.tv_send_to_1)!!.setOnClickListener(this)
+        contentView.findViewById<Button>(R.id.btn_send)!!.setOnClickListener(this)
         initRecyclerView()
         initInputView()
 
@@ -482,7 +482,7 @@ abstract class ChatroomView constructor(
     private fun scrollToBottom() {
         if (contentView.findViewById<RecyclerView>(R.id.chatRecyclerView) != null) {
             val orgs = msges.size - 1
-            contentView.findViewById<RecyclerView>(R.id.chatRecyclerView).scrollToPosition(orgs)
+            contentView.findViewById<RecyclerView>(R.id.chatRecyclerView)!!.scrollToPosition(orgs)
         }
     }
 
@@ -513,12 +513,12 @@ abstract class ChatroomView constructor(
         } else {
             refreshMsgList(msgContent, 1)
             scrollToBottom()
-            inputContentView.findViewById<EditText>(R.id.msg_input_edit).setText("")
+            inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.setText("")
             clearPromptView()
             sdk.sendMeetingChatMessage(outMsgBuf.sessionType, msgContent, outMsgBuf.recvNube, null)
         }
 
-        inputMethodManager!!.hideSoftInputFromWindow(inputContentView.findViewById<EditText>(R.id.msg_input_edit).windowToken, 0)
+        inputMethodManager!!.hideSoftInputFromWindow(inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.windowToken, 0)
         if (dialog != null && dialog!!.isShowing) {
             dialog!!.dismiss()
         }
@@ -542,10 +542,10 @@ abstract class ChatroomView constructor(
     }
 
     private fun showPromptView() {
-        findViewById<RelativeLayout>(R.id.new_msg_prompt_container).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.new_msg_prompt_container)!!.visibility = View.VISIBLE
         unreadMsgCount += 1
 
-        findViewById<TextView>(R.id.unread_msg_prompt_tv).text = "$unreadMsgCount 条未读消息"
+        findViewById<TextView>(R.id.unread_msg_prompt_tv)!!.text = "$unreadMsgCount 条未读消息"
     }
 
     fun checkMsg(msg: ChatMessageInfo) {
@@ -621,12 +621,12 @@ abstract class ChatroomView constructor(
         selectedNube = selected
 
         if (selected == "PUBLIC_COMMUNICATE") {
-            this.contentView.findViewById<TextView>(R.id.tv_msg_private_1).visibility = View.GONE
-            this.contentView.findViewById<TextView>(R.id.tv_send_to_1).text =
+            this.contentView.findViewById<TextView>(R.id.tv_msg_private_1)!!.visibility = View.GONE
+            this.contentView.findViewById<TextView>(R.id.tv_send_to_1)!!.text =
                 OemUtils.getTextName(context, R.string.in_meeting_chat_all, "in_meeting_chat_all")
 
-            this.inputContentView.findViewById<TextView>(R.id.tv_msg_private).visibility = View.GONE
-            this.inputContentView.findViewById<TextView>(R.id.tv_send_to).text =
+            this.inputContentView.findViewById<TextView>(R.id.tv_msg_private)!!.visibility = View.GONE
+            this.inputContentView.findViewById<TextView>(R.id.tv_send_to)!!.text =
                 OemUtils.getTextName(context, R.string.in_meeting_chat_all, "in_meeting_chat_all")
 
             outMsgBuf.sessionType = 5
@@ -635,16 +635,16 @@ abstract class ChatroomView constructor(
                 return
             }
             val name = getMemberName(selected)
-            contentView.findViewById<TextView>(R.id.select_chat_target_tv).text = name
+            contentView.findViewById<TextView>(R.id.select_chat_target_tv)!!.text = name
             outMsgBuf.sessionType = 16
             outMsgBuf.recvNube = selected
             outMsgBuf.recvName = name
 
-            this.contentView.findViewById<TextView>(R.id.tv_msg_private_1).visibility = View.VISIBLE
-            this.contentView.findViewById<TextView>(R.id.tv_send_to_1).text = name
+            this.contentView.findViewById<TextView>(R.id.tv_msg_private_1)!!.visibility = View.VISIBLE
+            this.contentView.findViewById<TextView>(R.id.tv_send_to_1)!!.text = name
 
-            this.inputContentView.findViewById<TextView>(R.id.tv_msg_private).visibility = View.VISIBLE
-            this.inputContentView.findViewById<TextView>(R.id.tv_send_to).text = name
+            this.inputContentView.findViewById<TextView>(R.id.tv_msg_private)!!.visibility = View.VISIBLE
+            this.inputContentView.findViewById<TextView>(R.id.tv_send_to)!!.text = name
             outMsgBuf.sessionType = 16
         }
 

@@ -6,10 +6,10 @@ import android.widget.TextView
 import cn.obvolor.jmeetingsdk.R
 
 class InMsgViewHolder(itemView:View):MsgBasicViewHolder(itemView) {
-    val contentTv : TextView = itemView.findViewById(R.id.msg_content_tv)
-    val titleTv : TextView = itemView.findViewById(R.id.msg_title_tv)
-    val chatTypeTv: TextView = itemView.findViewById(R.id.chat_type_tv)
-    val msgTimeTv: TextView = itemView.findViewById(R.id.msg_time_tv)
+    val contentTv : TextView = itemView.findViewById(R.id.msg_content_tv)!!
+    val titleTv : TextView = itemView.findViewById(R.id.msg_title_tv)!!
+    val chatTypeTv: TextView = itemView.findViewById(R.id.chat_type_tv)!!
+    val msgTimeTv: TextView = itemView.findViewById(R.id.msg_time_tv)!!
 
     override fun bindViewData(msg: ChatMessage,position: Int,listener: ItemClickListener) {
         contentTv.text = msg.msgContent

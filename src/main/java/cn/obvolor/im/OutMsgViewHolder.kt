@@ -7,11 +7,11 @@ import cn.obvolor.jmeetingsdk.R
 
 class OutMsgViewHolder(itemView:View):MsgBasicViewHolder(itemView) {
     // 消息列表内容显示
-    val contentTv : TextView = itemView.findViewById(R.id.msg_content_tv)
-    val titleTv : TextView = itemView.findViewById(R.id.msg_title_tv)
-    val chatTypeTv: TextView = itemView.findViewById(R.id.chat_type_tv)
-    val msgTimeTv: TextView = itemView.findViewById(R.id.msg_time_tv)
-    val msgSendTV: TextView = itemView.findViewById(R.id.tv_send_to)
+    val contentTv : TextView = itemView.findViewById(R.id.msg_content_tv)!!
+    val titleTv : TextView = itemView.findViewById(R.id.msg_title_tv)!!
+    val chatTypeTv: TextView = itemView.findViewById(R.id.chat_type_tv)!!
+    val msgTimeTv: TextView = itemView.findViewById(R.id.msg_time_tv)!!
+    val msgSendTV: TextView = itemView.findViewById(R.id.tv_send_to)!!
 
     /**
      * Visibility is set on every bind, so a recycled row never keeps the previous message's shown

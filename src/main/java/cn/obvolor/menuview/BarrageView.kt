@@ -55,8 +55,8 @@ abstract  class BarrageView(mContext: Context,sdk: ConferenceManager) : BaseMenu
         CustomLog.i(TAG, "initView()")
         layoutManager = LinearLayoutManager(mContext)
         barrageAdapter = BarrageAdapter(mContext, msgList)
-        (findViewById(R.id.rv_barrageView) as RecyclerView).layoutManager = layoutManager
-        (findViewById(R.id.rv_barrageView) as RecyclerView).adapter = barrageAdapter
+        findViewById<RecyclerView>(R.id.rv_barrageView)!!.layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.rv_barrageView)!!.adapter = barrageAdapter
 
         barrageAdapter.setOnItemClickListener(object: OnItemClickListener {
             override fun onItemClick() {

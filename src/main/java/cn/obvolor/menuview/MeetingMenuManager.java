@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ConferenceManager;
-import unnamed.MemberInfo;
+import unnamed.VideoItem;
 
 /**
  * Overlay container for the meeting room's menus and panels. Call init once with a conference SDK
@@ -283,7 +283,7 @@ private void initMenus() {
         }
 
         @Override
-        public void showComposeListView(List<MemberInfo> deviceList,List<String> composeList,String nube) {
+        public void showComposeListView(List<VideoItem> deviceList,List<String> composeList,String nube) {
             CustomLog.d(TAG, "showComposeListView deviceList=" + deviceList.toString() + "  composeList=" +composeList.toString() + " accountId=" + nube);
             ((MeetingRoomActivity)mContext).showComposeListDialog(deviceList,composeList,nube);
         }

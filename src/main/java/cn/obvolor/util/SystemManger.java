@@ -18,11 +18,13 @@ public class SystemManger {
         this.context = context.getApplicationContext();
     }
 
-    /** Takes audio focus, so music playing elsewhere pauses. */
-    public void pauseMusic() {
+    /** Takes audio focus, so music playing elsewhere pauses; false gives it back. */
+    public void pauseMusic(boolean pause) {
         AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        if (am != null) {
+        if (am != null && pause) {
             am.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+        } else if (am != null) {
+            am.abandonAudioFocus(null);
         }
     }
 

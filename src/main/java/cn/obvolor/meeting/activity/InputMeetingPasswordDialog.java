@@ -61,7 +61,7 @@ public class InputMeetingPasswordDialog extends KqBaseActivity implements View.O
     private void checkPassword(String password) {
         try {
 
-            HashMap<String, String> paramMap = new HashMap<>();
+            HashMap<String, Object> paramMap = new HashMap<>();
             paramMap.put("meetingNo", meetingId);
             // Only the request carries the encrypted form. The plaintext password is kept and
             // passed to joinMeeting once the server accepts it.

@@ -32,8 +32,8 @@ class MeetingQrCodeDialog(context: Context) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_meeting_qr_code)
-        ivQrCode = findViewById(R.id.iv_qr_code)
-        findViewById<View>(R.id.ll_delete).setOnClickListener {
+        ivQrCode = findViewById<ImageView>(R.id.iv_qr_code)!!
+        findViewById<View>(R.id.ll_delete)!!.setOnClickListener {
             dismiss()
         }
         tvSave.setOnClickListener {

@@ -55,11 +55,11 @@ class GiveMicListAdapter(val context: Context, val participatorList: List<Partic
         if (convertView == null) {
             view = View.inflate(context, R.layout.meeting_room_specify_speak_lv_item, null)
             holder = ViewHolder()
-            holder.participatorHeadImg = view.findViewById(R.id.iv_speak_head) as RoundImageView
-            holder.participatorStatusImg = view.findViewById(R.id.iv_speak_status) as ImageView
-            holder.participatorNameTv = view.findViewById(R.id.tv_speak_name) as TextView
-            holder.participatorStatusTv = view.findViewById(R.id.tv_speak_status) as TextView
-            holder.participatorLoading = view.findViewById(R.id.iv_loading) as ImageView
+            holder.participatorHeadImg = view.findViewById<RoundImageView>(R.id.iv_speak_head)!! as RoundImageView
+            holder.participatorStatusImg = view.findViewById<ImageView>(R.id.iv_speak_status)!! as ImageView
+            holder.participatorNameTv = view.findViewById<TextView>(R.id.tv_speak_name)!! as TextView
+            holder.participatorStatusTv = view.findViewById<TextView>(R.id.tv_speak_status)!! as TextView
+            holder.participatorLoading = view.findViewById<ImageView>(R.id.iv_loading)!! as ImageView
 
             view.tag = holder
         } else {

@@ -68,18 +68,18 @@ class ParticipatorListAdapter(private val context: Context, private val conferen
         if (convertView == null) {
             view = View.inflate(context, R.layout.meeting_room_lv_participator_item, null)
             holder = ViewHolder()
-            holder!!.participatorHeadImg = view.findViewById(R.id.riv_head)
-            holder!!.participatorNameTv = view.findViewById(R.id.tv_participator_name)
-            holder!!.masterBriefTv = view.findViewById(R.id.tv_master_brief)
-            holder!!.yuntaiImg = view.findViewById(R.id.iv_yuntai_icon)
-            holder!!.lockedImg = view.findViewById(R.id.iv_lock_status)
-            holder!!.presenterImg = view.findViewById(R.id.iv_present_status)
-            holder!!.sharedImg = view.findViewById(R.id.iv_share_status)
-            holder!!.cameraStatusImg = view.findViewById(R.id.iv_video_status)
-            holder!!.microStatusImg = view.findViewById(R.id.iv_micro_status)
-            holder!!.handsUpImg = view.findViewById(R.id.iv_hands_up)
-            holder!!.statusView = view.findViewById(R.id.ll_status)
-            holder!!.participatorStatusView = view.findViewById(R.id.ll_participator_status)
+            holder!!.participatorHeadImg = view.findViewById<RoundImageView>(R.id.riv_head)!!
+            holder!!.participatorNameTv = view.findViewById<TextView>(R.id.tv_participator_name)!!
+            holder!!.masterBriefTv = view.findViewById<TextView>(R.id.tv_master_brief)!!
+            holder!!.yuntaiImg = view.findViewById<ImageView>(R.id.iv_yuntai_icon)!!
+            holder!!.lockedImg = view.findViewById<ImageView>(R.id.iv_lock_status)!!
+            holder!!.presenterImg = view.findViewById<ImageView>(R.id.iv_present_status)!!
+            holder!!.sharedImg = view.findViewById<ImageView>(R.id.iv_share_status)!!
+            holder!!.cameraStatusImg = view.findViewById<ImageView>(R.id.iv_video_status)!!
+            holder!!.microStatusImg = view.findViewById<ImageView>(R.id.iv_micro_status)!!
+            holder!!.handsUpImg = view.findViewById<ImageView>(R.id.iv_hands_up)!!
+            holder!!.statusView = view.findViewById<LinearLayout>(R.id.ll_status)!!
+            holder!!.participatorStatusView = view.findViewById<LinearLayout>(R.id.ll_participator_status)!!
             view.tag = holder
         } else {
             view = convertView

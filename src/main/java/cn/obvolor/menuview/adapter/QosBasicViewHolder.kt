@@ -22,10 +22,10 @@ class QosBasicViewHolder(itemView: View, private val mContext: Context) : QosVie
     private val dividerLast:View
 
     init {
-        nameTv = itemView.findViewById(R.id.qos_basic_item_name_tv)
-        valueTv = itemView.findViewById(R.id.qos_basic_item_value_tv)
-        divider = itemView.findViewById(R.id.qos_basic_divider)
-        dividerLast = itemView.findViewById(R.id.qos_title_divider_last)
+        nameTv = itemView.findViewById<TextView>(R.id.qos_basic_item_name_tv)!!
+        valueTv = itemView.findViewById<TextView>(R.id.qos_basic_item_value_tv)!!
+        divider = itemView.findViewById<View>(R.id.qos_basic_divider)!!
+        dividerLast = itemView.findViewById<View>(R.id.qos_title_divider_last)!!
     }
 
     override fun bindViewData(qos: QosData, position: Int) {

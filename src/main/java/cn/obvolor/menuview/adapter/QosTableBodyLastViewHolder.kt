@@ -15,8 +15,8 @@ class QosTableBodyLastViewHolder(itemView: View) : QosViewHolder(itemView)
     private val content2:TextView
 
     init {
-        content1 = itemView.findViewById(R.id.qos_item_table_last_section_1)
-        content2 = itemView.findViewById(R.id.qos_item_table_last_section_2)
+        content1 = itemView.findViewById<TextView>(R.id.qos_item_table_last_section_1)!!
+        content2 = itemView.findViewById<TextView>(R.id.qos_item_table_last_section_2)!!
     }
 
     /**

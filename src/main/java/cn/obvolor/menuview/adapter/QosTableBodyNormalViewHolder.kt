@@ -18,11 +18,11 @@ class QosTableBodyNormalViewHolder(itemView: View) : QosViewHolder(itemView)
     private val content5:TextView
 
     init {
-        content1 = itemView.findViewById(R.id.qos_item_table_section_1)
-        content2 = itemView.findViewById(R.id.qos_item_table_section_2)
-        content3 = itemView.findViewById(R.id.qos_item_table_section_3)
-        content4 = itemView.findViewById(R.id.qos_item_table_section_4)
-        content5 = itemView.findViewById(R.id.qos_item_table_section_5)
+        content1 = itemView.findViewById<TextView>(R.id.qos_item_table_section_1)!!
+        content2 = itemView.findViewById<TextView>(R.id.qos_item_table_section_2)!!
+        content3 = itemView.findViewById<TextView>(R.id.qos_item_table_section_3)!!
+        content4 = itemView.findViewById<TextView>(R.id.qos_item_table_section_4)!!
+        content5 = itemView.findViewById<TextView>(R.id.qos_item_table_section_5)!!
     }
 
     /**

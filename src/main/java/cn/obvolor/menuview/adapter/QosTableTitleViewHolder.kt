@@ -18,10 +18,10 @@ class QosTableTitleViewHolder(itemView: View) : QosViewHolder(itemView)
     private val divider:View
 
     init {
-        titleTv = itemView.findViewById(R.id.qos_basic_title_name_tv)
-        speedTv = itemView.findViewById(R.id.qos_basic_title_speed_tv)
-        arrowIv = itemView.findViewById(R.id.speed_arrow_iv)
-        divider = itemView.findViewById(R.id.qos_title_divider)
+        titleTv = itemView.findViewById<TextView>(R.id.qos_basic_title_name_tv)!!
+        speedTv = itemView.findViewById<TextView>(R.id.qos_basic_title_speed_tv)!!
+        arrowIv = itemView.findViewById<ImageView>(R.id.speed_arrow_iv)!!
+        divider = itemView.findViewById<View>(R.id.qos_title_divider)!!
     }
 
     override fun bindViewData(qos: QosData, position: Int) {

@@ -55,11 +55,11 @@ class SpecifySpeakListAdapter(
         if (null == convertView) {
             view = View.inflate(context, R.layout.meeting_room_specify_speak_lv_item, null)
             viewHolder = ViewHolder()
-            viewHolder.participatorHeadImg = view.findViewById(R.id.iv_speak_head)
-            viewHolder.participatorStatusImg = view.findViewById(R.id.iv_speak_status)
-            viewHolder.participatorNameTv = view.findViewById(R.id.tv_speak_name)
-            viewHolder.participatorStatusTv = view.findViewById(R.id.tv_speak_status)
-            viewHolder.participatorLoading = view.findViewById(R.id.iv_loading)
+            viewHolder.participatorHeadImg = view.findViewById<RoundImageView>(R.id.iv_speak_head)!!
+            viewHolder.participatorStatusImg = view.findViewById<ImageView>(R.id.iv_speak_status)!!
+            viewHolder.participatorNameTv = view.findViewById<TextView>(R.id.tv_speak_name)!!
+            viewHolder.participatorStatusTv = view.findViewById<TextView>(R.id.tv_speak_status)!!
+            viewHolder.participatorLoading = view.findViewById<ImageView>(R.id.iv_loading)!!
             view.tag = viewHolder
         } else {
             view = convertView

@@ -40,8 +40,8 @@ abstract class AskForStopSpeakView(
     }
 
     private fun initWidget() {
-        findViewById<Button>(R.id.btn_hide).setOnClickListener { dismiss() }
-        findViewById<Button>(R.id.btn_give_mic).setOnClickListener {
+        findViewById<Button>(R.id.btn_hide)!!.setOnClickListener { dismiss() }
+        findViewById<Button>(R.id.btn_give_mic)!!.setOnClickListener {
             // Rebuilt on every tap so the list never keeps entries from an earlier participant
             // snapshot.
             mParticipatorsList.clear()
@@ -71,7 +71,7 @@ abstract class AskForStopSpeakView(
             dismiss()
         }
 
-        findViewById<Button>(R.id.btn_stop_speak).setOnClickListener { askForStopSpeak() }
+        findViewById<Button>(R.id.btn_stop_speak)!!.setOnClickListener { askForStopSpeak() }
     }
 
     /**

@@ -92,8 +92,8 @@ open class CaptionAndThemeView(
         }
 
         if (state == 0) {
-            findViewById<RelativeLayout>(R.id.meeting_room_caption).removeAllViews()
-            findViewById<RelativeLayout>(R.id.meeting_room_caption).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.removeAllViews()
+            findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.visibility = View.GONE
             isShowingCaption = false
 
             // The menu is dismissed only when neither caption nor theme remains; hiding one keeps
@@ -104,8 +104,8 @@ open class CaptionAndThemeView(
         } else if (1 == state) {
             // Each show request replaces the previous caption view instead of stacking a second
             // one.
-            findViewById<RelativeLayout>(R.id.meeting_room_caption).visibility = View.VISIBLE
-            findViewById<RelativeLayout>(R.id.meeting_room_caption).removeAllViews()
+            findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.visibility = View.VISIBLE
+            findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.removeAllViews()
             isShowingCaption = true
 
             val content = captionStyle.content//字幕的内容
@@ -131,27 +131,27 @@ open class CaptionAndThemeView(
                 when (align) {
                     0 -> {
                         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
-                        findViewById<RelativeLayout>(R.id.meeting_room_caption).addView(stillCaptionTv, layoutParams)
-                        findViewById<RelativeLayout>(R.id.meeting_room_caption).invalidate()
+                        findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.addView(stillCaptionTv, layoutParams)
+                        findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.invalidate()
                     }
                     1 -> {
                         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
-                        findViewById<RelativeLayout>(R.id.meeting_room_caption).addView(stillCaptionTv, layoutParams)
-                        findViewById<RelativeLayout>(R.id.meeting_room_caption).invalidate()
+                        findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.addView(stillCaptionTv, layoutParams)
+                        findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.invalidate()
                     }
                     2 -> {
                         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-                        findViewById<RelativeLayout>(R.id.meeting_room_caption).addView(stillCaptionTv, layoutParams)
-                        findViewById<RelativeLayout>(R.id.meeting_room_caption).invalidate()
+                        findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.addView(stillCaptionTv, layoutParams)
+                        findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.invalidate()
                     }
                 }
 
                 // setBackgroundColor installs the drawable that the next statement's alpha change
                 // acts on, so keep this order.
-                findViewById<RelativeLayout>(R.id.meeting_room_caption).setBackgroundColor(Color.parseColor(bgcolor))
+                findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.setBackgroundColor(Color.parseColor(bgcolor))
                 // Opacity becomes alpha: 0 gives 255 (fully opaque), 1 gives 0. parseColor throws
                 // IllegalArgumentException on an unparseable colour string.
-                findViewById<RelativeLayout>(R.id.meeting_room_caption).background.alpha =
+                findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.background.alpha =
                     (255 * (1 - bgopacity)).toInt()
                 stillCaptionTv.setTextColor(Color.parseColor(color))
 
@@ -175,11 +175,11 @@ open class CaptionAndThemeView(
                 val view = View.inflate(mContext, R.layout.rolling_caption_layout, null)
                 val scrollTextView = view as ScrollTextView
 
-                findViewById<RelativeLayout>(R.id.meeting_room_caption).addView(scrollTextView, layoutParams)
+                findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.addView(scrollTextView, layoutParams)
                 scrollTextView.setTextColor(Color.parseColor(color))
 
-                findViewById<RelativeLayout>(R.id.meeting_room_caption).setBackgroundColor(Color.parseColor(bgcolor))
-                findViewById<RelativeLayout>(R.id.meeting_room_caption).background.alpha =
+                findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.setBackgroundColor(Color.parseColor(bgcolor))
+                findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.background.alpha =
                     (255 * (1 - bgopacity)).toInt()
 
                 when (textSize) {
@@ -203,8 +203,8 @@ open class CaptionAndThemeView(
             }
 
             // A MeasureSpec of 0 is UNSPECIFIED, so this yields the height the content wants.
-            findViewById<RelativeLayout>(R.id.meeting_room_caption).measure(0, 0)
-            var measuredHeight = findViewById<RelativeLayout>(R.id.meeting_room_caption).measuredHeight
+            findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.measure(0, 0)
+            var measuredHeight = findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.measuredHeight
             // Falls back to 156 when measuring reports 0, so the margin is still computed from a
             // non-zero height.
             if (measuredHeight == 0) {
@@ -218,7 +218,7 @@ open class CaptionAndThemeView(
 
             // The parent must lay this out with RelativeLayout.LayoutParams, or the cast throws.
             val layoutParams =
-                findViewById<RelativeLayout>(R.id.meeting_room_caption).layoutParams as RelativeLayout.LayoutParams
+                findViewById<RelativeLayout>(R.id.meeting_room_caption)!!.layoutParams as RelativeLayout.LayoutParams
             layoutParams.bottomMargin = bottomMargin
         }
     }
@@ -240,16 +240,16 @@ open class CaptionAndThemeView(
         }
 
         if (state == 0) {
-            findViewById<RelativeLayout>(R.id.meeting_room_theme).removeAllViews()
-            findViewById<RelativeLayout>(R.id.meeting_room_theme).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.meeting_room_theme)!!.removeAllViews()
+            findViewById<RelativeLayout>(R.id.meeting_room_theme)!!.visibility = View.GONE
 
             isShowingTheme = false
             if (!isShowingCaption && !isShowingTheme) {
                 dismiss()
             }
         } else {
-            findViewById<RelativeLayout>(R.id.meeting_room_theme).visibility = View.VISIBLE
-            findViewById<RelativeLayout>(R.id.meeting_room_theme).removeAllViews()
+            findViewById<RelativeLayout>(R.id.meeting_room_theme)!!.visibility = View.VISIBLE
+            findViewById<RelativeLayout>(R.id.meeting_room_theme)!!.removeAllViews()
             isShowingTheme = true
 
             val view = View.inflate(mContext, R.layout.still_theme_caption_layout, null)
@@ -272,23 +272,23 @@ open class CaptionAndThemeView(
             when (align) {
                 0 -> {
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
-                    findViewById<RelativeLayout>(R.id.meeting_room_theme).addView(themeTv, layoutParams)
-                    findViewById<RelativeLayout>(R.id.meeting_room_theme).invalidate()
+                    findViewById<RelativeLayout>(R.id.meeting_room_theme)!!.addView(themeTv, layoutParams)
+                    findViewById<RelativeLayout>(R.id.meeting_room_theme)!!.invalidate()
                 }
                 1 -> {
                     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
-                    findViewById<RelativeLayout>(R.id.meeting_room_theme).addView(themeTv, layoutParams)
-                    findViewById<RelativeLayout>(R.id.meeting_room_theme).invalidate()
+                    findViewById<RelativeLayout>(R.id.meeting_room_theme)!!.addView(themeTv, layoutParams)
+                    findViewById<RelativeLayout>(R.id.meeting_room_theme)!!.invalidate()
                 }
                 2 -> {
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-                    findViewById<RelativeLayout>(R.id.meeting_room_theme).addView(themeTv, layoutParams)
-                    findViewById<RelativeLayout>(R.id.meeting_room_theme).invalidate()
+                    findViewById<RelativeLayout>(R.id.meeting_room_theme)!!.addView(themeTv, layoutParams)
+                    findViewById<RelativeLayout>(R.id.meeting_room_theme)!!.invalidate()
                 }
             }
 
-            findViewById<RelativeLayout>(R.id.meeting_room_theme).setBackgroundColor(Color.parseColor(bgcolor))
-            findViewById<RelativeLayout>(R.id.meeting_room_theme).background.alpha =
+            findViewById<RelativeLayout>(R.id.meeting_room_theme)!!.setBackgroundColor(Color.parseColor(bgcolor))
+            findViewById<RelativeLayout>(R.id.meeting_room_theme)!!.background.alpha =
                 (255 * (1 - bgopacity)).toInt()
 
             themeTv.setTextColor(Color.parseColor(color))

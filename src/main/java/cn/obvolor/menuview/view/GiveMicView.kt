@@ -31,14 +31,14 @@ abstract class GiveMicView(
     private fun initView() {
         CustomLog.i(TAG, "initView()")
 
-        findViewById<Button>(R.id.hide_view_btn).setOnClickListener { dismiss() }
+        findViewById<Button>(R.id.hide_view_btn)!!.setOnClickListener { dismiss() }
 
         // The adapter wraps this same list instance, so it must be updated in place and followed
         // by notifyDataSetChanged.
         listAdapter = GiveMicListAdapter(mContext, mParticipatorsList)
-        findViewById<ListView>(R.id.lv_participators).adapter = listAdapter
+        findViewById<ListView>(R.id.lv_participators)!!.adapter = listAdapter
 
-        findViewById<ListView>(R.id.lv_participators).setOnItemClickListener { _, _, position, _ ->
+        findViewById<ListView>(R.id.lv_participators)!!.setOnItemClickListener { _, _, position, _ ->
             val participator = mParticipatorsList[position]
             giveMic(participator.accountId)
             dismiss()

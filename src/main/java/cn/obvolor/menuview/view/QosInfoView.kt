@@ -47,37 +47,37 @@ abstract class QosInfoView(val mContext: Context, val sdk: ConferenceManager) : 
     }
 
     private fun initWidget() {
-        findViewById<TextView>(R.id.qos_summary_tv).setOnClickListener { changeTextColor(1) }
-        findViewById<TextView>(R.id.details_summary_tv).setOnClickListener { changeTextColor(2) }
-        findViewById<Button>(R.id.hide_view_qos_btn).setOnClickListener { this.dismiss() }
+        findViewById<TextView>(R.id.qos_summary_tv)!!.setOnClickListener { changeTextColor(1) }
+        findViewById<TextView>(R.id.details_summary_tv)!!.setOnClickListener { changeTextColor(2) }
+        findViewById<Button>(R.id.hide_view_qos_btn)!!.setOnClickListener { this.dismiss() }
 
         initRecyclerView()
     }
 
     private fun changeTextColor(type: Int) {
         if (type == 1) {
-            findViewById<TextView>(R.id.qos_summary_tv).setTextColor(mContext.getResources().getColor(R.color.color_3a7eff))
-            findViewById<TextView>(R.id.details_summary_tv).setTextColor(mContext.getResources().getColor(R.color.white))
-            findViewById<RecyclerView>(R.id.qosSummaryRecyclerView).visibility = View.VISIBLE
-            findViewById<RecyclerView>(R.id.qosDetailsRecyclerView).visibility = View.GONE
+            findViewById<TextView>(R.id.qos_summary_tv)!!.setTextColor(mContext.getResources().getColor(R.color.color_3a7eff))
+            findViewById<TextView>(R.id.details_summary_tv)!!.setTextColor(mContext.getResources().getColor(R.color.white))
+            findViewById<RecyclerView>(R.id.qosSummaryRecyclerView)!!.visibility = View.VISIBLE
+            findViewById<RecyclerView>(R.id.qosDetailsRecyclerView)!!.visibility = View.GONE
         } else {
-            findViewById<TextView>(R.id.qos_summary_tv).setTextColor(mContext.getResources().getColor(R.color.white))
-            findViewById<TextView>(R.id.details_summary_tv).setTextColor(mContext.getResources().getColor(R.color.color_3a7eff))
-            findViewById<RecyclerView>(R.id.qosSummaryRecyclerView).visibility = View.GONE
-            findViewById<RecyclerView>(R.id.qosDetailsRecyclerView).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.qos_summary_tv)!!.setTextColor(mContext.getResources().getColor(R.color.white))
+            findViewById<TextView>(R.id.details_summary_tv)!!.setTextColor(mContext.getResources().getColor(R.color.color_3a7eff))
+            findViewById<RecyclerView>(R.id.qosSummaryRecyclerView)!!.visibility = View.GONE
+            findViewById<RecyclerView>(R.id.qosDetailsRecyclerView)!!.visibility = View.VISIBLE
         }
     }
 
     private fun initRecyclerView() {
         val layoutManager = LinearLayoutManager(mContext)
         qosSummaryAdapter = QosAdapter(mContext, dataModel.getSummaryListData())
-        findViewById<RecyclerView>(R.id.qosSummaryRecyclerView).layoutManager = layoutManager
-        findViewById<RecyclerView>(R.id.qosSummaryRecyclerView).adapter = qosSummaryAdapter
+        findViewById<RecyclerView>(R.id.qosSummaryRecyclerView)!!.layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.qosSummaryRecyclerView)!!.adapter = qosSummaryAdapter
 
         val layoutManager2 = LinearLayoutManager(mContext)
         qosDetailsAdapter = QosAdapter(mContext, dataModel.getDetailsListData())
-        findViewById<RecyclerView>(R.id.qosDetailsRecyclerView).layoutManager = layoutManager2
-        findViewById<RecyclerView>(R.id.qosDetailsRecyclerView).adapter = qosDetailsAdapter
+        findViewById<RecyclerView>(R.id.qosDetailsRecyclerView)!!.layoutManager = layoutManager2
+        findViewById<RecyclerView>(R.id.qosDetailsRecyclerView)!!.adapter = qosDetailsAdapter
     }
 
     override fun dismiss() {
@@ -138,13 +138,13 @@ abstract class QosInfoView(val mContext: Context, val sdk: ConferenceManager) : 
 
             val locationData = MeetingOuterManager.getInstance().getConferenceSDK().locationInfo
             if (locationData != null && locationData.isAvailable) { //网络速率单位为k/s
-                findViewById<TextView>(R.id.tv_upflowSpeed).setText(""  + locationData.upSpeed + "k/s")
-                findViewById<TextView>(R.id.tv_dlflowSpeed).setText(""  + locationData.downSpeed + "k/s")
+                findViewById<TextView>(R.id.tv_upflowSpeed)!!.setText(""  + locationData.upSpeed + "k/s")
+                findViewById<TextView>(R.id.tv_dlflowSpeed)!!.setText(""  + locationData.downSpeed + "k/s")
             } else {
                 // Without valid location data the speed fields are hidden rather than left showing
                 // old numbers.
-                findViewById<TextView>(R.id.tv_upflowSpeed).visibility = View.GONE
-                findViewById<TextView>(R.id.tv_dlflowSpeed).visibility = View.GONE
+                findViewById<TextView>(R.id.tv_upflowSpeed)!!.visibility = View.GONE
+                findViewById<TextView>(R.id.tv_dlflowSpeed)!!.visibility = View.GONE
             }
 
             fetchRawQosData(cpuMemInfo, needGetQosStream)

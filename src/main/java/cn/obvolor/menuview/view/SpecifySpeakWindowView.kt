@@ -210,13 +210,13 @@ abstract class SpecifySpeakWindowView(private val mContext: Context, private val
         // Mode 2 selects the master-mode title and shows the master flag; any other value selects
         // the free-mode title and hides the flag.
         if (mCurrentMeetingMode == 2) {
-            (findViewById(R.id.tv_title) as TextView).setText(OemUtils.getTextName(mContext, R.string.in_meeting_specify_mode_master, "in_meeting_specify_mode_master"))
+            findViewById<TextView>(R.id.tv_title)!!.setText(OemUtils.getTextName(mContext, R.string.in_meeting_specify_mode_master, "in_meeting_specify_mode_master"))
 
-            (findViewById(R.id.iv_master_flag) as ImageView).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.iv_master_flag)!!.visibility = View.VISIBLE
         } else {
-            (findViewById(R.id.tv_title) as TextView).setText(OemUtils.getTextName(mContext, R.string.in_meeting_specify_mode_free, "in_meeting_specify_mode_free"))
+            findViewById<TextView>(R.id.tv_title)!!.setText(OemUtils.getTextName(mContext, R.string.in_meeting_specify_mode_free, "in_meeting_specify_mode_free"))
 
-            (findViewById(R.id.iv_master_flag) as ImageView).visibility = View.GONE
+            findViewById<ImageView>(R.id.iv_master_flag)!!.visibility = View.GONE
         }
 
         mConferenceSDK.lockInfo2
@@ -224,7 +224,7 @@ abstract class SpecifySpeakWindowView(private val mContext: Context, private val
         // The cast requires the SDK to return a HashMap; any other Map type throws here.
         participantsMap = mConferenceSDK.participants as HashMap<String, Participant2>
 
-        (findViewById(R.id.tv_participator_number) as TextView).setText("(" + participantsMap.size + ")")
+        findViewById<TextView>(R.id.tv_participator_number)!!.setText("(" + participantsMap.size + ")")
 
         val masterAccountId = mConferenceSDK.masterAccountId
         CustomLog.i(TAG, "当前参会方人数：" + participantsMap.size + ", masterAccountId =" + masterAccountId + ", mAccountId =" + mAccountId)
@@ -500,16 +500,16 @@ abstract class SpecifySpeakWindowView(private val mContext: Context, private val
     private fun initView() {
         CustomLog.i(TAG, "initView()")
 
-        (findViewById(R.id.tv_title) as TextView).setText(OemUtils.getTextName(mContext, R.string.in_meeting_specify_speak_window, "in_meeting_specify_speak_window"))
+        findViewById<TextView>(R.id.tv_title)!!.setText(OemUtils.getTextName(mContext, R.string.in_meeting_specify_speak_window, "in_meeting_specify_speak_window"))
 
-        (findViewById(R.id.hide_view_btn) as Button).setOnClickListener(View.OnClickListener {
+        findViewById<Button>(R.id.hide_view_btn)!!.setOnClickListener(View.OnClickListener {
             dismissSpecifySpeakView()
         })
 
         //初始化列表的适配器
         listAdapter = SpecifySpeakListAdapter(mContext, mParticipatorsList, mConferenceSDK)
-        (findViewById(R.id.lv_participators) as ListView).adapter = listAdapter
-        (findViewById(R.id.lv_participators) as ListView).onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
+        findViewById<ListView>(R.id.lv_participators)!!.adapter = listAdapter
+        findViewById<ListView>(R.id.lv_participators)!!.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             dismissSpecifySpeakView()
             // isDoOperate allows one request at a time. It is cleared on a synchronous failure
             // below or by the request callback.

@@ -1,0 +1,8 @@
+package cn.obvolor.menuview.adapter
+
+/**
+ * Click on a barrage message row.
+ */
+interface OnItemClickListener {
+    fun onItemClick()
+}
