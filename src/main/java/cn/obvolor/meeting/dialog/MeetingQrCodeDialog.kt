@@ -25,7 +25,7 @@ class MeetingQrCodeDialog(context: Context) :
 
     lateinit var ivQrCode: ImageView
     val tvSave by lazy {
-        findViewById<TextView>(R.id.tv_save_pic)
+        findViewById<TextView>(R.id.tv_save_pic)!!
     }
     var qrCodeBitmap: Bitmap? = null
 

@@ -29,17 +29,17 @@ class QosBasicViewHolder(itemView: View, private val mContext: Context) : QosVie
     }
 
     override fun bindViewData(qos: QosData, position: Int) {
-        nameTv.text = qos.getBasicItemName()
-        valueTv.text = qos.getBasicItemValue()
+        nameTv.text = qos.basicItemName
+        valueTv.text = qos.basicItemValue
         // A non-empty details key means this is a detail row, so its key/value replace the basic
         // name/value set just above.
-        if (qos.getDetailsKey().isNotEmpty()) {
-            nameTv.text = qos.getDetailsKey()
-            valueTv.text = qos.getDetailsValue()
+        if (qos.detailsKey.isNotEmpty()) {
+            nameTv.text = qos.detailsKey
+            valueTv.text = qos.detailsValue
         }
 
         var textColor = R.color.white
-        if (qos.getNeedHighlight()) textColor = R.color.color_3a7eff
+        if (qos.needHighlight) textColor = R.color.color_3a7eff
         // From API 23 the color is resolved through ContextCompat, below that through Resources;
         // both read the same color resource.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -51,7 +51,7 @@ class QosBasicViewHolder(itemView: View, private val mContext: Context) : QosVie
         }
         // Both dividers are set on every bind so a recycled row never keeps the previous item's
         // divider. INVISIBLE, not GONE, keeps the row height the same.
-        if (qos.isLastDetailsItem()) {
+        if (qos.isLastDetailsItem) {
             dividerLast.visibility = View.VISIBLE
             divider.visibility = View.INVISIBLE
         } else {

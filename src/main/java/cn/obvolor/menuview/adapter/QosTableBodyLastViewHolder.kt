@@ -23,7 +23,7 @@ class QosTableBodyLastViewHolder(itemView: View) : QosViewHolder(itemView)
      * The bottom row of a table has two cells: the name and the value.
      */
     override fun bindViewData(qos: QosData, position: Int) {
-        content1.text = qos.getTableItemBottomName()
-        content2.text = qos.getTableItemBottomValue()
+        content1.text = qos.tableItemBottomName
+        content2.text = qos.tableItemBottomValue
     }
 }

@@ -30,10 +30,10 @@ class QosTableBodyNormalViewHolder(itemView: View) : QosViewHolder(itemView)
      * getter; the layout must hold all five section ids.
      */
     override fun bindViewData(qos: QosData,position: Int) {
-        content1.text = qos.getTableItemFirst()
-        content2.text = qos.getTableItemSecond()
-        content3.text = qos.getTableItemThird()
-        content4.text = qos.getTableItemFourth()
-        content5.text = qos.getTableItemFifth()
+        content1.text = qos.tableItemFirst
+        content2.text = qos.tableItemSecond
+        content3.text = qos.tableItemThird
+        content4.text = qos.tableItemFourth
+        content5.text = qos.tableItemFifth
     }
 }

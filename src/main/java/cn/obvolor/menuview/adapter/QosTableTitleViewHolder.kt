@@ -25,17 +25,17 @@ class QosTableTitleViewHolder(itemView: View) : QosViewHolder(itemView)
     }
 
     override fun bindViewData(qos: QosData, position: Int) {
-        titleTv.text = qos.getTitleItemName()
-        speedTv.text = qos.getTitleItemRate()
+        titleTv.text = qos.titleItemName
+        speedTv.text = qos.titleItemRate
         // Only this exact string shows the up arrow; any other value, including an empty one,
         // shows the down arrow.
-        if (qos.getTitleArrowType() == "QOS_TABLE_ARROW_TYPE_UP") {
+        if (qos.titleArrowType == "QOS_TABLE_ARROW_TYPE_UP") {
             arrowIv.setImageResource(R.drawable.ic_speed_arrow_up)
         } else {
             arrowIv.setImageResource(R.drawable.ic_speed_arrow_down)
         }
         // Only detail titles change the divider here; for other titles it keeps whatever
         // visibility it already had.
-        if (qos.isDetailTitleItem()) divider.visibility = View.VISIBLE
+        if (qos.isDetailTitleItem) divider.visibility = View.VISIBLE
     }
 }

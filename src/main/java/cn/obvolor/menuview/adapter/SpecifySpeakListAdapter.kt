@@ -68,8 +68,8 @@ class SpecifySpeakListAdapter(
 
         // An empty head URL sets the default avatar, so a recycled row does not keep the previous
         // participant's picture.
-        if (participator.getHeadUrl().isNotEmpty()) {
-            Glide.with(context).load(participator.getHeadUrl()).into(viewHolder.participatorHeadImg)
+        if (participator.headUrl.isNotEmpty()) {
+            Glide.with(context).load(participator.headUrl).into(viewHolder.participatorHeadImg)
         } else {
             viewHolder.participatorHeadImg.setImageResource(R.drawable.ic_round_avatar)
         }
@@ -77,13 +77,13 @@ class SpecifySpeakListAdapter(
         viewHolder.participatorStatusImg.visibility = View.INVISIBLE
         // An empty account name shows the placeholder "未命名".
         viewHolder.participatorNameTv.text =
-            if (participator.getAccountName().isNotEmpty()) participator.getAccountName() else "未命名"
+            if (participator.accountName.isNotEmpty()) participator.accountName else "未命名"
         viewHolder.participatorStatusTv.text = context.getString(R.string.in_meeting_choose)
 
         viewHolder.participatorLoading.animation = loadingAnimation
         // Waiting participants show the spinning loader in place of the status text. Other rows
         // clear the animation so a recycled row stops spinning.
-        if (participator.isWaiting()) {
+        if (participator.isWaiting) {
             viewHolder.participatorLoading.startAnimation(loadingAnimation)
             viewHolder.participatorLoading.visibility = View.VISIBLE
             viewHolder.participatorStatusTv.visibility = View.GONE
