@@ -4114,6 +4114,9 @@ public class ConferenceManager {
         info.version = "2.4.7";
         info.accountId = accountName;
         info.nube = userId;
+        SettingData.getInstance().clientId = userId;
+        SettingData.getInstance().clientName = clientType;
+        SettingData.getInstance().clientVersion = info.version;
         
         VmsReportAgent.getInstance().setDevicePublicInfo(info);
         VmsReportAgent.getInstance().setAccountInfo(userId, accountName, accountMd5);

@@ -446,6 +446,21 @@ public class SettingData {
         return defaultNetId;
     }
 
+    /** Who runs the detections and reports (account, client type, SDK version); ConferenceManager sets them with the VMS report info. */
+    public String clientId = "", clientName = "", clientVersion = "";
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientName() {
+        return clientName;
+    }
+
+    public String getClientVersion() {
+        return clientVersion;
+    }
+
     public String getLoginToken() {
         return loginToken;
     }

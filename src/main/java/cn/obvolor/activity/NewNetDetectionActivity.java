@@ -246,7 +246,7 @@ public class NewNetDetectionActivity extends BaseActivity implements View.OnClic
         // settings are reused.
         if (TextUtils.isEmpty(SettingData.getInstance().cfgPath)
                 || TextUtils.isEmpty(SettingData.getInstance().logFileOutPath)) {
-            SettingData.getInstance().initConfig(this, getPackageName());
+            SettingData.getInstance().initPaths(this, getPackageName());
         }
 
         initDetectRet = mDetectionManager.init(SettingData.getInstance().cfgPath, SettingData.getInstance().logFileOutPath, nserv.toString(), Constant.Companion.getDevMode());
