@@ -394,9 +394,6 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         const val ALLOW_OPEN_FLAG_ON = 1
     }
 
-    lateinit var mContext: Context
-    lateinit var mConferenceSDK: ConferenceManager
-    lateinit var mAccountId: String
     /**
      * This rebuilds the displayed list in a fixed order: self, master, co-hosts, then
      * role-dependent entries, sequenced speakers, unsequenced speakers and everyone else.
@@ -490,8 +487,8 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             // Views and the adapter must be touched on the UI thread, after the list is fully
             // rebuilt.
             uiThread {
-                val participatorsNumTv: TextView = contentView.findViewById(R.id.tv_participators_num)
-                val participatorsTitleTv: TextView = contentView.findViewById(R.id.tv_title)
+                val participatorsNumTv: TextView = contentView.findViewById(R.id.tv_participators_num)!!
+                val participatorsTitleTv: TextView = contentView.findViewById(R.id.tv_title)!!
                 if (viewType == 1) {//单选与会标题需要包含全部
                     // The count excludes the "所有人" row. For example, 5 participants plus that row
                     // give a size of 6, and "(5)" is shown.
@@ -526,12 +523,12 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
      */
     private fun clearSearchContent() {
         // 清空输入内容
-        contentView.findViewById<EditText>(R.id.et_search).setText("")
-        contentView.findViewById<ImageView>(R.id.iv_delete).visibility = View.INVISIBLE
-        contentView.findViewById<RelativeLayout>(R.id.rl_master_operation_view).visibility = View.VISIBLE
-        contentView.findViewById<RelativeLayout>(R.id.rl_search_view).visibility = View.GONE
-        contentView.findViewById<ListView>(R.id.lv_participators).visibility = View.VISIBLE
-        contentView.findViewById<TextView>(R.id.tv_no_search_result).visibility = View.GONE
+        contentView.findViewById<EditText>(R.id.et_search)!!.setText("")
+        contentView.findViewById<ImageView>(R.id.iv_delete)!!.visibility = View.INVISIBLE
+        contentView.findViewById<RelativeLayout>(R.id.rl_master_operation_view)!!.visibility = View.VISIBLE
+        contentView.findViewById<RelativeLayout>(R.id.rl_search_view)!!.visibility = View.GONE
+        contentView.findViewById<ListView>(R.id.lv_participators)!!.visibility = View.VISIBLE
+        contentView.findViewById<TextView>(R.id.tv_no_search_result)!!.visibility = View.GONE
         //手动清空，恢复成原样
         searchResultContacts.clear()
         // An empty query hands dataList back to the adapter, which restores the unfiltered list.
@@ -678,7 +675,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                         CustomLog.d(TAG, "useAskForDownHand, onSuccess")
                         // The button label changes only after the server confirms. On failure it
                         // keeps its old text.
-                        contentView.findViewById<Button>(R.id.btn_hands_operation).text = "举手"
+                        contentView.findViewById<Button>(R.id.btn_hands_operation)!!.text = "举手"
                     }
                 })
             }
@@ -705,7 +702,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     override fun onSuccess() {
                         CustomLog.d(TAG, "userAskForRaiseHand, onSuccess")
                         // Same as lowering: the label flips to "手放下" only on success.
-                        contentView.findViewById<Button>(R.id.btn_hands_operation).text = "手放下"
+                        contentView.findViewById<Button>(R.id.btn_hands_operation)!!.text = "手放下"
                     }
                 })
             }
@@ -1127,25 +1124,25 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 	}
     private fun getMeetingBaseInfo() {
         CustomLog.i(TAG, "getMeetingBaseInfo()")
-        mCurrentMeetingMode = mConferenceSDK.getMeetingMode2()
+        mCurrentMeetingMode = mConferenceSDK.meetingMode2
         CustomLog.i(TAG, "当前会议模式：${mCurrentMeetingMode}")
         /** 重置标题及主持人标识显示 **/
         if (viewType == 0 || viewType == 2) { //全部成员显示
             // Only someone who is neither master nor co-host gets the plain title. Hosts get the
             // master title.
-            if (mAccountId != mConferenceSDK.getMasterAccountId() && !mConferenceSDK.getCoHostList().contains(
+            if (mAccountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList.contains(
                     mAccountId
                 )
             ) {
-                contentView.findViewById<TextView>(R.id.tv_title).text =
+                contentView.findViewById<TextView>(R.id.tv_title)!!.text =
                     OemUtils.getTextName(
                         mContext,
                         R.string.in_meeting_people,
                         "in_meeting_people"
                     )
-                contentView.findViewById<ImageView>(R.id.iv_master_flag).visibility = View.GONE
+                contentView.findViewById<ImageView>(R.id.iv_master_flag)!!.visibility = View.GONE
             } else {
-                contentView.findViewById<TextView>(R.id.tv_title).text =
+                contentView.findViewById<TextView>(R.id.tv_title)!!.text =
                     OemUtils.getTextName(
                         mContext,
                         R.string.in_meeting_mode_master,
@@ -1153,25 +1150,25 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     )
                 // The master flag icon is shown only in meeting mode 2.
                 if (mCurrentMeetingMode == 2) {
-                    contentView.findViewById<ImageView>(R.id.iv_master_flag).visibility = View.VISIBLE
+                    contentView.findViewById<ImageView>(R.id.iv_master_flag)!!.visibility = View.VISIBLE
                 } else {
-                    contentView.findViewById<ImageView>(R.id.iv_master_flag).visibility = View.GONE
+                    contentView.findViewById<ImageView>(R.id.iv_master_flag)!!.visibility = View.GONE
                 }
             }
         } else {
-            contentView.findViewById<TextView>(R.id.tv_title).text =
+            contentView.findViewById<TextView>(R.id.tv_title)!!.text =
                 OemUtils.getTextName(
                     mContext,
                     R.string.in_meeting_chat_send_to,
                     "in_meeting_chat_send_to"
                 )
-            contentView.findViewById<ImageView>(R.id.iv_master_flag).visibility = View.GONE
+            contentView.findViewById<ImageView>(R.id.iv_master_flag)!!.visibility = View.GONE
         }
 
-        userInfoMap = mConferenceSDK.getParticipants() as HashMap<String, Participant2>
-        contentView.findViewById<TextView>(R.id.tv_participator_number).text =
+        userInfoMap = mConferenceSDK.participants as HashMap<String, Participant2>
+        contentView.findViewById<TextView>(R.id.tv_participator_number)!!.text =
             "${userInfoMap.size}"
-        masterAccountId = mConferenceSDK.getMasterAccountId()
+        masterAccountId = mConferenceSDK.masterAccountId
         CustomLog.i(
             TAG,
             "当前参会方人数：${userInfoMap.size}, masterAccountId =${masterAccountId}, mAccountId =${mAccountId}"
@@ -1179,47 +1176,47 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
         // Host controls (all-mute, more) appear only for master or co-host, and only in viewType
         // 0.
-        if ((mAccountId == masterAccountId || mConferenceSDK.getCoHostList().contains(mAccountId)) && viewType == 0) { //主持人
-            contentView.findViewById<Button>(R.id.btn_all_mute).visibility = View.VISIBLE
-            contentView.findViewById<Button>(R.id.btn_hands_operation).visibility = View.GONE
-            contentView.findViewById<RelativeLayout>(R.id.rl_more).visibility = View.VISIBLE
+        if ((mAccountId == masterAccountId || mConferenceSDK.coHostList.contains(mAccountId)) && viewType == 0) { //主持人
+            contentView.findViewById<Button>(R.id.btn_all_mute)!!.visibility = View.VISIBLE
+            contentView.findViewById<Button>(R.id.btn_hands_operation)!!.visibility = View.GONE
+            contentView.findViewById<RelativeLayout>(R.id.rl_more)!!.visibility = View.VISIBLE
 
         } else {
-            contentView.findViewById<Button>(R.id.btn_all_mute).visibility = View.GONE
+            contentView.findViewById<Button>(R.id.btn_all_mute)!!.visibility = View.GONE
             // Non-hosts see the hand-raise button only in viewType 0.
             if (viewType == 0) {
-                contentView.findViewById<Button>(R.id.btn_hands_operation).visibility =
+                contentView.findViewById<Button>(R.id.btn_hands_operation)!!.visibility =
                     View.VISIBLE
             } else {
-                contentView.findViewById<Button>(R.id.btn_hands_operation).visibility = View.GONE
+                contentView.findViewById<Button>(R.id.btn_hands_operation)!!.visibility = View.GONE
             }
-            contentView.findViewById<RelativeLayout>(R.id.rl_more).visibility = View.GONE
+            contentView.findViewById<RelativeLayout>(R.id.rl_more)!!.visibility = View.GONE
         }
 
         if (viewType == 0 || viewType == 2) { //全部成员
             // While the search view is shown, its layout is left as it is.
             if (!isShowSearchView) {
-                contentView.findViewById<RelativeLayout>(R.id.rl_master_operation_view).visibility =
+                contentView.findViewById<RelativeLayout>(R.id.rl_master_operation_view)!!.visibility =
                     View.VISIBLE
-                contentView.findViewById<RelativeLayout>(R.id.rl_search_view).visibility =
+                contentView.findViewById<RelativeLayout>(R.id.rl_search_view)!!.visibility =
                     View.GONE
             }
             // The back button is hidden in landscape.
-            contentView.findViewById<ImageView>(R.id.iv_back).visibility =
+            contentView.findViewById<ImageView>(R.id.iv_back)!!.visibility =
                 if (isLandScapeFlag) View.GONE else View.VISIBLE
 
         } else if (viewType == 1 && !isShowSearchView) {
-            contentView.findViewById<RelativeLayout>(R.id.rl_master_operation_view).visibility =
+            contentView.findViewById<RelativeLayout>(R.id.rl_master_operation_view)!!.visibility =
                 View.VISIBLE
-            contentView.findViewById<RelativeLayout>(R.id.rl_search_view).visibility = View.GONE
-            contentView.findViewById<ImageView>(R.id.iv_back).visibility = View.VISIBLE
+            contentView.findViewById<RelativeLayout>(R.id.rl_search_view)!!.visibility = View.GONE
+            contentView.findViewById<ImageView>(R.id.iv_back)!!.visibility = View.VISIBLE
         }
 
         /** 重置全体静音按钮状态 **/
-        if (mConferenceSDK.getMuteState2() == 1) { //全体静音
+        if (mConferenceSDK.muteState2 == 1) { //全体静音
             contentView.findViewById<Button>(R.id.btn_all_mute)
                 .setBackgroundResource(R.drawable.shape_all_mute_bg)
-            contentView.findViewById<Button>(R.id.btn_all_mute).setTextColor(
+            contentView.findViewById<Button>(R.id.btn_all_mute)!!.setTextColor(
                 mContext.resources.getColor(
                     R.color.color_white
                 )
@@ -1227,7 +1224,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         } else { //全体解除静音
             contentView.findViewById<Button>(R.id.btn_all_mute)
                 .setBackgroundResource(R.drawable.shape_cancel_all_mute_bg)
-            contentView.findViewById<Button>(R.id.btn_all_mute).setTextColor(
+            contentView.findViewById<Button>(R.id.btn_all_mute)!!.setTextColor(
                 mContext.resources.getColor(
                     R.color.all_mute_bg_color
                 )
@@ -1236,28 +1233,28 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
         /** 重置举手操作状态 **/
         if (mConferenceSDK.isSpeakerEnabled(mAccountId)) {
-            contentView.findViewById<Button>(R.id.btn_hands_operation).text = "手放下"
+            contentView.findViewById<Button>(R.id.btn_hands_operation)!!.text = "手放下"
         } else {
-            contentView.findViewById<Button>(R.id.btn_hands_operation).text = "举手"
+            contentView.findViewById<Button>(R.id.btn_hands_operation)!!.text = "举手"
         }
 
         /** 会议锁定显示 **/
-        if (mConferenceSDK.getLockInfo2() == 1) { //锁定
-            contentView.findViewById<TextView>(R.id.tv_meeting_lock_tip).visibility = View.VISIBLE
+        if (mConferenceSDK.lockInfo2 == 1) { //锁定
+            contentView.findViewById<TextView>(R.id.tv_meeting_lock_tip)!!.visibility = View.VISIBLE
         } else {
-            contentView.findViewById<TextView>(R.id.tv_meeting_lock_tip).visibility = View.GONE
+            contentView.findViewById<TextView>(R.id.tv_meeting_lock_tip)!!.visibility = View.GONE
         }
 
         /** 显示主讲人 **/
-        if (mConferenceSDK.getPresenterId().isNotEmpty()
-            && mConferenceSDK.findSpeakerInfo(mConferenceSDK.getPresenterId()) != null
+        if (mConferenceSDK.presenterId.isNotEmpty()
+            && mConferenceSDK.findSpeakerInfo(mConferenceSDK.presenterId) != null
         ) { //当前是否存在主讲人
-            CustomLog.i(TAG, "当前存在主讲人：${mConferenceSDK.getPresenterId()}")
+            CustomLog.i(TAG, "当前存在主讲人：${mConferenceSDK.presenterId}")
             // A presenter and a local video lock exclude each other. The lock block runs after
             // this one, so if both exist the lock wins and this flag is cleared again.
             hasPresenterFlag = true
             hasLockedFlag = false
-            presenter = getParticipator(mConferenceSDK.getPresenterId())
+            presenter = getParticipator(mConferenceSDK.presenterId)
 
         } else { //当前无主讲人操作
             CustomLog.i(TAG, "当前不存在主讲人")
@@ -1265,15 +1262,15 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         }
 
         /** 显示本地视频锁定 **/
-        if (mConferenceSDK.getLockWindowId().isNotEmpty()
-            && mConferenceSDK.findSpeakerInfo(mConferenceSDK.getLockWindowId()) != null
+        if (mConferenceSDK.lockWindowId.isNotEmpty()
+            && mConferenceSDK.findSpeakerInfo(mConferenceSDK.lockWindowId) != null
         ) { //当前是否存在视频锁定用户
-            CustomLog.i(TAG, "当前存在本地视频锁定：${mConferenceSDK.getLockWindowId()}")
+            CustomLog.i(TAG, "当前存在本地视频锁定：${mConferenceSDK.lockWindowId}")
             hasLockedFlag = true
             // This clears the presenter flag set just above, so at most one of the presenter and
             // lock flags is true after this method.
             hasPresenterFlag = false
-            lockedPerson = getParticipator(mConferenceSDK.getLockWindowId())
+            lockedPerson = getParticipator(mConferenceSDK.lockWindowId)
 
         } else { //当前无锁定用户
             CustomLog.i(TAG, "当前不存在本地锁定视频")
@@ -1281,14 +1278,14 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         }
 
         /** 显示共享视频 **/
-        if (mConferenceSDK.getShareAccountId().isNotEmpty()
-            && mConferenceSDK.findSpeakerInfo(mConferenceSDK.getShareAccountId()) != null
+        if (mConferenceSDK.shareAccountId.isNotEmpty()
+            && mConferenceSDK.findSpeakerInfo(mConferenceSDK.shareAccountId) != null
         ) { //当前是否存在共享用户
-            CustomLog.i(TAG, "当前存在共享视频：${mConferenceSDK.getShareAccountId()}")
+            CustomLog.i(TAG, "当前存在共享视频：${mConferenceSDK.shareAccountId}")
             hasSharedFlag = true
             // The shared flag is independent and can be true together with either the presenter or
             // the lock flag.
-            sharedPerson = getParticipator(mConferenceSDK.getShareAccountId())
+            sharedPerson = getParticipator(mConferenceSDK.shareAccountId)
         } else { //当前无共享用户
             CustomLog.i(TAG, "当前不存在共享视频")
             hasSharedFlag = false
@@ -1300,7 +1297,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
      * participant map yields a default Participator instead of null.
      */
     private fun getParticipator(accountId: String): Participator {
-        val p = mConferenceSDK.getParticipants().get(accountId)
+        val p = mConferenceSDK.participants.get(accountId)
         return if (p != null) {
             Participator(
                 p.accountId,
@@ -1454,7 +1451,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         CustomLog.i(TAG, "handleCloseShare()")
 
         //非主持人直接刷新整个列表
-        if ((mAccountId != mConferenceSDK.getMasterAccountId() && !mConferenceSDK.getCoHostList().contains(
+        if ((mAccountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList.contains(
                 mAccountId
             ))
         ) {
@@ -1506,7 +1503,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 // The previously locked person is returned to the speaker or other bucket by
                 // current speaker status. Hand-up is not considered on this path.
                 val p = getParticipator(lockedPerson.accountId)
-                if (p.accountId != mAccountId && (p.accountId != mConferenceSDK.getMasterAccountId() || !mConferenceSDK.getCoHostList().contains(p.accountId))) {
+                if (p.accountId != mAccountId && (p.accountId != mConferenceSDK.masterAccountId || !mConferenceSDK.coHostList.contains(p.accountId))) {
                     if (mConferenceSDK.findSpeakerInfo(p.accountId) != null) {
                         p.userType = 0
 
@@ -1523,8 +1520,8 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             val p = getParticipator(accountId)
             // The newly locked person leaves their bucket unless they are the local account, the
             // master or a co-host.
-            if ((mAccountId != p.accountId && mConferenceSDK.getMasterAccountId() != p.accountId)
-                && !mConferenceSDK.getCoHostList().contains(p.accountId)
+            if ((mAccountId != p.accountId && mConferenceSDK.masterAccountId != p.accountId)
+                && !mConferenceSDK.coHostList.contains(p.accountId)
             ) {
                 removePerson(p)
             }
@@ -1537,10 +1534,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             /** 之前存在视频锁定用户 **/
             if (hasLockedFlag) {
                 val p = getParticipator(lockedPerson.accountId)
-                if (p.accountId != mAccountId && (p.accountId != mConferenceSDK.getMasterAccountId() || !mConferenceSDK.getCoHostList().contains(p.accountId))) {
+                if (p.accountId != mAccountId && (p.accountId != mConferenceSDK.masterAccountId || !mConferenceSDK.coHostList.contains(p.accountId))) {
                     // The hand-up bucket is used only when the local account is master or co-host.
                     // Otherwise placement follows speaker status.
-                    if ((mAccountId == mConferenceSDK.getMasterAccountId() || mConferenceSDK.getCoHostList().contains(mAccountId)) && p.isHandUp) {
+                    if ((mAccountId == mConferenceSDK.masterAccountId || mConferenceSDK.coHostList.contains(mAccountId)) && p.isHandUp) {
                         handsUpMap.put(p.accountId, p)
                     } else {
                         if (mConferenceSDK.findSpeakerInfo(p.accountId) != null) {
@@ -1569,7 +1566,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
     private fun handleMasterChange() {
         CustomLog.i(TAG, "handleMasterChange()")
         getMeetingBaseInfo()
-        if (mAccountId == master.getAccountId()) { // 之前我是主持人，我转授主持人给了别人
+        if (mAccountId == master.accountId) { // 之前我是主持人，我转授主持人给了别人
             CustomLog.i(TAG, "之前我是主持人，我转授主持人给了别人")
             // 隐藏对话框
             if (dialog != null && dialog!!.isShowing) {
@@ -1578,14 +1575,14 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             myself = getParticipator(mAccountId)
             // 如果主讲人存在
             if (hasPresenterFlag) {
-                if (mAccountId != presenter.getAccountId()) {
-                    speakerMap[presenter.getAccountId()] = presenter
+                if (mAccountId != presenter.accountId) {
+                    speakerMap[presenter.accountId] = presenter
                 }
             }
             // 如果做共享的人存在
             if (hasSharedFlag) {
-                if (mAccountId != sharedPerson.getAccountId()) {
-                    speakerMap[sharedPerson.getAccountId()] = sharedPerson
+                if (mAccountId != sharedPerson.accountId) {
+                    speakerMap[sharedPerson.accountId] = sharedPerson
                 }
             }
             // 举手列表不为0
@@ -1598,10 +1595,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     val info = mConferenceSDK.findSpeakerInfo(key)
                     if (info != null) { // 讲话人
                         participator.setUserType(0)
-                        speakerMap[participator.getAccountId()] = participator
-                    } else if (participator.getAccountId().isNotEmpty()) { // 普通人
+                        speakerMap[participator.accountId] = participator
+                    } else if (participator.accountId.isNotEmpty()) { // 普通人
                         participator.setUserType(1)
-                        otherMap[participator.getAccountId()] = participator
+                        otherMap[participator.accountId] = participator
                     }
                 }
             }
@@ -1610,10 +1607,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             CustomLog.i(TAG, "主持人转授给了别人")
             // Built from the previous master's account id, so this is the person who handed the
             // role over.
-            var participator: Participator = getParticipator(master.getAccountId()) // 转授人
+            var participator: Participator = getParticipator(master.accountId) // 转授人
             // Unlike the check above, this reads the SDK's current master id, so it asks whether
             // the handover made me the new master.
-            if (mAccountId == mConferenceSDK.getMasterAccountId()) { // 我是新主持人
+            if (mAccountId == mConferenceSDK.masterAccountId) { // 我是新主持人
                 // 隐藏对话框
                 if (dialog != null && dialog!!.isShowing) {
                     dialog!!.dismiss()
@@ -1621,31 +1618,31 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 // A previous master who is the share account, the share account id or the locked
                 // account goes into neither speakerMap nor otherMap.
                 if (listOf(
-                        mConferenceSDK.getShareAccountId(),
-                        mConferenceSDK.getLockedAccountId(), mConferenceSDK.getShareAccount()
-                    ).contains(master.getAccountId())
+                        mConferenceSDK.shareAccountId,
+                        mConferenceSDK.lockedAccountId, mConferenceSDK.shareAccount
+                    ).contains(master.accountId)
                 ) {
                     // 转授人是共享人或锁定指定人时，不放入列表
                 } else {
-                    if (mConferenceSDK.findSpeakerInfo(master.getAccountId()) != null) {
+                    if (mConferenceSDK.findSpeakerInfo(master.accountId) != null) {
                         participator.setUserType(0)
-                        speakerMap[participator.getAccountId()] = participator
-                    } else if (participator.getAccountId().isNotEmpty()) { // 默认为其它人
+                        speakerMap[participator.accountId] = participator
+                    } else if (participator.accountId.isNotEmpty()) { // 默认为其它人
                         participator.setUserType(1)
-                        otherMap[participator.getAccountId()] = participator
+                        otherMap[participator.accountId] = participator
                     }
                 }
                 // 如果主讲人存在
                 if (hasPresenterFlag) {
-                    speakerMap.remove(presenter.getAccountId())
+                    speakerMap.remove(presenter.accountId)
                 }
                 // 如果做共享的人存在
                 if (hasSharedFlag) {
-                    speakerMap.remove(sharedPerson.getAccountId())
+                    speakerMap.remove(sharedPerson.accountId)
                 }
                 // 更新成员列表
                 val it: Iterator<Map.Entry<String, ParticipantInfo>> =
-                    mConferenceSDK.getParticipants().iterator()
+                    mConferenceSDK.participants.iterator()
                 while (it.hasNext()) {
                     val entry: Map.Entry<String, ParticipantInfo> = it.next()
                     val accountId = entry.key
@@ -1659,9 +1656,9 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                         && mAccountId != accountId
                         && !listOf(
                             mAccountId,
-                            mConferenceSDK.getShareAccountId(),
-                            mConferenceSDK.getLockedAccountId(),
-                            mConferenceSDK.getShareAccount()
+                            mConferenceSDK.shareAccountId,
+                            mConferenceSDK.lockedAccountId,
+                            mConferenceSDK.shareAccount
                         ).contains(accountId)
                     ) {
                         speakerMap.remove(accountId)
@@ -1671,25 +1668,25 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 }
             } else { // 普通成员
                 // 转授人不是锁定指定人时，放入对应列表
-                if (master.getAccountId() != mConferenceSDK.getLockedAccountId()) {
-                    if (mConferenceSDK.findSpeakerInfo(master.getAccountId()) != null) {
+                if (master.accountId != mConferenceSDK.lockedAccountId) {
+                    if (mConferenceSDK.findSpeakerInfo(master.accountId) != null) {
                         participator.setUserType(0)
-                        speakerMap[participator.getAccountId()] = participator
-                    } else if (participator.getAccountId().isNotEmpty()) { // 默认为其它人
+                        speakerMap[participator.accountId] = participator
+                    } else if (participator.accountId.isNotEmpty()) { // 默认为其它人
                         participator.setUserType(1)
-                        otherMap[participator.getAccountId()] = participator
+                        otherMap[participator.accountId] = participator
                     }
                 }
             }
         }
         // 更新主持人
-        val tem: Participator = getParticipator(mConferenceSDK.getMasterAccountId())
-        if (tem.getAccountId().isNotEmpty()) {
+        val tem: Participator = getParticipator(mConferenceSDK.masterAccountId)
+        if (tem.accountId.isNotEmpty()) {
             removePerson(tem)
             this.master = tem
             hasMasterFlag = true
         }
-        handsUpMap.remove(mConferenceSDK.getMasterAccountId())
+        handsUpMap.remove(mConferenceSDK.masterAccountId)
         buildParticipatorListData()
     }
 
@@ -1700,7 +1697,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         CustomLog.i(TAG, "handleMeetingCoHostChange()")
         getMeetingBaseInfo()
         if (flag) { // 添加联席主持人
-            if (!(mAccountId != master.getAccountId() && !coHostMap.containsKey(mAccountId))) { // 我是主持人或联席主持人
+            if (!(mAccountId != master.accountId && !coHostMap.containsKey(mAccountId))) { // 我是主持人或联席主持人
                 if (accountId != mAccountId) {
                     // 隐藏对话框
                     if (dialog != null && dialog!!.isShowing) {
@@ -1710,14 +1707,14 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     if (hasPresenterFlag) {
                         // Presenter and sharer leave speakerMap unless they are the account that
                         // just became co-host.
-                        if (accountId != presenter.getAccountId()) {
-                            speakerMap.remove(presenter.getAccountId())
+                        if (accountId != presenter.accountId) {
+                            speakerMap.remove(presenter.accountId)
                         }
                     }
                     // 如果做共享的人存在
                     if (hasSharedFlag) {
-                        if (accountId != sharedPerson.getAccountId()) {
-                            speakerMap.remove(sharedPerson.getAccountId())
+                        if (accountId != sharedPerson.accountId) {
+                            speakerMap.remove(sharedPerson.accountId)
                         }
                     }
                     // 添加
@@ -1730,16 +1727,16 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 }
                 // 如果主讲人存在
                 if (hasPresenterFlag) {
-                    speakerMap.remove(presenter.getAccountId())
+                    speakerMap.remove(presenter.accountId)
                 }
                 // 如果做共享的人存在
                 if (hasSharedFlag) {
-                    speakerMap.remove(sharedPerson.getAccountId())
+                    speakerMap.remove(sharedPerson.accountId)
                 }
             }
             // 更新成员列表
             val participantIterator: Iterator<Map.Entry<String, ParticipantInfo>> =
-                mConferenceSDK.getParticipants().iterator()
+                mConferenceSDK.participants.iterator()
             while (participantIterator.hasNext()) {
                 val entry: Map.Entry<String, ParticipantInfo> = participantIterator.next()
                 val accountId = entry.key
@@ -1750,9 +1747,9 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     && mAccountId != accountId
                     && !listOf(
                         mAccountId,
-                        mConferenceSDK.getShareAccountId(),
-                        mConferenceSDK.getLockedAccountId(),
-                        mConferenceSDK.getShareAccount()
+                        mConferenceSDK.shareAccountId,
+                        mConferenceSDK.lockedAccountId,
+                        mConferenceSDK.shareAccount
                     ).contains(accountId)
                 ) {
                     speakerMap.remove(accountId)
@@ -1763,7 +1760,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             hasCoHostFlag = true
 
             // 联席主持人不在举手列表中
-            val it = mConferenceSDK.getCoHostList().iterator()
+            val it = mConferenceSDK.coHostList.iterator()
             while (it.hasNext()) {
                 val accountId = it.next()
                 if (handsUpMap.containsKey(accountId)) {
@@ -1774,14 +1771,14 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             CustomLog.i(TAG, "取消联席主持人")
             // 如果主讲人存在
             if (hasPresenterFlag) {
-                if (mAccountId != presenter.getAccountId()) {
-                    speakerMap[presenter.getAccountId()] = presenter
+                if (mAccountId != presenter.accountId) {
+                    speakerMap[presenter.accountId] = presenter
                 }
             }
             // 如果做共享的人存在
             if (hasSharedFlag) {
-                if (mAccountId != sharedPerson.getAccountId()) {
-                    speakerMap[sharedPerson.getAccountId()] = sharedPerson
+                if (mAccountId != sharedPerson.accountId) {
+                    speakerMap[sharedPerson.accountId] = sharedPerson
                 }
             }
             // 举手列表不为0
@@ -1790,10 +1787,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     val info = mConferenceSDK.findSpeakerInfo(key)
                     if (info != null) {
                         value.setUserType(0)
-                        speakerMap[value.getAccountId()] = value
-                    } else if (value.getAccountId().isNotEmpty()) { // 其它人
+                        speakerMap[value.accountId] = value
+                    } else if (value.accountId.isNotEmpty()) { // 其它人
                         value.setUserType(1)
-                        otherMap[value.getAccountId()] = value
+                        otherMap[value.accountId] = value
                     }
                 }
             }
@@ -1801,12 +1798,12 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             val p = getParticipator(accountId)
             if (mConferenceSDK.findSpeakerInfo(accountId) != null) {
                 p.setUserType(0)
-                speakerMap[p.getAccountId()] = p
-            } else if (p.getAccountId().isNotEmpty()) {
+                speakerMap[p.accountId] = p
+            } else if (p.accountId.isNotEmpty()) {
                 p.setUserType(1)
-                otherMap[p.getAccountId()] = p
+                otherMap[p.accountId] = p
             }
-            if (mAccountId == mConferenceSDK.getMasterAccountId()) {
+            if (mAccountId == mConferenceSDK.masterAccountId) {
                 CustomLog.i(TAG, "我是主持人，移除了其他联席主持人")
                 coHostMap.remove(accountId)
             } else { // 我不是主持人
@@ -1820,7 +1817,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     coHostMap.remove(mAccountId)
                 }
             }
-            hasCoHostFlag = mConferenceSDK.getCoHostList().size != 0
+            hasCoHostFlag = mConferenceSDK.coHostList.size != 0
         }
         buildParticipatorListData()
     }
@@ -1856,7 +1853,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         notifyDataSetChanged()
         for ((key, _) in speakerMap) {
             val info: SpeakerInfo? = mConferenceSDK.findSpeakerInfo(key)
-            if (info != null && info.getMICStatus() == 2) { // 找到正在讲话的人跳出循环
+            if (info != null && info.mICStatus == 2) { // 找到正在讲话的人跳出循环
                 break
             }
         }
@@ -1875,11 +1872,11 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
      */
     private fun handleOpenShare(participator: Participator) {
         CustomLog.i(TAG, "handleOpenShare()")
-        val tem: Participator = getParticipator(participator.getAccountId())
+        val tem: Participator = getParticipator(participator.accountId)
         // An ordinary member only records the sharer and refreshes. The master or a co-host also
         // re-files the previous sharer and pulls the new one out of the lists.
-        if (mAccountId != mConferenceSDK.getMasterAccountId()
-            && !mConferenceSDK.getCoHostList().contains(mAccountId)
+        if (mAccountId != mConferenceSDK.masterAccountId
+            && !mConferenceSDK.coHostList.contains(mAccountId)
         ) { // 非主持人或非联席主持人
             sharedPerson = tem
             hasSharedFlag = true
@@ -1888,20 +1885,20 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             // 如果做共享的人存在
             if (hasSharedFlag) {
                 // 把原来的人放到对应的列表上
-                val tempShare: Participator = getParticipator(sharedPerson.getAccountId())
-                val info = mConferenceSDK.findSpeakerInfo(tempShare.getAccountId())
+                val tempShare: Participator = getParticipator(sharedPerson.accountId)
+                val info = mConferenceSDK.findSpeakerInfo(tempShare.accountId)
                 if (info != null) {
                     tempShare.setUserType(0)
-                    speakerMap[tempShare.getAccountId()] = tempShare
-                } else if (tempShare.getAccountId().isNotEmpty()) {
+                    speakerMap[tempShare.accountId] = tempShare
+                } else if (tempShare.accountId.isNotEmpty()) {
                     tempShare.setUserType(1)
-                    otherMap[tempShare.getAccountId()] = tempShare
+                    otherMap[tempShare.accountId] = tempShare
                 }
             }
             // Me, the master and co-hosts are never removed, so they keep their places in the
             // list.
-            if (mAccountId != tem.getAccountId() && mConferenceSDK.getMasterAccountId() != tem.getAccountId()
-                && !mConferenceSDK.getCoHostList().contains(tem.getAccountId())
+            if (mAccountId != tem.accountId && mConferenceSDK.masterAccountId != tem.accountId
+                && !mConferenceSDK.coHostList.contains(tem.accountId)
             ) { // 排除我自己，排除主持人，排除联席主持人
                 removePerson(tem)
             }
@@ -1920,7 +1917,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         if (accountId.length > 0) {
             val tem: Participator = getParticipator(accountId)
             // 普通成员
-            if (mAccountId != mConferenceSDK.getMasterAccountId() && !mConferenceSDK.getCoHostList()
+            if (mAccountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList
                     .contains(mAccountId)
             ) {
                 presenter = tem
@@ -1929,20 +1926,20 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             } else { // 主持人或联席主持人
                 // 如果主讲人存在
                 if (hasPresenterFlag) {
-                    val tempPresent: Participator = getParticipator(presenter.getAccountId())
+                    val tempPresent: Participator = getParticipator(presenter.accountId)
                     // A previous presenter who is me is not put into any map.
-                    if (tempPresent.getAccountId() != mAccountId) {//如果原主讲人是自己，就不去插入相关列表
-                        if (mConferenceSDK.findSpeakerInfo(tempPresent.getAccountId()) != null) { // 找到讲话人
+                    if (tempPresent.accountId != mAccountId) {//如果原主讲人是自己，就不去插入相关列表
+                        if (mConferenceSDK.findSpeakerInfo(tempPresent.accountId) != null) { // 找到讲话人
                             tempPresent.setUserType(0)
-                            speakerMap.put(tempPresent.getAccountId(), tempPresent)
-                        } else if (tempPresent.getAccountId().length > 0) { // 其它人
+                            speakerMap.put(tempPresent.accountId, tempPresent)
+                        } else if (tempPresent.accountId.length > 0) { // 其它人
                             tempPresent.setUserType(1)
-                            otherMap.put(tempPresent.getAccountId(), tempPresent)
+                            otherMap.put(tempPresent.accountId, tempPresent)
                         }
                     }
                 }
-                if (mAccountId != tem.getAccountId() && mConferenceSDK.getMasterAccountId() != tem.getAccountId()
-                    && !mConferenceSDK.getCoHostList().contains(tem.getAccountId())
+                if (mAccountId != tem.accountId && mConferenceSDK.masterAccountId != tem.accountId
+                    && !mConferenceSDK.coHostList.contains(tem.accountId)
                 ) { // 排除我自己，排除主持人，排除联席主持人
                     removePerson(tem)
                 }
@@ -1951,7 +1948,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 buildParticipatorListData()
             }
         } else { // 取消主讲
-            if (mAccountId != mConferenceSDK.getMasterAccountId() && !mConferenceSDK.getCoHostList()
+            if (mAccountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList
                     .contains(mAccountId)
             ) {
                 // presenter keeps the old object. Reads of it are guarded by hasPresenterFlag.
@@ -1960,18 +1957,18 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             } else { // 主持人或联席主持人
                 // 如果主讲人存在
                 if (hasPresenterFlag) {
-                    val tempPresent: Participator = getParticipator(presenter.getAccountId())
-                    if (tempPresent.getAccountId() != mAccountId) {
-                        if (mAccountId == mConferenceSDK.getMasterAccountId() && mConferenceSDK.getCoHostList()
-                                .contains(mAccountId) && tempPresent.isHandUp()
+                    val tempPresent: Participator = getParticipator(presenter.accountId)
+                    if (tempPresent.accountId != mAccountId) {
+                        if (mAccountId == mConferenceSDK.masterAccountId && mConferenceSDK.coHostList
+                                .contains(mAccountId) && tempPresent.isHandUp
                         ) {
-                            handsUpMap.put(tempPresent.getAccountId(), tempPresent)
-                        } else if (mConferenceSDK.findSpeakerInfo(tempPresent.getAccountId()) != null) { // 找到讲话人
+                            handsUpMap.put(tempPresent.accountId, tempPresent)
+                        } else if (mConferenceSDK.findSpeakerInfo(tempPresent.accountId) != null) { // 找到讲话人
                             tempPresent.setUserType(0)
-                            speakerMap[tempPresent.getAccountId()] = tempPresent
-                        } else if (tempPresent.getAccountId().length > 0) { // 其它人
+                            speakerMap[tempPresent.accountId] = tempPresent
+                        } else if (tempPresent.accountId.length > 0) { // 其它人
                             tempPresent.setUserType(1)
-                            otherMap[tempPresent.getAccountId()] = tempPresent
+                            otherMap[tempPresent.accountId] = tempPresent
                         }
                     }
                 }
@@ -1989,7 +1986,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         /**
          * 不是主持人时，把自己设为讲话人
          */
-        if (mAccountId != mConferenceSDK.getMasterAccountId()) {
+        if (mAccountId != mConferenceSDK.masterAccountId) {
             // 不是主持人
             myself.setUserType(0)
         }
@@ -2023,39 +2020,39 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         CustomLog.i(TAG, "handleStartSpeak()")
 
         // hasMasterFlag guards the read of master, which is assigned only once a master is known.
-        if (hasMasterFlag && participator.getAccountId() == mConferenceSDK.getMasterAccountId()) {
-            if (master.getUserType() == 0) {
+        if (hasMasterFlag && participator.accountId == mConferenceSDK.masterAccountId) {
+            if (master.userType == 0) {
                 CustomLog.e(TAG, "当前主持人已经在发言了，列表内容不作处理")
                 return
             }
         }
         for ((key, value) in coHostMap) {
-            if (hasCoHostFlag && participator.getAccountId() == key) {
-                if (value.getUserType() == 0) {
+            if (hasCoHostFlag && participator.accountId == key) {
+                if (value.userType == 0) {
                     CustomLog.e(TAG, "当前联席主持人已经在发言了，列表内容不作处理")
                     break
                 }
             }
         }
-        if (participator.getAccountId() == mAccountId && mAccountId != mConferenceSDK.getMasterAccountId() && !mConferenceSDK.getCoHostList()
+        if (participator.accountId == mAccountId && mAccountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList
                 .contains(mAccountId)
         ) {
-            if (myself.getUserType() == 0) {
+            if (myself.userType == 0) {
                 CustomLog.e(TAG, "当前我已经在发言了，列表内容不作处理")
                 return
             }
         }
         // A repeated start-speak event for someone already in speakerMap leaves the list
         // untouched.
-        if (speakerMap.containsKey(participator.getAccountId())) {
+        if (speakerMap.containsKey(participator.accountId)) {
             CustomLog.e(TAG, "当前已经在发言了，列表内容不作处理")
             return
         }
 
         // When the master sees a raised hand start speaking, the entry stays in handsUpMap and
         // only the adapter is refreshed, so the hand-up ordering is kept.
-        if (handsUpMap.containsKey(participator.getAccountId())) { //当前正在举手
-            if (mAccountId == mConferenceSDK.getMasterAccountId()) {
+        if (handsUpMap.containsKey(participator.accountId)) { //当前正在举手
+            if (mAccountId == mConferenceSDK.masterAccountId) {
                 CustomLog.e(TAG, "当前正在举手，不处理排序逻辑")
                 notifyDataSetChanged()
                 return
@@ -2064,15 +2061,15 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
         // The master is held only in master, so it is taken out of the other maps first and
         // hasMasterFlag is set so later reads of master are allowed.
-        if (participator.getAccountId() == mConferenceSDK.getMasterAccountId()) {
+        if (participator.accountId == mConferenceSDK.masterAccountId) {
             removePerson(participator)
             master = participator
             hasMasterFlag = true
         } else {
-            if (mConferenceSDK.getCoHostList().contains(participator.getAccountId())) {
+            if (mConferenceSDK.coHostList.contains(participator.accountId)) {
                 removePerson(participator)
                 for ((key, value) in coHostMap) {
-                    if (participator.getAccountId() == key) {
+                    if (participator.accountId == key) {
                         removePerson(value)
                     }
                 }
@@ -2080,14 +2077,14 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             }
             // My own entry is held in myself rather than in speakerMap, so only its userType
             // changes.
-            if (mAccountId == participator.getAccountId() && mAccountId != mConferenceSDK.getMasterAccountId() && !mConferenceSDK.getCoHostList()
+            if (mAccountId == participator.accountId && mAccountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList
                     .contains(mAccountId)
             ) {  //我自己是发言，将我更新myself状态
 
                 myself.setUserType(0)
             } else { //其他发言人
                 removePerson(participator)
-                speakerMap[participator.getAccountId()] = participator
+                speakerMap[participator.accountId] = participator
             }
         }
         buildParticipatorListData()
@@ -2095,42 +2092,42 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
     private   fun handleStopSpeak(participator: Participator){
         CustomLog.i(TAG, "handleStopSpeak()")
-        val isMaster = participator.getAccountId() == mConferenceSDK.getMasterAccountId()
+        val isMaster = participator.accountId == mConferenceSDK.masterAccountId
         if (isMaster) {
-            if (master.getUserType() == 1) {
+            if (master.userType == 1) {
                 CustomLog.e(TAG, "当前主持人已经没有发言了，列表内容不作处理")
                 return
             }
         }
 
         for ((key, value) in coHostMap) {
-            if (participator.getAccountId() == key) {
-                if (value.getUserType() == 1) {
+            if (participator.accountId == key) {
+                if (value.userType == 1) {
                     CustomLog.e(TAG, "当前联席主持人已经没有发言了，列表内容不作处理")
                     break
                 }
             }
         }
-        if (participator.getAccountId() == mAccountId && mAccountId != mConferenceSDK.getMasterAccountId() && !mConferenceSDK.getCoHostList()
+        if (participator.accountId == mAccountId && mAccountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList
                 .contains(
                         mAccountId
                 )
         ) {
-            if (myself.getUserType() == 1) {
+            if (myself.userType == 1) {
                 CustomLog.e(TAG, "当前我已经没有发言了，列表内容不作处理")
                 return
             }
         }
         // A repeated stop-speak event for someone already in otherMap leaves the list untouched.
-        if (otherMap.containsKey(participator.getAccountId())) {
+        if (otherMap.containsKey(participator.accountId)) {
             CustomLog.e(TAG, "当前已经没有发言了，列表内容不作处理")
             return
         }
 
         // For the master or a co-host, a raised hand that stops speaking stays in handsUpMap and
         // is not moved to otherMap.
-        if (handsUpMap.containsKey(participator.getAccountId())) { //当前正在举手
-            if (mAccountId == mConferenceSDK.getMasterAccountId() || mConferenceSDK.getCoHostList().contains(mAccountId)
+        if (handsUpMap.containsKey(participator.accountId)) { //当前正在举手
+            if (mAccountId == mConferenceSDK.masterAccountId || mConferenceSDK.coHostList.contains(mAccountId)
             ) {
                 CustomLog.e(TAG, "当前正在举手，不处理排序逻辑")
                 notifyDataSetChanged()
@@ -2139,19 +2136,19 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         }
 
         // The master keeps its slot and only its userType changes to 1.
-        if (participator.getAccountId() == mConferenceSDK.getMasterAccountId()) {
+        if (participator.accountId == mConferenceSDK.masterAccountId) {
             master.setUserType(1)
         } else {
-            if (mConferenceSDK.getCoHostList().contains(participator.getAccountId())) {
+            if (mConferenceSDK.coHostList.contains(participator.accountId)) {
 
                 for ((key, value) in coHostMap) {
-                    if (participator.getAccountId() == key) {
+                    if (participator.accountId == key) {
                         value.setUserType(1)
                     }
                 }
             }
             // In this case only myself changes; it is never put into otherMap.
-            if (mAccountId == participator.getAccountId() && (mAccountId != mConferenceSDK.getMasterAccountId() || !mConferenceSDK.getCoHostList()
+            if (mAccountId == participator.accountId && (mAccountId != mConferenceSDK.masterAccountId || !mConferenceSDK.coHostList
                     .contains(mAccountId))
             ) {  //我自己在停止发言,只更新状态
 
@@ -2159,8 +2156,8 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             } else { //其他人停止发言
                 removePerson(participator)
                 // An empty account id is never stored as a map key.
-                if (participator.getAccountId().length > 0) {
-                    otherMap[participator.getAccountId()] = participator
+                if (participator.accountId.length > 0) {
+                    otherMap[participator.accountId] = participator
                 }
             }
         }
@@ -2177,10 +2174,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 0 -> {
                     // Viewers keep no hands-up section, so for them a lowered hand only resets
                     // their own button label and refreshes the list.
-                    if (mAccountId != mConferenceSDK.getMasterAccountId() && !mConferenceSDK.getCoHostList().contains(mAccountId)
+                    if (mAccountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList.contains(mAccountId)
                     ) {
                         if (accountId == mAccountId) {
-                            contentView.findViewById<Button>(R.id.btn_hands_operation).setText("举手")
+                            contentView.findViewById<Button>(R.id.btn_hands_operation)!!.setText("举手")
                         }
                         notifyDataSetChanged()
                     } else {
@@ -2188,7 +2185,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                         // Accounts equal to one of these ids are not moved between maps; only the
                         // adapter is refreshed.
                         if (!listOf<Any?>(mAccountId,
-                                        mConferenceSDK.getMasterAccountId(),
+                                        mConferenceSDK.masterAccountId,
                                         mConferenceSDK.coHostList,
                                         mConferenceSDK.shareAccountId,
                                         mConferenceSDK.lockedAccountId,
@@ -2202,7 +2199,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                                 participator.setUserType(0)
                                 speakerMap[accountId] = participator
                             } else {
-                                if (participator.getAccountId().length > 0) {
+                                if (participator.accountId.length > 0) {
                                     participator.setUserType(1)
                                     otherMap[accountId] = participator
                                 }
@@ -2216,8 +2213,8 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 1 -> {
                     // Only the master or a co-host collects raised hands in handsUpMap; for
                     // everyone else a raised hand just refreshes the list.
-                    if (mAccountId == mConferenceSDK.getMasterAccountId() || mConferenceSDK.getCoHostList().contains(mAccountId)) {
-                        if (!listOf<Any?>(mAccountId, mConferenceSDK.getMasterAccountId(),
+                    if (mAccountId == mConferenceSDK.masterAccountId || mConferenceSDK.coHostList.contains(mAccountId)) {
+                        if (!listOf<Any?>(mAccountId, mConferenceSDK.masterAccountId,
                                         mConferenceSDK.coHostList,
                                         mConferenceSDK.shareAccountId,
                                         mConferenceSDK.lockedAccountId,
@@ -2236,16 +2233,16 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 }
             }
         } else {
-            if (mAccountId != mConferenceSDK.getMasterAccountId() && !mConferenceSDK.getCoHostList().contains(mAccountId)
+            if (mAccountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList.contains(mAccountId)
             ) {
-                contentView.findViewById<Button>(R.id.btn_hands_operation).setText("举手")
+                contentView.findViewById<Button>(R.id.btn_hands_operation)!!.setText("举手")
                 notifyDataSetChanged()
             } else {
                 // Each raised hand is moved back to speakerMap or otherMap while iterating, and
                 // handsUpMap is cleared only after the loop, because removing keys from a HashMap
                 // during this iteration would throw ConcurrentModificationException.
                 for (handUpAccountId in handsUpMap.keys) {
-                    if (!listOf<Any?>(mAccountId, mConferenceSDK.getMasterAccountId(),
+                    if (!listOf<Any?>(mAccountId, mConferenceSDK.masterAccountId,
                                     mConferenceSDK.coHostList,
                                     mConferenceSDK.shareAccountId, mConferenceSDK.lockedAccountId,
                                     mConferenceSDK.shareAccount)
@@ -2256,7 +2253,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                             participator.setUserType(0)
                             speakerMap[handUpAccountId] = participator
                         } else {
-                            if (participator.getAccountId().length > 0) {
+                            if (participator.accountId.length > 0) {
                                 participator.setUserType(1)
                                 otherMap[handUpAccountId] = participator
                             }
@@ -2271,13 +2268,13 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
     private   fun handleUserIn(participator: Participator?) {
         CustomLog.i(TAG, "handleUserIn()")
         // A null participator or one with an empty account id is ignored.
-        if (participator == null || participator.getAccountId().length == 0) {
+        if (participator == null || participator.accountId.length == 0) {
             return
         }
         // Duplicate join events are dropped by matching the account id against the current list.
         for (tmpParticipator in mParticipatorsList) {
-            if (tmpParticipator != null && tmpParticipator.getAccountId().length != 0
-                && tmpParticipator.getAccountId() == participator.getAccountId()
+            if (tmpParticipator != null && tmpParticipator.accountId.length != 0
+                && tmpParticipator.accountId == participator.accountId
             ) {
                 CustomLog.i(TAG, "当前参会方列表已经存在该参会方，不处理列表")
                 return
@@ -2287,7 +2284,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         getMeetingBaseInfo()
 
         // A newly joined user always starts in otherMap, whatever its speaking or hand state.
-        otherMap[participator.getAccountId()] = participator
+        otherMap[participator.accountId] = participator
 
         buildParticipatorListData()
     }
@@ -2316,47 +2313,47 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
         // master is assigned only when userInfoMap holds the master account; otherwise
         // hasMasterFlag stays false and master must not be read.
-        val btUserInfoTemp1 = userInfoMap[mConferenceSDK.getMasterAccountId()]
+        val btUserInfoTemp1 = userInfoMap[mConferenceSDK.masterAccountId]
         if (btUserInfoTemp1 != null) {
             hasMasterFlag = true
             master = getParticipator(btUserInfoTemp1.accountId)
             CustomLog.i(
                     TAG,
                     "创建主持人：masterAccountId =" + btUserInfoTemp1.accountId + ", masterAccountName =" + btUserInfoTemp1.accountName
-                            + ", joinSeq =" + master.getJoinSeq() + ", speakSeq =" + master.getSpeakSeq()
+                            + ", joinSeq =" + master.joinSeq + ", speakSeq =" + master.speakSeq
             )
         } else {
             hasMasterFlag = false
         }
 
-        masterId = mConferenceSDK.getMasterAccountId()
+        masterId = mConferenceSDK.masterAccountId
 
-        if (mAccountId != mConferenceSDK.getMasterAccountId()) { //非主持人我自己
+        if (mAccountId != mConferenceSDK.masterAccountId) { //非主持人我自己
 
             if (userInfoMap[mAccountId] != null) {
                 myself = getParticipator(mAccountId)
 
                 CustomLog.i(
                         TAG,
-                        "创建我自己：mAccountId =" + mAccountId + ", mAccountName =" + myself.getAccountName() + ", joinSeq =" + myself.getJoinSeq()
-                                + ", speakSeq =" + myself.getSpeakSeq()
+                        "创建我自己：mAccountId =" + mAccountId + ", mAccountName =" + myself.accountName + ", joinSeq =" + myself.joinSeq
+                                + ", speakSeq =" + myself.speakSeq
                 )
             }
         }
 
 
-        for (coHostAccountId in mConferenceSDK.getCoHostList()) {  //联席主持人
+        for (coHostAccountId in mConferenceSDK.coHostList) {  //联席主持人
 
             // The master is skipped even if it appears in the co-host list, so it is never added
             // to coHostMap.
-            if (coHostAccountId != mConferenceSDK.getMasterAccountId() && mConferenceSDK.getCoHostList().size != 0) {
+            if (coHostAccountId != mConferenceSDK.masterAccountId && mConferenceSDK.coHostList.size != 0) {
                 hasCoHostFlag = true
                 val coHost = getParticipator(coHostAccountId)
 
                 CustomLog.i(
                         TAG,
-                        "创建联席主持人：mCHostId =" + coHostAccountId + ", mCHostIdName =" + coHost.getAccountName()
-                                + ", joinSeq =" + coHost.getJoinSeq() + ", speakSeq =" + coHost.getSpeakSeq()
+                        "创建联席主持人：mCHostId =" + coHostAccountId + ", mCHostIdName =" + coHost.accountName
+                                + ", joinSeq =" + coHost.joinSeq + ", speakSeq =" + coHost.speakSeq
                 )
                 coHostMap.put(coHostAccountId, coHost)
             } else {
@@ -2399,11 +2396,11 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
             CustomLog.i(
                     TAG,
-                    "参会方" + i + "：视讯号：" + accountId + ", 昵称：" + participatorTmp.getAccountName() + ", joinSeq =" + participatorTmp.getJoinSeq()
-                            + ", speakSeq =" + participatorTmp.getSpeakSeq() + ", isSupportPTZ =" + participatorTmp.isSupportPTZ()
+                    "参会方" + i + "：视讯号：" + accountId + ", 昵称：" + participatorTmp.accountName + ", joinSeq =" + participatorTmp.joinSeq
+                            + ", speakSeq =" + participatorTmp.speakSeq + ", isSupportPTZ =" + participatorTmp.isSupportPTZ
             )
             i++
-            if (accountId != mConferenceSDK.getMasterAccountId() && accountId != mAccountId && !mConferenceSDK.getCoHostList().contains(
+            if (accountId != mConferenceSDK.masterAccountId && accountId != mAccountId && !mConferenceSDK.coHostList.contains(
                             accountId
                     )
             ) {  //非的主持人和非联席主持人
@@ -2411,23 +2408,23 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 // myself, master and coHostMap.
                 if (mConferenceSDK.findSpeakerInfo(accountId) != null) { //当前是发言人
 
-                    if (mAccountId != mConferenceSDK.getMasterAccountId() && !mConferenceSDK.getCoHostList().contains(mAccountId)
+                    if (mAccountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList.contains(mAccountId)
                     ) { //当前我是观众
                         // For viewers, the locked account is left out of the speaker list.
-                        if (accountId != mConferenceSDK.getLockedAccountId()) {
+                        if (accountId != mConferenceSDK.lockedAccountId) {
                             speakerMap[accountId] = participatorTmp
                         }
                     } else { //当前我是主持人或联席主持人
                         //当前发言人为共享人时,屏蔽在参会方展示
-                        if (!listOf(mConferenceSDK.getShareAccountId(),
-                                        mConferenceSDK.getLockedAccountId(),
-                                        mConferenceSDK.getShareAccount()
+                        if (!listOf(mConferenceSDK.shareAccountId,
+                                        mConferenceSDK.lockedAccountId,
+                                        mConferenceSDK.shareAccount
                                 ).contains(accountId)
                         ) {
                             // For the master or a co-host, a speaker with a raised hand goes to
                             // handsUpMap instead of speakerMap, so each account lands in exactly
                             // one of these maps.
-                            if (participatorTmp.isHandUp()) { //当前是举手人
+                            if (participatorTmp.isHandUp) { //当前是举手人
                                 handsUpMap[accountId] = participatorTmp
                             } else {
                                 speakerMap[accountId] = participatorTmp
@@ -2435,13 +2432,13 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                         }
                     }
                 } else { //当前是观众
-                    if (mAccountId != mConferenceSDK.getMasterAccountId() && !mConferenceSDK.getCoHostList()
+                    if (mAccountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList
                                     .contains(mAccountId)
                     ) { //当前我是观众
                         // Viewers see no hands-up section: every non-speaker goes to otherMap.
                         otherMap[accountId] = participatorTmp
                     } else { //当前我是主持人或联席主持人
-                        if (participatorTmp.isHandUp()) { //当前我是主持人或联席主持人，对于申请者，当前人为举手人
+                        if (participatorTmp.isHandUp) { //当前我是主持人或联席主持人，对于申请者，当前人为举手人
                             handsUpMap[accountId] = participatorTmp
                         } else {
                             otherMap[accountId] = participatorTmp
@@ -2457,14 +2454,14 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
      * 联系人搜索
      */
     private   fun initSearchEditText() {
-        contentView.findViewById<EditText>(R.id.et_search).addTextChangedListener(object : TextWatcher {
+        contentView.findViewById<EditText>(R.id.et_search)!!.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Searches on every keystroke, using the EditText's current text.
-                searchContacts(contentView.findViewById<EditText>(R.id.et_search).getText().toString())
+                searchContacts(contentView.findViewById<EditText>(R.id.et_search)!!.text.toString())
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -2474,7 +2471,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
         // Returning true consumes Done, Search or an Enter key-down, so the keyboard action does
         // nothing further; searching already runs as the text changes.
-        contentView.findViewById<EditText>(R.id.et_search).setOnEditorActionListener { v, actionId, event ->
+        contentView.findViewById<EditText>(R.id.et_search)!!.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_FLAG_NO_EXTRACT_UI
                     || actionId == EditorInfo.IME_ACTION_DONE
                     || actionId == EditorInfo.IME_ACTION_SEARCH
@@ -2490,17 +2487,17 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
     }
     private fun initView() {
         CustomLog.i(TAG, "initView()")
-        contentView.findViewById<TextView>(R.id.tv_title).text = OemUtils.getTextName(mContext, R.string.in_meeting_mode_master, "in_meeting_mode_master")
-        contentView.findViewById<TextView>(R.id.tv_meeting_lock_tip).text = OemUtils.getTextName(mContext, R.string.in_meeting_attendes_lock_hint, "in_meeting_attendes_lock_hint")
-        contentView.findViewById<Button>(R.id.btn_all_mute).text = OemUtils.getTextName(mContext, R.string.in_meeting_attendes_menu_mute_all, "in_meeting_attendes_menu_mute_all")
-        contentView.findViewById<TextView>(R.id.tv_chengyuan).text = OemUtils.getTextName(mContext, R.string.in_meeting_attendes_menu_member, "in_meeting_attendes_menu_member")
-        contentView.findViewById<EditText>(R.id.et_search).hint = OemUtils.getTextName(mContext, R.string.in_meeting_attendes_find_people_hint, "in_meeting_attendes_find_people_hint")
-        contentView.findViewById<TextView>(R.id.tv_cancel_search).text = OemUtils.getTextName(mContext, R.string.in_meeting_attendes_cancel, "in_meeting_attendes_cancel")
+        contentView.findViewById<TextView>(R.id.tv_title)!!.text = OemUtils.getTextName(mContext, R.string.in_meeting_mode_master, "in_meeting_mode_master")
+        contentView.findViewById<TextView>(R.id.tv_meeting_lock_tip)!!.text = OemUtils.getTextName(mContext, R.string.in_meeting_attendes_lock_hint, "in_meeting_attendes_lock_hint")
+        contentView.findViewById<Button>(R.id.btn_all_mute)!!.text = OemUtils.getTextName(mContext, R.string.in_meeting_attendes_menu_mute_all, "in_meeting_attendes_menu_mute_all")
+        contentView.findViewById<TextView>(R.id.tv_chengyuan)!!.text = OemUtils.getTextName(mContext, R.string.in_meeting_attendes_menu_member, "in_meeting_attendes_menu_member")
+        contentView.findViewById<EditText>(R.id.et_search)!!.hint = OemUtils.getTextName(mContext, R.string.in_meeting_attendes_find_people_hint, "in_meeting_attendes_find_people_hint")
+        contentView.findViewById<TextView>(R.id.tv_cancel_search)!!.text = OemUtils.getTextName(mContext, R.string.in_meeting_attendes_cancel, "in_meeting_attendes_cancel")
 
         MAX_SPEAKING_PERSON = mConferenceSDK.meetingMaxSpeakerNum
         CustomLog.i(TAG, "会议配置的最大发言方人数为："+MAX_SPEAKING_PERSON)
-        contentView.findViewById<Button>(R.id.hide_view_btn).setOnClickListener { dismissParticipatorListView() }
-        contentView.findViewById<TextView>(R.id.tv_title).setOnClickListener {
+        contentView.findViewById<Button>(R.id.hide_view_btn)!!.setOnClickListener { dismissParticipatorListView() }
+        contentView.findViewById<TextView>(R.id.tv_title)!!.setOnClickListener {
             // Each tap posts its own reset 2000 ms later, so the earliest pending reset clears the
             // count. Three taps within 2 s of the first open the QoS window and close this panel.
             clickCount ++
@@ -2510,27 +2507,27 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 dismissParticipatorListView()
             }
         }
-        contentView.findViewById<ImageView>(R.id.iv_master_flag).setOnClickListener { CustomToast.show(mContext, OemUtils.getTextName(mContext, R.string.toast_inner_in_mode_master, "toast_inner_in_mode_master"), Toast.LENGTH_SHORT) }
-        contentView.findViewById<RelativeLayout>(R.id.rl_more).setOnClickListener { showMasterOperations() }
-        contentView.findViewById<Button>(R.id.btn_all_mute).setOnClickListener { showSetAllMuteDialog() }
-        contentView.findViewById<Button>(R.id.btn_hands_operation).setOnClickListener { doHandsUpOrHandsDown(myself) }
-        contentView.findViewById<ImageView>(R.id.iv_search).setOnClickListener {
-            contentView.findViewById<RelativeLayout>(R.id.rl_master_operation_view).visibility = View.GONE
-            contentView.findViewById<RelativeLayout>(R.id.rl_search_view).visibility = View.VISIBLE
+        contentView.findViewById<ImageView>(R.id.iv_master_flag)!!.setOnClickListener { CustomToast.show(mContext, OemUtils.getTextName(mContext, R.string.toast_inner_in_mode_master, "toast_inner_in_mode_master"), Toast.LENGTH_SHORT) }
+        contentView.findViewById<RelativeLayout>(R.id.rl_more)!!.setOnClickListener { showMasterOperations() }
+        contentView.findViewById<Button>(R.id.btn_all_mute)!!.setOnClickListener { showSetAllMuteDialog() }
+        contentView.findViewById<Button>(R.id.btn_hands_operation)!!.setOnClickListener { doHandsUpOrHandsDown(myself) }
+        contentView.findViewById<ImageView>(R.id.iv_search)!!.setOnClickListener {
+            contentView.findViewById<RelativeLayout>(R.id.rl_master_operation_view)!!.visibility = View.GONE
+            contentView.findViewById<RelativeLayout>(R.id.rl_search_view)!!.visibility = View.VISIBLE
             isShowSearchView = true
         }
-        contentView.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
-            contentView.findViewById<EditText>(R.id.et_search).setText("")
-            contentView.findViewById<ImageView>(R.id.iv_delete).visibility = View.INVISIBLE
-            contentView.findViewById<ListView>(R.id.lv_participators).visibility = View.VISIBLE
-            contentView.findViewById<TextView>(R.id.tv_no_search_result).visibility = View.GONE
+        contentView.findViewById<ImageView>(R.id.iv_delete)!!.setOnClickListener {
+            contentView.findViewById<EditText>(R.id.et_search)!!.setText("")
+            contentView.findViewById<ImageView>(R.id.iv_delete)!!.visibility = View.INVISIBLE
+            contentView.findViewById<ListView>(R.id.lv_participators)!!.visibility = View.VISIBLE
+            contentView.findViewById<TextView>(R.id.tv_no_search_result)!!.visibility = View.GONE
             searchResultContacts.clear()
             // Hands the adapter an empty keyword with the full list, so every participant shows
             // again.
             listAdapter.updateSearchList("", dataList)
         }
-        contentView.findViewById<TextView>(R.id.tv_cancel_search).setOnClickListener { clearSearchContent() }
-        contentView.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_cancel_search)!!.setOnClickListener { clearSearchContent() }
+        contentView.findViewById<ImageView>(R.id.iv_back)!!.setOnClickListener {
             // Leaving in chat-target mode clears the IM session before closing.
             if (viewType == 1) {
                 setIMSession("")
@@ -2543,11 +2540,11 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         listAdapter = ParticipatorListAdapter(this.mContext, mConferenceSDK, mAccountId)
         listAdapter.updateData(dataList)
         listAdapter.updateScreenOrientation(this.isLandScapeFlag)
-        contentView.findViewById<ListView>(R.id.lv_participators).adapter = this.listAdapter
+        contentView.findViewById<ListView>(R.id.lv_participators)!!.adapter = this.listAdapter
 
         // Every branch re-checks position against the list it reads. The list can be shorter than
         // the adapter's rows while an update is held back during scrolling or search.
-        contentView.findViewById<ListView>(R.id.lv_participators).setOnItemClickListener { _, _, position, _ ->
+        contentView.findViewById<ListView>(R.id.lv_participators)!!.setOnItemClickListener { _, _, position, _ ->
             if (viewType == 1) {
                 // Search results are used only when non-empty. With the search view open but no
                 // results, taps fall back to dataList.
@@ -2645,7 +2642,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             }
         }
 
-        contentView.findViewById<ListView>(R.id.lv_participators).setOnScrollListener(object : AbsListView.OnScrollListener {
+        contentView.findViewById<ListView>(R.id.lv_participators)!!.setOnScrollListener(object : AbsListView.OnScrollListener {
             override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
                 when (scrollState) {
                     // Adapter updates skipped while scrolling are applied here, unless the search
@@ -2669,11 +2666,11 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
         // The list starts hidden behind a spinning loader. The first notifyDataSetChanged() swaps
         // them.
-        contentView.findViewById<ListView>(R.id.lv_participators).visibility = View.GONE
-        contentView.findViewById<TextView>(R.id.tv_no_search_result).visibility = View.GONE
-        contentView.findViewById<RelativeLayout>(R.id.rl_loading).visibility = View.VISIBLE
+        contentView.findViewById<ListView>(R.id.lv_participators)!!.visibility = View.GONE
+        contentView.findViewById<TextView>(R.id.tv_no_search_result)!!.visibility = View.GONE
+        contentView.findViewById<RelativeLayout>(R.id.rl_loading)!!.visibility = View.VISIBLE
         // Posted so the animation starts after the view is attached and laid out.
-        contentView.findViewById<ImageView>(R.id.iv_loading).post { this@ParticipatorListView.contentView.findViewById<ImageView>(R.id.iv_loading).startAnimation(rotateAnimation) }
+        contentView.findViewById<ImageView>(R.id.iv_loading)!!.post { this@ParticipatorListView.contentView.findViewById<ImageView>(R.id.iv_loading)!!.startAnimation(rotateAnimation) }
     }
 
     /**
@@ -2705,8 +2702,8 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 CustomToast.show(mContext, OemUtils.getTextName(mContext, R.string.toast_inner_host_force_all_unmute, "toast_inner_host_force_all_unmute"), Toast.LENGTH_SHORT)
                 // Success restores the un-muted look of the mute-all button before the list is
                 // refreshed.
-                this@ParticipatorListView.contentView.findViewById<Button>(R.id.btn_all_mute).setBackgroundResource(R.drawable.shape_cancel_all_mute_bg)
-                this@ParticipatorListView.contentView.findViewById<Button>(R.id.btn_all_mute).setTextColor(mContext.resources.getColor(R.color.all_mute_bg_color))
+                this@ParticipatorListView.contentView.findViewById<Button>(R.id.btn_all_mute)!!.setBackgroundResource(R.drawable.shape_cancel_all_mute_bg)
+                this@ParticipatorListView.contentView.findViewById<Button>(R.id.btn_all_mute)!!.setTextColor(mContext.resources.getColor(R.color.all_mute_bg_color))
                 this@ParticipatorListView.notifyDataSetChanged()
             }
         })
@@ -2775,8 +2772,8 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 CustomToast.show(mContext, OemUtils.getTextName(mContext, R.string.toast_inner_set_mute_all_success, "toast_inner_set_mute_all_success"), Toast.LENGTH_SHORT)
                 // Success switches the mute-all button to its muted look: filled background, white
                 // text.
-                this@ParticipatorListView.contentView.findViewById<Button>(R.id.btn_all_mute).setBackgroundResource(R.drawable.shape_all_mute_bg)
-                this@ParticipatorListView.contentView.findViewById<Button>(R.id.btn_all_mute).setTextColor(mContext.resources.getColor(R.color.color_white))
+                this@ParticipatorListView.contentView.findViewById<Button>(R.id.btn_all_mute)!!.setBackgroundResource(R.drawable.shape_all_mute_bg)
+                this@ParticipatorListView.contentView.findViewById<Button>(R.id.btn_all_mute)!!.setTextColor(mContext.resources.getColor(R.color.color_white))
                 this@ParticipatorListView.notifyDataSetChanged()
             }
         })
@@ -2788,10 +2785,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
      */
     fun notifyDataSetChanged() {
         CustomLog.i(TAG, "notifyDataSetChanged()")
-        contentView.findViewById<ListView>(R.id.lv_participators).visibility = View.VISIBLE
-        contentView.findViewById<TextView>(R.id.tv_no_search_result).visibility = View.GONE
-        contentView.findViewById<ImageView>(R.id.iv_loading).clearAnimation()
-        contentView.findViewById<RelativeLayout>(R.id.rl_loading).visibility = View.GONE
+        contentView.findViewById<ListView>(R.id.lv_participators)!!.visibility = View.VISIBLE
+        contentView.findViewById<TextView>(R.id.tv_no_search_result)!!.visibility = View.GONE
+        contentView.findViewById<ImageView>(R.id.iv_loading)!!.clearAnimation()
+        contentView.findViewById<RelativeLayout>(R.id.rl_loading)!!.visibility = View.GONE
 
         dataList.clear()
         dataList.addAll(mParticipatorsList)
@@ -2882,7 +2879,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
         // Confirming only closes the dialog; this handler issues no mute request.
-        contentView.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_confirm)!!.setOnClickListener {
             dialog.dismiss()
         }
         val dialogWindow = dialog.window
@@ -2987,9 +2984,9 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         else
             contentView = LayoutInflater.from(mContext).inflate(R.layout.meeting_room_master_operation_view_portrait, null)
         dialog.setContentView(contentView)
-        contentView.findViewById<TextView>(R.id.tv_cancel_all_mute).text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_unmute_all, "in_meeting_attendes_menu_unmute_all")
-        contentView.findViewById<TextView>(R.id.tv_all_hands_put_down).text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_all_hand_down, "in_meeting_attendes_menu_all_hand_down")
-        contentView.findViewById<TextView>(R.id.tv_cancel).text = OemUtils.getTextName(context, R.string.in_meeting_attendes_cancel, "in_meeting_attendes_cancel")
+        contentView.findViewById<TextView>(R.id.tv_cancel_all_mute)!!.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_unmute_all, "in_meeting_attendes_menu_unmute_all")
+        contentView.findViewById<TextView>(R.id.tv_all_hands_put_down)!!.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_all_hand_down, "in_meeting_attendes_menu_all_hand_down")
+        contentView.findViewById<TextView>(R.id.tv_cancel)!!.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_cancel, "in_meeting_attendes_cancel")
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
         userInfoMap = mConferenceSDK.participants as HashMap<String, UserInfo>
@@ -3005,21 +3002,21 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             }
         }
         if (existMaster) {
-            contentView.findViewById<TextView>(R.id.tv_all_hands_put_down).visibility = View.VISIBLE
-            contentView.findViewById<View>(R.id.divider_master_operate).visibility = View.VISIBLE
+            contentView.findViewById<TextView>(R.id.tv_all_hands_put_down)!!.visibility = View.VISIBLE
+            contentView.findViewById<View>(R.id.divider_master_operate)!!.visibility = View.VISIBLE
         } else {
-            contentView.findViewById<TextView>(R.id.tv_all_hands_put_down).visibility = View.GONE
-            contentView.findViewById<View>(R.id.divider_master_operate).visibility = View.GONE
+            contentView.findViewById<TextView>(R.id.tv_all_hands_put_down)!!.visibility = View.GONE
+            contentView.findViewById<View>(R.id.divider_master_operate)!!.visibility = View.GONE
         }
-        contentView.findViewById<TextView>(R.id.tv_cancel_all_mute).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_cancel_all_mute)!!.setOnClickListener {
             masterCancelAllMute()
             dialog.dismiss()
         }
-        contentView.findViewById<TextView>(R.id.tv_all_hands_put_down).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_all_hands_put_down)!!.setOnClickListener {
             masterSetAllHandsPutDown()
             dialog.dismiss()
         }
-        contentView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
+        contentView.findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener { dialog.dismiss() }
         val dialogWindow = dialog.window
         if (dialogWindow != null) {
             if (isLandScapeFlag) {
@@ -3069,7 +3066,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         // already cleared above.
         if (searchContent == "") {
             listAdapter.updateSearchList("", dataList)
-            contentView.findViewById<ImageView>(R.id.iv_delete).visibility = View.INVISIBLE
+            contentView.findViewById<ImageView>(R.id.iv_delete)!!.visibility = View.INVISIBLE
             mSearchContent = ""
             return
         }
@@ -3077,7 +3074,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         // as if empty.
         if ("1010101010".equals(searchContent)) {
             listAdapter.updateSearchList("", dataList)
-            contentView.findViewById<ImageView>(R.id.iv_delete).visibility = View.INVISIBLE
+            contentView.findViewById<ImageView>(R.id.iv_delete)!!.visibility = View.INVISIBLE
             mSearchContent = ""
             showQosInfoView()
 
@@ -3087,27 +3084,27 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         if ("0101010101".equals(searchContent)) {
             CustomLog.d(TAG, "打开秘籍view")
             listAdapter.updateSearchList("", dataList)
-            contentView.findViewById<ImageView>(R.id.iv_delete).visibility = View.INVISIBLE
+            contentView.findViewById<ImageView>(R.id.iv_delete)!!.visibility = View.INVISIBLE
             mSearchContent = ""
             dismiss()
             showSecretView()
             return
         }
-        contentView.findViewById<ImageView>(R.id.iv_delete).visibility = View.VISIBLE
-        mSearchContent = searchContent!!.lowercase(Locale.getDefault())
+        contentView.findViewById<ImageView>(R.id.iv_delete)!!.visibility = View.VISIBLE
+        mSearchContent = searchContent!!.lowercase(Locale.default)
         if (mParticipatorsList.size > 0) {
             // Numeric input is matched against accountName only.
             if (isNumeric(mSearchContent)) {
                 for (index in 0..(mParticipatorsList.size - 1)) {
                     // Both sides are lowercased with the same device locale, so matching ignores
                     // case.
-                    if (mParticipatorsList[index].accountName.lowercase(Locale.getDefault()).contains(mSearchContent)) {
+                    if (mParticipatorsList[index].accountName.lowercase(Locale.default).contains(mSearchContent)) {
                         searchResultContacts.add(mParticipatorsList[index])
                     }
                 }
             } else {
                 for (index in 0..(mParticipatorsList.size - 1)) {
-                    if (mParticipatorsList[index].accountName.lowercase(Locale.getDefault()).contains(mSearchContent)) {
+                    if (mParticipatorsList[index].accountName.lowercase(Locale.default).contains(mSearchContent)) {
                         searchResultContacts.add(mParticipatorsList[index])
                     }
                 }
@@ -3116,13 +3113,13 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 // initials.
                 if (mSearchContent.length > 1) {//字母和汉字的简拼大于1
                     for (index in 0..(mParticipatorsList.size - 1)) {
-                        if (mParticipatorsList[index].pinHeadChar.lowercase(Locale.getDefault()).contains(mSearchContent)) {
+                        if (mParticipatorsList[index].pinHeadChar.lowercase(Locale.default).contains(mSearchContent)) {
                             searchResultContacts.add(mParticipatorsList[index])
                         }
                     }
                     //姓名全拼
                     for (index in 0..(mParticipatorsList.size - 1)) {
-                        if (mParticipatorsList[index].fullPin.lowercase(Locale.getDefault()).contains(mSearchContent)) {
+                        if (mParticipatorsList[index].fullPin.lowercase(Locale.default).contains(mSearchContent)) {
                             searchResultContacts.add(mParticipatorsList[index])
                         }
                     }
@@ -3138,11 +3135,11 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             // The adapter gets the input as typed, while the filtering above used the lowercased
             // copy.
             listAdapter.updateSearchList(searchContent, searchResultContacts)
-            contentView.findViewById<ListView>(R.id.lv_participators).visibility = View.VISIBLE
-            contentView.findViewById<TextView>(R.id.tv_no_search_result).visibility = View.GONE
+            contentView.findViewById<ListView>(R.id.lv_participators)!!.visibility = View.VISIBLE
+            contentView.findViewById<TextView>(R.id.tv_no_search_result)!!.visibility = View.GONE
         } else {
-            contentView.findViewById<TextView>(R.id.tv_no_search_result).visibility = View.VISIBLE
-            contentView.findViewById<ListView>(R.id.lv_participators).visibility = View.GONE
+            contentView.findViewById<TextView>(R.id.tv_no_search_result)!!.visibility = View.VISIBLE
+            contentView.findViewById<ListView>(R.id.lv_participators)!!.visibility = View.GONE
         }
     }
     /**
@@ -3214,34 +3211,34 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
         // Only while the server reports mute state 1 does its allow-open-mic flag replace the
         // local value. Otherwise the last value from setAllowOpenMic or an earlier dialog is kept.
-        if (mConferenceSDK.getMuteState2() == 1) {
-            allowOpenMic = mConferenceSDK.getAllowOpenMicFlag2() == 1
+        if (mConferenceSDK.muteState2 == 1) {
+            allowOpenMic = mConferenceSDK.allowOpenMicFlag2 == 1
         }
 
         if (allowOpenMic) {
             // 选中全体禁言之后是否允许开麦
-            contentView.findViewById<ImageView>(R.id.iv_mute_checkbox).setImageResource(R.drawable.vc_ico_login_agree)
+            contentView.findViewById<ImageView>(R.id.iv_mute_checkbox)!!.setImageResource(R.drawable.vc_ico_login_agree)
 
         } else {
-            contentView.findViewById<ImageView>(R.id.iv_mute_checkbox).setImageResource(R.drawable.vc_ico_login_agree_not)
+            contentView.findViewById<ImageView>(R.id.iv_mute_checkbox)!!.setImageResource(R.drawable.vc_ico_login_agree_not)
         }
         // The checkbox toggles this local copy only. allowOpenMic stays unchanged, so Cancel or an
         // outside tap discards the choice, and only the all-mute button passes it on.
         var openFlag = allowOpenMic
-        contentView.findViewById<LinearLayout>(R.id.ll_allow_open_mic).setOnClickListener({
+        contentView.findViewById<LinearLayout>(R.id.ll_allow_open_mic)!!.setOnClickListener({
             if (openFlag) {
-                contentView.findViewById<ImageView>(R.id.iv_mute_checkbox).setImageResource(R.drawable.vc_ico_login_agree_not)
+                contentView.findViewById<ImageView>(R.id.iv_mute_checkbox)!!.setImageResource(R.drawable.vc_ico_login_agree_not)
             } else {
-                contentView.findViewById<ImageView>(R.id.iv_mute_checkbox).setImageResource(R.drawable.vc_ico_login_agree)
+                contentView.findViewById<ImageView>(R.id.iv_mute_checkbox)!!.setImageResource(R.drawable.vc_ico_login_agree)
             }
             openFlag = !openFlag
         })
 
-        contentView.findViewById<TextView>(R.id.tv_all_mute).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_all_mute)!!.setOnClickListener {
             dialog.dismiss()
             masterSetAllMute(openFlag)
         }
-        contentView.findViewById<TextView>(R.id.tv_cancel_mute).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_cancel_mute)!!.setOnClickListener {
             dialog.dismiss()
         }
         val window = dialog.window
@@ -3250,8 +3247,8 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             val lp = window.attributes
             // Sizes come from dimension resources and are truncated to whole pixels, e.g. 518.6
             // becomes 518.
-            lp.width = mContext.getResources().getDimension(R.dimen.x518).toInt()
-            lp.height = mContext.getResources().getDimension(R.dimen.y269).toInt()
+            lp.width = mContext.resources.getDimension(R.dimen.x518).toInt()
+            lp.height = mContext.resources.getDimension(R.dimen.y269).toInt()
             window.attributes = lp
             dialog.show()
         }
@@ -3329,18 +3326,18 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 //启用了主持人收回主持权限功能
                 if (mConferenceSDK.isShowSetHostOption && mConferenceSDK.isOwner) {//与完全重开中显示一致:开启了非创建者放权，并且是创建者
                     takeBackMasterTextView.visibility = View.VISIBLE
-                    contentView.findViewById<View>(R.id.line1).visibility = View.VISIBLE
+                    contentView.findViewById<View>(R.id.line1)!!.visibility = View.VISIBLE
                 } else {
                     takeBackMasterTextView.visibility = View.GONE
-                    contentView.findViewById<View>(R.id.line1).visibility = View.GONE
+                    contentView.findViewById<View>(R.id.line1)!!.visibility = View.GONE
                 }
             } else {//未启用主持人收回主持人权限功能
                 if (mConferenceSDK.isShowSetHostOption) {//未启用主持人收回主持权限功能不需要判断是否是创建者,直接显示收回主持权限
                     takeBackMasterTextView.visibility = View.VISIBLE
-                    contentView.findViewById<View>(R.id.line1).visibility = View.VISIBLE
+                    contentView.findViewById<View>(R.id.line1)!!.visibility = View.VISIBLE
                 } else {
                     takeBackMasterTextView.visibility = View.GONE
-                    contentView.findViewById<View>(R.id.line1).visibility = View.GONE
+                    contentView.findViewById<View>(R.id.line1)!!.visibility = View.GONE
                 }
             }
 
@@ -3370,7 +3367,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             var preCameraFlag = 0
             // 最新的禁麦状态
 
-            if (participator.isMuteAudio == 1 || participator.getMuteAudioCallBak() == 1) {
+            if (participator.isMuteAudio == 1 || participator.muteAudioCallBak == 1) {
                 // The participant counts as muted if either the stored state or the callback state
                 // is 1. The label then offers unmute and passes 0; otherwise it offers mute and
                 // passes 1.
@@ -3381,7 +3378,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 preMuteFlag = 1
             }
             if (mConferenceSDK.isChairman && participator.isChairman) { // 是主持人的时候，禁麦权限是灰色
-                speakPermissionTextView.setTextColor(mContext.getResources().getColor(R.color.white_alpha)) // 灰字
+                speakPermissionTextView.setTextColor(mContext.resources.getColor(R.color.white_alpha)) // 灰字
 
             } else {
                 speakPermissionTextView.setOnClickListener {
@@ -3406,7 +3403,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 preCameraFlag = 1
             }
             if (mConferenceSDK.isChairman && participator.isChairman) {// 是主持人的时候，禁录像权限是灰色
-                videoPermissionTextView.setTextColor(mContext.getResources().getColor(R.color.white_alpha))
+                videoPermissionTextView.setTextColor(mContext.resources.getColor(R.color.white_alpha))
             } else {
                 videoPermissionTextView.setOnClickListener {
                     dialog.dismiss()
@@ -3514,14 +3511,14 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             handoverHostTextView.visibility = View.GONE
             kickOutTextView.visibility = View.GONE
 
-            contentView.findViewById<View>(R.id.line1).visibility = View.GONE
-            contentView.findViewById<View>(R.id.line2).visibility = View.GONE
-            contentView.findViewById<View>(R.id.line3).visibility = View.GONE
-            contentView.findViewById<View>(R.id.line4).visibility = View.GONE
-            contentView.findViewById<View>(R.id.line5).visibility = View.GONE
-            contentView.findViewById<View>(R.id.line6).visibility = View.GONE
-            contentView.findViewById<View>(R.id.line7).visibility = View.GONE
-            contentView.findViewById<View>(R.id.line8).visibility = View.GONE
+            contentView.findViewById<View>(R.id.line1)!!.visibility = View.GONE
+            contentView.findViewById<View>(R.id.line2)!!.visibility = View.GONE
+            contentView.findViewById<View>(R.id.line3)!!.visibility = View.GONE
+            contentView.findViewById<View>(R.id.line4)!!.visibility = View.GONE
+            contentView.findViewById<View>(R.id.line5)!!.visibility = View.GONE
+            contentView.findViewById<View>(R.id.line6)!!.visibility = View.GONE
+            contentView.findViewById<View>(R.id.line7)!!.visibility = View.GONE
+            contentView.findViewById<View>(R.id.line8)!!.visibility = View.GONE
             //取消
             cancelTextView.setOnClickListener {
                 dialog.dismiss()
@@ -3712,11 +3709,11 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         commonDialog.setContentView(commonDialogContentView)
         commonDialog.setCancelable(true)
         commonDialog.setCanceledOnTouchOutside(false)
-        val window = commonDialog.getWindow()
+        val window = commonDialog.window
         if (window != null) {
-            window.getDecorView().setPadding(0, 0, 0, 0)
+            window.decorView.setPadding(0, 0, 0, 0)
             window.setGravity(Gravity.CENTER)
-            val lp = window.getAttributes()
+            val lp = window.attributes
             lp.width = resources.getDimension(R.dimen.x518).toInt()
             lp.height = resources.getDimension(R.dimen.y269).toInt()
             window.setAttributes(lp)
