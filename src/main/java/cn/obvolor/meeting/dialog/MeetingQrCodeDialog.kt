@@ -25,15 +25,15 @@ class MeetingQrCodeDialog(context: Context) :
 
     lateinit var ivQrCode: ImageView
     val tvSave by lazy {
-        findViewById<TextView>(R.id.tv_save_pic)
+        findViewById<TextView>(R.id.tv_save_pic)!!
     }
     var qrCodeBitmap: Bitmap? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_meeting_qr_code)
-        ivQrCode = findViewById(R.id.iv_qr_code)
-        findViewById<View>(R.id.ll_delete).setOnClickListener {
+        ivQrCode = findViewById<ImageView>(R.id.iv_qr_code)!!
+        findViewById<View>(R.id.ll_delete)!!.setOnClickListener {
             dismiss()
         }
         tvSave.setOnClickListener {

@@ -15,15 +15,15 @@ class QosTableBodyLastViewHolder(itemView: View) : QosViewHolder(itemView)
     private val content2:TextView
 
     init {
-        content1 = itemView.findViewById(R.id.qos_item_table_last_section_1)
-        content2 = itemView.findViewById(R.id.qos_item_table_last_section_2)
+        content1 = itemView.findViewById<TextView>(R.id.qos_item_table_last_section_1)!!
+        content2 = itemView.findViewById<TextView>(R.id.qos_item_table_last_section_2)!!
     }
 
     /**
      * The bottom row of a table has two cells: the name and the value.
      */
     override fun bindViewData(qos: QosData, position: Int) {
-        content1.text = qos.getTableItemBottomName()
-        content2.text = qos.getTableItemBottomValue()
+        content1.text = qos.tableItemBottomName
+        content2.text = qos.tableItemBottomValue
     }
 }

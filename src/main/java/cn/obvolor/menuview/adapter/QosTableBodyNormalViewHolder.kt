@@ -18,11 +18,11 @@ class QosTableBodyNormalViewHolder(itemView: View) : QosViewHolder(itemView)
     private val content5:TextView
 
     init {
-        content1 = itemView.findViewById(R.id.qos_item_table_section_1)
-        content2 = itemView.findViewById(R.id.qos_item_table_section_2)
-        content3 = itemView.findViewById(R.id.qos_item_table_section_3)
-        content4 = itemView.findViewById(R.id.qos_item_table_section_4)
-        content5 = itemView.findViewById(R.id.qos_item_table_section_5)
+        content1 = itemView.findViewById<TextView>(R.id.qos_item_table_section_1)!!
+        content2 = itemView.findViewById<TextView>(R.id.qos_item_table_section_2)!!
+        content3 = itemView.findViewById<TextView>(R.id.qos_item_table_section_3)!!
+        content4 = itemView.findViewById<TextView>(R.id.qos_item_table_section_4)!!
+        content5 = itemView.findViewById<TextView>(R.id.qos_item_table_section_5)!!
     }
 
     /**
@@ -30,10 +30,10 @@ class QosTableBodyNormalViewHolder(itemView: View) : QosViewHolder(itemView)
      * getter; the layout must hold all five section ids.
      */
     override fun bindViewData(qos: QosData,position: Int) {
-        content1.text = qos.getTableItemFirst()
-        content2.text = qos.getTableItemSecond()
-        content3.text = qos.getTableItemThird()
-        content4.text = qos.getTableItemFourth()
-        content5.text = qos.getTableItemFifth()
+        content1.text = qos.tableItemFirst
+        content2.text = qos.tableItemSecond
+        content3.text = qos.tableItemThird
+        content4.text = qos.tableItemFourth
+        content5.text = qos.tableItemFifth
     }
 }

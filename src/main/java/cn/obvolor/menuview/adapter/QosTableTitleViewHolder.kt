@@ -18,24 +18,24 @@ class QosTableTitleViewHolder(itemView: View) : QosViewHolder(itemView)
     private val divider:View
 
     init {
-        titleTv = itemView.findViewById(R.id.qos_basic_title_name_tv)
-        speedTv = itemView.findViewById(R.id.qos_basic_title_speed_tv)
-        arrowIv = itemView.findViewById(R.id.speed_arrow_iv)
-        divider = itemView.findViewById(R.id.qos_title_divider)
+        titleTv = itemView.findViewById<TextView>(R.id.qos_basic_title_name_tv)!!
+        speedTv = itemView.findViewById<TextView>(R.id.qos_basic_title_speed_tv)!!
+        arrowIv = itemView.findViewById<ImageView>(R.id.speed_arrow_iv)!!
+        divider = itemView.findViewById<View>(R.id.qos_title_divider)!!
     }
 
     override fun bindViewData(qos: QosData, position: Int) {
-        titleTv.text = qos.getTitleItemName()
-        speedTv.text = qos.getTitleItemRate()
+        titleTv.text = qos.titleItemName
+        speedTv.text = qos.titleItemRate
         // Only this exact string shows the up arrow; any other value, including an empty one,
         // shows the down arrow.
-        if (qos.getTitleArrowType() == "QOS_TABLE_ARROW_TYPE_UP") {
+        if (qos.titleArrowType == "QOS_TABLE_ARROW_TYPE_UP") {
             arrowIv.setImageResource(R.drawable.ic_speed_arrow_up)
         } else {
             arrowIv.setImageResource(R.drawable.ic_speed_arrow_down)
         }
         // Only detail titles change the divider here; for other titles it keeps whatever
         // visibility it already had.
-        if (qos.isDetailTitleItem()) divider.visibility = View.VISIBLE
+        if (qos.isDetailTitleItem) divider.visibility = View.VISIBLE
     }
 }

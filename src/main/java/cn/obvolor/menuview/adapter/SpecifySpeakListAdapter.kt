@@ -55,11 +55,11 @@ class SpecifySpeakListAdapter(
         if (null == convertView) {
             view = View.inflate(context, R.layout.meeting_room_specify_speak_lv_item, null)
             viewHolder = ViewHolder()
-            viewHolder.participatorHeadImg = view.findViewById(R.id.iv_speak_head)
-            viewHolder.participatorStatusImg = view.findViewById(R.id.iv_speak_status)
-            viewHolder.participatorNameTv = view.findViewById(R.id.tv_speak_name)
-            viewHolder.participatorStatusTv = view.findViewById(R.id.tv_speak_status)
-            viewHolder.participatorLoading = view.findViewById(R.id.iv_loading)
+            viewHolder.participatorHeadImg = view.findViewById<RoundImageView>(R.id.iv_speak_head)!!
+            viewHolder.participatorStatusImg = view.findViewById<ImageView>(R.id.iv_speak_status)!!
+            viewHolder.participatorNameTv = view.findViewById<TextView>(R.id.tv_speak_name)!!
+            viewHolder.participatorStatusTv = view.findViewById<TextView>(R.id.tv_speak_status)!!
+            viewHolder.participatorLoading = view.findViewById<ImageView>(R.id.iv_loading)!!
             view.tag = viewHolder
         } else {
             view = convertView
@@ -68,8 +68,8 @@ class SpecifySpeakListAdapter(
 
         // An empty head URL sets the default avatar, so a recycled row does not keep the previous
         // participant's picture.
-        if (participator.getHeadUrl().isNotEmpty()) {
-            Glide.with(context).load(participator.getHeadUrl()).into(viewHolder.participatorHeadImg)
+        if (participator.headUrl.isNotEmpty()) {
+            Glide.with(context).load(participator.headUrl).into(viewHolder.participatorHeadImg)
         } else {
             viewHolder.participatorHeadImg.setImageResource(R.drawable.ic_round_avatar)
         }
@@ -77,13 +77,13 @@ class SpecifySpeakListAdapter(
         viewHolder.participatorStatusImg.visibility = View.INVISIBLE
         // An empty account name shows the placeholder "未命名".
         viewHolder.participatorNameTv.text =
-            if (participator.getAccountName().isNotEmpty()) participator.getAccountName() else "未命名"
+            if (participator.accountName.isNotEmpty()) participator.accountName else "未命名"
         viewHolder.participatorStatusTv.text = context.getString(R.string.in_meeting_choose)
 
         viewHolder.participatorLoading.animation = loadingAnimation
         // Waiting participants show the spinning loader in place of the status text. Other rows
         // clear the animation so a recycled row stops spinning.
-        if (participator.isWaiting()) {
+        if (participator.isWaiting) {
             viewHolder.participatorLoading.startAnimation(loadingAnimation)
             viewHolder.participatorLoading.visibility = View.VISIBLE
             viewHolder.participatorStatusTv.visibility = View.GONE
