@@ -44,13 +44,9 @@ import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
-import unnamed.BtUserInfo
 import unnamed.ConferenceListener
 import unnamed.ConferenceManager
-import unnamed.ConferenceSdk
 import unnamed.Participant2
-import unnamed.ParticipantInfo
-import unnamed.UserInfo
 import unnamed.VideoItem
 
 
@@ -62,7 +58,7 @@ abstract
 class ParticipatorListView(private val mContext: Context, private val mAccountId: String, private val mConferenceSDK: ConferenceManager) : BaseMenuView(mContext, R.layout.meeting_room_participator_list_view) {
     private val TAG = "RedMeeting_ParticipatorListView"
 
-    private var listAdapter: ParticipatorListAdapter? = null
+    private lateinit var listAdapter: ParticipatorListAdapter
     private var hasCoHostFlag = false
     /**
      * With CopyOnWriteArrayList, each iteration walks a snapshot. A list changed while it is being
@@ -90,16 +86,16 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
     private var masterAccountId = ""
     private var masterId = ""
     private var mRotateAnimation: RotateAnimation? = null
-    private var presenter: Participator? = null
-    private var sharedPerson: Participator? = null
-    private var lockedPerson: Participator? = null
+    private var presenter: Participator = Participator()
+    private var sharedPerson: Participator = Participator()
+    private var lockedPerson: Participator = Participator()
     var hasLockedFlag = false
     var isTakeBackFlag = false
     var hasPresenterFlag = false
     var isTransferFlag = false
     var isScrolling = false
     private var hasMasterFlag = false
-    var userInfoMap: HashMap<String, ParticipantInfo>? = null
+    var userInfoMap: HashMap<String, Participant2> = HashMap()
     private var clickCount = 0
     private var hasSharedFlag = false
     private var allowOpenMic = true
@@ -196,7 +192,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
      * Callbacks only post Messages, so the lists and maps are changed on mHandler's thread. The
      * one exception is onMasterIdChanged, which writes masterAccountId here before posting.
      */
-    private var mConferenceListener: ConferenceListener = object : ConferenceListener {
+    private var mConferenceListener: ConferenceListener = object : ConferenceListener() {
         override fun onMeetingCoHostChanged(accountId: String?, isCoHost: Boolean) {
             super.onMeetingCoHostChanged(accountId, isCoHost)
             CustomLog.d(TAG, "onMeetingCoHostChanged, accountId =$accountId, isCoHost =$isCoHost")
@@ -399,7 +395,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
      * role-dependent entries, sequenced speakers, unsequenced speakers and everyone else.
      * Duplicates are then removed.
      */
-    private fun buildParticipatorListData() {
+    fun buildParticipatorListData() {
         CustomLog.i(TAG, "buildParticipatorData()")
         // The rebuild runs off the UI thread while the adapter may still be reading
         // mParticipatorsList. These lists are CopyOnWriteArrayList, so a reader iterating during
@@ -1214,7 +1210,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
         /** 重置全体静音按钮状态 **/
         if (mConferenceSDK.muteState2 == 1) { //全体静音
-            contentView.findViewById<Button>(R.id.btn_all_mute)
+            contentView.findViewById<Button>(R.id.btn_all_mute)!!
                 .setBackgroundResource(R.drawable.shape_all_mute_bg)
             contentView.findViewById<Button>(R.id.btn_all_mute)!!.setTextColor(
                 mContext.resources.getColor(
@@ -1222,7 +1218,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 )
             )
         } else { //全体解除静音
-            contentView.findViewById<Button>(R.id.btn_all_mute)
+            contentView.findViewById<Button>(R.id.btn_all_mute)!!
                 .setBackgroundResource(R.drawable.shape_cancel_all_mute_bg)
             contentView.findViewById<Button>(R.id.btn_all_mute)!!.setTextColor(
                 mContext.resources.getColor(
@@ -1296,24 +1292,18 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
      * userType is 0 when the account has speaker info and 1 otherwise. An account missing from the
      * participant map yields a default Participator instead of null.
      */
-    private fun getParticipator(accountId: String): Participator {
+    private fun getParticipator(accountId: String?): Participator {
         val p = mConferenceSDK.participants.get(accountId)
         return if (p != null) {
             Participator(
-                p.accountId,
-                p.accountName,
-                "",
-                if (mConferenceSDK.findSpeakerInfo(p.accountId) != null) 0 else 1,
-                "",
-                "",
-                p.audioEnabled,
-                p.videoEnabled,
-                false,
-                p.isLocked,
-                p.joinTime,
-                p.leaveTime,
-                p.duration,
-                p.isHandUp
+                accountId = p.accountId,
+                accountName = p.accountName,
+                userType = if (mConferenceSDK.findSpeakerInfo(p.accountId) != null) 0 else 1,
+                isHandUp = p.handRaised,
+                handupTime = p.handRaiseTime,
+                joinSeq = p.attendSeq.toLong(),
+                speakSeq = p.speakSequence.toLong(),
+                isSupportPTZ = p.supportPtz
             )
         } else {
             Participator()
@@ -1594,10 +1584,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     val participator: Participator = value
                     val info = mConferenceSDK.findSpeakerInfo(key)
                     if (info != null) { // 讲话人
-                        participator.setUserType(0)
+                        participator.userType = 0
                         speakerMap[participator.accountId] = participator
                     } else if (participator.accountId.isNotEmpty()) { // 普通人
-                        participator.setUserType(1)
+                        participator.userType = 1
                         otherMap[participator.accountId] = participator
                     }
                 }
@@ -1625,10 +1615,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     // 转授人是共享人或锁定指定人时，不放入列表
                 } else {
                     if (mConferenceSDK.findSpeakerInfo(master.accountId) != null) {
-                        participator.setUserType(0)
+                        participator.userType = 0
                         speakerMap[participator.accountId] = participator
                     } else if (participator.accountId.isNotEmpty()) { // 默认为其它人
-                        participator.setUserType(1)
+                        participator.userType = 1
                         otherMap[participator.accountId] = participator
                     }
                 }
@@ -1641,18 +1631,18 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     speakerMap.remove(sharedPerson.accountId)
                 }
                 // 更新成员列表
-                val it: Iterator<Map.Entry<String, ParticipantInfo>> =
+                val it: Iterator<Map.Entry<String, Participant2>> =
                     mConferenceSDK.participants.iterator()
                 while (it.hasNext()) {
-                    val entry: Map.Entry<String, ParticipantInfo> = it.next()
+                    val entry: Map.Entry<String, Participant2> = it.next()
                     val accountId = entry.key
-                    val ipVBConferenceContacts: ParticipantInfo = entry.value
+                    val ipVBConferenceContacts: Participant2 = entry.value
                     // 转化User为Participator
                     val personInner: Participator = getParticipator(accountId)
                     // An account moves into handsUpMap only with a raised hand and when it is not
                     // me, the share account, the share account id or the locked account. It is
                     // first taken out of speakerMap and otherMap, so it sits only in handsUpMap.
-                    if (ipVBConferenceContacts.handUp
+                    if (ipVBConferenceContacts.handRaised
                         && mAccountId != accountId
                         && !listOf(
                             mAccountId,
@@ -1670,10 +1660,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 // 转授人不是锁定指定人时，放入对应列表
                 if (master.accountId != mConferenceSDK.lockedAccountId) {
                     if (mConferenceSDK.findSpeakerInfo(master.accountId) != null) {
-                        participator.setUserType(0)
+                        participator.userType = 0
                         speakerMap[participator.accountId] = participator
                     } else if (participator.accountId.isNotEmpty()) { // 默认为其它人
-                        participator.setUserType(1)
+                        participator.userType = 1
                         otherMap[participator.accountId] = participator
                     }
                 }
@@ -1735,15 +1725,15 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 }
             }
             // 更新成员列表
-            val participantIterator: Iterator<Map.Entry<String, ParticipantInfo>> =
+            val participantIterator: Iterator<Map.Entry<String, Participant2>> =
                 mConferenceSDK.participants.iterator()
             while (participantIterator.hasNext()) {
-                val entry: Map.Entry<String, ParticipantInfo> = participantIterator.next()
+                val entry: Map.Entry<String, Participant2> = participantIterator.next()
                 val accountId = entry.key
-                val ipVBConferenceContacts: ParticipantInfo = entry.value
+                val ipVBConferenceContacts: Participant2 = entry.value
                 // 转化User为Participator
                 val personInner: Participator = getParticipator(accountId)
-                if (ipVBConferenceContacts.handUp
+                if (ipVBConferenceContacts.handRaised
                     && mAccountId != accountId
                     && !listOf(
                         mAccountId,
@@ -1786,10 +1776,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 for ((key, value) in handsUpMap) {
                     val info = mConferenceSDK.findSpeakerInfo(key)
                     if (info != null) {
-                        value.setUserType(0)
+                        value.userType = 0
                         speakerMap[value.accountId] = value
                     } else if (value.accountId.isNotEmpty()) { // 其它人
-                        value.setUserType(1)
+                        value.userType = 1
                         otherMap[value.accountId] = value
                     }
                 }
@@ -1797,10 +1787,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             // 把人放到对应的列表中
             val p = getParticipator(accountId)
             if (mConferenceSDK.findSpeakerInfo(accountId) != null) {
-                p.setUserType(0)
+                p.userType = 0
                 speakerMap[p.accountId] = p
             } else if (p.accountId.isNotEmpty()) {
-                p.setUserType(1)
+                p.userType = 1
                 otherMap[p.accountId] = p
             }
             if (mAccountId == mConferenceSDK.masterAccountId) {
@@ -1853,7 +1843,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         notifyDataSetChanged()
         for ((key, _) in speakerMap) {
             val info: SpeakerInfo? = mConferenceSDK.findSpeakerInfo(key)
-            if (info != null && info.mICStatus == 2) { // 找到正在讲话的人跳出循环
+            if (info != null && info.getMICStatus() == 2) { // 找到正在讲话的人跳出循环
                 break
             }
         }
@@ -1888,10 +1878,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 val tempShare: Participator = getParticipator(sharedPerson.accountId)
                 val info = mConferenceSDK.findSpeakerInfo(tempShare.accountId)
                 if (info != null) {
-                    tempShare.setUserType(0)
+                    tempShare.userType = 0
                     speakerMap[tempShare.accountId] = tempShare
                 } else if (tempShare.accountId.isNotEmpty()) {
-                    tempShare.setUserType(1)
+                    tempShare.userType = 1
                     otherMap[tempShare.accountId] = tempShare
                 }
             }
@@ -1930,10 +1920,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     // A previous presenter who is me is not put into any map.
                     if (tempPresent.accountId != mAccountId) {//如果原主讲人是自己，就不去插入相关列表
                         if (mConferenceSDK.findSpeakerInfo(tempPresent.accountId) != null) { // 找到讲话人
-                            tempPresent.setUserType(0)
+                            tempPresent.userType = 0
                             speakerMap.put(tempPresent.accountId, tempPresent)
                         } else if (tempPresent.accountId.length > 0) { // 其它人
-                            tempPresent.setUserType(1)
+                            tempPresent.userType = 1
                             otherMap.put(tempPresent.accountId, tempPresent)
                         }
                     }
@@ -1964,10 +1954,10 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                         ) {
                             handsUpMap.put(tempPresent.accountId, tempPresent)
                         } else if (mConferenceSDK.findSpeakerInfo(tempPresent.accountId) != null) { // 找到讲话人
-                            tempPresent.setUserType(0)
+                            tempPresent.userType = 0
                             speakerMap[tempPresent.accountId] = tempPresent
                         } else if (tempPresent.accountId.length > 0) { // 其它人
-                            tempPresent.setUserType(1)
+                            tempPresent.userType = 1
                             otherMap[tempPresent.accountId] = tempPresent
                         }
                     }
@@ -1988,13 +1978,13 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
          */
         if (mAccountId != mConferenceSDK.masterAccountId) {
             // 不是主持人
-            myself.setUserType(0)
+            myself.userType = 0
         }
         /**
          * 主持人存在时，把主持人设为讲话人
          */
         if (hasMasterFlag) {
-            master.setUserType(0)
+            master.userType = 0
         }
         if (otherMap.size > 0) { // 改变其它人为讲话人
             // Each entry in otherMap moves to speakerMap with type 0 and speak sequence 0. The
@@ -2006,8 +1996,8 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 val entry: Map.Entry<String, Participator> = it.next()
                 val accountId = entry.key
                 val participator: Participator = entry.value
-                participator.setUserType(0)
-                participator.setSpeakSeq(0L)
+                participator.userType = 0
+                participator.speakSeq = 0L
                 speakerMap[accountId] = participator
             }
             otherMap.clear()
@@ -2081,7 +2071,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     .contains(mAccountId)
             ) {  //我自己是发言，将我更新myself状态
 
-                myself.setUserType(0)
+                myself.userType = 0
             } else { //其他发言人
                 removePerson(participator)
                 speakerMap[participator.accountId] = participator
@@ -2137,13 +2127,13 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
         // The master keeps its slot and only its userType changes to 1.
         if (participator.accountId == mConferenceSDK.masterAccountId) {
-            master.setUserType(1)
+            master.userType = 1
         } else {
             if (mConferenceSDK.coHostList.contains(participator.accountId)) {
 
                 for ((key, value) in coHostMap) {
                     if (participator.accountId == key) {
-                        value.setUserType(1)
+                        value.userType = 1
                     }
                 }
             }
@@ -2152,7 +2142,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     .contains(mAccountId))
             ) {  //我自己在停止发言,只更新状态
 
-                myself.setUserType(1)
+                myself.userType = 1
             } else { //其他人停止发言
                 removePerson(participator)
                 // An empty account id is never stored as a map key.
@@ -2196,11 +2186,11 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                             // conference still has speaker info for it, otherwise to otherMap with
                             // userType 1.
                             if (mConferenceSDK.findSpeakerInfo(accountId) != null) {
-                                participator.setUserType(0)
+                                participator.userType = 0
                                 speakerMap[accountId] = participator
                             } else {
                                 if (participator.accountId.length > 0) {
-                                    participator.setUserType(1)
+                                    participator.userType = 1
                                     otherMap[accountId] = participator
                                 }
                             }
@@ -2250,11 +2240,11 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     ) {
                         val participator = getParticipator(handUpAccountId)
                         if (mConferenceSDK.findSpeakerInfo(handUpAccountId) != null) {
-                            participator.setUserType(0)
+                            participator.userType = 0
                             speakerMap[handUpAccountId] = participator
                         } else {
                             if (participator.accountId.length > 0) {
-                                participator.setUserType(1)
+                                participator.userType = 1
                                 otherMap[handUpAccountId] = participator
                             }
                         }
@@ -2370,28 +2360,20 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
             // 0：发言人，1：非发言人
             val userType_tmp = if (mConferenceSDK.findSpeakerInfo(btUserInfo.accountId) != null) 0 else 1
-            val isOpenCamera_tmp = btUserInfo.isOpenCamera
-            val isMute_tmp = btUserInfo.isMute
-            val isHandUp_tmp = btUserInfo.isHandUp
-            val joinSeq_tmp = btUserInfo.joinSeq
-            val speakSeq_tmp = btUserInfo.speakSeq
-            val joinTime_tmp = btUserInfo.joinTime
-            val isSupportPTZ_tmp = btUserInfo.isSupportPTZ
+            val isHandUp_tmp = btUserInfo.handRaised
+            val joinSeq_tmp = btUserInfo.attendSeq.toLong()
+            val speakSeq_tmp = btUserInfo.speakSequence.toLong()
+            val handupTime_tmp = btUserInfo.handRaiseTime
+            val isSupportPTZ_tmp = btUserInfo.supportPtz
             val participatorTmp = Participator(
-                    accountId_tmp,
-                    accountName_tmp,
-                    "",
-                    userType_tmp,
-                    "",
-                    "",
-                    isOpenCamera_tmp,
-                    isMute_tmp,
-                    false,
-                    isHandUp_tmp,
-                    joinSeq_tmp,
-                    speakSeq_tmp,
-                    joinTime_tmp,
-                    isSupportPTZ_tmp
+                    accountId = accountId_tmp,
+                    accountName = accountName_tmp,
+                    userType = userType_tmp,
+                    isHandUp = isHandUp_tmp,
+                    handupTime = handupTime_tmp,
+                    joinSeq = joinSeq_tmp,
+                    speakSeq = speakSeq_tmp,
+                    isSupportPTZ = isSupportPTZ_tmp
             )
 
             CustomLog.i(
@@ -2670,7 +2652,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         contentView.findViewById<TextView>(R.id.tv_no_search_result)!!.visibility = View.GONE
         contentView.findViewById<RelativeLayout>(R.id.rl_loading)!!.visibility = View.VISIBLE
         // Posted so the animation starts after the view is attached and laid out.
-        contentView.findViewById<ImageView>(R.id.iv_loading)!!.post { this@ParticipatorListView.contentView.findViewById<ImageView>(R.id.iv_loading)!!.startAnimation(rotateAnimation) }
+        contentView.findViewById<ImageView>(R.id.iv_loading)!!.post { this@ParticipatorListView.contentView.findViewById<ImageView>(R.id.iv_loading)!!.startAnimation(getRotateAnimation()) }
     }
 
     /**
@@ -2989,14 +2971,14 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         contentView.findViewById<TextView>(R.id.tv_cancel)!!.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_cancel, "in_meeting_attendes_cancel")
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
-        userInfoMap = mConferenceSDK.participants as HashMap<String, UserInfo>
+        userInfoMap = mConferenceSDK.participants as HashMap<String, Participant2>
         // 有人举手时才显示"全体放下"
         var existMaster = false
         var iterator = userInfoMap.entries.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
             val userInfo = entry.value
-            if (userInfo.isHandUp) {
+            if (userInfo.handRaised) {
                 existMaster = true
                 break
             }
@@ -3091,20 +3073,20 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             return
         }
         contentView.findViewById<ImageView>(R.id.iv_delete)!!.visibility = View.VISIBLE
-        mSearchContent = searchContent!!.lowercase(Locale.default)
+        mSearchContent = searchContent!!.lowercase(Locale.getDefault())
         if (mParticipatorsList.size > 0) {
             // Numeric input is matched against accountName only.
             if (isNumeric(mSearchContent)) {
                 for (index in 0..(mParticipatorsList.size - 1)) {
                     // Both sides are lowercased with the same device locale, so matching ignores
                     // case.
-                    if (mParticipatorsList[index].accountName.lowercase(Locale.default).contains(mSearchContent)) {
+                    if (mParticipatorsList[index].accountName.lowercase(Locale.getDefault()).contains(mSearchContent)) {
                         searchResultContacts.add(mParticipatorsList[index])
                     }
                 }
             } else {
                 for (index in 0..(mParticipatorsList.size - 1)) {
-                    if (mParticipatorsList[index].accountName.lowercase(Locale.default).contains(mSearchContent)) {
+                    if (mParticipatorsList[index].accountName.lowercase(Locale.getDefault()).contains(mSearchContent)) {
                         searchResultContacts.add(mParticipatorsList[index])
                     }
                 }
@@ -3113,13 +3095,13 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 // initials.
                 if (mSearchContent.length > 1) {//字母和汉字的简拼大于1
                     for (index in 0..(mParticipatorsList.size - 1)) {
-                        if (mParticipatorsList[index].pinHeadChar.lowercase(Locale.default).contains(mSearchContent)) {
+                        if (mParticipatorsList[index].pinHeadChar.lowercase(Locale.getDefault()).contains(mSearchContent)) {
                             searchResultContacts.add(mParticipatorsList[index])
                         }
                     }
                     //姓名全拼
                     for (index in 0..(mParticipatorsList.size - 1)) {
-                        if (mParticipatorsList[index].fullPin.lowercase(Locale.default).contains(mSearchContent)) {
+                        if (mParticipatorsList[index].fullPin.lowercase(Locale.getDefault()).contains(mSearchContent)) {
                             searchResultContacts.add(mParticipatorsList[index])
                         }
                     }
@@ -3150,11 +3132,11 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         CustomLog.i(TAG, "showParticipatorDiaLog()")
         val contentView = LayoutInflater.from(mContext).inflate(R.layout.layout_particitor_dialog, null)
         // 转交主持人
-        val transferTextView = contentView.findViewById<TextView>(R.id.tv_transfer_master)
+        val transferTextView = contentView.findViewById<TextView>(R.id.tv_transfer_master)!!
         transferTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_handover_host, "in_meeting_attendes_menu_handover_host")
 
         // 取消
-        val cancelTextView = contentView.findViewById<TextView>(R.id.tv_cancel_master)
+        val cancelTextView = contentView.findViewById<TextView>(R.id.tv_cancel_master)!!
         cancelTextView.text = OemUtils.getTextName(context, R.string.user_info_btn_cancle, "user_info_btn_cancle")
 
         dialog.setContentView(contentView)
@@ -3193,16 +3175,16 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
     private fun showSetAllMuteDialog() {
         CustomLog.i(TAG, "showSetAllMuteDialog()")
         val contentView = LayoutInflater.from(mContext).inflate(R.layout.meeting_room_set_mute_view, null)
-        val titleTextView = contentView.findViewById<TextView>(R.id.tv_title)
+        val titleTextView = contentView.findViewById<TextView>(R.id.tv_title)!!
         titleTextView.text = OemUtils.getTextName(mContext, R.string.alert_attendes_will_mute, "alert_attendes_will_mute")
 
-        val unMuteTextview = contentView.findViewById<TextView>(R.id.in_meeting_setting_unmute_tv)
+        val unMuteTextview = contentView.findViewById<TextView>(R.id.in_meeting_setting_unmute_tv)!!
         unMuteTextview.text = OemUtils.getTextName(mContext, R.string.in_meeting_setting_unmute, "in_meeting_setting_unmute")
 
-        val cancelTextView = contentView.findViewById<TextView>(R.id.tv_cancel_mute)
+        val cancelTextView = contentView.findViewById<TextView>(R.id.tv_cancel_mute)!!
         cancelTextView.text = OemUtils.getTextName(mContext, R.string.alert_btn_cancel, "alert_btn_cancel")
 
-        val allMuteTextView = contentView.findViewById<TextView>(R.id.tv_all_mute)
+        val allMuteTextView = contentView.findViewById<TextView>(R.id.tv_all_mute)!!
         allMuteTextView.text = OemUtils.getTextName(mContext, R.string.in_meeting_attendes_menu_mute_all, "in_meeting_attendes_menu_mute_all")
 
         dialog.setContentView(contentView)
@@ -3254,294 +3236,939 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         }
     }
 
+    // 根据我的角色和被点击参会方的状态, 设置操作对话框中各项的显示并弹出
     private fun showOperationDialog(participator: Participator) {
-        // Tapping one's own entry opens nothing, so no operation can target this client.
-        if (participator.accountId == mConferenceSDK.accountId) { //对本人的操作进行屏蔽
-            return
+        CustomLog.i(TAG, "showOperationDialog()");
+        var dialogContentView: View;
+        // Both layouts must define every id looked up below. A missing id yields null, and the
+        // chained .text or .visibility access then throws.
+        if (isLandScapeFlag) {
+            dialogContentView = LayoutInflater.from(mContext)
+                    .inflate(R.layout.meeting_room_participator_operation_view, null)
+        } else {
+            dialogContentView = LayoutInflater.from(mContext)
+                    .inflate(R.layout.meeting_room_participator_operation_view_portrait, null)
         }
-        val contentView = LayoutInflater.from(context).inflate(R.layout.meeting_room_participator_search_dialog, null)
-        // 收回主持人权限  --设为主持人
-        val takeBackMasterTextView = contentView.findViewById<TextView>(R.id.takeback_master)
-        takeBackMasterTextView.text = OemUtils.getTextName(context, R.string.menu_handover_host_permission, "menu_handover_host_permission")
+        // One Dialog instance is reused for every click. Each call swaps in a freshly inflated
+        // layout, so no row visibility, label or listener from an earlier participant carries
+        // over.
+        dialog.setContentView(dialogContentView)
 
-        // 云台操作
-        val camerControlTextView = contentView.findViewById<TextView>(R.id.tv_camera_control)
-        camerControlTextView.text = OemUtils.getTextName(context, R.string.alert_take_back_mic, "alert_take_back_mic")
-
-        //举手权限
-        val handsUpPermissionTextView = contentView.findViewById<TextView>(R.id.tv_handsup_permission)
-        handsUpPermissionTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_close_handup, "in_meeting_attendes_menu_close_handup")
-
-        //演讲人权限
-        val speakerPermissionTextView = contentView.findViewById<TextView>(R.id.tv_speaker_permission)
-        speakerPermissionTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_close_speaker, "in_meeting_attendes_menu_close_speaker")
-
-        // 禁言权限
-        val speakPermissionTextView = contentView.findViewById<TextView>(R.id.tv_speak_permission)
-        speakPermissionTextView.text = OemUtils.getTextName(context, R.string.menu_mute_permission, "menu_mute_permission")
-
-        // 关闭视频权限   --关闭视频
-        val videoPermissionTextView = contentView.findViewById<TextView>(R.id.tv_video_permission)
-        videoPermissionTextView.text = OemUtils.getTextName(context, R.string.menu_close_video_permission, "menu_close_video_permission")
-
-        //连麦权限
-        val coHostPermissionTextView = contentView.findViewById<TextView>(R.id.tv_host_permission)
-        coHostPermissionTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_close_mic, "in_meeting_attendes_menu_close_mic")
-
-        //会场视频
-        val videoMasterTextView = contentView.findViewById<TextView>(R.id.tv_video_master)
-        videoMasterTextView.text = OemUtils.getTextName(context, R.string.meeting_room_participator_list_dialog_menu_master_video, "meeting_room_participator_list_dialog_menu_master_video")
-
-        //锁定画面
-        val lockTextView = contentView.findViewById<TextView>(R.id.tv_lock)
-        lockTextView.text = OemUtils.getTextName(context, R.string.meeting_room_participator_view_lock_screen, "meeting_room_participator_view_lock_screen")
-
-        //移交主持人
-        val handoverHostTextView = contentView.findViewById<TextView>(R.id.tv_handover_host)
-        handoverHostTextView.text = OemUtils.getTextName(context, R.string.meeting_room_menu_handover_host, "meeting_room_menu_handover_host")
-
-        //移除会议
-        val kickOutTextView = contentView.findViewById<TextView>(R.id.tv_kick_out)
-        kickOutTextView.text = OemUtils.getTextName(context, R.string.participants_menu_remove, "participants_menu_remove")
-
-        //取消
-        val cancelTextView = contentView.findViewById<TextView>(R.id.tv_operation_cancel)
-        cancelTextView.text = OemUtils.getTextName(context, R.string.cancel, "cancel")
-
-        //发消息
-        val msgTextView = contentView.findViewById<TextView>(R.id.tv_message)
-        msgTextView.text = OemUtils.getTextName(context, R.string.texttalk, "texttalk")
-
-        dialog.setContentView(contentView)
+        // Back press and a touch outside both dismiss the dialog. No row has to be picked.
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
-        // Controls are set up only when this client is host and the target is not. Everyone else
-        // gets only message and cancel, with all other items and dividers hidden.
-        if (mConferenceSDK.isChairman && !participator.isChairman) { //会议主持人可以进行权限操作，非会议主持人只能查看参会方
 
-            // With take-back enabled, the option also requires that this client is the owner.
-            // Without it, isShowSetHostOption alone decides. line1 always follows the option's
-            // visibility.
-            if (mConferenceSDK.isOpenChairmanReGetChairmanAuth) {
-                //启用了主持人收回主持权限功能
-                if (mConferenceSDK.isShowSetHostOption && mConferenceSDK.isOwner) {//与完全重开中显示一致:开启了非创建者放权，并且是创建者
-                    takeBackMasterTextView.visibility = View.VISIBLE
-                    contentView.findViewById<View>(R.id.line1)!!.visibility = View.VISIBLE
+        val takeBackOperationTextView = dialogContentView.findViewById<TextView>(R.id.tv_take_back_operation)!!
+        // Every label goes through OemUtils.getTextName with both the resource id and its key
+        // name. A new row needs the same pair kept in step.
+        takeBackOperationTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_take_back_master_operation, "in_meeting_attendes_menu_take_back_master_operation")
+
+        val cameroOperationTextView = dialogContentView.findViewById<TextView>(R.id.tv_camera_operation)!!
+        cameroOperationTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_camera_operation, "in_meeting_attendes_menu_camera_operation")
+
+        val handsTextView = dialogContentView.findViewById<TextView>(R.id.tv_hands_operation)!!
+        handsTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_hand_up, "in_meeting_attendes_menu_hand_up")
+
+        val muteTextView = dialogContentView.findViewById<TextView>(R.id.tv_mute_operation)!!
+        muteTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_mute, "in_meeting_attendes_menu_mute")
+
+        val videoTextView = dialogContentView.findViewById<TextView>(R.id.tv_video_operation)!!
+        videoTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_close_camera, "in_meeting_attendes_menu_close_camera")
+
+        val coHostTextView = dialogContentView.findViewById<TextView>(R.id.tv_co_host_operation)!!
+        coHostTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_set_co_host, "in_meeting_attendes_menu_set_co_host")
+
+        val speakTextView = dialogContentView.findViewById<TextView>(R.id.tv_speak_operation)!!
+        // This is the default speak label. Host and co-host branches overwrite it according to the
+        // clicked participant's speaking state, and the other branches hide the row.
+        speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_cancel_speak, "in_meeting_attendes_menu_cancel_speak")
+
+        val masterVideoTextView = dialogContentView.findViewById<TextView>(R.id.tv_master_video_operation)!!
+        masterVideoTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_set_presenter, "in_meeting_attendes_menu_set_presenter")
+
+        val lockVideoTextView = dialogContentView.findViewById<TextView>(R.id.tv_lock_video_operation)!!
+        lockVideoTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_lock_video, "in_meeting_attendes_menu_lock_video")
+
+        val transferHostTextView = dialogContentView.findViewById<TextView>(R.id.tv_transfer_host)!!
+        transferHostTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_handover_host, "in_meeting_attendes_menu_handover_host")
+
+        val kickOutTextView = dialogContentView.findViewById<TextView>(R.id.tv_kick_out)!!
+        kickOutTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_please_leave_room, "in_meeting_attendes_menu_please_leave_room")
+
+        val composeShareTextView = dialogContentView.findViewById<TextView>(R.id.tv_compose_share)!!
+        composeShareTextView.text = OemUtils.getTextName(context, R.string.in_meeting_start_compose_share, "in_meeting_start_compose_share")
+
+        val cancelTextView = dialogContentView.findViewById<TextView>(R.id.tv_cancel)!!
+        cancelTextView.text = OemUtils.getTextName(context, R.string.alert_btn_cancel, "alert_btn_cancel")
+
+        // 先获取对于的SpeakInfo对象, 这个对象不为空说明这个人已发言
+        val speakerInfo: SpeakerInfo? = mConferenceSDK.findSpeakerInfo(participator.accountId)
+
+
+        // 1.如果我是普通参会方: 既不是主持人, 也不是联席主持人
+        if ((mAccountId != mConferenceSDK.getMasterAccountId())
+                && !mConferenceSDK.getCoHostList().contains(mAccountId)) {
+
+            // An attendee who created the meeting but is not host. Only for themselves do they get
+            // "take back host". For others they only get camera control and lock video on
+            // speakers.
+            if (mAccountId == mConferenceSDK.getCreatorId()) { // 如果我是会议创建者
+
+                if (mAccountId == participator.accountId) {
+                    CustomLog.i(TAG, "当前不是主持人, 但我是会议创建者，点击的是我自己，可以操作收回主持人");
+
+                    if (mConferenceSDK.findSpeakerInfo(mAccountId) != null) {
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!
+                                .visibility = View.VISIBLE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!
+                                .visibility =
+                                View.VISIBLE
+                    } else {
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!
+                                .visibility = View.GONE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!
+                                .visibility =
+                                View.GONE
+                    }
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!
+                            .visibility = View.VISIBLE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!
+                            .visibility = View.VISIBLE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!
+                            .visibility = View.GONE
                 } else {
-                    takeBackMasterTextView.visibility = View.GONE
-                    contentView.findViewById<View>(R.id.line1)!!.visibility = View.GONE
+
+                    // 获取对于的SpeakInfo对象，与被点击的人的Accountid匹配其角色(不为null, 说明这个人是发言者, 我可以针对这个人进行操作)
+
+                    if (speakerInfo == null) {
+                        CustomLog.e(TAG, "该参会方没有发言，不处理点击监听事件")
+                        // Returning here leaves the dialog holding the content view inflated
+                        // above, but it is never shown. Clicking a participant who is not speaking
+                        // therefore does nothing visible for an attendee who is neither host nor
+                        // co-host.
+                        return;
+                    }
+
+                    //speakerInfo不为空, 说明点击的是发言人
+
+                    if (mConferenceSDK.isPtzSupported(participator.accountId)
+                            && speakerInfo.camStatus == 1) {
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!
+                                .visibility = View.VISIBLE
+                    } else {
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!
+                                .visibility = View.GONE
+                    }
+
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!
+                            .visibility = View.GONE
+                    // Lock video is the only row, apart from camera control, that an ordinary
+                    // attendee gets for a speaking participant.
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!
+                            .visibility = View.VISIBLE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!
+                            .visibility = View.GONE
                 }
-            } else {//未启用主持人收回主持人权限功能
-                if (mConferenceSDK.isShowSetHostOption) {//未启用主持人收回主持权限功能不需要判断是否是创建者,直接显示收回主持权限
-                    takeBackMasterTextView.visibility = View.VISIBLE
-                    contentView.findViewById<View>(R.id.line1)!!.visibility = View.VISIBLE
+
+            } else { // 我不是会议创建者
+                // A plain attendee who clicked themselves always gets the hand row. Mute and
+                // camera rows appear only while they are speaking, and no host controls are shown.
+                if (mAccountId == participator.accountId) {
+                    CustomLog.i(TAG, "当前不是主持人, 也不是会议创建者，点击的是我自己，可以操作自己举手或手放下，打开或者关闭摄像头、麦克风");
+
+                    //如果自己在讲话，显示打开或者关闭麦克风，摄像头
+                    if (mConferenceSDK.findSpeakerInfo(mAccountId) != null) {
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!
+                                .visibility = View.VISIBLE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!
+                                .visibility = View.VISIBLE
+                    } else {
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!
+                                .visibility = View.GONE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!
+                                .visibility = View.GONE
+                    }
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!
+                            .visibility = View.VISIBLE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!
+                            .visibility = View.GONE
+
                 } else {
-                    takeBackMasterTextView.visibility = View.GONE
-                    contentView.findViewById<View>(R.id.line1)!!.visibility = View.GONE
+                    // 获取对于的SpeakInfo对象，与被点击的人的Accountid匹配其角色
+                    if (speakerInfo == null) {
+                        CustomLog.e(TAG, "该参会方没有发言，不处理点击监听事件");
+                        return;
+                    }
+
+                    if (mConferenceSDK.isPtzSupported(participator.accountId)
+                            && speakerInfo.camStatus == 1) {
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!
+                                .visibility = View.VISIBLE
+                    } else {
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!
+                                .visibility = View.GONE
+                    }
+
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!
+                            .visibility = View.VISIBLE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!
+                            .visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!
+                            .visibility = View.GONE
                 }
             }
 
-            // Exactly one of the hands-up and speaker items is visible. Which one depends on the
-            // hands-up permission mode and the matching show option.
-            if (!mConferenceSDK.isEnableHandsUpPermission) { // 是否有举手权限
-                if (mConferenceSDK.isShowGivePermisionOption) {
-                    handsUpPermissionTextView.visibility = View.VISIBLE
-                    speakerPermissionTextView.visibility = View.GONE
+// 2.如果是主持人
+        } else if (mAccountId == mConferenceSDK.getMasterAccountId()) {
+
+            if (mAccountId == participator.accountId) {
+                CustomLog.i(TAG, "当前我是主持人，点击的是我自己，可以操作自己发言或者取消发言(自由会议)，打开或者关闭摄像头、麦克风，设置主讲");
+
+                // The host never sees the hand row for themselves.
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.GONE)
+
+                // 2: 自由会议
+                if (mCurrentMeetingMode == 2) {
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.VISIBLE)
                 } else {
-                    speakerPermissionTextView.visibility = View.VISIBLE
-                    handsUpPermissionTextView.visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.GONE)
                 }
-            } else {
-                if (mConferenceSDK.isShowBlockPermisionOption) {
-                    handsUpPermissionTextView.visibility = View.VISIBLE
-                    speakerPermissionTextView.visibility = View.GONE
+
+                if (mConferenceSDK.findSpeakerInfo(mAccountId) != null) {
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.VISIBLE)
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.VISIBLE)
+                    speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_cancel_speak, "in_meeting_attendes_menu_cancel_speak")
                 } else {
-                    speakerPermissionTextView.visibility = View.VISIBLE
-                    handsUpPermissionTextView.visibility = View.GONE
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.GONE)
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.GONE)
+                    speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_command_speak, "in_meeting_attendes_menu_command_speak")
                 }
+
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!.setVisibility(View.GONE)
+                // The host can make themselves presenter whether or not they are speaking.
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!.setVisibility(View.VISIBLE)
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.GONE)
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!.setVisibility(View.GONE)
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.GONE)
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!.setVisibility(View.GONE)
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_compose_share)!!.setVisibility(View.GONE)
+            }else {
+                CustomLog.i(TAG, "当前我是主持人，点击的是别人，可以进行所有操作(但是自由会议中没有取消发言)");
+                // For another participant, the hand row is visible only when isSpeakerEnabled is
+                // true for them. The label further down is switched to "hand down" under the same
+                // condition, so in host and co-host branches the visible hand row always reads
+                // "hand down".
+                if (mConferenceSDK.isSpeakerEnabled(participator.accountId)) {
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.VISIBLE)
+                } else {
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.GONE)
+                }
+
+                if (mCurrentMeetingMode == 2) {
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.VISIBLE)
+                } else {
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.GONE)
+                }
+                // 如果这个人有发言状态,即对象不为空
+                if (speakerInfo != null) {
+
+                    if (mConferenceSDK.isPtzSupported(participator.accountId)
+                            && speakerInfo.camStatus == 1) {
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.VISIBLE)
+                    } else {
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                    }
+
+                    // Mute, camera and lock-video rows for another participant are shown only
+                    // while that participant is speaking.
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.VISIBLE)
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.VISIBLE)
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.VISIBLE)
+                    speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_cancel_speak, "in_meeting_attendes_menu_cancel_speak")
+                } else {
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.GONE)
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.GONE)
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.GONE)
+                    speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_command_speak, "in_meeting_attendes_menu_command_speak")
+                }
+
+                // The host may set presenter and transfer host for any other participant, speaking
+                // or not.
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!.setVisibility(View.VISIBLE)
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!.setVisibility(View.VISIBLE)
+
+                // The host cannot kick a co-host from this menu. Every other participant can be
+                // kicked.
+                if (mConferenceSDK.getCoHostList().contains(participator.accountId)) { // 如果是联席主持人
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.GONE)
+                } else {
+                    dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.VISIBLE)
+                }
+                // "Take back host" is never offered to the current host.
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!.setVisibility(View.GONE)
+                dialogContentView.findViewById<LinearLayout>(R.id.rl_compose_share)!!.setVisibility(View.VISIBLE)
             }
-            // 用户的状态是禁言还是可说话的状态
-            var preMuteFlag = 0
 
-            // 用户的设备状态是关闭还是打开的状态
-            var preCameraFlag = 0
-            // 最新的禁麦状态
+        }else if((mAccountId == mConferenceSDK.getCreatorId()) && !mConferenceSDK.getCoHostList().contains(mAccountId)) {// 如果我是会议创建者( 但是我不是主持人, 因为主持人判断在前, 所以如果我是创建者, 那我就不是主持人)
+                if (mAccountId != mConferenceSDK.getMasterAccountId()) {// 如果我不是主持人
+                    CustomLog.i(TAG, "我是会议创建者, 但我不是主持人");
 
-            if (participator.isMuteAudio == 1 || participator.muteAudioCallBak == 1) {
-                // The participant counts as muted if either the stored state or the callback state
-                // is 1. The label then offers unmute and passes 0; otherwise it offers mute and
-                // passes 1.
-                speakPermissionTextView.text = OemUtils.getTextName(context, R.string.in_meeting_menu_snipe_mic, "in_meeting_menu_snipe_mic")
-                preMuteFlag = 0
-            } else {
-                speakPermissionTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_mute, "in_meeting_attendes_menu_mute")
-                preMuteFlag = 1
-            }
-            if (mConferenceSDK.isChairman && participator.isChairman) { // 是主持人的时候，禁麦权限是灰色
-                speakPermissionTextView.setTextColor(mContext.resources.getColor(R.color.white_alpha)) // 灰字
+                    if (mAccountId == participator.accountId) {
+                        CustomLog.i(TAG, "我是会议创建者, 但我不是主持人, 点击的是我自己, 可以操作收回主持人")
 
-            } else {
-                speakPermissionTextView.setOnClickListener {
-                    dialog.dismiss()
-                    doMuteOperation(preMuteFlag, participator)
-                    if (isShowSearchView) {
-                        clearSearchContent();
+                        if (mConferenceSDK.findSpeakerInfo(mAccountId) != null) { // 如果我在讲话
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!
+                                    .visibility = View.VISIBLE
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!
+                                    .visibility =
+                                    View.VISIBLE
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!
+                                    .visibility = View.GONE
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!
+                                    .visibility =
+                                    View.GONE
+                        }
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!
+                                .visibility = View.GONE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!
+                                .visibility = View.VISIBLE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!
+                                .visibility = View.GONE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!
+                                .visibility = View.GONE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!
+                                .visibility = View.GONE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!
+                                .visibility = View.VISIBLE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!
+                                .visibility = View.GONE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!
+                                .visibility = View.GONE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!
+                                .visibility = View.GONE
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_compose_share)!!
+                                .visibility = View.GONE
+
+                    } else {
+                        CustomLog.i(TAG, "我是会议创建者, 但我不是主持人, 点击的别人, 只可以操作发言方锁定视频，不能操作主持会议中的旁听方")
+                        if (speakerInfo == null) {
+                            CustomLog.e(TAG, "该参会方没有发言，不处理点击监听事件");
+                            return;
+                        }
+                        if (mConferenceSDK.isPtzSupported(participator.accountId)
+                                && speakerInfo.camStatus == 1) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.VISIBLE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                        }
+
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.VISIBLE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_compose_share)!!.setVisibility(View.GONE)
+                    }
+
+                } else {// 会议创建者是我, 并且我是主持人
+                    if (mAccountId == participator.accountId) {// 如果点击的是我自己
+                        CustomLog.i(TAG, "我是会议创建者, 我还是主持人, 点击的是我自己, 隐藏回收主持人入口");
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.GONE)
+
+                        if (mCurrentMeetingMode == 2) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.VISIBLE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.GONE)
+                        }
+
+                        if (mConferenceSDK.findSpeakerInfo(mAccountId) != null) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.VISIBLE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.VISIBLE)
+                            speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_cancel_speak, "in_meeting_attendes_menu_cancel_speak")
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.GONE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.GONE)
+                            speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_command_speak, "in_meeting_attendes_menu_command_speak")
+                        }
+
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!.setVisibility(View.VISIBLE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_compose_share)!!.setVisibility(View.GONE)
+
+                    } else {
+                        CustomLog.i(TAG, "我是会议创建者, 我还是主持人, 点击的是别人, 可以进行所有操作(但是自由会议中没有取消发言)");
+                        if (mConferenceSDK.isSpeakerEnabled(participator.accountId)) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.VISIBLE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.GONE)
+                        }
+                        if (mCurrentMeetingMode == 2) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.VISIBLE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.GONE)
+                        }
+
+                        if (speakerInfo != null) {
+                            if (mConferenceSDK.isPtzSupported(participator.accountId)
+                                    && speakerInfo.camStatus == 1) {
+                                dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.VISIBLE)
+                            } else {
+                                dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                            }
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.VISIBLE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.VISIBLE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.VISIBLE)
+                            speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_cancel_speak, "in_meeting_attendes_menu_cancel_speak")
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.GONE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.GONE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.GONE)
+                            speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_command_speak, "in_meeting_attendes_menu_command_speak")
+                        }
+
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!.setVisibility(View.VISIBLE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!.setVisibility(View.VISIBLE)
+                        if (mConferenceSDK.getCoHostList().contains(participator.accountId)) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.GONE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.VISIBLE)
+                        }
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_compose_share)!!.setVisibility(View.VISIBLE)
                     }
                 }
 
-            }
-            // 查询禁录像状态
-            if (participator.isMuteVideo == 1 || participator.isMuteVideoCallBk == 1) {
-                // Same rule as the mic: either video flag at 1 shows the open-video label and
-                // passes 0, otherwise close-video and 1.
-                videoPermissionTextView.text = OemUtils.getTextName(context, R.string.in_meeting_menu_snipe_video, "in_meeting_menu_snipe_video")
-                //关掉摄像头
-                preCameraFlag = 0
-            } else {
-                videoPermissionTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_close_speak, "in_meeting_attendes_menu_close_speak")
-                //打开摄像头
-                preCameraFlag = 1
-            }
-            if (mConferenceSDK.isChairman && participator.isChairman) {// 是主持人的时候，禁录像权限是灰色
-                videoPermissionTextView.setTextColor(mContext.resources.getColor(R.color.white_alpha))
-            } else {
-                videoPermissionTextView.setOnClickListener {
-                    dialog.dismiss()
-                    doVideoOperation(preCameraFlag, participator)
-                    if (isShowSearchView) {
-                        clearSearchContent()
+        // 3.如果我是联席主持人
+            }else if(mConferenceSDK.getCoHostList().contains(mAccountId)) {
+
+                // 如果我(联席主持人)是会议创建者
+                if (mAccountId == mConferenceSDK.getCreatorId()) {
+                    // A co-host who also created the meeting sees "take back host" for themselves.
+                    // It sits alongside their own speak, mute, camera and presenter rows.
+                    if (mAccountId == participator.accountId) { // 如果点击的是我自己
+                        CustomLog.i(TAG, "我是联席主持人，还是会议的创建者，可以操作收回主持人");
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.GONE)
+                        if (mCurrentMeetingMode == 2) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.VISIBLE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.GONE)
+                        }
+                        if (mConferenceSDK.findSpeakerInfo(mAccountId) != null) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.VISIBLE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.VISIBLE)
+                            speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_cancel_speak, "in_meeting_attendes_menu_cancel_speak")
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.GONE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.GONE)
+                            speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_command_speak, "in_meeting_attendes_menu_command_speak")
+                        }
+
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!.setVisibility(View.VISIBLE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!.setVisibility(View.VISIBLE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_compose_share)!!.setVisibility(View.GONE)
+
+                    } else {
+                        // A creator who is a co-host gets the same rows as the host for others,
+                        // except transfer host. Kick is limited to non-host, non-co-host
+                        // participants.
+                        CustomLog.i(TAG, "当前我是联席主持人，还是会议创建者，点击的是别人，可以进行所有操作(但是自由会议中没有取消发言 & 不可以对主持人和其他联席主持人请出会议室)");
+                        if (mConferenceSDK.isSpeakerEnabled(participator.accountId)) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.VISIBLE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.GONE)
+                        }
+                        if (mCurrentMeetingMode == 2) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.VISIBLE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.GONE)
+                        }
+                        if (speakerInfo != null) {
+                            if (mConferenceSDK.isPtzSupported(participator.accountId)
+                                    && speakerInfo.camStatus == 1) {
+                                dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.VISIBLE)
+                            } else {
+                                dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                            }
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.VISIBLE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.VISIBLE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.VISIBLE)
+                            speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_cancel_speak, "in_meeting_attendes_menu_cancel_speak")
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.GONE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.GONE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.GONE)
+
+                            speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_command_speak, "in_meeting_attendes_menu_command_speak")
+                        }
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!.setVisibility(View.VISIBLE)
+                        // Co-hosts never see "transfer host", whether or not they created the
+                        // meeting.
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!.setVisibility(View.GONE)
+                        // A co-host may kick only participants who are neither the host nor in the
+                        // co-host list.
+                        if (participator.accountId == mConferenceSDK.getMasterAccountId()
+                                || mConferenceSDK.getCoHostList().contains(participator.accountId)) { // 如果是主持人或联席主持人
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.GONE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.VISIBLE)
+                        }
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_compose_share)!!.setVisibility(View.VISIBLE)
+                    }
+
+                }else {// 如果我是联席主持人, 但我不是创建者
+                    // A co-host who did not create the meeting gets the host's self rows, without
+                    // "take back host".
+                    if (mAccountId == participator.accountId) {// 点击的是我自己
+                        CustomLog.i(TAG, "当前我是联席主持人，不是会议创建者，点击的是我自己，可以操作自己发言或者取消发言(自由会议)，打开或者关闭摄像头、麦克风，设置主讲");
+
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.GONE)
+                        if (mCurrentMeetingMode == 2) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.VISIBLE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.GONE)
+                        }
+                        if (mConferenceSDK.findSpeakerInfo(mAccountId) != null) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.VISIBLE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.VISIBLE)
+                            speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_cancel_speak, "in_meeting_attendes_menu_cancel_speak")
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.GONE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.GONE)
+                            speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_command_speak, "in_meeting_attendes_menu_command_speak")
+                        }
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!.setVisibility(View.VISIBLE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_compose_share)!!.setVisibility(View.GONE)
+                    } else {
+                        // A co-host who is not the creator gets the same rows for others as a
+                        // co-host creator.
+                        CustomLog.i(TAG, "当前我是联席主持人，不是会议创建者，点击的是别人，可以进行所有操作(但是自由会议中没有取消发言 & 不可以对主持人和其他联席主持人请出会议室)");
+                        if (mConferenceSDK.isSpeakerEnabled(participator.accountId)) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.VISIBLE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.setVisibility(View.GONE)
+                        }
+                        if (mCurrentMeetingMode == 2) {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.VISIBLE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.setVisibility(View.GONE)
+                        }
+                        if (speakerInfo != null) {
+                            if (mConferenceSDK.isPtzSupported(participator.accountId) && speakerInfo.camStatus == 1) {
+                                dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.VISIBLE)
+                            } else {
+                                dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                            }
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.VISIBLE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.VISIBLE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.VISIBLE)
+                            speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_cancel_speak, "in_meeting_attendes_menu_cancel_speak")
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.setVisibility(View.GONE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.setVisibility(View.GONE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.setVisibility(View.GONE)
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.setVisibility(View.GONE)
+                            speakTextView.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_menu_command_speak, "in_meeting_attendes_menu_command_speak")
+                        }
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!.setVisibility(View.GONE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!.setVisibility(View.VISIBLE)
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!.setVisibility(View.GONE)
+                        if (participator.accountId == mConferenceSDK.getMasterAccountId()
+                                || mConferenceSDK.getCoHostList().contains(participator.accountId)) { // 如果是主持人或联席主持人
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.GONE)
+                        } else {
+                            dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.setVisibility(View.VISIBLE)
+                        }
+                        dialogContentView.findViewById<LinearLayout>(R.id.rl_compose_share)!!.setVisibility(View.VISIBLE)
                     }
                 }
             }
-            //收回主持人的操作
-            takeBackMasterTextView.setOnClickListener {
-                dialog.dismiss()
-                doTakeBackMasterOperation(participator)
-                if (isShowSearchView) {
-                    clearSearchContent()
-                }
-            }
 
-            //云台控制
-            camerControlTextView.setOnClickListener {
-                // The PTZ query uses only the account id, so the dialog can be dismissed right
-                // after.
-                getPtzInfo(participator.accountId)
-                dialog.dismiss()
-            }
-            //演讲者的操作
-            speakerPermissionTextView.setOnClickListener {
-                doStartOrStopSpeakOperation(participator)
-                dialog.dismiss()
-                if (isShowSearchView) {
-                    clearSearchContent()
-                }
-            }
-            //举手权限的操作
-            handsUpPermissionTextView.setOnClickListener {
-                doHandsUpOrHandsDown(participator)
-                dialog.dismiss()
-                if (isShowSearchView) {
-                    clearSearchContent()
-                }
-            }
-            //连麦权限的操作
-            coHostPermissionTextView.setOnClickListener {
-                dialog.dismiss()
-                doCoHostOperation(participator)
-                if (isShowSearchView) {
-                    clearSearchContent()
-                }
-            }
-            //主视频的操作
-            videoMasterTextView.setOnClickListener {
-                dialog.dismiss()
-                doMasterVideoOperation(participator)
-                if (isShowSearchView) {
-                    clearSearchContent()
-                }
-            }
-            //锁定画面的操作
-            lockTextView.setOnClickListener {
-                dialog.dismiss()
-                doLockVideoOperation(participator)
-                if (isShowSearchView) {
-                    clearSearchContent()
-                }
-            }
-            //移交主持人操作
-            handoverHostTextView.setOnClickListener {
-                dialog.dismiss()
-                doTransferHostOperation(participator)
-                if (isShowSearchView) {
-                    clearSearchContent()
-                }
-            }
+        // This runs after every role branch, so the compose-share row is always hidden when the
+        // dialog appears, whatever a branch above set it to. Any visibility set for
+        // rl_compose_share earlier in this method does not reach the user.
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_compose_share)!!.setVisibility(View.GONE)
 
-            //踢人
-            kickOutTextView.setOnClickListener {
-                dialog.dismiss()
-                doKickOperation(participator)
-                if (isShowSearchView) {
-                    clearSearchContent()
-                }
-            }
-            //取消
-            cancelTextView.setOnClickListener {
-                dialog.dismiss()
-            }
-            //发消息
-            msgTextView.setOnClickListener {
-                dialog.dismiss()
-                // Empty user and session lists with the target's account id open the compose view
-                // for that one participant.
-                showComposeListView(ArrayList<VideoItem>(), ArrayList<String>(), participator.accountId)
+        val userNameTextView = dialogContentView.findViewById<TextView>(R.id.tv_operated_name)!!
+        userNameTextView.text = participator.accountName
+
+        // The hand label is decided here for every branch. It reads "hand down" when speaking is
+        // enabled for the participant and "hand up" otherwise.
+        if (mConferenceSDK.isSpeakerEnabled(participator.accountId)) {
+            dialogContentView.findViewById<TextView>(R.id.tv_hands_operation)!!.text =
+                OemUtils.getTextName(
+                    context,
+                    R.string.in_meeting_attendes_menu_hand_down,
+                    "in_meeting_attendes_menu_hand_down"
+                )
+        } else {
+            dialogContentView.findViewById<TextView>(R.id.tv_hands_operation)!!.text =
+                OemUtils.getTextName(
+                    context,
+                    R.string.in_meeting_attendes_menu_hand_up,
+                    "in_meeting_attendes_menu_hand_up"
+                )
+        }
+
+        // 静音、打开摄像头监听绑定, 将这个变量传递进去, 在弹窗中进行操作
+        val muteNum: Int
+        // Mute state: a speaker whose MIC status is 1 gets the "mute" label and value 1. A speaker
+        // with any other MIC status gets "cancel mute" and 0. A non-speaker gets 0 and keeps the
+        // default mute label set near the top.
+        muteNum = if (mConferenceSDK.findSpeakerInfo(participator.accountId) != null) {
+            if (mConferenceSDK.findSpeakerInfo(participator.accountId).getMICStatus() == 1) {
+                dialogContentView.findViewById<TextView>(R.id.tv_mute_operation)!!.text =
+                    OemUtils.getTextName(
+                        context,
+                        R.string.in_meeting_attendes_menu_mute,
+                        "in_meeting_attendes_menu_mute"
+                    )
+                1
+            } else {
+                dialogContentView.findViewById<TextView>(R.id.tv_mute_operation)!!.text =
+                    OemUtils.getTextName(
+                        context,
+                        R.string.in_meeting_attendes_menu_cancel_mute,
+                        "in_meeting_attendes_menu_cancel_mute"
+                    )
+                0
             }
         } else {
-            //非会议主持人或参会方只可以进性发消息操作
-            takeBackMasterTextView.visibility = View.GONE
-            camerControlTextView.visibility = View.GONE
-            handsUpPermissionTextView.visibility = View.GONE
-            speakerPermissionTextView.visibility = View.GONE
-            speakPermissionTextView.visibility = View.GONE
-            videoPermissionTextView.visibility = View.GONE
-            coHostPermissionTextView.visibility = View.GONE
-            videoMasterTextView.visibility = View.GONE
-            lockTextView.visibility = View.GONE
-            handoverHostTextView.visibility = View.GONE
-            kickOutTextView.visibility = View.GONE
-
-            contentView.findViewById<View>(R.id.line1)!!.visibility = View.GONE
-            contentView.findViewById<View>(R.id.line2)!!.visibility = View.GONE
-            contentView.findViewById<View>(R.id.line3)!!.visibility = View.GONE
-            contentView.findViewById<View>(R.id.line4)!!.visibility = View.GONE
-            contentView.findViewById<View>(R.id.line5)!!.visibility = View.GONE
-            contentView.findViewById<View>(R.id.line6)!!.visibility = View.GONE
-            contentView.findViewById<View>(R.id.line7)!!.visibility = View.GONE
-            contentView.findViewById<View>(R.id.line8)!!.visibility = View.GONE
-            //取消
-            cancelTextView.setOnClickListener {
-                dialog.dismiss()
-            }
-            //发消息
-            msgTextView.setOnClickListener {
-                dialog.dismiss()
-                showComposeListView(ArrayList<VideoItem>(), ArrayList<String>(), participator.accountId)
-
-            }
+            0
         }
-        val window = dialog.window
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM)
-            window.decorView.setPadding(0, 0, 0, 0)
-            val lp = window.attributes
-            // Safe calls guard against the attributes being null; the window itself was checked
-            // above.
-            lp?.width = WindowManager.LayoutParams.MATCH_PARENT
-            lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
-            window.attributes = lp
+        // The holder is a mutable box handed to the mute click handler, so the handler starts from
+        // the state captured here. A value the handler writes into it stays in the box for later
+        // clicks while this dialog is open.
+        val muteHolder = Ref.IntRef()
+        muteHolder.element = muteNum
+
+        // 静音、打开摄像头监听绑定
+        val videoNum: Int
+        // Camera state follows the same rule as mute. A speaker with camStatus 1 gets "close
+        // camera" and 1, a speaker with any other camStatus gets "turn on camera" and 0, and a
+        // non-speaker gets 0 with the default label.
+        if (mConferenceSDK.findSpeakerInfo(participator.accountId) != null) {
+            if (mConferenceSDK.findSpeakerInfo(participator.accountId).camStatus == 1) {
+                dialogContentView.findViewById<TextView>(R.id.tv_video_operation)!!.text =
+                    OemUtils.getTextName(
+                        context,
+                        R.string.in_meeting_attendes_menu_close_camera,
+                        "in_meeting_attendes_menu_close_camera"
+                    )
+                videoNum = 1
+            } else {
+                dialogContentView.findViewById<TextView>(R.id.tv_video_operation)!!.text =
+                    OemUtils.getTextName(
+                        context,
+                        R.string.in_meeting_attendes_menu_turn_on_camera,
+                        "in_meeting_attendes_menu_turn_on_camera"
+                    )
+                videoNum = 0
+            }
+        } else {
+            videoNum = 0
+        }
+        val vedioHolder = Ref.IntRef()
+        vedioHolder.element = videoNum
+
+        // 联席主持人检测
+        if (mConferenceSDK.getCoHostList().isEmpty() == false
+            && mConferenceSDK.getCoHostList().contains(participator.accountId)
+        ) {
+            dialogContentView.findViewById<TextView>(R.id.tv_co_host_operation)!!.text =
+                OemUtils.getTextName(
+                    context,
+                    R.string.in_meeting_atteneds_menu_cancel_co_host,
+                    "in_meeting_atteneds_menu_cancel_co_host"
+                )
+        } else {
+            dialogContentView.findViewById<TextView>(R.id.tv_co_host_operation)!!.text =
+                OemUtils.getTextName(
+                    context,
+                    R.string.in_meeting_attendes_menu_set_co_host,
+                    "in_meeting_attendes_menu_set_co_host"
+                )
+        }
+
+        // 主讲人检测
+        val isMasterVideoNum = mConferenceSDK.presenterId.length > 0
+        // Only a non-empty presenter id that equals the participant's id switches the label to
+        // "cancel presenter". Every other case reads "set presenter".
+        if (isMasterVideoNum && (mConferenceSDK.presenterId == participator.accountId)) {
+            dialogContentView.findViewById<TextView>(R.id.tv_master_video_operation)!!.text =
+                OemUtils.getTextName(
+                    context,
+                    R.string.in_meeting_attendes_menu_cancel_presenter,
+                    "in_meeting_attendes_menu_cancel_presenter"
+                )
+        } else {
+            dialogContentView.findViewById<TextView>(R.id.tv_master_video_operation)!!.text =
+                OemUtils.getTextName(
+                    context,
+                    R.string.in_meeting_attendes_menu_set_presenter,
+                    "in_meeting_attendes_menu_set_presenter"
+                )
+        }
+        //锁定视频
+        val islockNum = mConferenceSDK.getLockWindowId().length > 0
+        // Only a non-empty lock-window id that equals the participant's id switches the label to
+        // "cancel lock video". Every other case reads "lock video".
+        if (islockNum && (mConferenceSDK.getLockWindowId() == participator.accountId)) {
+            dialogContentView.findViewById<TextView>(R.id.tv_lock_video_operation)!!.text =
+                OemUtils.getTextName(
+                    context,
+                    R.string.in_meeting_attendes_menu_cancel_lock_video,
+                    "in_meeting_attendes_menu_cancel_lock_video"
+                )
+        } else {
+            dialogContentView.findViewById<TextView>(R.id.tv_lock_video_operation)!!.text =
+                OemUtils.getTextName(
+                    context,
+                    R.string.in_meeting_attendes_menu_lock_video,
+                    "in_meeting_attendes_menu_lock_video"
+                )
+        }
+
+        // Listeners are bound to every row whatever its visibility. A GONE row receives no
+        // touches, so only rows left visible by the role branches can fire.
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_take_back_operation)!!.
+        setOnClickListener{ v -> showOperationDialogLambda16(this, participator, v) }
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_camera_operation)!!.
+        setOnClickListener{ v -> showOperationDialogLambda17(this, participator, v) }
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_hands_operation)!!.
+        setOnClickListener{ v -> showOperationDialogLambda18(this, participator, v) }
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_speak_operation)!!.
+        setOnClickListener{ v -> showOperationDialogLambda19(this, participator, v) }
+        // The mute handler receives muteHolder, so its first click acts on the state computed
+        // above.
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_mute_operation)!!.
+        setOnClickListener{ v -> showOperationDialogLambda20(this, muteHolder, participator, v) }
+        // The camera handler receives vedioHolder, which holds the camStatus-derived value
+        // computed above.
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_video_operation)!!.
+        setOnClickListener{ v -> showOperationDialogLambda21(this, vedioHolder, participator, v) }
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_co_host_operation)!!
+            .setOnClickListener { v -> showOperationDialogLambda22(this, participator, v) }
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_master_video_operation)!!.
+        setOnClickListener{ v -> showOperationDialogLambda23(this, participator, v) }
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_lock_video_operation)!!.
+        setOnClickListener{ v -> showOperationDialogLambda24(this, participator, v) }
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_transfer_host_operation)!!.
+        setOnClickListener{ v -> showOperationDialogLambda25(this, participator, v) }
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_kick_out_operation)!!.
+        setOnClickListener{ v -> showOperationDialogLambda26(this, participator, v) }
+
+        // Cancel is bound to the TextView itself, not to a row container.
+        dialogContentView.findViewById<TextView>(R.id.tv_cancel)!!.
+        setOnClickListener{ v -> showOperationDialogLambda27(this, v) }
+        dialogContentView.findViewById<LinearLayout>(R.id.rl_compose_share)!!.
+        setOnClickListener{ v -> showOperationDialogLambda28(this, participator, v) }
+
+        // The background view is looked up only in landscape. The portrait layout is never asked
+        // for it.
+        if (isLandScapeFlag) {
+            val operationDialogBgView =
+                dialogContentView.findViewById<View>(R.id.operation_dialog_bg_view)!!
+            operationDialogBgView.setOnClickListener{ v -> showOperationDialogLambda29(this, v) }
+        }
+
+        val dialogWindow = dialog.window
+
+        // If the dialog has no window, nothing is laid out or shown and the method ends silently.
+        if (dialogWindow != null) {
+            if (isLandScapeFlag) {
+                dialogWindow.setGravity(Gravity.CENTER)
+                // In landscape, zero decor padding plus MATCH_PARENT width lets the content span
+                // the full window width, centred.
+                dialogWindow.decorView.setPadding(0, 0, 0, 0)
+                val lp = dialogWindow.attributes
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT
+                lp.height = WindowManager.LayoutParams.WRAP_CONTENT
+                // Writing lp back through attributes is what applies the new width and height to
+                // the window.
+                dialogWindow.attributes = lp
+            } else {
+                // In portrait the dialog sits at the bottom. x19 padding on left, right and
+                // bottom, with none on top, keeps it off the screen edges while the width stays
+                // MATCH_PARENT inside that padding.
+                dialogWindow.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+                dialogWindow.decorView.setPadding(
+                    mContext.resources.getDimension(R.dimen.x19).toInt(),
+                    0,
+                    mContext.resources.getDimension(R.dimen.x19).toInt(),
+                    mContext.resources.getDimension(R.dimen.x19).toInt()
+                )
+                val lp = dialogWindow.attributes
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT
+                lp.height = WindowManager.LayoutParams.WRAP_CONTENT
+                dialogWindow.attributes = lp
+            }
+
+            // show() comes last, so every row, label and listener is in place before the dialog
+            // appears.
             dialog.show()
         }
+    }
+
+    // The operation rows' click handlers: each closes the dialog, runs its operation on the
+    // clicked participant and clears a running search.
+    private fun afterOperation() {
+        dialog.dismiss()
+        if (isShowSearchView) {
+            clearSearchContent()
+        }
+    }
+
+    private fun showOperationDialogLambda16(view: ParticipatorListView, participator: Participator, v: View) {
+        view.afterOperation()
+        view.doTakeBackMasterOperation(participator)
+    }
+
+    private fun showOperationDialogLambda17(view: ParticipatorListView, participator: Participator, v: View) {
+        view.dialog.dismiss()
+        view.getPtzInfo(participator.accountId)
+    }
+
+    private fun showOperationDialogLambda18(view: ParticipatorListView, participator: Participator, v: View) {
+        view.afterOperation()
+        view.doHandsUpOrHandsDown(participator)
+    }
+
+    private fun showOperationDialogLambda19(view: ParticipatorListView, participator: Participator, v: View) {
+        view.afterOperation()
+        view.doStartOrStopSpeakOperation(participator)
+    }
+
+    private fun showOperationDialogLambda20(view: ParticipatorListView, muteHolder: Ref.IntRef, participator: Participator, v: View) {
+        view.afterOperation()
+        view.doMuteOperation(muteHolder.element, participator)
+    }
+
+    private fun showOperationDialogLambda21(view: ParticipatorListView, vedioHolder: Ref.IntRef, participator: Participator, v: View) {
+        view.afterOperation()
+        view.doVideoOperation(vedioHolder.element, participator)
+    }
+
+    private fun showOperationDialogLambda22(view: ParticipatorListView, participator: Participator, v: View) {
+        view.afterOperation()
+        view.doCoHostOperation(participator)
+    }
+
+    private fun showOperationDialogLambda23(view: ParticipatorListView, participator: Participator, v: View) {
+        view.afterOperation()
+        view.doMasterVideoOperation(participator)
+    }
+
+    private fun showOperationDialogLambda24(view: ParticipatorListView, participator: Participator, v: View) {
+        view.afterOperation()
+        view.doLockVideoOperation(participator)
+    }
+
+    private fun showOperationDialogLambda25(view: ParticipatorListView, participator: Participator, v: View) {
+        view.afterOperation()
+        view.doTransferHostOperation(participator)
+    }
+
+    private fun showOperationDialogLambda26(view: ParticipatorListView, participator: Participator, v: View) {
+        view.afterOperation()
+        view.doKickOperation(participator)
+    }
+
+    private fun showOperationDialogLambda27(view: ParticipatorListView, v: View) {
+        view.dialog.dismiss()
+    }
+
+    private fun showOperationDialogLambda28(view: ParticipatorListView, participator: Participator, v: View) {
+        view.dialog.dismiss()
+        view.showComposeListView(ArrayList<VideoItem>(), ArrayList<String>(), participator.accountId)
+    }
+
+    private fun showOperationDialogLambda29(view: ParticipatorListView, v: View) {
+        view.dialog.dismiss()
     }
 
     abstract fun visibilityChanged()
@@ -3582,7 +4209,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         // isTakeBackFlag means this client asked for the host role back. Only the confirmation
         // toast is shown, and only if this client is now both host and creator.
         if (isTakeBackFlag) {
-            if (mConferenceSDK.masterAccountId == mAccountId && mAccountId == mConferenceSDK.creatorAccountId) {
+            if (mConferenceSDK.masterAccountId == mAccountId && mAccountId == mConferenceSDK.creatorId) {
                 CustomLog.i(TAG, "我是创建者, 收回了主持人")
                 CustomToast.show(mContext, OemUtils.getTextName(mContext, R.string.alert_take_back_master_me, "alert_take_back_master_me"), Toast.LENGTH_SHORT)
             }
@@ -3590,7 +4217,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             // masterId still holds the previous host here, so this branch fires only when this
             // client was host and the host is now the creator, meaning the role was taken back. It
             // is skipped when isTransferFlag shows this client handed the role over itself.
-            if (!isTransferFlag && masterId == mAccountId && mConferenceSDK.masterAccountId == mConferenceSDK.creatorAccountId) {
+            if (!isTransferFlag && masterId == mAccountId && mConferenceSDK.masterAccountId == mConferenceSDK.creatorId) {
                 CustomLog.i(TAG, "我是主持人被收回了")
                 // The new host's name is prefixed to the take-back message.
                 showForceConfirmDialog(mConferenceSDK.masterName + OemUtils.getTextName(context, R.string.alert_take_back_master, "alert_take_back_master"))
@@ -3692,12 +4319,12 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
      fun showForceConfirmDialog(info: String) {
         CustomLog.d(TAG, "showForceConfirmDialog info=" + info)
         val commonDialogContentView = LayoutInflater.from(context).inflate(R.layout.meeting_room_common_dialog_view, null)
-        val tvContent = commonDialogContentView.findViewById<TextView>(R.id.tv_content)
-        val twoButtonLayout = commonDialogContentView.findViewById<LinearLayout>(R.id.ll_two_button)
-        val oneButtonLayout = commonDialogContentView.findViewById<LinearLayout>(R.id.ll_one_button)
-        val cancelButton = commonDialogContentView.findViewById<Button>(R.id.btn_left)
-        val confirmButton = commonDialogContentView.findViewById<Button>(R.id.btn_right)
-        val oneButton = commonDialogContentView.findViewById<Button>(R.id.btn_center)
+        val tvContent = commonDialogContentView.findViewById<TextView>(R.id.tv_content)!!
+        val twoButtonLayout = commonDialogContentView.findViewById<LinearLayout>(R.id.ll_two_button)!!
+        val oneButtonLayout = commonDialogContentView.findViewById<LinearLayout>(R.id.ll_one_button)!!
+        val cancelButton = commonDialogContentView.findViewById<Button>(R.id.btn_left)!!
+        val confirmButton = commonDialogContentView.findViewById<Button>(R.id.btn_right)!!
+        val oneButton = commonDialogContentView.findViewById<Button>(R.id.btn_center)!!
         tvContent.setText(info)
         oneButton.setText(OemUtils.getTextName(context, R.string.alert_btn_sure, "alert_btn_sure"))
         twoButtonLayout.setVisibility(View.GONE)
