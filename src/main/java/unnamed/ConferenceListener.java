@@ -36,6 +36,9 @@ public abstract class ConferenceListener {
 
     public void onUserNetStateChange(String accountId, String accountName, boolean isRemote, int status) { }
 
+    /** The same, with the stream the state is about: 1..5 for resource 100, 200, 300, 400, 350; 0 for none. */
+    public void onUserNetStateChange(String accountId, String accountName, boolean isRemote, int status, int mediaType) { }
+
     public void onUserShareEwbNotify(String accountId, String message) { }
 
     public void onUserStopShareEwbNotify(String accountId, String message) { }

@@ -1523,6 +1523,7 @@ public class ConferenceManager {
                         }
                         for (int i = 0; i < getCustomMsgListeners(ConferenceManager.this).size(); i++) {
                             ((ConferenceListener) getCustomMsgListeners(ConferenceManager.this).get(i)).onUserNetStateChange(netUserId, accountName, isRemote, Integer.parseInt(status));
+                            ((ConferenceListener) getCustomMsgListeners(ConferenceManager.this).get(i)).onUserNetStateChange(netUserId, accountName, isRemote, Integer.parseInt(status), connectType);
                         }
                         return;
                     } catch (Exception e) {
@@ -1916,6 +1917,8 @@ public class ConferenceManager {
             if (getResourceInfo(ConferenceManager.this) != null) {
                 ConferenceManager.getResourceInfo(ConferenceManager.this).curProcessUseMemPercent = appMemoryPercent;
                 ConferenceManager.getResourceInfo(ConferenceManager.this).totalUseMemPercent = memRate;
+                ConferenceManager.getResourceInfo(ConferenceManager.this).appMemory = appMemory;
+                ConferenceManager.getResourceInfo(ConferenceManager.this).usedMemory = usedMemory;
             }
             // Only the memory rate goes to the native layer; the other memory figures stay local.
             SmSdkJNI.SM_SDK_SetMemoryInfo(memRate);
@@ -8938,4 +8941,13 @@ public class ConferenceManager {
     }
 
     public boolean composeReplied;
+
+    /** The location and net speed part of the system info (QosInfoView). */
+    public MeetingDetail getLocationInfo() {
+        return mediaConfig;
+    }
+
+    public String getPresenterAccountId() {
+        return presenterId;
+    }
 }

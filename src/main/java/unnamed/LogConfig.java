@@ -82,8 +82,13 @@ public class LogConfig {
         return recverIpMap;
     }
 
-    public String getRelayServers() {
-        return relayUrlMap;
+    /** The relay servers of the NPS RelayUrlMap when it is a JSON list of relays, else null. */
+    public java.util.List<cn.obvolor.menuview.vo.RelayInfo> getRelayServers() {
+        try {
+            return new com.google.gson.Gson().fromJson(relayUrlMap, new com.google.gson.reflect.TypeToken<java.util.List<cn.obvolor.menuview.vo.RelayInfo>>() {}.getType());
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     public String getRcUrl() {

@@ -16,4 +16,13 @@ public class MeetingDetail {
     public String osVersion = android.os.Build.VERSION.RELEASE;
     public String macAddress = "";
     public String imei = "";
+    /** Memory in MB of the app and used on the device (ResourceMonitor), and the net speed in k/s. */
+    public int appMemory;
+    public int usedMemory;
+    public int upSpeed;
+    public int downSpeed;
+
+    public boolean isAvailable() {
+        return located;
+    }
 }

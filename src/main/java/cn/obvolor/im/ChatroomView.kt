@@ -328,10 +328,10 @@ abstract class ChatroomView constructor(
         inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 if (TextUtils.isEmpty(inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.text.toString())) {
-                    inputContentView.findViewById<Button>(R.id.send_msg_btn)
+                    inputContentView.findViewById<Button>(R.id.send_msg_btn)!!
                         .setBackgroundResource(R.drawable.im_send_msg_selector)
                 } else {
-                    inputContentView.findViewById<Button>(R.id.send_msg_btn)
+                    inputContentView.findViewById<Button>(R.id.send_msg_btn)!!
                         .setBackgroundResource(R.drawable.shape_im_send_btn_bg)
                 }
 

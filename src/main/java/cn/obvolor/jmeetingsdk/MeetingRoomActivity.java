@@ -3455,9 +3455,9 @@ class MeetingRoomActivity extends BaseActivity implements  CancelAdapt{
             ContextUtils.setIntentProjection(data);
 
             if(mNeedRecordScreenShare){
-                // For example, a sdcardPath of "/sdcard" gives "/sdcard/jmeetingsdk/record/", and
+                // For example, a basePath of "/sdcard" gives "/sdcard/jmeetingsdk/record/", and
                 // the file is written as "/sdcard/jmeetingsdk/record/record.mp4".
-                String path = SettingData.getInstance().sdcardPath ;
+                String path = SettingData.getInstance().basePath ;
 				path +=  "/jmeetingsdk/record/" ;
 				File pathFile = new File(path);
 				// The directory is created on demand. The result of mkdirs is not checked before
@@ -3779,8 +3779,8 @@ class MeetingRoomActivity extends BaseActivity implements  CancelAdapt{
 
         if(null != videoItems && videoItems.size() > 0){
             for(VideoItem videoItem:videoItems){
-                videoList.add(videoItem.accountId);
-                hostList.add(videoItem.accountId);
+                videoList.add(videoItem.cameraName);
+                hostList.add(videoItem.cameraName);
             }
         }
         if(null != landlinAccIds && landlinAccIds.size() > 0){

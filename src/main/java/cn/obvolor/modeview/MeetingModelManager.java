@@ -995,22 +995,22 @@ public class MeetingModelManager extends FrameLayout
                     Participant2 pt = sets.next().getValue();
                     if (null != pt)
                     {
-                        // stopTime 0 marks a participant who has not stopped speaking. Only those
+                        // speakState 1 marks a participant who is speaking. Only those
                         // get windows.
-                        if (pt.stopTime == 0)
+                        if (pt.speakState == 1)
                         {
                             list.add(pt);
                         }
                     }
                 }
-                // Sorts by ascending speakTime, so windows are added in the order people began
+                // Sorts by ascending speakSequence, so windows are added in the order people began
                 // speaking.
                 Collections.sort(list, new Comparator<Participant2>()
                 {
                     public int compare(Participant2 first, Participant2 second)
                     {
                         // 按时间先后排序
-                        return (int) (first.speakTime - second.speakTime);
+                        return (int) (first.speakSequence - second.speakSequence);
                     }
                 });
                 // 依序添加发言人的视频

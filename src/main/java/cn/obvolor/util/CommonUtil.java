@@ -76,4 +76,24 @@ public class CommonUtil {
         }
         return dir.getAbsolutePath();
     }
+
+    /** Whether two chat message times lie within a minute, so the later one shows no time of its own. */
+    public static boolean isCloseEnough(long earlier, long later) {
+        return Math.abs(later - earlier) < 60 * 1000;
+    }
+
+    /** The time shown above a chat message, now as HH:mm. */
+    public static String getIMTimestamp() {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date());
+    }
+
+    /** A size in pixels as scaled pixels, for TextView.setTextSize. */
+    public static float px2Sp(Context context, float px) {
+        return px / context.getResources().getDisplayMetrics().scaledDensity;
+    }
+
+    /** A duration in seconds as HH:mm:ss, the meeting time in the header. */
+    public static String getStringTime(int seconds) {
+        return String.format(java.util.Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
 }

@@ -27,4 +27,10 @@ public class CustomToast {
         }
         current.show();
     }
+
+    public static void show(Context context, int msgId, int duration) {
+        if (context != null) {
+            show(context, context.getString(msgId), duration);
+        }
+    }
 }

@@ -71,27 +71,27 @@ class QosDataModel(val sdk:ConferenceManager) {
         // Only decode mode 1 is labelled hardware; any other value gets the software label.
         val isHardware = LogConfig.getInstance().getDecodeMode() == 1
         //网络
-        bufferSummaryListData.add(QosData(uiType = 100,title = "上行码率 | 峰值",content = "${base.upSpeed ?: 0} | ${base.upSpeedPeak ?:0}"))
-        bufferSummaryListData.add(QosData(uiType = 100,title = "下行码率 | 峰值",content = "${base.downSpeed ?: 0} | ${base.downSpeedPeak ?:0}"))
+        bufferSummaryListData.add(QosData(itemViewType = 100,basicItemName = "上行码率 | 峰值",basicItemValue = "${base.UpSpeed ?: 0} | ${base.UpSpeedPeak ?:0}"))
+        bufferSummaryListData.add(QosData(itemViewType = 100,basicItemName = "下行码率 | 峰值",basicItemValue = "${base.DownSpeed ?: 0} | ${base.DownSpeedPeak ?:0}"))
         //cpu
-        val cpu = base.cpu_MEM
+        val cpu = base.CPU_MEM
         val cpuPart = cpu.split("|").first()
         val memPart = cpu.split("|").last()
-        val myDeviceCpu = cpuMemInfo.deviceCpu
-        val cpuAvg = cpuMemInfo.cpuAvg
-        val myDeviceMem = cpuMemInfo.deviceMem
-        val memRate = cpuMemInfo.memRate
-        val appMem = cpuMemInfo.appMem
-        val appMemRate = cpuMemInfo.appMemRate
+        val myDeviceCpu = cpuMemInfo.totalCpuUsePercent
+        val cpuAvg = cpuMemInfo.curProcessCpuUsePercent
+        val myDeviceMem = cpuMemInfo.usedMemory
+        val memRate = cpuMemInfo.totalUseMemPercent
+        val appMem = cpuMemInfo.appMemory
+        val appMemRate = cpuMemInfo.curProcessUseMemPercent
         val cpuContent = "$myDeviceCpu% | $cpuAvg%"
         val memContent = "$myDeviceMem MB | $memRate% | $appMem MB | $appMemRate%"
         if (isHardware) {
-            bufferSummaryListData.add(QosData(uiType = 100,title = "CPU(硬解)",content = cpuContent))
+            bufferSummaryListData.add(QosData(itemViewType = 100,basicItemName = "CPU(硬解)",basicItemValue = cpuContent))
         }else{
-            bufferSummaryListData.add(QosData(uiType = 100,title = "CPU(软解)",content = cpuContent))
+            bufferSummaryListData.add(QosData(itemViewType = 100,basicItemName = "CPU(软解)",basicItemValue = cpuContent))
         }
         //内存
-        bufferSummaryListData.add(QosData(uiType = 100,title = "内存",content = memContent,isLast = true))
+        bufferSummaryListData.add(QosData(itemViewType = 100,basicItemName = "内存",basicItemValue = memContent,isLastDetailsItem = true))
 
     }
 
@@ -133,10 +133,10 @@ class QosDataModel(val sdk:ConferenceManager) {
         val usefulDisplay = "${getMemberName(info.userid)} ( ${info.userid} ) 本地"
         bufferSummaryListData.add(
             QosData(
-                uiType = 200,
-                headTitle = usefulDisplay,
-                arrowDir = "QOS_TABLE_ARROW_TYPE_UP",
-                speed = "$upSpeed",
+                itemViewType = 200,
+                titleItemName = usefulDisplay,
+                titleArrowType = "QOS_TABLE_ARROW_TYPE_UP",
+                titleItemRate = "$upSpeed",
             )
         )
         buildTableBody(info)
@@ -146,10 +146,10 @@ class QosDataModel(val sdk:ConferenceManager) {
         val usefulDisplay = "${getMemberName(info.userid)} ( ${info.userid} )"
         bufferSummaryListData.add(
             QosData(
-                uiType = 200,
-                headTitle = usefulDisplay,
-                arrowDir = "QOS_TABLE_ARROW_TYPE_DOWN",
-                speed = "${info.downNetSpeed}",
+                itemViewType = 200,
+                titleItemName = usefulDisplay,
+                titleArrowType = "QOS_TABLE_ARROW_TYPE_DOWN",
+                titleItemRate = "${info.downNetSpeed}",
             )
         )
 
@@ -164,12 +164,12 @@ class QosDataModel(val sdk:ConferenceManager) {
         //头部
         bufferSummaryListData.add(
             QosData(
-                uiType = 300,
-                mediaType = "",
-                resolutionRate = "分辨率",
-                framesRate = "帧率",
-                bandWidthRate = "码率",
-                packageLossRate = "丢包率",
+                itemViewType = 300,
+                tableItemFirst = "",
+                tableItemSecond = "分辨率",
+                tableItemThird = "帧率",
+                tableItemFourth = "码率",
+                tableItemFifth = "丢包率",
             )
         )
         //a_CAM
@@ -193,9 +193,9 @@ class QosDataModel(val sdk:ConferenceManager) {
         val serverName = getRelayServerName(info)
         bufferSummaryListData.add(
             QosData(
-                uiType = 400,
-                relayTitle = server,
-                relayName = serverName,
+                itemViewType = 400,
+                tableItemBottomName = server,
+                tableItemBottomValue = serverName,
             )
         )
     }
@@ -210,7 +210,7 @@ class QosDataModel(val sdk:ConferenceManager) {
         val relayServers = LogConfig.getInstance().getRelayServers() ?: return "未知"
         relayServers.forEach {
             //server字段以|分隔,取首段匹配中继
-            if (info.server.split("|").first() == it.ip) {
+            if (info.server.split("|").first() == it.relayIp) {
                 return it.relayName
             }
         }
@@ -230,28 +230,28 @@ class QosDataModel(val sdk:ConferenceManager) {
 
     private fun insertA200Row(info: QosMemberInfo){
         // Streams 200, 100 and 300 need only a bitrate to show. Their other cells may be null.
-        if (info.a_CAM_200_biteRate == null) return
+        if (info.A_CAM_200_biteRate == null) return
         bufferSummaryListData.add(
             QosData(
-                uiType = 300,
-                mediaType = "音频 (200)",
-                resolutionRate = "/",
-                framesRate = "/",
-                bandWidthRate = info.a_CAM_200_biteRate,
-                packageLossRate = info.a_CAM_200_zlossInfo
+                itemViewType = 300,
+                tableItemFirst = "音频 (200)",
+                tableItemSecond = "/",
+                tableItemThird = "/",
+                tableItemFourth = info.A_CAM_200_biteRate,
+                tableItemFifth = info.A_CAM_200_zlossInfo
             )
         )
     }
     private fun insertV100Row(info: QosMemberInfo){
-        if (info.v_CAM_100_zbiteRate == null) return
+        if (info.V_CAM_100_zbiteRate == null) return
         bufferSummaryListData.add(
             QosData(
-                uiType = 300,
-                mediaType = "视频 (100)",
-                resolutionRate = info.v_CAM_100_zpicFormat,
-                framesRate = info.v_CAM_100_zframRate,
-                bandWidthRate = info.v_CAM_100_zbiteRate,
-                packageLossRate = info.v_CAM_100_zlossInfo
+                itemViewType = 300,
+                tableItemFirst = "视频 (100)",
+                tableItemSecond = info.V_CAM_100_zpicFormat,
+                tableItemThird = info.V_CAM_100_zframRate,
+                tableItemFourth = info.V_CAM_100_zbiteRate,
+                tableItemFifth = info.V_CAM_100_zlossInfo
             )
         )
     }
@@ -259,81 +259,81 @@ class QosDataModel(val sdk:ConferenceManager) {
     private fun insertV101Row(info: QosMemberInfo){
         // Stream 101 needs bitrate, frame rate and loss all present. If any is missing, the row is
         // hidden.
-        if (info.v_CAM_101_zbiteRate == null|| info.v_CAM_101_zframRate == null|| info.v_CAM_101_zlossInfo == null) return
+        if (info.V_CAM_101_zbiteRate == null|| info.V_CAM_101_zframRate == null|| info.V_CAM_101_zlossInfo == null) return
         bufferSummaryListData.add(
             QosData(
-                uiType = 300,
-                mediaType = "视频 (101)",
-                resolutionRate = info.v_CAM_101_zpicFormat,
-                framesRate = info.v_CAM_101_zframRate,
-                bandWidthRate = info.v_CAM_101_zbiteRate,
-                packageLossRate = info.v_CAM_101_zlossInfo
+                itemViewType = 300,
+                tableItemFirst = "视频 (101)",
+                tableItemSecond = info.V_CAM_101_zpicFormat,
+                tableItemThird = info.V_CAM_101_zframRate,
+                tableItemFourth = info.V_CAM_101_zbiteRate,
+                tableItemFifth = info.V_CAM_101_zlossInfo
             )
         )
     }
 
     private fun insertV300Row(info: QosMemberInfo){
-        if (info.v_DOC_300_zbiteRate == null) return
+        if (info.V_DOC_300_zbiteRate == null) return
         bufferSummaryListData.add(
             QosData(
-                uiType = 300,
-                mediaType = "数据 (300)",
-                resolutionRate = info.v_DOC_300_zpicFormat,
-                framesRate = info.v_DOC_300_zframRate,
-                bandWidthRate = info.v_DOC_300_zbiteRate,
-                packageLossRate = info.v_DOC_300_zlossInfo
+                itemViewType = 300,
+                tableItemFirst = "数据 (300)",
+                tableItemSecond = info.V_DOC_300_zpicFormat,
+                tableItemThird = info.V_DOC_300_zframRate,
+                tableItemFourth = info.V_DOC_300_zbiteRate,
+                tableItemFifth = info.V_DOC_300_zlossInfo
             )
         )
     }
     private fun insertV301Row(info: QosMemberInfo){
         // Streams 301, 350 and 351 need all four fields present, otherwise the row is hidden.
-        if (info.v_DOC_301_zbiteRate == null
-            ||info.v_DOC_301_zframRate == null
-            ||info.v_DOC_301_zlossInfo == null
-            ||info.v_DOC_301_zpicFormat == null) return
+        if (info.V_DOC_301_zbiteRate == null
+            ||info.V_DOC_301_zframRate == null
+            ||info.V_DOC_301_zlossInfo == null
+            ||info.V_DOC_301_zpicFormat == null) return
         bufferSummaryListData.add(
             QosData(
-                uiType = 300,
-                mediaType = "数据 (301)",
-                resolutionRate = info.v_DOC_301_zpicFormat,
-                framesRate = info.v_DOC_301_zframRate,
-                bandWidthRate = info.v_DOC_301_zbiteRate,
-                packageLossRate = info.v_DOC_301_zlossInfo
+                itemViewType = 300,
+                tableItemFirst = "数据 (301)",
+                tableItemSecond = info.V_DOC_301_zpicFormat,
+                tableItemThird = info.V_DOC_301_zframRate,
+                tableItemFourth = info.V_DOC_301_zbiteRate,
+                tableItemFifth = info.V_DOC_301_zlossInfo
             )
         )
     }
     private fun insertV350Row(info: QosMemberInfo){
-        if (info.v_DOC_350_zbiteRate == null
-            ||info.v_DOC_350_zframRate == null
-            ||info.v_DOC_350_zlossInfo == null
-            ||info.v_DOC_350_zpicFormat == null) return
+        if (info.V_DOC_350_zbiteRate == null
+            ||info.V_DOC_350_zframRate == null
+            ||info.V_DOC_350_zlossInfo == null
+            ||info.V_DOC_350_zpicFormat == null) return
 
         bufferSummaryListData.add(
             QosData(
-                uiType = 300,
-                mediaType = "数据 (350)",
-                resolutionRate = info.v_DOC_350_zpicFormat,
-                framesRate = info.v_DOC_350_zframRate,
-                bandWidthRate = info.v_DOC_350_zbiteRate,
-                packageLossRate = info.v_DOC_350_zlossInfo
+                itemViewType = 300,
+                tableItemFirst = "数据 (350)",
+                tableItemSecond = info.V_DOC_350_zpicFormat,
+                tableItemThird = info.V_DOC_350_zframRate,
+                tableItemFourth = info.V_DOC_350_zbiteRate,
+                tableItemFifth = info.V_DOC_350_zlossInfo
             )
         )
     }
     private fun insertV351Row(info: QosMemberInfo){
-        if (info.v_DOC_351_zbiteRate == null
-            ||info.v_DOC_351_zframRate == null
-            ||info.v_DOC_351_zlossInfo == null
-            ||info.v_DOC_351_zpicFormat == null) return
+        if (info.V_DOC_351_zbiteRate == null
+            ||info.V_DOC_351_zframRate == null
+            ||info.V_DOC_351_zlossInfo == null
+            ||info.V_DOC_351_zpicFormat == null) return
 
 
         bufferSummaryListData.add(
             QosData(
-                uiType = 300,
-                mediaType = "数据 (351)",
-                resolutionRate = info.v_DOC_351_zpicFormat,
-                framesRate = info.v_DOC_351_zframRate,
-                bandWidthRate = info.v_DOC_351_zbiteRate,
-                packageLossRate = info.v_DOC_351_zlossInfo
+                itemViewType = 300,
+                tableItemFirst = "数据 (351)",
+                tableItemSecond = info.V_DOC_351_zpicFormat,
+                tableItemThird = info.V_DOC_351_zframRate,
+                tableItemFourth = info.V_DOC_351_zbiteRate,
+                tableItemFifth = info.V_DOC_351_zlossInfo
             )
         )
     }
@@ -356,7 +356,7 @@ class QosDataModel(val sdk:ConferenceManager) {
                 val processedZh = qosDic.dic[k]
                 //cpu内存拼接
                 val v = if ("CPU_MEM" == k){
-                    "${meetDetail.deviceCpu}% | ${meetDetail.memRate}%"
+                    "${meetDetail.totalCpuUsePercent}% | ${meetDetail.totalUseMemPercent}%"
                 }else{
                     item.optString(k)
                 }
@@ -364,10 +364,10 @@ class QosDataModel(val sdk:ConferenceManager) {
                 val useful = processedZh ?: k
                 bufferDetailsListData.add(
                     QosData(
-                        uiType = 100,
-                        detailTitle = useful,
-                        isLast = !keys.hasNext(),
-                        detailContent = v
+                        itemViewType = 100,
+                        detailsKey = useful,
+                        isLastDetailsItem = !keys.hasNext(),
+                        detailsValue = v
                     )
                 )
             }
@@ -401,22 +401,22 @@ class QosDataModel(val sdk:ConferenceManager) {
                 //头部
                 bufferDetailsListData.add(
                     QosData(
-                        uiType = 200,
-                        headTitle = "${getMemberName(curId)} ($curId) 本地",
-                        arrowDir = "QOS_TABLE_ARROW_TYPE_UP",
-                        speed = upSpeed,
-                        delimiterVisibility = true
+                        itemViewType = 200,
+                        titleItemName = "${getMemberName(curId)} ($curId) 本地",
+                        titleArrowType = "QOS_TABLE_ARROW_TYPE_UP",
+                        titleItemRate = upSpeed,
+                        isDetailTitleItem = true
                     )
                 )
             }else{
                 //其他用户
                 bufferDetailsListData.add(
                     QosData(
-                        uiType = 200,
-                        headTitle = "${getMemberName(curId)} ($curId)",
-                        arrowDir = "QOS_TABLE_ARROW_TYPE_DOWN",
-                        speed = it.optString("downNetSpeed"),
-                        delimiterVisibility = true
+                        itemViewType = 200,
+                        titleItemName = "${getMemberName(curId)} ($curId)",
+                        titleArrowType = "QOS_TABLE_ARROW_TYPE_DOWN",
+                        titleItemRate = it.optString("downNetSpeed"),
+                        isDetailTitleItem = true
                     )
                 )
             }
@@ -440,11 +440,11 @@ class QosDataModel(val sdk:ConferenceManager) {
             addStreamTitle(k)
             bufferDetailsListData.add(
                 QosData(
-                    uiType = 100,
-                    isAlert =  needHighlight,
-                    detailTitle = useful,
-                    isLast = !keys.hasNext(),
-                    detailContent = v
+                    itemViewType = 100,
+                    needHighlight =  needHighlight,
+                    detailsKey = useful,
+                    isLastDetailsItem = !keys.hasNext(),
+                    detailsValue = v
                 )
             )
         }
@@ -498,44 +498,44 @@ class QosDataModel(val sdk:ConferenceManager) {
         when(title){
             "A_CAM_200_CurUseBW" ->{bufferDetailsListData.add(
                 QosData(
-                    uiType = 100,
-                    detailTitle = "音频 (200)"
+                    itemViewType = 100,
+                    detailsKey = "音频 (200)"
                 )
             )}
             "V_CAM_101_CurUseBW" ->{bufferDetailsListData.add(
                 QosData(
-                    uiType = 100,
-                    detailTitle = "视频 (101)"
+                    itemViewType = 100,
+                    detailsKey = "视频 (101)"
                 )
             )}
             "V_CAM_100_CurUseBW" ->{bufferDetailsListData.add(
                 QosData(
-                    uiType = 100,
-                    detailTitle = "视频 (100)"
+                    itemViewType = 100,
+                    detailsKey = "视频 (100)"
                 )
             )}
             "V_DOC_300_CurUseBW" ->{bufferDetailsListData.add(
                 QosData(
-                    uiType = 100,
-                    detailTitle = "数据 (300)"
+                    itemViewType = 100,
+                    detailsKey = "数据 (300)"
                 )
             )}
             "V_DOC_301_zbiteRate" ->{bufferDetailsListData.add(
                 QosData(
-                    uiType = 100,
-                    detailTitle = "数据 (301)"
+                    itemViewType = 100,
+                    detailsKey = "数据 (301)"
                 )
             )}
             "V_DOC_350_zbiteRate" ->{bufferDetailsListData.add(
                 QosData(
-                    uiType = 100,
-                    detailTitle = "数据 (350)"
+                    itemViewType = 100,
+                    detailsKey = "数据 (350)"
                 )
             )}
             "V_DOC_351_biteRate" ->{bufferDetailsListData.add(
                 QosData(
-                    uiType = 100,
-                    detailTitle = "数据 (351)"
+                    itemViewType = 100,
+                    detailsKey = "数据 (351)"
                 )
             )}
 

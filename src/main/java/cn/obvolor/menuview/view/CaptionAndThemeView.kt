@@ -40,7 +40,7 @@ open class CaptionAndThemeView(
         // Caption and theme already set in the meeting are drawn first; later changes come through
         // the listener registered next.
         initCaptionAndThemeData()
-        mConferenceListener = object : ConferenceListener {
+        mConferenceListener = object : ConferenceListener() {
             override fun onSetMeetingThemeAndCaption(displayType: String, captionAndThemeStyle: CaptionAndThemeStyle) {
                 CustomLog.d(TAG, "onSetMeetingThemeAndCaption, displayType =" + displayType)
 
@@ -67,7 +67,7 @@ open class CaptionAndThemeView(
     private fun initCaptionAndThemeData() {
         CustomLog.i(TAG, "initCaptionAndThemeData")
 
-        val captionAndThemeStyle = sdk.captionStyle2
+        val captionAndThemeStyle = sdk.themeStyle
         val captionStyle = sdk.captionStyle
         if (captionAndThemeStyle != null) {
             show()

@@ -1325,7 +1325,7 @@ public abstract class FooterToolsView extends BaseMenuView implements View.OnCli
         String laststring;
         if (raise_hand_list.size() != 0) {
             if (raise_hand_list.size() == 1) {
-                char[] userName = raise_hand_list.get(0).name.toCharArray();
+                char[] userName = raise_hand_list.get(0).accountName.toCharArray();
                 int length = 0;
                 for (int i = 0; i < userName.length; i++) {
                     // 非 ASCII 字符按两个宽度计算
@@ -1335,12 +1335,12 @@ public abstract class FooterToolsView extends BaseMenuView implements View.OnCli
                         length = length + 1;
                     }
                     if (length > 10) {
-                        String subName = raise_hand_list.get(0).name.substring(0, i);
+                        String subName = raise_hand_list.get(0).accountName.substring(0, i);
                         laststring = subName + "..." + OemUtils.getTextName(mContext, R.string.in_meeting_bottom_up_hands, "in_meeting_bottom_up_hands");
                         raiseHandTv.setText(laststring);
                         break;
                     }
-                    laststring = raise_hand_list.get(0).name + OemUtils.getTextName(mContext, R.string.in_meeting_bottom_up_hands, "in_meeting_bottom_up_hands");
+                    laststring = raise_hand_list.get(0).accountName + OemUtils.getTextName(mContext, R.string.in_meeting_bottom_up_hands, "in_meeting_bottom_up_hands");
                     raiseHandTv.setText(laststring);
                 }
             } else {
@@ -1376,7 +1376,7 @@ public abstract class FooterToolsView extends BaseMenuView implements View.OnCli
         raise_hand_list.clear();
         if (null != participantMap && participantMap.size() > 0) {
             for (Map.Entry<String, Participant2> entry : participantMap.entrySet()) {
-                if (entry.getValue().handUp) {
+                if (entry.getValue().handRaised) {
                     raise_hand_list.add(entry.getValue());
                 }
 

@@ -70,12 +70,12 @@ abstract class QosInfoView(val mContext: Context, val sdk: ConferenceManager) : 
 
     private fun initRecyclerView() {
         val layoutManager = LinearLayoutManager(mContext)
-        qosSummaryAdapter = QosAdapter(mContext, dataModel.getSummaryListData())
+        qosSummaryAdapter = QosAdapter(mContext, dataModel.summaryListData)
         findViewById<RecyclerView>(R.id.qosSummaryRecyclerView)!!.layoutManager = layoutManager
         findViewById<RecyclerView>(R.id.qosSummaryRecyclerView)!!.adapter = qosSummaryAdapter
 
         val layoutManager2 = LinearLayoutManager(mContext)
-        qosDetailsAdapter = QosAdapter(mContext, dataModel.getDetailsListData())
+        qosDetailsAdapter = QosAdapter(mContext, dataModel.detailsListData)
         findViewById<RecyclerView>(R.id.qosDetailsRecyclerView)!!.layoutManager = layoutManager2
         findViewById<RecyclerView>(R.id.qosDetailsRecyclerView)!!.adapter = qosDetailsAdapter
     }
@@ -157,7 +157,7 @@ abstract class QosInfoView(val mContext: Context, val sdk: ConferenceManager) : 
             rawQOSData = sdk.getStreamQosInfo()
         }
         // Pipe-separated as cpu|totalCpu|memory|totalMemory, e.g. "12|40|300|2048".
-        val cpuMemStr = "" + cpuMemInfo.cpu + "|" + cpuMemInfo.totalCpu + "|" + cpuMemInfo.memory + "|" + cpuMemInfo.totalMemory
+        val cpuMemStr = "" + cpuMemInfo.curProcessCpuUsePercent + "|" + cpuMemInfo.totalCpuUsePercent + "|" + cpuMemInfo.appMemory + "|" + cpuMemInfo.usedMemory
 
         sendQosInfoData(cpuMemStr, rawQOSData)
         buildQosListData(rawQOSData, cpuMemInfo)
@@ -192,12 +192,12 @@ abstract class QosInfoView(val mContext: Context, val sdk: ConferenceManager) : 
             val deviceName = MeetingOuterManager.getInstance().getAccountID() + "_" + Build.MODEL.toString().replace(" ", "")
             val str = "android" +
                     ",deviceName=" + deviceName +
-                    " cpu=" + cpuMemInfo.cpu +
-                    ",totalCpu=" + cpuMemInfo.totalCpu +
-                    ",memory=" + cpuMemInfo.memory +
-                    ",percent=" + cpuMemInfo.percent +
-                    ",totalMemory=" + cpuMemInfo.totalMemory +
-                    ",totalPercent=" + cpuMemInfo.totalPercent;
+                    " cpu=" + cpuMemInfo.curProcessCpuUsePercent +
+                    ",totalCpu=" + cpuMemInfo.totalCpuUsePercent +
+                    ",memory=" + cpuMemInfo.appMemory +
+                    ",percent=" + cpuMemInfo.curProcessUseMemPercent +
+                    ",totalMemory=" + cpuMemInfo.usedMemory +
+                    ",totalPercent=" + cpuMemInfo.totalUseMemPercent;
             CustomLog.i(TAG,"数据   ---" + str)
             val out = connection.getOutputStream()
             val bytes = str.toByteArray()
@@ -223,8 +223,8 @@ abstract class QosInfoView(val mContext: Context, val sdk: ConferenceManager) : 
     override fun release() {
         if (mContext != null) {
             SystemInfoManager.getInstance(mContext!!).stopCpuMonitor()
-            SystemInfoManager.getInstance(mContext!!).stopNetMonitor()
-            SystemInfoManager.getInstance(mContext!!).stopMemMonitor()
+            SystemInfoManager.getInstance(mContext!!).stopNetworkMonitor()
+            SystemInfoManager.getInstance(mContext!!).stopMemoryMonitor()
         }
         if (mQosTimer != null) {
             mQosTimer!!.cancel()

@@ -95,7 +95,7 @@ abstract class SpecifySpeakWindowView(private val mContext: Context, private val
     /**
      * 会议事件监听
      */
-    private var mConferenceListener: ConferenceListener = object : ConferenceListener {
+    private var mConferenceListener: ConferenceListener = object : ConferenceListener() {
         override fun onLockWindowChange(accountId: String?) {
             CustomLog.d(TAG, "onLockWindowChange, accountId =$accountId")
             val msg = Message()
@@ -519,7 +519,7 @@ abstract class SpecifySpeakWindowView(private val mContext: Context, private val
                 val clickParticipator = mParticipatorsList[position]
                 // waiting is set before the request so the adapter can show it as pending; a
                 // synchronous failure clears it again.
-                clickParticipator.waiting = true
+                clickParticipator.isWaiting = true
                 CustomLog.d(TAG, "onItemClick, accountId =" + clickParticipator.accountId + ", accountName =" + clickParticipator.accountName)
                 CustomLog.d(TAG, "指定窗口发言, 被替换成员信息： " + clickParticipator.accountId)
                 CustomLog.d(TAG, "新的发言人极讯号 =   " + pendingReplacedPersonNube)
@@ -542,7 +542,7 @@ abstract class SpecifySpeakWindowView(private val mContext: Context, private val
                 if (ret < 0) {
                     CustomLog.e(TAG, "指定发言失败 ")
                     isDoOperate = false
-                    clickParticipator.waiting = false
+                    clickParticipator.isWaiting = false
                     CustomToast.show(mContext, OemUtils.getTextName(mContext, R.string.toast_inner_appoint_speak_failed, "toast_inner_appoint_speak_failed"), Toast.LENGTH_SHORT)
                 }
 

@@ -134,6 +134,23 @@ public class MeetingModeBaseView extends FrameLayout
     }
 
     /**
+     * The same as the six-argument constructor, for subclasses built with the plain one: inflates
+     * layoutResId into this view, then sets the fields as init does.
+     */
+    public void init(@NonNull Context mContext, ConferenceManager mConferenceSDK, ModeEventListener modeEventListener, String mAccountId, int layoutResId, boolean isListenTouchEvent) {
+        LayoutInflater.from(mContext).inflate(layoutResId, this, true);
+        init(mContext, mConferenceSDK, modeEventListener, mAccountId);
+        if (!isListenTouchEvent) {
+            setOnTouchListener(null);
+        }
+    }
+
+    /** Hides the mode view; subclasses remove their conference listeners on top. */
+    public void release() {
+        dismiss();
+    }
+
+    /**
      * 初始化需要回调
      * @param mContext
      *
