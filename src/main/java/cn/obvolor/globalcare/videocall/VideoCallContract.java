@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 import java.util.HashMap;
 
 import io.reactivex.Observable;
-import unnamed.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * MVP contract for the video call screen: network calls in IModel, screen in IView, and logic in
@@ -29,11 +29,11 @@ public interface VideoCallContract {
         /**
          * The callback gets the created meeting's info, or null when the request fails.
          */
-        public abstract void createVideoCallMeeting(String receiverUserId, ResultCallback<CreateVideoCallMeetingResInfo> callBack);
+        public abstract void createVideoCallMeeting(String receiverUserId, Consumer<CreateVideoCallMeetingResInfo> callBack);
         public abstract void readMessageByHttp(String messageId);
         /**
          * The callback gets true only when the server reports success.
          */
-        public abstract void sendOtherTransferInviteInfo(String meetingNo, String transferId, String recUserId, String fileListStr, ResultCallback<Boolean> callBack);
+        public abstract void sendOtherTransferInviteInfo(String meetingNo, String transferId, String recUserId, String fileListStr, Consumer<Boolean> callBack);
     }
 }

@@ -8,7 +8,7 @@ import cn.obvolor.globalcare.modulecommon.event.MeetingMessageEvent;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * A new VideoCallModel is created by each getModel call; the presenter does not keep it.
@@ -20,7 +20,7 @@ public class VideoCallPresenter extends VideoCallContract.Presenter {
     }
 
     @Override
-    public void createVideoCallMeeting(String receiverUserId, ResultCallback<CreateVideoCallMeetingResInfo> callBack) {
+    public void createVideoCallMeeting(String receiverUserId, Consumer<CreateVideoCallMeetingResInfo> callBack) {
         // The server expects the key "receiverUserId".
         HashMap<String, Object> map = new HashMap<>();
         map.put("receiverUserId", receiverUserId);
@@ -50,7 +50,7 @@ public class VideoCallPresenter extends VideoCallContract.Presenter {
     }
 
     @Override
-    public void sendOtherTransferInviteInfo(String meetingNo, String transferId, String recUserId, String fileListStr, ResultCallback<Boolean> callBack) {
+    public void sendOtherTransferInviteInfo(String meetingNo, String transferId, String recUserId, String fileListStr, Consumer<Boolean> callBack) {
         HashMap<String, Object> map = new HashMap<>();
         // The transfer id is sent under the "amrId" key.
         map.put("amrId", transferId);

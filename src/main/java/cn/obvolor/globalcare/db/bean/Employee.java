@@ -4,7 +4,7 @@ package cn.obvolor.globalcare.db.bean;
  * A staff member of an organisation or project. Filled from the address-book sync (BookApi) and stored by greenDAO (EmployeeDao); check,
  * checkDisableModify and haveData are selection state of the pickers, not stored.
  */
-public class Employee {
+public class Employee implements java.io.Serializable {
 
     public String empId;
     public String userId;

@@ -68,7 +68,7 @@ public class ChooseContactsTransparentActivity extends Activity {
         Log.i(TAG,"onCreate");
 
         // Contacts already in the meeting go to the shared holder before the list page opens.
-        ArrayList<Employee> lsAlreadyChooseSelect = getIntent().getParcelableArrayListExtra(EXTRA_JOINED_CONTACTS);
+        ArrayList<Employee> lsAlreadyChooseSelect = (ArrayList<Employee>) getIntent().getSerializableExtra(EXTRA_JOINED_CONTACTS);
         if (lsAlreadyChooseSelect != null) {
             StaffHolder.newInstance().initSelectDisableModify(lsAlreadyChooseSelect);
         }

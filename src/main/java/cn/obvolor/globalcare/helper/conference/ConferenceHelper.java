@@ -202,7 +202,7 @@ public class ConferenceHelper {
             public void onSetMeetingPwd(String meetingUuid, String pwd, SetMeetingPwdListener setMeetingPwdListener) {
                 try {
                     //密码加密
-                    Map<String, String> map = new HashMap<>();
+                    HashMap<String, Object> map = new HashMap<>();
                     map.put("meetingNo", meetingUuid);
                     // A null or empty password is sent as an empty string without encryption.
                     // Otherwise it is encrypted with the user's secret key before it is sent.

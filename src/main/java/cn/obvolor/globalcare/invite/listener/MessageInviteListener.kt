@@ -7,7 +7,7 @@ import cn.obvolor.globalcare.invite.bean.InviteSenderModel
  * 消息侧互邀回调接口
  *
  */
-internal interface MessageInviteListener {
+interface MessageInviteListener {
     /**
      * ------------------------主叫发起呼叫部分------------------------
      *
@@ -21,14 +21,14 @@ internal interface MessageInviteListener {
      *
      * @param senderModel 发送model
      */
-    fun receiverHandupBlock(senderModel: InviteSenderModel)
+    fun receiverHandupBlock(senderModel: InviteSenderModel?)
 
     /**
      * 发起方挂断通知
      *
      * @param receiverModel 接收的model
      */
-    fun senderHandupBlock(receiverModel: InviteReceiverModel)
+    fun senderHandupBlock(receiverModel: InviteReceiverModel?)
 
     /**
      * 呼叫过程中发ks通话申请、互邀失败（如果是合流入会，合流申请超时也会回调此方法）

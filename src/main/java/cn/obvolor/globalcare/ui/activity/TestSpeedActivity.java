@@ -395,8 +395,8 @@ public class TestSpeedActivity extends BaseActivity{
 
 					if (Build.VERSION.SDK_INT >= 23) {
 						PermissionGen permissionHelper = PermissionGen.with(TestSpeedActivity.this);
-						permissionHelper.setRequestCode(100);
-						permissionHelper.permission(Manifest.permission.CAMERA);
+						permissionHelper.addRequestCode(100);
+						permissionHelper.permissions(Manifest.permission.CAMERA);
 						permissionHelper.request();
 					} else {
 

@@ -2,12 +2,12 @@ package cn.obvolor.globalcare.invite.msgchannel.base
 
 abstract class ISendManager {
     /**
-     * Both callbacks are nullable, so callers may leave out either handler.
+     * Exactly one of the two callbacks runs for each message.
      */
     abstract fun send(
         target: String,
         message: String,
-        onSuccess: (() -> Unit)?,
-        onFailure: ((code: Int, message: String?) -> Unit)?
+        onSuccess: () -> Unit,
+        onFailure: (code: Int, message: String) -> Unit
     )
 }

@@ -12,7 +12,7 @@ interface ISender {
     fun send(
         target: String,
         message: String,
-        onSuccess: (() -> Unit)? = null,
-        onFailure: ((code: Int, message: String?) -> Unit)? = null
+        onSuccess: () -> Unit,
+        onFailure: (code: Int, message: String) -> Unit
     )
 }

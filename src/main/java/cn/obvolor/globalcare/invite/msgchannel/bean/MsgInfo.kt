@@ -21,7 +21,7 @@ class MsgInfo(
      * Builds a new instance from all eleven fields. They are Strings or Int, so the copy shares no
      * mutable state.
      */
-    override fun clone(): MsgInfo {
+    public override fun clone(): MsgInfo {
         return MsgInfo(
             senderNube, receiverNube, cmdID, invitedID, messageID,
             meetingNo, content, response, appVersion, platform, serviceType

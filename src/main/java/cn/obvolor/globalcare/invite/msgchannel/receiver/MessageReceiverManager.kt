@@ -77,7 +77,7 @@ object MessageReceiverManager {
             ResponseSendManger.send(from, 9008, info)
             return
         }
-        if (FrontBackHelper.isFront) {
+        if (FrontBackHelper.isFront()) {
             info.response = ConvertHelper.getFrontBackResponse(true)
             MessageInviteCacheHelper.currentInviteId = info.invitedID
             MessageInviteManager.receiverStatus = 2

@@ -28,7 +28,7 @@ import io.reactivex.Observable
 
 import java.util.HashMap
 
-import unnamed.DensityUtil
+import cn.obvolor.globalcare.util.SizeConvertUtil
 
 /**
  * The four filter fields start empty, so the first load sends empty strings for type, range and
@@ -48,9 +48,9 @@ class HistoryMeetingScheduleActivity : BasePagingLoadActivity<BasePagingData<Sch
     }
 
     private fun initTypeSelect() {
-        val selectView = findViewById<CommonHeaderSelectView>(R.id.select_view)
-        selectView.initData(true, listOf("全部日程","视频会议","视频门诊","预约问诊","讲座活动","医务室预约"), listOf("全部时间","今日以后","近三个月","近半年","近一年"))
-        selectView.setOnSelectBack { position, position2 ->
+        val selectView = findViewById<CommonHeaderSelectView>(R.id.select_view)!!
+        selectView.initData(true, mutableListOf("全部日程","视频会议","视频门诊","预约问诊","讲座活动","医务室预约"), mutableListOf("全部时间","今日以后","近三个月","近半年","近一年"))
+        selectView.onSelectBack = { position, position2 ->
             typeSelect = when(position){
                 1 -> "1"
                 2 -> "4"
@@ -163,7 +163,7 @@ class HistoryMeetingScheduleActivity : BasePagingLoadActivity<BasePagingData<Sch
                 super.getItemOffsets(outRect, view, parent, state)
                 parent.getChildAdapterPosition(view)
                 // Every item gets 16dp left and right and 12dp below, the last item included.
-                outRect.set(DensityUtil.dp2px(this@HistoryMeetingScheduleActivity,16),0,DensityUtil.dp2px(this@HistoryMeetingScheduleActivity,16),DensityUtil.dp2px(this@HistoryMeetingScheduleActivity,12))
+                outRect.set(SizeConvertUtil.dp2px(this@HistoryMeetingScheduleActivity,16f),0,SizeConvertUtil.dp2px(this@HistoryMeetingScheduleActivity,16f),SizeConvertUtil.dp2px(this@HistoryMeetingScheduleActivity,12f))
             }
 
         }

@@ -30,7 +30,7 @@ object SendFailureHelper {
                 val info = OtherTransferInviteInfo().also {
                     it.cmdID = 6001
                     it.content = msgInfo.content
-                    it.invitedID = MessageInviteCacheHelper.getCurrentInviteId()!!
+                    it.invitedID = MessageInviteCacheHelper.currentInviteId!!
                     it.meetingNo = msgInfo.meetingNo
                     it.messageID = MessageInviteSendHelper.mCurrentMessageId ?: ""
                     it.senderNube = UserUtil.getNube()

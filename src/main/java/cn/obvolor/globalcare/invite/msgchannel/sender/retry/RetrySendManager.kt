@@ -25,7 +25,7 @@ object RetrySendManager{
 
     fun send(target: String, msgInfo: MsgInfo, onSuccess:(()->Unit), onFailure:((Int, String)->Unit)){
         val sender = RetrySender(target,msgInfo,onSuccess,onFailure)
-        senderCache[msgInfo.getMessageID()] = sender
+        senderCache[msgInfo.messageID] = sender
         sender.startSend()
     }
 }

@@ -63,7 +63,7 @@ class RetrySender(
         cacheSendData?.run{
             // For 6001 and 6005 the 30 s timeout starts only when no timeout timer exists, so a
             // resend does not restart it.
-            if (isConnectCmd(msgInfo.getCmdID()) && mConnectTimeoutTimer == null){
+            if (isConnectCmd(msgInfo.cmdID) && mConnectTimeoutTimer == null){
                 // 启动超时定时器，30秒没有响应则按超时处理
                 startConnectTimeoutTimer(msgJson)
             }
@@ -118,7 +118,7 @@ class RetrySender(
                 val msgInfo = GsonUtil.from(msgJson, MsgInfo::class.java)
                 // 6001 reports an invite timeout on the sender side. Other connect commands report
                 // error 4 on the receiver side.
-                if (msgInfo.getCmdID() == 6001) { // 处理邀请会议超时
+                if (msgInfo.cmdID == 6001) { // 处理邀请会议超时
                     MessageInviteCallBackExecutor.invitionOverTimeBlock(ConvertHelper.getSenderModel(msgInfo))
                 } else {
                     MessageInviteCallBackExecutor.receiverInviteErrorBlock(ConvertHelper.getReceiverModel(msgInfo), 4)
