@@ -39,7 +39,7 @@ public class UserCenterData {
             objectMap.put("appType", "mobile"); //固定传mobile
             Gson gson = new Gson();
 
-            Map<String, Object> alterNameMap = new HashMap<>();
+            HashMap<String, Object> alterNameMap = new HashMap<>();
             alterNameMap.put("service", "authorize");
             // The inner map goes out as one JSON string under "params", with "service" naming the
             // call.
