@@ -77,7 +77,7 @@ public class ConsultingHandler extends PushMsgHandler {
                         }
                     }
                     // The request sends spId and consultingId, with serviceType fixed at "3".
-                    HashMap params = new HashMap<>();
+                    HashMap<String, String> params = new HashMap<>();
                     params.put("serviceType", "3");
                     params.put("spId", spId);
                     params.put("consultingId", consultingId);
@@ -155,7 +155,7 @@ public class ConsultingHandler extends PushMsgHandler {
                             return;
                         }
                     }
-                    HashMap params = new HashMap<>();
+                    HashMap<String, String> params = new HashMap<>();
                     params.put("serviceType","3");
                     params.put("spId",spId);
                     params.put("consultingId",consultingId);

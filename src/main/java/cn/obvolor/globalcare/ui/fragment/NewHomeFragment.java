@@ -137,7 +137,7 @@ public class NewHomeFragment extends KqMvpImmersionFragment<NewHomePresenter> im
     public void initUI(View rootView, @Nullable Bundle savedInstanceState) {
         KLog.d("new home fragment");
         CheckHotfixUtil.checkHotfixPatchVersion(mContext);
-        srHome.E(refreshLayout -> mPresenter.loadData(true));
+        srHome.setOnRefreshListener(refreshLayout -> mPresenter.loadData(true));
         mPresenter.loadData(!isFirst);
         isFirst = false;
         ivTopImg.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -317,13 +317,13 @@ public class NewHomeFragment extends KqMvpImmersionFragment<NewHomePresenter> im
                     }
                 });
         mediator.attach();
-        srHome.b();
+        srHome.finishRefresh();
     }
 
     @Override
     public void noData() {
         vLine.setVisibility(View.GONE);
-        srHome.b();
+        srHome.finishRefresh();
     }
 
     @Override
@@ -373,14 +373,14 @@ public class NewHomeFragment extends KqMvpImmersionFragment<NewHomePresenter> im
                         Glide.with(NewHomeFragment.this.getContext())
                                 .asGif()
                                 .load(data.getBannerImgUrl())
-                                .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .placeholder(R.mipmap.home_banner_holder)
                                 .error(R.mipmap.home_banner_holder)
                                 .into(holder.imageView);
                     } else {
                         Glide.with(NewHomeFragment.this.getContext())
                                 .load(data.getBannerImgUrl())
-                                .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .placeholder(R.mipmap.home_banner_holder)
                                 .centerCrop()
                                 .error(R.mipmap.home_banner_holder)

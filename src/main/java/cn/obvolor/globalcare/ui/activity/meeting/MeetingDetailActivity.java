@@ -204,4 +204,9 @@ public class MeetingDetailActivity extends KqMvpActivity<MeetingDetailContract2.
         rlMeetingPwd.setVisibility(View.VISIBLE);
         tvMeetingPwd.setText(password);
     }
+
+    /** The meeting shown, which the push handlers compare before opening the same one again. */
+    public long getMeetingId() {
+        return meetingId;
+    }
 }
