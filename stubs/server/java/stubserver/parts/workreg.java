@@ -5,7 +5,8 @@
  * visitors and areas, the registration records, the daily health declaration (clock-in) and its
  * records, and the key persons of the project. Everything the app posts is kept in memory and
  * read back by the list endpoints; the project, areas, entry points, visitors, persons and reasons
- * come from /seed/workreg.json. The user of a request is the session named by its token header.
+ * come from /seed/workreg.json, and so does the address book (orgs, projects, employees, users),
+ * which the increment endpoints hand out by update time. The user of a request is the session named by its token header.
  */
 package stubserver.parts;
 
@@ -86,6 +87,9 @@ public class workreg implements StubServer.Part {
         server.route("POST", APP + "/important-user/health-list", r -> personPage(r.json(), persons));
         server.route("POST", APP + "/important-user/add-important", r -> addKeyPersons(r.json()));
         server.route("POST", APP + "/important-user/remove-important", r -> removeKeyPersons(r));
+        for (String table : new String[]{"org", "project", "employee", "user"}) {
+            server.route("GET", APP + "/user/increment-get-" + table, r -> changedSince(table + "s", r.query.get("timeStamp")));
+        }
     }
 
     /** Sessions and names of the accounts that the core part seeds, when it is there. */
@@ -314,6 +318,17 @@ public class workreg implements StubServer.Part {
             }
         }
         return ok(page(found, num(r.query.get("pageNo"), 1), num(r.query.get("pageSize"), 20)));
+    }
+
+    /** The address book's rows of one table updated after the given time (all of them without one). */
+    private StubServer.Response changedSince(String table, String timeStamp) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : seed.getAsJsonObject("addressBook").getAsJsonArray(table)) {
+            if (timeStamp == null || Long.parseLong(str(e.getAsJsonObject(), "updateTime")) > Long.parseLong(timeStamp)) {
+                rows.add(e);
+            }
+        }
+        return ok(rows);
     }
 
     private static JsonObject page(List<JsonObject> all, int pageNo, int pageSize) {

@@ -59,6 +59,7 @@ public abstract class WorkregTestBase {
         user.currentOrgId = 1;
         user.currentOrgName = "City Hospital";
         UserPageInfoManager.getInstance().setUserInfo(user);
+        UserPageInfoManager.getInstance().putToken("tok-u1001");
     }
 
     @After

@@ -1,12 +1,20 @@
 package cn.obvolor.globalcare.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
 
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.http.api.Api;
 import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.ui.WorkregTestBase;
 import cn.obvolor.globalcare.ui.fragment.EnterExitRegisterRecordFragment;
+import cn.obvolor.globalcare.ui.fragment.VisitorRegisterRecordFragment;
+import cn.obvolor.globalcarex.ui.activity.ToVisitRecordDetailActivity;
 import cn.obvolor.globalcare.util.CommonUtil;
 
 import java.util.HashMap;
@@ -18,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Entry/exit records: an entry registered at an area shows in my records with its temperature. */
+/**
+ * Registration records: an entry registered at an area shows in my records with its temperature; a
+ * registered visitor shows in the work history, and its row opens the record's detail.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkregTestBase.App.class)
 public class EnterExitRecordJobTest extends WorkregTestBase {
@@ -38,5 +49,38 @@ public class EnterExitRecordJobTest extends WorkregTestBase {
         waitFor(() -> records.mEnterAreaRecords.size() == 1);
         assertEquals(36.6f, records.mEnterAreaRecords.get(0).getAnimalHeat(), 0.01f);
         assertEquals("Outpatient Building", records.mEnterAreaRecords.get(0).projectArea);
+    }
+
+    @Test
+    public void showsAVisitorRecordInTheWorkHistoryAndOpensItsDetail() throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("userNameB", "Li Lei");
+        params.put("mobileB", "13900139000");
+        params.put("visitReason", "Delivery");
+        params.put("projectAreaId", "603");
+        params.put("projectAreaName", "Inpatient Building");
+        RetrofitHelper.getInstance().createApi(Api.class).declareVisitorAndSave(params).blockingFirst();
+
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        WorkHistoryActivity.showSelfHistory(home);
+        WorkHistoryActivity history = follow(home, WorkHistoryActivity.class);
+        waitFor(() -> visitorRecords(history) != null && visitorRecords(history).mEnterAreaRecords.size() == 1);
+        VisitorRegisterRecordFragment records = visitorRecords(history);
+        clickRow(records.mRvContent, 0);
+
+        // The detail screen's data binding maps in once the app's DataBinderMapperImpl is in the build.
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals(ToVisitRecordDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(records.mEnterAreaRecords.get(0).getDrId(), detail.getStringExtra("id"));
+        assertEquals("Li Lei", records.mEnterAreaRecords.get(0).buserName);
+    }
+
+    private static VisitorRegisterRecordFragment visitorRecords(WorkHistoryActivity history) {
+        for (Fragment f : history.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VisitorRegisterRecordFragment && f.getView() != null) {
+                return (VisitorRegisterRecordFragment) f;
+            }
+        }
+        return null;
     }
 }

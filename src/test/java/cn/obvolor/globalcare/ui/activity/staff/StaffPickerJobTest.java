@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.os.PersistableBundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +18,11 @@ import cn.obvolor.globalcare.db.bean.Employee;
 import cn.obvolor.globalcare.db.bean.Org;
 import cn.obvolor.globalcare.db.bean.Project;
 import cn.obvolor.globalcare.db.dao.DaoSession;
+import cn.obvolor.globalcare.service.AddressBookService;
 import cn.obvolor.globalcare.ui.WorkregTestBase;
 import cn.obvolor.globalcare.ui.fragment.staff.StaffListV1Fragment;
+
+import java.lang.reflect.Constructor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,41 +31,42 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The staff picker over the local address book: an org's orgs, projects and staff, then a child org's. */
+/**
+ * The address book synced from the server into the local database by the app's job, then the staff
+ * picker over it: an org's orgs, projects and staff, then a child org's.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkregTestBase.App.class)
 public class StaffPickerJobTest extends WorkregTestBase {
 
-    private static Employee employee(String userId, String name, String orgId, String projectId) {
-        Employee e = new Employee();
-        e.empId = "e-" + userId;
-        e.userId = userId;
-        e.userName = name;
-        e.orgId = orgId;
-        e.projectId = projectId;
-        e.empStatus = "1";
-        return e;
+    /** Runs the job that AddressBookService.startDown scheduled, as the system's job scheduler would. */
+    private static void runScheduledJob() throws Exception {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        JobInfo job = scheduler.getPendingJob(AddressBookService.JOB_ID);
+        assertEquals(AddressBookService.VALUE_START, job.getExtras().getInt(AddressBookService.KEY_EVENT));
+        Constructor<?> constructor = JobParameters.class.getDeclaredConstructors()[0];
+        for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
+            if (c.getParameterCount() > constructor.getParameterCount()) {
+                constructor = c;
+            }
+        }
+        Object[] args = new Object[constructor.getParameterCount()];
+        for (int i = 0; i < args.length; i++) {
+            Class<?> type = constructor.getParameterTypes()[i];
+            args[i] = type == PersistableBundle.class ? job.getExtras() : type == int.class ? job.getId()
+                    : type == boolean.class ? Boolean.FALSE : null;
+        }
+        constructor.setAccessible(true);
+        Robolectric.buildService(AddressBookService.class).create().get().onStartJob((JobParameters) constructor.newInstance(args));
     }
 
     @Test
-    public void picksAStaffMemberOfAChildOrg() throws Exception {
+    public void syncsTheAddressBookAndPicksAStaffMemberOfAChildOrg() throws Exception {
         DbHelper.getInstance().init(RuntimeEnvironment.getApplication());
         DaoSession db = DbHelper.getInstance().getDaoSession();
-        Org cardiology = new Org();
-        cardiology.setOrgId("11");
-        cardiology.setOrgName("Cardiology");
-        cardiology.setOrgParentId("1");
-        cardiology.setOrgStatus("1");
-        db.getOrgDao().insertOrReplace(cardiology);
-        Project campus = new Project();
-        campus.projectId = "501";
-        campus.projectName = "Riverside Campus";
-        campus.orgId = "1";
-        campus.opStatus = "1";
-        db.getProjectDao().insertOrReplace(campus);
-        db.getEmployeeDao().insertOrReplace(employee("u1001", "Zhang Wei", "1", null));
-        db.getEmployeeDao().insertOrReplace(employee("u1003", "Chen Jie", "1", null));
-        db.getEmployeeDao().insertOrReplace(employee("u1004", "Liu Yang", "11", null));
+        AddressBookService.startDown();
+        runScheduledJob();
+        waitFor(() -> db.getEmployeeDao().count() == 3 && db.getOrgDao().count() == 2 && db.getProjectDao().count() == 1);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectStaffListActivity.class);
         SelectStaffListActivity picker = Robolectric.buildActivity(SelectStaffListActivity.class, intent).setup().get();
