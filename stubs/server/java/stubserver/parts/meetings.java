@@ -4,7 +4,8 @@
  * the paged "my meetings" list), live conferences (current and history pages, detail, add to or
  * remove from the schedule) and the user's expert-consultation reservations (paged list, cancel).
  * Meetings booked through the app are kept in memory next to the seeded ones from
- * /seed/meetings.json; the user of a request is the session named by its token header.
+ * /seed/meetings.json; video calls between two users (create, offline invite) likewise. The user
+ * of a request is the session named by its token header.
  */
 package stubserver.parts;
 
@@ -34,6 +35,9 @@ public class meetings implements StubServer.Part {
     private final Map<String, JsonObject> schedule = new LinkedHashMap<>();
     private final Map<String, String> sessionUsers = new LinkedHashMap<>();
     private final Map<String, String> userNames = new LinkedHashMap<>();
+    private final Map<String, String> userNubes = new LinkedHashMap<>();
+    /** Video calls by amrId: caller, receiver, meeting number and the offline invite sent for it. */
+    private final Map<String, JsonObject> calls = new LinkedHashMap<>();
     private int nextId = 900;
 
     @Override
@@ -73,6 +77,8 @@ public class meetings implements StubServer.Part {
         server.route("GET", APP + "/consultation/list", r -> ok(consultationsFor(user(r))));
         server.route("PUT", APP + "/consultation/employee/apply", r -> staffApply(r, r.json()));
         server.route("PUT", APP + "/consultation/employee/cancel-apply/{id}", r -> staffCancel(r.pathVar("id")));
+        server.route("POST", APP + "/video-call/create", r -> createCall(r, str(r.json(), "receiverUserId")));
+        server.route("POST", APP + "/video-call/offline-invite", r -> offlineInvite(r.json()));
     }
 
     /** Sessions and names of the accounts that the core part seeds. */
@@ -85,6 +91,7 @@ public class meetings implements StubServer.Part {
             for (JsonElement a : core.getAsJsonArray("accounts")) {
                 JsonObject info = a.getAsJsonObject().getAsJsonObject("userInfo").getAsJsonObject("userInfo");
                 userNames.put(a.getAsJsonObject().get("userId").getAsString(), info.get("nickName").getAsString());
+                userNubes.put(a.getAsJsonObject().get("userId").getAsString(), str(info, "nube"));
             }
         } catch (RuntimeException noCoreSeed) {
             // without the core part, a session is its token
@@ -328,6 +335,35 @@ public class meetings implements StubServer.Part {
         data.addProperty("pageNum", pageNo);
         data.addProperty("pageSize", pageSize);
         return ok(data);
+    }
+
+    /** A video call to another user: its meeting number and the id its offline invite names. */
+    private StubServer.Response createCall(StubServer.Request r, String receiver) {
+        if (!userNames.containsKey(receiver) || receiver.equals(user(r))) {
+            return fail("1001", "No such user to call");
+        }
+        String amrId = String.valueOf(nextId++);
+        JsonObject call = new JsonObject();
+        call.addProperty("callerUserId", user(r));
+        call.addProperty("receiverUserId", receiver);
+        call.addProperty("receiverName", userNames.get(receiver));
+        call.addProperty("receiverHeadUrl", "");
+        call.addProperty("receiverNube", userNubes.get(receiver));
+        call.addProperty("meetingNo", "9" + amrId + "0001");
+        call.addProperty("amrId", amrId);
+        calls.put(amrId, call);
+        return ok(call);
+    }
+
+    /** The invite for a receiver who is offline, kept with its call for the receiver's push. */
+    private StubServer.Response offlineInvite(JsonObject body) {
+        JsonObject call = calls.get(str(body, "amrId"));
+        if (call == null || !str(call, "meetingNo").equals(str(body, "meetingNo"))
+                || !str(call, "receiverUserId").equals(str(body, "receiverUserId"))) {
+            return fail("1001", "No such video call");
+        }
+        call.addProperty("inviteInfo", str(body, "inviteInfo"));
+        return ok("");
     }
 
     static StubServer.Response ok(Object data) {
