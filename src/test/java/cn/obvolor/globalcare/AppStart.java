@@ -3,6 +3,7 @@ package cn.obvolor.globalcare;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,14 +12,18 @@ import java.io.File;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.obvolor.globalcare.dialog.UserNoticeDialog;
 
 /**
  * The start of the app (README: `mvn -B test -Dtest=AppStart`): boots the stub server, points the
  * app's environment setting at it, starts the launcher activity of the manifest as Android does
  * (the Application first), follows each screen that the app starts in turn, taps the views that
  * -Dapp.taps names (view id names, comma-separated), prints the texts of the screen it stands on
- * and writes target/app-start/SCREEN.png. -Dapp.login=ACCOUNT/PASSWORD logs in first (the seeded
- * user: zhang.wei/Passw0rd!); -Dapp.screen=CLASS starts that screen instead of the launcher.
+ * and writes target/app-start/SCREEN.png. When the app shows its user notice, the start agrees to
+ * it. -Dapp.login=ACCOUNT/PASSWORD logs in first (the seeded user: zhang.wei/Passw0rd!);
+ * -Dapp.screen=CLASS starts that screen instead of the launcher.
  */
 public class AppStart extends AppStartTestBase {
 
@@ -75,6 +80,12 @@ public class AppStart extends AppStartTestBase {
             long end = System.currentTimeMillis() + 10000;
             while (next == null && System.currentTimeMillis() < end) {
                 shadowIdle();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog instanceof UserNoticeDialog && dialog.isShowing()) {
+                    System.out.println("agree to the user notice");
+                    ((UserNoticeDialog) dialog).tvRight.performClick();
+                    shadowIdle();
+                }
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 Thread.sleep(20);
             }
