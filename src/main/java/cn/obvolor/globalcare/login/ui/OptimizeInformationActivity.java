@@ -347,7 +347,7 @@ public class OptimizeInformationActivity extends KqMvpActivity<OptimizeInformati
         optionsPickerBuilder.setCancelColor(getResources().getColor(R.color.color_777779));
         optionsPickerBuilder.setSubmitColor(getResources().getColor(R.color.color_2a3250));
         optionsPickerBuilder.setTextColorCenter(getResources().getColor(R.color.color_2a3250));
-        optionsPickerBuilder.setLineSpacing(1.8f);
+        optionsPickerBuilder.setLineSpacingMultiplier(1.8f);
 
         mCertificateTypePicker = optionsPickerBuilder.build();
         mCertificateTypePicker.setPicker(mCertificateTypeChoices);
@@ -360,7 +360,7 @@ public class OptimizeInformationActivity extends KqMvpActivity<OptimizeInformati
             etBirthday.setItemValue(simpleDateFormat.format(date));
         });
         timePickerBuilder.setTitleText(getString(R.string.select_birthday));
-        timePickerBuilder.setDate(null, Calendar.getInstance());
+        timePickerBuilder.setRangDate(null, Calendar.getInstance());
         mTimePickerView = timePickerBuilder.build();
     }
 

@@ -242,7 +242,7 @@ public class CertificateStudentChooseImageAdapter extends RecyclerView.Adapter<C
                         .load(PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed() ? Uri.parse(path) : path)
                         .transform(new CenterCrop(),new RoundedCorners(ScreenUtils.dip2px(holder.itemView.getContext(),2)))
                         .placeholder(new ColorDrawable(0xF5F5F5))
-                        .diskCacheStrategy(DiskCacheStrategy.DEFAULT_STRATEGY)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(holder.mImg);
 
             }

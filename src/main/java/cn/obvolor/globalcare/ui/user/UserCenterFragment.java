@@ -317,7 +317,7 @@ public class UserCenterFragment extends KqMvpImmersionFragment<UserCenterContrac
             //头像
             if (!TextUtils.isEmpty(UserPageInfoManager.getInstance().getUserInfo().userInfo.getHeadUrl())) {
                 Uri uri = Uri.parse(UserPageInfoManager.getInstance().getUserInfo().userInfo.getHeadUrl());
-                Glide.with(this).loadUri(uri)
+                Glide.with(this).load(uri)
                         .placeholder(R.drawable.icon_account)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(ivHead);
@@ -390,7 +390,7 @@ public class UserCenterFragment extends KqMvpImmersionFragment<UserCenterContrac
                     tvProjectName.setText(projectName);
                     //项目
                     if (UserPageInfoManager.getInstance().isOrgTypeProject()) {
-                        String projectId = UserPageInfoManager.getInstance().getUserInfo().currentProjectId;
+                        long projectId = UserPageInfoManager.getInstance().getUserInfo().currentProjectId;
                         mPresenter.getProjectDetail(projectId, resp -> {
                             if (resp != null && resp.isSuccess() && resp.getData() != null) {
                                 // An empty principal or mobile shows "----". A failed response
@@ -400,7 +400,7 @@ public class UserCenterFragment extends KqMvpImmersionFragment<UserCenterContrac
                             }
                         });
                     } else {
-                        String orderId = UserPageInfoManager.getInstance().getUserInfo().currentOrgId;
+                        long orderId = UserPageInfoManager.getInstance().getUserInfo().currentOrgId;
                         mPresenter.getOrgDetail(orderId, resp -> {
                             if (resp != null && resp.isSuccess() && resp.getData() != null) {
                                 tvLinkManName.setText(TextUtils.isEmpty(resp.getData().principal) ? "----" : resp.getData().principal);

@@ -11,7 +11,7 @@ import cn.obvolor.globalcare.network.http.base.BaseResp;
 
 import java.util.List;
 
-import io.reactivex.functions.Consumer;
+import unnamed.ResultCallback;
 
 /**
  * Every request callback hides the wait dialog before it hands over the result, on success and on
@@ -26,7 +26,7 @@ public class UserCenterPresenter extends UserCenterContract.Presenter {
     }
 
     @Override
-    public void getProjectDetail(long orgId, Consumer<BaseResp<ProjectDetail>> function) {
+    public void getProjectDetail(long orgId, ResultCallback<BaseResp<ProjectDetail>> function) {
         // The subscription is registered with mRxManager and not kept here. On error the message
         // is logged and function receives null, so callers must treat a null response as a failed
         // request.
@@ -42,7 +42,7 @@ public class UserCenterPresenter extends UserCenterContract.Presenter {
     }
 
     @Override
-    public void getOrgDetail(long orgId, Consumer<BaseResp<OrgDetail>> function) {
+    public void getOrgDetail(long orgId, ResultCallback<BaseResp<OrgDetail>> function) {
         mRxManager.register(mIModel.getOrgDetail(orgId).subscribe(resp -> {
                     mIView.hideWaitDialog();
                     function.accept(resp);
@@ -55,7 +55,7 @@ public class UserCenterPresenter extends UserCenterContract.Presenter {
     }
 
     @Override
-    public void getProjectListData(Consumer<BaseResp<List<ProjectBean>>> function) {
+    public void getProjectListData(ResultCallback<BaseResp<List<ProjectBean>>> function) {
         mRxManager.register(mIModel.getProjectListData().subscribe(resp -> {
                     mIView.hideWaitDialog();
                     function.accept(resp);
@@ -68,7 +68,7 @@ public class UserCenterPresenter extends UserCenterContract.Presenter {
     }
 
     @Override
-    public void getListProjectManager(Consumer<BaseResp<List<ProjectContacts>>> function) {
+    public void getListProjectManager(ResultCallback<BaseResp<List<ProjectContacts>>> function) {
         mRxManager.register(mIModel.getListProjectManager().subscribe(resp -> {
                     mIView.hideWaitDialog();
                     function.accept(resp);
@@ -86,7 +86,7 @@ public class UserCenterPresenter extends UserCenterContract.Presenter {
      * it does not propagate out of this callback.
      */
     @Override
-    public void getUserInfoData(Consumer<UserInfoRespData> function) {
+    public void getUserInfoData(ResultCallback<UserInfoRespData> function) {
         // The boolean first argument is ignored. Only the user data decides which branch runs.
         UserInfoHelper.getInstance().getFromServerOrLocal(mIView.obtainLifecycle(),(b, userInfoRespData) -> {
             mIView.hideWaitDialog();

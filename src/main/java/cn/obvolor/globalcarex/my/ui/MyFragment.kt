@@ -85,9 +85,9 @@ internal class MyFragment : KqVMFragment<FragmentMyBinding, MyViewModel>() {
             }
             tvDoctorRoomGo.setOnClickListener {
                 val bundle = Bundle()
-                bundle.putExtra("extra_clinic_id", viewModel!!.doctorRoomLiveData.value!!.clinicId)
+                bundle.putString("extra_clinic_id", viewModel!!.doctorRoomLiveData.value!!.clinicId)
                 val navigator = DefaultUriRequest(it.context, "/diagnose/doctor_room").apply {
-                    withBundle(bundle)
+                    putExtras(bundle)
                 }
                 Router.startUri(navigator)
             }
@@ -98,7 +98,7 @@ internal class MyFragment : KqVMFragment<FragmentMyBinding, MyViewModel>() {
             llSwitchProjct.setOnClickListener {
                 context?.let {
                     DefaultUriRequest(it, "/login/project_list")
-                        .apply { withBoolean("isForceSelect", false) }
+                        .apply { putExtra("isForceSelect", false) }
                         .start()
                 }
                 EventStatisticsHelper.onEvent(context, "3000002")
@@ -169,7 +169,7 @@ internal class MyFragment : KqVMFragment<FragmentMyBinding, MyViewModel>() {
             context?.let {
                 val selectedProject = viewModel.getCurrentProjectOrOrg()
                 val navigator = DefaultUriRequest(it, "/login/cancel_apply_join_project").apply {
-                    withObject("KEY_VALUE", selectedProject)
+                    putExtra("KEY_VALUE", selectedProject as android.os.Parcelable?)
                 }
                 navigator.start()
             }

@@ -206,11 +206,11 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
             tvOverseasStartTime.setText(dateFormat);
             mPresenter.onSelectStartDate(date);
         });
-        timePickerBuilder.i(getString(R.string.choose_start_time));
-        timePickerBuilder.j(new boolean[]{true, true, false, false, false, false});
-        timePickerBuilder.f(startDate, endDate);
-        timePickerBuilder.e(Calendar.getInstance());
-        eduTimePickerView = timePickerBuilder.a();
+        timePickerBuilder.setTitleText(getString(R.string.choose_start_time));
+        timePickerBuilder.setType(new boolean[]{true, true, false, false, false, false});
+        timePickerBuilder.setRangDate(startDate, endDate);
+        timePickerBuilder.setDate(Calendar.getInstance());
+        eduTimePickerView = timePickerBuilder.build();
 
         TimePickerBuilder timePickerEndBuilder = new TimePickerBuilder(this, (date, v) -> {//选中事件回调
 
@@ -219,13 +219,13 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
             tvOverseasEndTime.setText(dateFormat);
             mPresenter.onSelectEndDate(date);
         });
-        timePickerEndBuilder.i(getString(R.string.choose_end_time));
-        timePickerEndBuilder.j(new boolean[]{true, true, false, false, false, false});
+        timePickerEndBuilder.setTitleText(getString(R.string.choose_end_time));
+        timePickerEndBuilder.setType(new boolean[]{true, true, false, false, false, false});
         // Both pickers share the same start and end Calendar objects, so they allow the same
         // range.
-        timePickerEndBuilder.f(startDate, endDate);
-        timePickerEndBuilder.e(Calendar.getInstance());
-        eduEndTimePickerView = timePickerEndBuilder.a();
+        timePickerEndBuilder.setRangDate(startDate, endDate);
+        timePickerEndBuilder.setDate(Calendar.getInstance());
+        eduEndTimePickerView = timePickerEndBuilder.build();
 
         //学历选择器
         List<String> eduBackgrounds = new ArrayList<>();
@@ -243,16 +243,16 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
             etOverseasEducationBackground.setItemValue(selectedEduBackground);
             mPresenter.onSelectEduBackground(selectedEduBackground);
         });
-        optionsPickerBuilder.j(getString(R.string.select_education));
-        optionsPickerBuilder.e(0);
-        optionsPickerBuilder.b(getResources().getColor(R.color.color_text_normal));
-        optionsPickerBuilder.i(getResources().getColor(R.color.color_2a3250));
-        optionsPickerBuilder.h(getResources().getColor(R.color.color_2a3250));
+        optionsPickerBuilder.setTitleText(getString(R.string.select_education));
+        optionsPickerBuilder.setSelectOptions(0);
+        optionsPickerBuilder.setCancelColor(getResources().getColor(R.color.color_text_normal));
+        optionsPickerBuilder.setSubmitColor(getResources().getColor(R.color.color_2a3250));
+        optionsPickerBuilder.setTextColorCenter(getResources().getColor(R.color.color_2a3250));
 
 
-        eduBackgroundPickerView = optionsPickerBuilder.a();
+        eduBackgroundPickerView = optionsPickerBuilder.build();
         // The rows come from the same list instance the callback indexes into.
-        eduBackgroundPickerView.C(eduBackgrounds);
+        eduBackgroundPickerView.setPicker(eduBackgrounds);
 
     }
 
@@ -266,10 +266,10 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_overseas_end_time:
-                eduEndTimePickerView.v();
+                eduEndTimePickerView.show();
                 break;
             case R.id.tv_overseas_start_time:
-                eduTimePickerView.v();
+                eduTimePickerView.show();
                 break;
             case R.id.et_overseas_certificate_school:
                 mPresenter.chooseSchool();
@@ -277,12 +277,12 @@ public class CertificateOverseasStudentsActivity extends KqMvpActivity<Certifica
             case R.id.et_overseas_certificate_country:
                 DefaultUriRequest navigator = new DefaultUriRequest(this, "/login/international_code");
                 // The result comes back through onActivityResult under this request code.
-                navigator.t(REQUEST_CODE_NATIONALITY);
-                navigator.w("extra_select_type", 3);
+                navigator.activityRequestCode(REQUEST_CODE_NATIONALITY);
+                navigator.putExtra("extra_select_type", 3);
                 Router.startUri(navigator);
                 break;
             case R.id.et_overseas_education_background:
-                eduBackgroundPickerView.v();
+                eduBackgroundPickerView.show();
                 break;
             case R.id.tv_overseas_student_submit:
                 // Images are sent as paths in adapter order, one per item from

@@ -178,7 +178,7 @@ public class ModifyBindPhoneActivity extends KqMvpActivity<ModifyBindPhoneContra
                 // Opens the code picker with REQUEST_CODE. The chosen code comes back in
                 // onActivityResult.
                 DefaultUriRequest routeNavigator = new DefaultUriRequest(this, "/login/international_code");
-                routeNavigator.setRequestCode(REQUEST_CODE);
+                routeNavigator.activityRequestCode(REQUEST_CODE);
                 routeNavigator.start();
                 break;
             case R.id.tv_submit:

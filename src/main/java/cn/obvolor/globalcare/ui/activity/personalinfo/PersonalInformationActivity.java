@@ -50,7 +50,7 @@ import cn.obvolor.globalcare.ui.activity.ChangeMeetingNameActivity;
 import cn.obvolor.globalcare.ui.activity.NewChangePwdActivity;
 import cn.obvolor.globalcare.ui.activity.overseas.CertificatePersonMessageActivity;
 import cn.obvolor.globalcare.ui.activity.overseas.CertificateStudentStatusActivity;
-import cn.obvolor.globalcare.ui.activity.overseas.StaffCertificateListActivity;
+import cn.obvolor.globalcare.ui.activity.overseas.CertificateStaffDesActivity;
 import cn.obvolor.globalcare.ui.contract.PersonalInformationContract;
 import cn.obvolor.globalcare.ui.event.AuthFreshPersonEvent;
 import cn.obvolor.globalcare.ui.presenter.PersonalInformationPresenter;
@@ -235,7 +235,7 @@ public class PersonalInformationActivity extends KqMvpActivity<PersonalInformati
                 // Select type 1 picks the work area; nationality uses 2. The results are told
                 // apart by request code, not by this extra.
                 navigator.putExtra("extra_select_type", 1);
-                navigator.forResult(REQUEST_CODE_AREA);
+                navigator.activityRequestCode(REQUEST_CODE_AREA);
                 navigator.start();
                 break;
             case R.id.et_sex://性别
@@ -269,16 +269,16 @@ public class PersonalInformationActivity extends KqMvpActivity<PersonalInformati
             case R.id.et_certificate_number://证件号码
                 Bundle bundle = new Bundle();
                 String type = etCertificateType.getItemValue();
-                bundle.putExtra("extra_key_certificate_type", type);
+                bundle.putString("extra_key_certificate_type", type);
                 String number = etcertificateNumber.getItemValue();
-                bundle.putExtra("extra_key_certificate_number", number);
+                bundle.putString("extra_key_certificate_number", number);
                 startNewActivityForResult(ChangeCertificateInfoActivity.class, bundle,
                         REQUEST_CODE_CHANGE_CERTIFICATE_INFO);
                 break;
             case R.id.et_nationality:
                 DefaultUriRequest navigator2 = new DefaultUriRequest(this, "/login/international_code");
                 navigator2.putExtra("extra_select_type", 2);
-                navigator2.forResult(REQUEST_CODE_NATIONALITY);
+                navigator2.activityRequestCode(REQUEST_CODE_NATIONALITY);
                 navigator2.start();
                 break;
             case R.id.et_modify_pwd:
@@ -296,15 +296,15 @@ public class PersonalInformationActivity extends KqMvpActivity<PersonalInformati
                     return;
                 }
                 if (UserUtil.isCertificateStaff()) {
-                    startActivity(StaffCertificateListActivity.class);
+                    startActivity(CertificateStaffDesActivity.class);
                 }
                 break;
             case R.id.tv_exist:
                 CommonDialog.with(this)
                         .setContent(getString(R.string.are_you_sure))
-                        .setOnclickView(new CommonDialog.OnclickView() {
+                        .setOnclickView(new CommonDialog.OnButtonClick() {
                             @Override
-                            public void onViewClick(boolean isOk) {
+                            public void onClick(boolean isOk) {
                                 if (isOk) {
                                     mPresenter.logout();
                                 }
