@@ -1,0 +1,96 @@
+package cn.obvolor.globalcare.login.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import cn.obvolor.globalcare.AppStartTestBase;
+import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * The login screen as LoginActivity.start opens it: account and password (the agreement ticked
+ * first), then mobile and password; a wrong password keeps the screen open, the right one logs in
+ * and, as the seeded user belongs to several organisations, opens the forced project choice; the
+ * chosen project completes the login and closes the screen with the user's info loaded.
+ */
+public class LoginActivityTest extends AppStartTestBase {
+
+    /** A tap, after the app's single-click interval (500 ms) has passed since the last one. */
+    private static void tap(android.view.View view) throws InterruptedException {
+        Thread.sleep(600);
+        view.performClick();
+        shadowIdle();
+    }
+
+    private LoginActivity open() throws InterruptedException {
+        LoginActivity login = start(LoginActivity.class, new Intent().putExtra(LoginActivity.TRANSITION_FROM_BOTTOM, false));
+        if (!login.isAgree) {
+            tap(login.findViewById(R.id.iv_login_agree));
+        }
+        return login;
+    }
+
+    private void submit(LoginActivity login, String password) throws InterruptedException {
+        login.mEtPassword.setText(password);
+        tap(login.findViewById(R.id.login_login_btn));
+    }
+
+    private void chooseTheSecondProject(LoginActivity login) throws Exception {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = app.getNextStartedActivity()) != null
+                && ProjectListActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        assertTrue(next[0].getBooleanExtra(ProjectListActivity.KEY_FORCE_SELECT, false));
+        ProjectListActivity projects = Robolectric.buildActivity(ProjectListActivity.class, next[0]).setup().get();
+        RecyclerView list = projects.rvProject;
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(login::isFinishing);
+        assertEquals("River Care Group", UserPageInfoManager.getInstance().getUserInfo().currentOrgName);
+    }
+
+    @Test
+    public void logsInWithAccountAndPassword() throws Exception {
+        LoginActivity login = open();
+        if (login.phoneLogin) {
+            tap(login.tvLoginChange);
+        }
+        login.etLoginMail.setText("zhang.wei");
+        submit(login, "wrong-password");
+        await(() -> server.requests().stream().anyMatch(r -> r.contains("login")));
+        Thread.sleep(300);
+        shadowIdle();
+        assertFalse(login.isFinishing());
+
+        submit(login, "Passw0rd!");
+        chooseTheSecondProject(login);
+        assertEquals("Zhang Wei", UserPageInfoManager.getInstance().getUserInfo().userInfo.nickName);
+        assertTrue(UserPageInfoManager.getInstance().getToken().length() > 0);
+    }
+
+    @Test
+    public void logsInWithMobileAndPassword() throws Exception {
+        LoginActivity login = open();
+        if (!login.phoneLogin) {
+            tap(login.tvLoginChange);
+        }
+        assertEquals("86", login.code);
+        login.etLoginPhone.setText("13800000001");
+        submit(login, "Passw0rd!");
+        chooseTheSecondProject(login);
+        assertEquals("13800000001", UserPageInfoManager.getInstance().getUserInfo().userInfo.mobile);
+    }
+}
