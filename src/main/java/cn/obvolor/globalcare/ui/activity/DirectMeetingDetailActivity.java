@@ -698,6 +698,11 @@ public class DirectMeetingDetailActivity extends KqMvpActivity<DirectMeetingDeta
     }
 
     @Override
+    public void reservationMeeting(DirectMeetingDetail directMeetingDetail) {
+        ManagerReservationActivity.turnToSubmitReservationActivity(this, directMeetingDetail);
+    }
+
+    @Override
     public void showMeetingOutline(boolean show) {
         // Outline mode swaps the scrolling detail for the outline text and changes the share
         // icon's visibility in the toolbar.

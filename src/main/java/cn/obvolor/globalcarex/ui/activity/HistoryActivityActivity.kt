@@ -58,7 +58,7 @@ class HistoryActivityActivity :
             }
         // The adapter shares the list passed in rather than a copy. A null list throws at this
         // point.
-        adapter.data = list!!
+        adapter.setNewInstance(list!!)
         return adapter
     }
 
@@ -66,7 +66,7 @@ class HistoryActivityActivity :
      * Taps are routed through this annotated method so that the SingleClick handling applies
      * before the detail screen opens.
      */
-    @SingleClick(controlVisitorByForce = true)
+    @SingleClick(controlVisitorByForce = 1)
     fun clickView(view: View, item: DirectMeeting) {
         DirectMeetingDetailActivity.showDetail(this@HistoryActivityActivity, item)
     }

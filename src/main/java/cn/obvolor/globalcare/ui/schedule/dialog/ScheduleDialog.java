@@ -105,7 +105,7 @@ public class ScheduleDialog extends Activity {
         // The screen closes right after the request is sent and does not wait for the response.
         // The failure dialog at 88 is therefore given this finishing activity as its context.
         finish();
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -148,7 +148,7 @@ public class ScheduleDialog extends Activity {
                 }, e -> {
                     KLog.e("ScheduleDialog", e);
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -208,7 +208,7 @@ public class ScheduleDialog extends Activity {
                                     ImageInquiryWebViewActivity.Companion.startShowFutureBaby(this, ImageServiceProvider.getUrl());
                                 }
                             }, e -> KLog.e(TAG, e));
-                    compositeDisposable.b(disposable);
+                    compositeDisposable.add(disposable);
                 }
             }else {
                 InquiryDetailActivity.start(ScheduleDialog.this, consultingId, messageId);
@@ -458,7 +458,7 @@ public class ScheduleDialog extends Activity {
                                     // The reservation id travels in the bundle under
                                     // "extra_reservation_id".
                                     DefaultUriRequest navigator = new DefaultUriRequest(ScheduleDialog.this,"/diagnose/reserve_diagnose_detail");
-                                    navigator.B(bundle);
+                                    navigator.putExtras(bundle);
                                     Router.startUri(navigator);
                                 }catch (Exception e){
                                     e.printStackTrace();
