@@ -4177,7 +4177,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
     abstract fun setIMSession(sessionId: String)
 
     // 带出发消息操作的参会方列表
-    abstract fun showComposeListView(userList: List<@JvmSuppressWildcards VideoItem>, sessionIdList: List<String>, fromAccountId: String)
+    abstract fun showComposeListView(userList: List<VideoItem>, sessionIdList: List<String>, fromAccountId: String)
 
     abstract fun showSpecifySpeakWindowView(accountId: String)
 
