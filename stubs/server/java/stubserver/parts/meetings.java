@@ -56,6 +56,10 @@ public class meetings implements StubServer.Part {
             consultations.add(e.getAsJsonObject());
         }
         readSessions();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            userNames.putIfAbsent(str(e.getAsJsonObject(), "userId"), str(e.getAsJsonObject(), "userName"));
+            userNubes.putIfAbsent(str(e.getAsJsonObject(), "userId"), str(e.getAsJsonObject(), "nube"));
+        }
 
         server.route("POST", APP + "/meeting/my-list", r -> page(r.json(), mine(r)));
         server.route("POST", APP + "/meeting/v2/create-reservation", r -> book(r, r.json()));

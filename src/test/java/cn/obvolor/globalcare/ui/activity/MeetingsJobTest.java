@@ -1,6 +1,7 @@
 package cn.obvolor.globalcare.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.obvolor.globalcare.AccountServerTest;
 import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.bean.meeting.CreateVideoCallMeetingResInfo;
 import cn.obvolor.globalcare.bean.schedule.ScheduleBean;
 import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.ui.fragment.ManagerReservationListFragment;
 import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
+import cn.obvolor.globalcare.videocall.VideoCallPresenter;
 import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
 
 import com.google.zxing.BinaryBitmap;
@@ -177,6 +180,24 @@ public class MeetingsJobTest extends AccountServerTest {
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(ReservationDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("c81", open.getStringExtra(ReservationDetailActivity.EXTRA_RECORD_ID));
+    }
+
+    /** The video call's presenter creates the call for the callee, then hands its offline invite to the server. */
+    @Test
+    public void createsAVideoCallAndSendsItsOfflineInvite() throws Exception {
+        VideoCallPresenter calls = new VideoCallPresenter();
+        calls.mIModel = calls.getModel();
+        CreateVideoCallMeetingResInfo[] call = new CreateVideoCallMeetingResInfo[1];
+        calls.createVideoCallMeeting("u1002", info -> call[0] = info);
+        await(() -> call[0] != null);
+        assertEquals("Li Na", call[0].receiverName);
+        assertEquals("70001002", call[0].receiverNube);
+        Boolean[] sent = new Boolean[2];
+        calls.sendOtherTransferInviteInfo(call[0].meetingNo, call[0].amrId, "u1002", "{}", ok -> sent[0] = ok);
+        calls.sendOtherTransferInviteInfo(call[0].meetingNo, "0", "u1002", "{}", ok -> sent[1] = ok);
+        await(() -> sent[0] != null && sent[1] != null);
+        assertTrue(sent[0]);
+        assertFalse(sent[1]);
     }
 
     /** The button of the dialog that reads the given text. */
