@@ -17,8 +17,11 @@ import cn.obvolor.globalcare.ui.fragment.VisitorRegisterRecordFragment;
 import cn.obvolor.globalcarex.ui.activity.ToVisitRecordDetailActivity;
 import cn.obvolor.globalcare.util.CommonUtil;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +76,32 @@ public class EnterExitRecordJobTest extends WorkregTestBase {
         assertEquals(ToVisitRecordDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(records.mEnterAreaRecords.get(0).getDrId(), detail.getStringExtra("id"));
         assertEquals("Li Lei", records.mEnterAreaRecords.get(0).buserName);
+    }
+
+    /** The visitor records' time filter: "last month" leaves out a visit of two months ago. */
+    @Test
+    public void filtersVisitorRecordsByTheChosenTimeRange() throws Exception {
+        SimpleDateFormat beijing = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        beijing.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        String[] visits = {"Li Lei", "Han Meimei"};
+        long[] daysAgo = {60, 0};
+        for (int i = 0; i < visits.length; i++) {
+            Map<String, String> params = new HashMap<>();
+            params.put("userNameB", visits[i]);
+            params.put("mobileB", "13900139000");
+            params.put("projectAreaId", "603");
+            params.put("measureTimeBeijing", beijing.format(new Date(System.currentTimeMillis() - daysAgo[i] * 86_400_000L)));
+            RetrofitHelper.getInstance().createApi(Api.class).declareVisitorAndSave(params).blockingFirst();
+        }
+
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        WorkHistoryActivity.showSelfHistory(home);
+        WorkHistoryActivity history = follow(home, WorkHistoryActivity.class);
+        waitFor(() -> visitorRecords(history) != null && visitorRecords(history).mEnterAreaRecords.size() == 2);
+        VisitorRegisterRecordFragment records = visitorRecords(history);
+        records.selectView.getOnSelectBack().invoke(1, 0);
+        waitFor(() -> records.mEnterAreaRecords.size() == 1);
+        assertEquals("Han Meimei", records.mEnterAreaRecords.get(0).buserName);
     }
 
     private static VisitorRegisterRecordFragment visitorRecords(WorkHistoryActivity history) {
