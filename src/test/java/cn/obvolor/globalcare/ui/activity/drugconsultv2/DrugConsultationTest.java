@@ -8,16 +8,24 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import cn.obvolor.globalcare.InquiryTestBase;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.bean.Consultation;
 import cn.obvolor.globalcare.ui.activity.ConsultationListActivity;
+import cn.obvolor.globalcare.ui.activity.ConsultationsHistoryActivity;
+import cn.obvolor.globalcare.ui.activity.DrugConsultDetailActivity;
 import cn.obvolor.globalcare.ui.activity.InquirySuccessActivity;
 
 /**
  * Drug consultation: from the consultation list (the home tool "drugConsultation") the user opens
  * the form, names the drug, describes the question, accepts the risk notice and applies; the
- * success screen leads back to the list, which holds the new consultation.
+ * success screen leads back to the list, which holds the new consultation. An unanswered
+ * consultation opened from the list can be cancelled; it then shows in the history.
  */
 public class DrugConsultationTest extends InquiryTestBase {
 
@@ -43,5 +51,34 @@ public class DrugConsultationTest extends InquiryTestBase {
                 && !((BaseQuickAdapter<?, ?>) again.rvConsultingList.getAdapter()).getData().isEmpty());
         Consultation first = (Consultation) ((BaseQuickAdapter<?, ?>) again.rvConsultingList.getAdapter()).getData().get(0);
         assertEquals("May I take it twice a day with food?", first.getConsultingContent());
+    }
+
+    @Test
+    public void aCancelledConsultationMovesToTheHistory() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "oems-api/app/consultation/drugs/apply").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", "tok-u1001");
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{\"drugName\":\"Aspirin\",\"consultingContent\":\"Is it safe during a cold?\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+
+        ConsultationListActivity list = Robolectric.buildActivity(ConsultationListActivity.class).setup().get();
+        await(() -> list.rvConsultingList.getAdapter() != null
+                && !((BaseQuickAdapter<?, ?>) list.rvConsultingList.getAdapter()).getData().isEmpty());
+        list.rvConsultingList.measure(0, 0);
+        list.rvConsultingList.layout(0, 0, 1080, 1920);
+        click(list.rvConsultingList.getChildAt(1));
+        DrugConsultDetailActivity detail = next(list, DrugConsultDetailActivity.class);
+        await(() -> detail.mTvHeaderConsultContent.getText().length() > 0 && detail.mTvDelete.getVisibility() == android.view.View.VISIBLE);
+        click(detail.mTvDelete);
+        await(detail::isFinishing);
+
+        click(list.findViewById(R.id.right_iv));
+        ConsultationsHistoryActivity history = next(list, ConsultationsHistoryActivity.class);
+        await(() -> !history.list.isEmpty());
+        assertEquals("Is it safe during a cold?", history.list.get(0).getConsultingContent());
     }
 }
