@@ -79,6 +79,8 @@ public class meetings implements StubServer.Part {
         server.route("PUT", APP + "/consultation/employee/cancel-apply/{id}", r -> staffCancel(r.pathVar("id")));
         server.route("POST", APP + "/video-call/create", r -> createCall(r, str(r.json(), "receiverUserId")));
         server.route("POST", APP + "/video-call/offline-invite", r -> offlineInvite(r.json()));
+        server.route("GET", H5 + "/conference/infoV2/{id}", r -> conferenceDetail(user(r), r.pathVar("id")));
+        server.route("GET", APP + "/consultation/has-apply/{id}", r -> ok(hasApplied(r.pathVar("id"))));
     }
 
     /** Sessions and names of the accounts that the core part seeds. */
@@ -379,5 +381,40 @@ public class meetings implements StubServer.Part {
         body.addProperty("code", code);
         body.addProperty("msg", msg);
         return StubServer.Response.json(body);
+    }
+
+    /**
+     * A live conference's detail as the detail screen reads it: Beijing start and end, process status
+     * (1 not started, 3 over) and the user's schedule entry (subscribe status 1 with its id, else 2).
+     */
+    private StubServer.Response conferenceDetail(String userId, String conferenceId) {
+        for (JsonObject c : conferences) {
+            if (str(c, "conferenceId").equals(conferenceId)) {
+                JsonObject d = c.deepCopy();
+                d.addProperty("startDateBj", str(c, "conferenceStartDate") + " " + str(c, "conferenceStartTime"));
+                d.addProperty("endDateBj", str(c, "conferenceEndDate") + " " + str(c, "conferenceEndTime"));
+                d.addProperty("conferenceStatus", 0);
+                d.addProperty("processStatus", c.get("history").getAsBoolean() ? 3 : 1);
+                d.addProperty("conferenceSubscribeStatus", 2);
+                for (JsonObject s : schedule.values()) {
+                    if (str(s, "conferenceId").equals(conferenceId) && str(s, "userId").equals(userId)) {
+                        d.addProperty("conferenceSubscribeStatus", 1);
+                        d.addProperty("scheduleId", Long.parseLong(str(s, "scheduleId")));
+                    }
+                }
+                return ok(d);
+            }
+        }
+        return fail("1004", "No such conference");
+    }
+
+    /** Whether an expert reservation was made from the live conference. */
+    private boolean hasApplied(String conferenceId) {
+        for (JsonObject g : reservations) {
+            if (str(g, "conferenceId").equals(conferenceId)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
