@@ -1,6 +1,7 @@
 package cn.obvolor.globalcare.ui.activity.graphicconsultv2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.obvolor.globalcare.InquiryTestBase;
 import cn.obvolor.globalcare.R;
@@ -23,17 +25,34 @@ import cn.obvolor.globalcare.ui.activity.InquirySuccessActivity;
 /**
  * A graphic consultation: opened by its route, the form shows the signed-in patient; the user
  * describes the illness, accepts the risk notice and submits; from the success screen "my
- * consultations" lists it, and its detail shows the text that was sent.
+ * consultations" lists it, and its detail shows the text that was sent. A description under ten
+ * characters is refused on the form and never sent.
  */
 public class GraphicConsultationTest extends InquiryTestBase {
 
-    @Test
-    public void aSubmittedConsultationIsListedAndOpensItsDetail() {
+    private StartInquiryActivityV2 openForm() {
         RouterTable.register();
         Router.startUri(RuntimeEnvironment.getApplication(), "/app/start_inquiry");
         Intent route = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         StartInquiryActivityV2 form = Robolectric.buildActivity(StartInquiryActivityV2.class, route).setup().get();
         await(() -> form.tvPatientName.getText().length() > 0);
+        return form;
+    }
+
+    @Test
+    public void aTooShortDescriptionIsNotSent() {
+        StartInquiryActivityV2 form = openForm();
+        form.etInquiryInputContent.setText("Cough");
+        click(form.ivAgree);
+        click(form.tvInquirySubmit);
+        assertEquals(form.getString(R.string.inquiry_content_num_under_ten), ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertFalse(server.requests().contains("POST /oems-api/app/diagnose/save"));
+    }
+
+    @Test
+    public void aSubmittedConsultationIsListedAndOpensItsDetail() {
+        StartInquiryActivityV2 form = openForm();
 
         form.etInquiryInputContent.setText("A dry cough at night for two weeks");
         click(form.ivAgree);
