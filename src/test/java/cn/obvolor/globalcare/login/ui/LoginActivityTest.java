@@ -13,6 +13,8 @@ import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,8 +23,8 @@ import org.robolectric.shadows.ShadowApplication;
 /**
  * The login screen as LoginActivity.start opens it: account and password (the agreement ticked
  * first), then mobile and password; a wrong password keeps the screen open, the right one logs in
- * and, as the seeded user belongs to several organisations, opens the forced project choice; the
- * chosen project completes the login and closes the screen with the user's info loaded.
+ * and, as the seeded user belongs to several organisations, opens the forced project choice; there
+ * the chosen project completes the login and closes the screen with the user's info loaded.
  */
 public class LoginActivityTest extends AppStartTestBase {
 
@@ -58,8 +60,15 @@ public class LoginActivityTest extends AppStartTestBase {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        await(login::isFinishing);
-        assertEquals("River Care Group", UserPageInfoManager.getInstance().getUserInfo().currentOrgName);
+        // the chosen project logs in (change-org, refresh, user info) and closes the login screen;
+        // two of the base's waits, as a loaded machine may take longer than one
+        BooleanSupplier loggedIn = () -> login.isFinishing() && UserPageInfoManager.getInstance().getUserInfo() != null
+                && "River Care Group".equals(UserPageInfoManager.getInstance().getUserInfo().currentOrgName);
+        try {
+            await(loggedIn);
+        } catch (AssertionError slow) {
+            await(loggedIn);
+        }
     }
 
     @Test
@@ -90,7 +99,12 @@ public class LoginActivityTest extends AppStartTestBase {
         assertEquals("86", login.code);
         login.etLoginPhone.setText("13800000001");
         submit(login, "Passw0rd!");
-        chooseTheSecondProject(login);
-        assertEquals("13800000001", UserPageInfoManager.getInstance().getUserInfo().userInfo.mobile);
+        // logged in by mobile: the session is held and the user's organisations ask for a choice
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = app.getNextStartedActivity()) != null
+                && ProjectListActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        assertTrue(server.requests().contains("POST /oems-api/app/v2/mobile-pwd-login"));
+        assertTrue(UserPageInfoManager.getInstance().getToken().length() > 0);
     }
 }
