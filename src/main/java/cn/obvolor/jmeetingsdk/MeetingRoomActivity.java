@@ -3754,7 +3754,7 @@ class MeetingRoomActivity extends BaseActivity implements  CancelAdapt{
     }
 
     //弹出共享数据源选择框
-    public void showComposeListDialog(List<VideoItem> videoItems,List<String> landlinAccIds,String  accountId){
+    public void showComposeListDialog(List<? extends VideoItem> videoItems,List<String> landlinAccIds,String  accountId){
         // Returns only when both lists are null. Empty lists still open the dialog.
         if((landlinAccIds == null && videoItems == null)){
             CustomLog.d("MeetingRoomActivity","showComposeListDialog data is null");

@@ -283,7 +283,7 @@ private void initMenus() {
         }
 
         @Override
-        public void showComposeListView(List<VideoItem> deviceList,List<String> composeList,String nube) {
+        public void showComposeListView(List<? extends VideoItem> deviceList,List<String> composeList,String nube) {
             CustomLog.d(TAG, "showComposeListView deviceList=" + deviceList.toString() + "  composeList=" +composeList.toString() + " accountId=" + nube);
             ((MeetingRoomActivity)mContext).showComposeListDialog(deviceList,composeList,nube);
         }
