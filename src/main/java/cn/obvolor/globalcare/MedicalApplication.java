@@ -5,17 +5,21 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import cn.obvolor.globalcare.db.DbHelper;
+import cn.obvolor.globalcare.helper.ThirdPartySdkHelper;
 import cn.obvolor.globalcare.http.HttpManager;
 import cn.obvolor.globalcare.http.Urls;
 import cn.obvolor.globalcare.log.KLog;
+import cn.obvolor.globalcare.manager.FileUploadManager;
 import cn.obvolor.globalcare.modulecommon.ActivityCollector;
 import cn.obvolor.globalcare.modulecommon.base.BaseComponentApp;
+import cn.obvolor.globalcare.modulecommon.communicate.ServiceFactory;
 import cn.obvolor.globalcare.modulecommon.helper.ApplicationLifecycle;
 import cn.obvolor.globalcare.modulecommon.helper.ConfigParamHelper;
 import cn.obvolor.globalcare.modulecommon.router.RouterTable;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
 import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
+import cn.obvolor.globalcare.service.AppService;
 import cn.obvolor.globalcare.transmit.file.FileService;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -25,10 +29,8 @@ import com.tencent.mmkv.MMKV;
 /**
  * The app (started by SophixStubApplication through @SophixEntry): sets up storage, the server
  * environment, the log, the HTTP stack with its global domain, the upload config address, the
- * image loader, the database and the routes. The app service of the modules
- * (service.AppService), the log upload (FileUploadManager.init) and the SDKs' pre-init
- * (ThirdPartySdkHelper.preInitSdk) join here once their classes build: they reach the meeting SDK
- * (ConferenceSDKAgent) and the push handlers, which are not in the build yet.
+ * image loader, the database, the routes, the app service of the modules, the log upload and the
+ * SDKs' pre-init; the full SDK start waits for the privacy notice (SplashPresenter).
  */
 public class MedicalApplication extends BaseComponentApp {
 
@@ -60,6 +62,9 @@ public class MedicalApplication extends BaseComponentApp {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         DbHelper.getInstance().init(this);
         RouterTable.register();
+        ServiceFactory.getInstance().setAppService(new AppService());
+        FileUploadManager.getInstance().init(this);
+        ThirdPartySdkHelper.newInstance().preInitSdk();
     }
 
     /** Points the HTTP stack at the environment: the saved environment URL, else the default. */

@@ -37,7 +37,7 @@ import androidx.core.content.FileProvider;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.base.BaseActivity;
 import cn.obvolor.globalcare.dialog.CameraImageDialog;
-import cn.obvolor.globalcare.helper.DocumentsHelper;
+import unnamed.FileNewUtils;
 import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.util.BitmapUtils;
 import cn.obvolor.globalcare.util.CommonUtil;
@@ -323,7 +323,7 @@ public class TestSpeedActivity extends BaseActivity{
 				Uri uri = data.getData();
 				String picPath = "";
 				if(uri != null) {
-					picPath = DocumentsHelper.getPath(this, uri);
+					picPath = FileNewUtils.getPath(this, uri);
 				}
 
 				if(TextUtils.isEmpty(picPath)){
