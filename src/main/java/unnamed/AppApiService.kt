@@ -20,7 +20,7 @@ import io.reactivex.Observable
 interface AppApiService {
 
     @POST("/oems-api/app/cms/column-articles")
-    suspend fun getColumnArticles(@Body params: Map<String, Any>): BaseResp<BasePagingData<ArticleInfo>>
+    suspend fun getColumnArticles(@Body params: Map<String, @JvmSuppressWildcards Any>): BaseResp<BasePagingData<ArticleInfo>>
 
     @GET("/oems-api/app/cms/column")
     fun getColumnRx(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<ArticleColumnInfo>>
@@ -38,7 +38,7 @@ interface AppApiService {
      * Same endpoint and body as getColumnArticles, so keep both in step.
      */
     @POST("/oems-api/app/cms/column-articles")
-    fun getColumnArticlesRx(@Body params: Map<String, Any>): Observable<BaseResp<BasePagingData<ArticleInfo>>>
+    fun getColumnArticlesRx(@Body params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResp<BasePagingData<ArticleInfo>>>
 
     /**
      * The path must match the server route exactly. messageId becomes one URL path segment.

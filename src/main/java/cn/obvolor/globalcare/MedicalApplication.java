@@ -15,6 +15,7 @@ import cn.obvolor.globalcare.modulecommon.base.BaseComponentApp;
 import cn.obvolor.globalcare.modulecommon.communicate.ServiceFactory;
 import cn.obvolor.globalcare.modulecommon.helper.ApplicationLifecycle;
 import cn.obvolor.globalcare.modulecommon.helper.ConfigParamHelper;
+import cn.obvolor.globalcare.modulecommon.helper.WXSdkHelper;
 import cn.obvolor.globalcare.modulecommon.router.RouterTable;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
@@ -29,8 +30,8 @@ import com.tencent.mmkv.MMKV;
 /**
  * The app (started by SophixStubApplication through @SophixEntry): sets up storage, the server
  * environment, the log, the HTTP stack with its global domain, the upload config address, the
- * image loader, the database, the routes, the app service of the modules, the log upload and the
- * SDKs' pre-init; the full SDK start waits for the privacy notice (SplashPresenter).
+ * image loader, the database, the routes, the app service of the modules, the log upload, the WeChat
+ * helper's context and the SDKs' pre-init; the full SDK start waits for the privacy notice (SplashPresenter).
  */
 public class MedicalApplication extends BaseComponentApp {
 
@@ -64,6 +65,7 @@ public class MedicalApplication extends BaseComponentApp {
         RouterTable.register();
         ServiceFactory.getInstance().setAppService(new AppService());
         FileUploadManager.getInstance().init(this);
+        WXSdkHelper.startInitialization(this);
         ThirdPartySdkHelper.newInstance().preInitSdk();
     }
 

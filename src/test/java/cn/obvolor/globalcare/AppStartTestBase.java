@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import cn.obvolor.globalcare.dialog.UserNoticeDialog;
 import cn.obvolor.globalcare.login.contract.LoginContract;
 import cn.obvolor.globalcare.login.model.LoginModel;
 import cn.obvolor.globalcare.login.presenter.LoginBasePresenter;
@@ -53,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -153,6 +156,107 @@ public abstract class AppStartTestBase {
         ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
         shadowIdle();
         return controller.get();
+    }
+
+    /** Starts the app as the launcher does and follows each screen it starts until one stays (home). */
+    protected Activity startApp() throws Exception {
+        return follow(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    /**
+     * Starts a screen, then each screen it starts in turn (e.g. splash, then home) once its work is
+     * done; agrees to the user notice where the app shows it.
+     */
+    protected Activity follow(Intent intent) throws Exception {
+        while (true) {
+            String name = intent.getComponent().getClassName();
+            Class<? extends Activity> screen;
+            try {
+                screen = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(name + " is not in the build (see build-excludes.txt)", e);
+            }
+            System.out.println("start " + name);
+            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            Intent next = settle();
+            if (next == null || next.getComponent() == null) {
+                return activity;
+            }
+            intent = next;
+        }
+    }
+
+    /**
+     * Lets the screen's work and the server's replies run, for up to 10 s or until the app starts
+     * another screen, which it returns; agrees to the user notice where it shows.
+     */
+    private Intent settle() throws Exception {
+        Intent next = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowIdle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof UserNoticeDialog && dialog.isShowing()) {
+                System.out.println("agree to the user notice");
+                ((UserNoticeDialog) dialog).tvRight.performClick();
+                shadowIdle();
+            }
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        return next;
+    }
+
+    /**
+     * Does what a user does on the shown screen, or on its open dialog: taps the view with an id
+     * name, taps the view showing text:LABEL (or its clickable parent), or types with id=VALUE;
+     * then follows the screen that the app starts, if any, else stays.
+     */
+    protected Activity tap(Activity shown, String step) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> roots = new ArrayList<>();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(shown.getWindow().getDecorView());
+        View view = null;
+        for (View root : roots) {
+            view = step.startsWith("text:") ? withText(root, step.substring(5))
+                    : root.findViewById(shown.getResources().getIdentifier(step.split("=")[0], "id", shown.getPackageName()));
+            if (view != null) {
+                break;
+            }
+        }
+        assertNotNull("no view for " + step + " on " + shown.getClass().getSimpleName() + ": " + texts(shown), view);
+        if (!step.startsWith("text:") && step.contains("=")) {
+            ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
+            return shown;
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Intent next = settle();
+        return next == null || next.getComponent() == null ? shown : follow(next);
+    }
+
+    private static View withText(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && label.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The activity that the app asked to start last, started in turn (e.g. the next screen of a flow). */
