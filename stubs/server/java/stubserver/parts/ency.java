@@ -387,7 +387,8 @@ public class ency implements StubServer.Part {
     // ------------------------------------------------------------------ helpers
 
     private synchronized Response user(Request r, UserHandler handler) throws Exception {
-        String u = r.header("token") == null ? null : tokens.get(r.header("token"));
+        core.Session login = core.instance == null ? null : core.instance.sessions.get(r.header("token"));
+        String u = login != null ? login.userId : r.header("token") == null ? null : tokens.get(r.header("token"));
         return u == null ? fail("401", "token expired") : handler.handle(u);
     }
 

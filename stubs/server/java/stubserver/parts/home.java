@@ -3,8 +3,9 @@
  * tool tiles, today's task and next schedule, experts, activity meetings, zone recommendations,
  * the health-assessment flag, CMS columns and their articles (with likes, favourites and video
  * plays), the message categories with their messages, notices and meeting invitations (read
- * marks, accept and refuse), and the push registrations of the message centre. Everything starts
- * from /seed/home.json and changes in memory as the app calls. /stub/home/* are test controls:
+ * marks; the meetings part answers the invitations), and the push registrations of the message
+ * centre. Everything starts from /seed/home.json and changes in memory as the app calls.
+ * /stub/home/* are test controls:
  * a new message (whose push body is returned) and the stored push registrations.
  */
 package stubserver.parts;
@@ -101,8 +102,6 @@ public class home implements StubServer.Part {
         server.route("GET", APP + "/notice/read/{id}", r -> readNotice(r.pathVar("id")));
         server.route("POST", APP + "/notice/read-all", r -> readAllNotices());
         server.route("GET", APP + "/notice/count-not-read", r -> noticeUnread());
-        server.route("GET", APP + "/meeting/accept-meeting-invite/{id}", r -> answerInvite(r.pathVar("id"), 1));
-        server.route("GET", APP + "/meeting/refuse-meeting-invite/{id}", r -> answerInvite(r.pathVar("id"), 2));
 
         // push registration with the message centre
         server.route("GET", APP + "/massege/loginedRegister", r -> registerDevice(r.query, true));
@@ -461,21 +460,6 @@ public class home implements StubServer.Part {
         JsonObject data = new JsonObject();
         data.addProperty("count", count);
         return core.ok(data);
-    }
-
-    /** Accepts (1) or refuses (2) a meeting invitation that is still open (0). */
-    private synchronized StubServer.Response answerInvite(String invitedId, int status) {
-        for (JsonObject m : meetingMessages) {
-            if (m.get("invitedId").getAsString().equals(invitedId)) {
-                if (m.get("invitedStatus").getAsInt() != 0) {
-                    return core.fail("1004", "the invitation was already answered");
-                }
-                m.addProperty("invitedStatus", status);
-                m.addProperty("isRead", READ);
-                return core.ok(new JsonObject());
-            }
-        }
-        return core.fail("404", "no invitation " + invitedId);
     }
 
     private synchronized StubServer.Response registerDevice(Map<String, String> query, boolean register) {

@@ -106,7 +106,8 @@ public class meetings implements StubServer.Part {
 
     private String user(StubServer.Request r) {
         String token = String.valueOf(r.header("token"));
-        return sessionUsers.getOrDefault(token, token);
+        core.Session login = core.instance == null ? null : core.instance.sessions.get(token);
+        return login != null ? login.userId : sessionUsers.getOrDefault(token, token);
     }
 
     private static String str(JsonObject o, String name) {

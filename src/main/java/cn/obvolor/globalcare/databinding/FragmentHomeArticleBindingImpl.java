@@ -159,10 +159,10 @@ public class FragmentHomeArticleBindingImpl extends FragmentHomeArticleBinding {
                 viewModelNoHavaData = ViewDataBinding.safeUnbox(!viewModelHavaData);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // The two views are inverse. With havaData true, mboundView1 is visible and rvContent
-            // is hidden; with false or null, the reverse.
-            ViewBindingAdapters.setVisible(this.mboundView1, viewModelHavaData);
-            ViewBindingAdapters.setVisible(this.rvContent, viewModelNoHavaData);
+            // The two views are inverse. With havaData true, rvContent is visible and the no-data
+            // view (mboundView1) is hidden; with false or null, the reverse.
+            ViewBindingAdapters.setVisible(this.mboundView1, viewModelNoHavaData);
+            ViewBindingAdapters.setVisible(this.rvContent, viewModelHavaData);
         }
     }
     /**
