@@ -3,7 +3,7 @@
  * catalogue, common names, products and their search, the COVID drug list, drug details, the
  * disease departments, hot words, diseases by department and their search, and each user's
  * medication plans (add, edit, switch the reminder, delete, list). The catalogues come from
- * /seed/ency.json; plans are kept per user (the session token of /seed/core.json) in memory.
+ * /seed/ency.json; plans are kept per user (the user of the core part's session token) in memory.
  */
 package stubserver.parts;
 
@@ -29,7 +29,6 @@ public class ency implements StubServer.Part {
 
     private JsonObject seed;
     private StubServer server;
-    private final Map<String, String> tokens = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(500);
     /** Medication plans by user, in the order they were added. */
     final Map<String, Map<Integer, JsonObject>> plans = new HashMap<>();
@@ -42,9 +41,6 @@ public class ency implements StubServer.Part {
     public void register(StubServer s) {
         server = s;
         seed = StubServer.seed("ency").getAsJsonObject();
-        for (JsonElement e : StubServer.seed("core").getAsJsonObject().getAsJsonArray("sessions")) {
-            tokens.put(e.getAsJsonObject().get("token").getAsString(), e.getAsJsonObject().get("userId").getAsString());
-        }
         drugs(s);
         plans(s);
         diseases(s);
@@ -387,7 +383,8 @@ public class ency implements StubServer.Part {
     // ------------------------------------------------------------------ helpers
 
     private synchronized Response user(Request r, UserHandler handler) throws Exception {
-        String u = r.header("token") == null ? null : tokens.get(r.header("token"));
+        core.Session session = r.header("token") == null ? null : core.instance.sessions.get(r.header("token"));
+        String u = session == null || session.expired || session.offline ? null : session.userId;
         return u == null ? fail("401", "token expired") : handler.handle(u);
     }
 

@@ -4,7 +4,7 @@
  * screens' time zones, bookings and list (kept in the health part's reservations), the
  * psychological tests, the AI chat (HTTP plus a WebSocket on 127.0.0.1 that streams the bot's
  * answers), the AI self-check questionnaire and its records, and the AI video analysis uploads.
- * State is per user (the session token of /seed/core.json) and in memory; the catalogues (drugs,
+ * State is per user (the user of the core part's session token) and in memory; the catalogues (drugs,
  * doctors, time zones, test questions, chat topics, questionnaire steps) come from
  * /seed/inquiry.json. The doctor's side of a consultation is driven by control endpoints under
  * /stub/inquiry/ (a doctor or pharmacist replies).
@@ -46,7 +46,6 @@ public class inquiry implements StubServer.Part {
 
     private JsonObject seed;
     private StubServer server;
-    private final Map<String, String> tokens = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Patients by user id (the user's own record and the patients the user added). */
@@ -74,9 +73,6 @@ public class inquiry implements StubServer.Part {
     public void register(StubServer server) {
         this.server = server;
         seed = StubServer.seed("inquiry").getAsJsonObject();
-        for (JsonElement s : StubServer.seed("core").getAsJsonObject().getAsJsonArray("sessions")) {
-            tokens.put(s.getAsJsonObject().get("token").getAsString(), s.getAsJsonObject().get("userId").getAsString());
-        }
         for (JsonElement p : seed.getAsJsonArray("patients")) {
             patients.put(p.getAsJsonObject().get("userId").getAsString(), p.getAsJsonObject().deepCopy());
         }
@@ -1384,7 +1380,8 @@ public class inquiry implements StubServer.Part {
 
     /** Runs the handler for the user the session token names; an unknown token is an expired one. */
     private synchronized Response user(Request r, UserHandler handler) throws Exception {
-        String u = r.header("token") == null ? null : tokens.get(r.header("token"));
+        core.Session session = r.header("token") == null ? null : core.instance.sessions.get(r.header("token"));
+        String u = session == null || session.expired || session.offline ? null : session.userId;
         if (u == null) {
             return fail("401", "token expired");
         }

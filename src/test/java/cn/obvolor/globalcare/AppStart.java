@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import java.io.File;
 
+import cn.obvolor.globalcare.inquiry.ai.websocket.AIWebSocketService;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +24,7 @@ public class AppStart extends AppStartTestBase {
 
     @Test
     public void start() throws Exception {
+        serve(AIWebSocketService.class);    // the AI chat screen binds it
         String login = System.getProperty("app.login", "");
         if (!login.isEmpty()) {
             login(login.substring(0, login.indexOf('/')), login.substring(login.indexOf('/') + 1));

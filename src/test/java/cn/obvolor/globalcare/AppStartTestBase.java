@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -36,7 +38,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -53,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -71,6 +76,10 @@ import stubserver.StubServer;
 public abstract class AppStartTestBase {
 
     protected StubServer server;
+
+    /** The app's services that serve() made ready, by class name, and how many started intents were seen. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startedServicesSeen;
 
     @Before
     public void startServerAndPointTheAppAtIt() throws Exception {
@@ -158,6 +167,18 @@ public abstract class AppStartTestBase {
         return controller.get();
     }
 
+    /**
+     * Makes one of the app's services ready as Android does when a screen binds it (Robolectric
+     * creates none by itself): created, its binder handed to each bindService, and each
+     * startService of it delivered to onStartCommand (settle() does that).
+     */
+    protected void serve(Class<? extends Service> type) {
+        ServiceController<? extends Service> service = Robolectric.buildService(type).create();
+        services.put(type.getName(), service);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), type), service.get().onBind(null));
+    }
+
     /** Starts the app as the launcher does and follows each screen it starts until one stays (home). */
     protected Activity startApp() throws Exception {
         return follow(RuntimeEnvironment.getApplication().getPackageManager()
@@ -196,6 +217,15 @@ public abstract class AppStartTestBase {
         long end = System.currentTimeMillis() + 10000;
         while (next == null && System.currentTimeMillis() < end) {
             shadowIdle();
+            List<Intent> started = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices();
+            for (; startedServicesSeen < started.size(); startedServicesSeen++) {
+                Intent intent = started.get(startedServicesSeen);
+                ServiceController<? extends Service> service = intent.getComponent() == null ? null
+                        : services.get(intent.getComponent().getClassName());
+                if (service != null) {
+                    service.withIntent(intent).startCommand(0, startedServicesSeen + 1);
+                }
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog instanceof UserNoticeDialog && dialog.isShowing()) {
                 System.out.println("agree to the user notice");

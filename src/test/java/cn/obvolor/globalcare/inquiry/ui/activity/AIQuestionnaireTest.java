@@ -19,7 +19,7 @@ import cn.obvolor.globalcare.R;
  */
 public class AIQuestionnaireTest extends InquiryTestBase {
 
-    private static void chip(IntelligentQuestionActivity q, String label) {
+    private void chip(IntelligentQuestionActivity q, String label) {
         await(() -> q.tvIntelligentChoice.getVisibility() == View.VISIBLE && texts(q.tvIntelligentChoice).contains(label));
         click(q.tvIntelligentChoice.getChildAt(texts(q.tvIntelligentChoice).indexOf(label)));
     }

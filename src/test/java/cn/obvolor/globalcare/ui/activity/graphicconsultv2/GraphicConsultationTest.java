@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.nornera.base.bean.ArticleInfo;
 import com.sankuai.waimai.router.Router;
 
 import org.junit.Test;
@@ -19,11 +21,14 @@ import cn.obvolor.globalcare.InquiryTestBase;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.modulecommon.router.RouterTable;
 import cn.obvolor.globalcare.ui.activity.InquiryDetailActivity;
+import cn.obvolor.globalcare.ui.activity.InquiryHomeActivity;
 import cn.obvolor.globalcare.ui.activity.InquiryMyActivity;
 import cn.obvolor.globalcare.ui.activity.InquirySuccessActivity;
+import cn.obvolor.globalcarex.home.helper.AppToolJumpHelper;
 
 /**
- * A graphic consultation: opened by its route, the form shows the signed-in patient; the user
+ * The graphic-consultation home (the home tile "graphicConsultation") shows the selected cases and
+ * the hot topics of the configured column. A graphic consultation: opened by its route, the form shows the signed-in patient; the user
  * describes the illness, accepts the risk notice and submits; from the success screen "my
  * consultations" lists it, and its detail shows the text that was sent. A description under ten
  * characters is refused on the form and never sent.
@@ -37,6 +42,17 @@ public class GraphicConsultationTest extends InquiryTestBase {
         StartInquiryActivityV2 form = Robolectric.buildActivity(StartInquiryActivityV2.class, route).setup().get();
         await(() -> form.tvPatientName.getText().length() > 0);
         return form;
+    }
+
+    @Test
+    public void theHomeShowsCasesAndHotTopics() {
+        Activity home = home();
+        AppToolJumpHelper.getInstance().jumpTo(home, "graphicConsultation", null);
+        InquiryHomeActivity inquiryHome = next(home, InquiryHomeActivity.class);
+        await(() -> texts(inquiryHome).contains("A dry cough for a week, worse at night, no fever."));
+        await(() -> ((BaseQuickAdapter<?, ?>) inquiryHome.rvInquiryHome.getAdapter()).getData().size() == 1);
+        assertEquals("When a cough needs a doctor",
+                ((ArticleInfo) ((BaseQuickAdapter<?, ?>) inquiryHome.rvInquiryHome.getAdapter()).getData().get(0)).getTitle());
     }
 
     @Test
