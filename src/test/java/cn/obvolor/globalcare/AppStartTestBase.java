@@ -210,7 +210,8 @@ public abstract class AppStartTestBase {
 
     /**
      * Does what a user does on the shown screen, or on its open dialog: taps the view with an id
-     * name, taps the view showing text:LABEL (or its clickable parent), or types with id=VALUE;
+     * name, taps the view showing text:LABEL (or its clickable parent), or types with id=VALUE
+     * (in the open dialog or pop-up first);
      * then follows the screen that the app starts, if any, else stays.
      */
     protected Activity tap(Activity shown, String step) throws Exception {
@@ -219,9 +220,14 @@ public abstract class AppStartTestBase {
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
+        }
         roots.add(shown.getWindow().getDecorView());
         View view = null;
         for (View root : roots) {
+            layOut(root);
             view = step.startsWith("text:") ? withText(root, step.substring(5))
                     : root.findViewById(shown.getResources().getIdentifier(step.split("=")[0], "id", shown.getPackageName()));
             if (view != null) {
@@ -298,8 +304,18 @@ public abstract class AppStartTestBase {
     /** The texts of the shown text views of a screen, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
+        layOut(activity.getWindow().getDecorView());
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    /** Lays a window out at its size (lists that got rows since the last frame make their rows). */
+    private static void layOut(View root) {
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
     }
 
     private static void collect(View view, List<String> texts) {

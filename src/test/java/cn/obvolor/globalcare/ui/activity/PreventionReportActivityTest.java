@@ -9,14 +9,9 @@ import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ReportsTestBase;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Prevention-measures declaration (legacy): a measure switched on, then declared. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ReportsTestBase.App.class)
 public class PreventionReportActivityTest extends ReportsTestBase {
 
     @Test

@@ -10,13 +10,8 @@ import cn.obvolor.globalcare.ReportsTestBase;
 import cn.obvolor.globalcare.ui.adapter.ReportGoodsStoreHistoryAdapter;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Report history (legacy): the three histories, and a supplies declaration's detail. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ReportsTestBase.App.class)
 public class ReportHistoryActivityTest extends ReportsTestBase {
 
     @Test

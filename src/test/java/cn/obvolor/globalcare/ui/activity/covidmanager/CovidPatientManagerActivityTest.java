@@ -11,13 +11,8 @@ import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** COVID mild-case patients (manager): the list of the project, and a patient's health opened from it. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ReportsTestBase.App.class)
 public class CovidPatientManagerActivityTest extends ReportsTestBase {
 
     @Test

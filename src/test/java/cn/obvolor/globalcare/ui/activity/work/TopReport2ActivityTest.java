@@ -17,13 +17,8 @@ import cn.obvolor.globalcare.ui.activity.TopReportSuccessActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Direct report to management: the types of the project's config, a sub-type, a description, submit. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ReportsTestBase.App.class)
 public class TopReport2ActivityTest extends ReportsTestBase {
 
     @Test

@@ -9,14 +9,9 @@ import cn.obvolor.globalcare.ReportsTestBase;
 import cn.obvolor.globalcare.ui.informationreport.health.history.HealthReportHistoryListActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** COVID health report of the signed-in patient, then its history. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ReportsTestBase.App.class)
 public class HealthReportActivityTest extends ReportsTestBase {
 
     @Test

@@ -12,9 +12,6 @@ import cn.obvolor.globalcare.ReportsTestBase;
 import cn.obvolor.globalcare.ui.informationreport.details.StaffHealthInfoActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,8 +19,6 @@ import org.robolectric.shadows.ShadowToast;
  * The information-report home: the project's three declarations, declaring all as last time, and
  * the staff health situation opened from its card and declared again.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ReportsTestBase.App.class)
 public class InformationReportHomeActivityTest extends ReportsTestBase {
 
     @Test

@@ -14,14 +14,9 @@ import cn.obvolor.globalcare.ui.informationreport.medicine.history.ReportMedicin
 import cn.obvolor.globalcare.ui.informationreport.medicine.history.ReportMedicineHistoryListActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** COVID-19 drug stock: the project's stock by class, declared after the confirmation, then its history. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ReportsTestBase.App.class)
 public class MedicineReportManageActivityTest extends ReportsTestBase {
 
     @Test

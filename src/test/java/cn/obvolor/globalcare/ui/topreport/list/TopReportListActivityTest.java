@@ -14,14 +14,9 @@ import cn.obvolor.globalcare.ReportsTestBase;
 import cn.obvolor.globalcare.ui.topreport.details.TopReportDetailsActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My reports: the list, a report's detail, and revoking a report not yet taken up. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ReportsTestBase.App.class)
 public class TopReportListActivityTest extends ReportsTestBase {
 
     @Test
