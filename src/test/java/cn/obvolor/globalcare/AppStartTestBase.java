@@ -77,6 +77,9 @@ public abstract class AppStartTestBase {
 
     protected StubServer server;
 
+    /** The JVM's handler before the app's crash reporter (Bugly, started after the user notice) replaced it. */
+    private final Thread.UncaughtExceptionHandler handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
+
     /** The app's services that serve() made ready, by class name, and how many started intents were seen. */
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int startedServicesSeen;
@@ -90,6 +93,8 @@ public abstract class AppStartTestBase {
     @After
     public void stopServer() {
         server.stop();
+        // The crash reporter ends the process on an uncaught exception: later test classes run in it.
+        Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
     }
 
     /**
