@@ -274,10 +274,21 @@ public abstract class AppStartTestBase {
             ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
             return shown;
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (View) row.getParent();
         }
-        view.performClick();
+        if (row.getParent() instanceof android.widget.AdapterView) {
+            // a row of a list (e.g. a dialog's choices) is chosen through its list
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        }
         Intent next = settle();
         return next == null || next.getComponent() == null ? shown : follow(next);
     }
