@@ -7,6 +7,7 @@ import android.app.Application;
 import android.hardware.Camera;
 import android.os.Looper;
 
+import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 import cn.obvolor.meeting.MeetingCtrlAgent;
 
 import java.util.function.BooleanSupplier;
@@ -15,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 
 import stubserver.StubServer;
@@ -22,9 +24,11 @@ import stubserver.StubServer;
 /**
  * Starts the stub server and initialises a ConferenceManager the way ConferenceSDKAgent.init does
  * (proxy, log path, then init2 with the app's sign parameters and the NPS address), since the gc
- * screen that calls ConferenceSDKAgent (ConferenceHelper) is not in the build yet.
+ * screen that calls ConferenceSDKAgent (ConferenceHelper) is not in the build yet. Same setup as
+ * AppStartTestBase (one sandbox: the JNI stand-ins load in one class loader only).
  */
 @Config(shadows = ThreadSleepingSystemClock.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class ConferenceTestBase {
     protected StubServer server;
     protected Application app;
@@ -33,6 +37,11 @@ public abstract class ConferenceTestBase {
     @Before
     public void startServer() throws Exception {
         server = StubServer.start();
+        // An app test before this one (same sandbox) may have left the app's SDK initialised.
+        ConferenceManager left = ConferenceSDKAgent.getInstance().getConferenceSDK();
+        if (left != null) {
+            left.release();
+        }
         // Like the stub server, meeting control starts each test with no rooms.
         MeetingCtrlAgent.rooms.clear();
         app = RuntimeEnvironment.getApplication();

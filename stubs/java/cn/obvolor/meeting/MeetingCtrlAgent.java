@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * them, master and creator, speakers with their mic and camera, lock state) and answers the JSON
  * commands MeetingControl sends, as that server does: each request cmdID N is answered with N+1 to
  * the sender, and the changes others must learn of are broadcast to the room (9015 joined, 9017
- * left, 8019/8021 speaking, 8039 lock, 8123 kicked, 8555 meeting ended, 8103/8107 screen share
+ * left, 8019/8021 speaking to the speaker, 8025/8027 speaker on/off line to the others, 8039 lock, 8123 kicked, 8555 meeting ended, 8103/8107 screen share
  * started/stopped with the result 8104/8108 to the sharer, 8119 a speaker's stream published or
  * withdrawn, which also sets its mic or camera state). Commands arrive through
  * SendMsg (answers through the RegisterSendMsgback callback) or, when the app uses its UDP channel,
@@ -235,7 +235,10 @@ public class MeetingCtrlAgent {
                 start.put("userName", room.members.get(accountId));
                 start.put("sequence", sequence);
                 start.put("cmdFlag", 1);
-                broadcast(room, start, null);
+                send(accountId, start);
+                // The others learn of a new speaker as "speaker online".
+                JSONObject online = new JSONObject(start.toString()).put("cmdID", 8025);
+                broadcast(room, online, accountId);
                 break;
             }
             case 8031: {
@@ -245,7 +248,8 @@ public class MeetingCtrlAgent {
                 }
                 JSONObject stop = event(8021, room, accountId);
                 stop.put("userName", room.members.get(accountId));
-                broadcast(room, stop, null);
+                send(accountId, stop);
+                broadcast(room, new JSONObject(stop.toString()).put("cmdID", 8027), accountId);
                 break;
             }
             case 8037:

@@ -31,7 +31,27 @@ import unnamed.SMSDKCallback;
  */
 public class SmSdkJNI {
     static {
-        System.loadLibrary("smsdk");
+        // The JVM lets one class loader load a library file; each test sandbox (a class loader of
+        // its own) loads its own copy of libsmsdk from java.library.path.
+        String lib = System.mapLibraryName("smsdk");
+        File found = null;
+        for (String dir : System.getProperty("java.library.path", "").split(File.pathSeparator)) {
+            if (found == null && new File(dir, lib).isFile()) {
+                found = new File(dir, lib);
+            }
+        }
+        if (found == null) {
+            System.loadLibrary("smsdk");
+        } else {
+            try {
+                File copy = File.createTempFile("smsdk", ".so");
+                copy.deleteOnExit();
+                java.nio.file.Files.copy(found.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                System.load(copy.getAbsolutePath());
+            } catch (IOException e) {
+                throw new UnsatisfiedLinkError(e.toString());
+            }
+        }
     }
 
     /** The capture layer's last state and screenshot result. */

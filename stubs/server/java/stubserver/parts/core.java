@@ -109,6 +109,7 @@ public class core implements StubServer.Part {
         JsonObject config = seed.getAsJsonObject("allConfig").deepCopy();
         String base = server.baseUrl();
         config.getAsJsonObject("appCommon").addProperty("oemsUrl", base);
+        config.getAsJsonObject("galnefenCommon").addProperty("npsUrl", base + "nps/");
         config.getAsJsonObject("appCommon").addProperty("appSecret", encrypt(seed.get("appSecret").getAsString(), seed.get("secretKey").getAsString()));
         JsonObject update = new JsonObject();
         update.addProperty("serverUrl", base + "UpgradeService/callService");

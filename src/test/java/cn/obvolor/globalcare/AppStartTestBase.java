@@ -53,21 +53,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
+import unnamed.ThreadSleepingSystemClock;
+
 /**
  * Base of the tests that start from the app: the Application of the manifest (SophixStubApplication,
  * which starts MedicalApplication), the stub server, the app's environment setting pointed at it the
  * way the environment switch saves it, a seeded user logged in through the app's login presenter, and
  * the helpers to start a screen as the app starts it, wait for the server's replies, read what the
- * screen shows and write a PNG of it.
+ * screen shows and write a PNG of it. Its setup (the test clock, native graphics) is the conference
+ * tests' too, so both run in one Robolectric sandbox, whose class loader alone loads the JNI stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ThreadSleepingSystemClock.class)
 public abstract class AppStartTestBase {
 
     protected StubServer server;

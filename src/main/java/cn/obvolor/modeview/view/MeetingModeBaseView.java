@@ -135,12 +135,20 @@ public class MeetingModeBaseView extends FrameLayout
 
     /**
      * The same as the six-argument constructor, for subclasses built with the plain one: inflates
-     * layoutResId into this view, then sets the fields as init does.
+     * layoutResId into this view, then sets the fields as that constructor does (not through the
+     * four-argument init, which the subclasses override to call this one).
      */
     public void init(@NonNull Context mContext, ConferenceManager mConferenceSDK, ModeEventListener modeEventListener, String mAccountId, int layoutResId, boolean isListenTouchEvent) {
         LayoutInflater.from(mContext).inflate(layoutResId, this, true);
-        init(mContext, mConferenceSDK, modeEventListener, mAccountId);
-        if (!isListenTouchEvent) {
+        this.mContext = mContext;
+        this.mConferenceSDK = mConferenceSDK;
+        this.modeEventListener = modeEventListener;
+        this.mAccountId = mAccountId;
+        mTouchSlop = ViewConfiguration.get(mContext).getScaledTouchSlop();
+        dismiss();
+        if (isListenTouchEvent) {
+            setOnTouchListener();
+        } else {
             setOnTouchListener(null);
         }
     }
