@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.PersistableBundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +37,7 @@ import cn.obvolor.globalcare.ui.launch.action.result.Result;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -54,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -202,6 +209,7 @@ public abstract class AppStartTestBase {
                 ((UserNoticeDialog) dialog).tvRight.performClick();
                 shadowIdle();
             }
+            runScheduledJobs();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             Thread.sleep(20);
         }
@@ -237,9 +245,46 @@ public abstract class AppStartTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
+        allowAskedPermissions(shown);
         Intent next = settle();
         return next == null || next.getComponent() == null ? shown : follow(next);
     }
+
+    /** Runs the jobs that the app gave the JobScheduler (e.g. the address book sync), as the system does. */
+    private static void runScheduledJobs() throws Exception {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            scheduler.cancel(job.getId());
+            Constructor<?> constructor = JobParameters.class.getDeclaredConstructors()[0];
+            for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
+                constructor = c.getParameterCount() > constructor.getParameterCount() ? c : constructor;
+            }
+            Object[] args = new Object[constructor.getParameterCount()];
+            for (int i = 0; i < args.length; i++) {
+                Class<?> type = constructor.getParameterTypes()[i];
+                args[i] = type == PersistableBundle.class ? job.getExtras() : type == int.class ? job.getId()
+                        : type == boolean.class ? Boolean.FALSE : null;
+            }
+            constructor.setAccessible(true);
+            Class<? extends JobService> service = Class.forName(job.getService().getClassName()).asSubclass(JobService.class);
+            Robolectric.buildService(service).create().get().onStartJob((JobParameters) constructor.newInstance(args));
+        }
+    }
+
+    /** Answers the system's permission dialog that the tap opened, as a user who allows it. */
+    private static void allowAskedPermissions(Activity shown) {
+        shadowIdle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(shown).getLastRequestedPermission();
+        if (asked != null && asked != lastAllowed) {
+            lastAllowed = asked;
+            shadowOf(shown.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            shown.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            shadowIdle();
+        }
+    }
+
+    private static ShadowActivity.PermissionsRequest lastAllowed;
 
     private static View withText(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) {

@@ -21,6 +21,8 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Map;
@@ -68,7 +70,13 @@ public abstract class QRCodeView extends RelativeLayout {
     /** Decodes the code in the image file at picturePath. */
     public void decodeQRCode(final String picturePath) {
         new Thread(() -> {
-            final String result = decode(BitmapFactory.decodeFile(picturePath));
+            String decoded;
+            try (FileInputStream in = new FileInputStream(picturePath)) {
+                decoded = decode(BitmapFactory.decodeStream(in));
+            } catch (IOException e) {
+                decoded = null;
+            }
+            final String result = decoded;
             mainHandler.post(() -> {
                 if (mDelegate != null) {
                     mDelegate.onScanQRCodeSuccess(result);
