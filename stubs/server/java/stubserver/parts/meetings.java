@@ -38,6 +38,8 @@ public class meetings implements StubServer.Part {
     private final Map<String, String> userNubes = new LinkedHashMap<>();
     /** Video calls by amrId: caller, receiver, meeting number and the offline invite sent for it. */
     private final Map<String, JsonObject> calls = new LinkedHashMap<>();
+    /** user/meetingId of the meetings a user is reminded of. */
+    private final java.util.Set<String> reminded = new java.util.HashSet<>();
     private int nextId = 900;
 
     @Override
@@ -56,13 +58,24 @@ public class meetings implements StubServer.Part {
             consultations.add(e.getAsJsonObject());
         }
         readSessions();
+        for (JsonElement e : seed.getAsJsonArray("accounts")) {
+            // a manager of an organisation: the schedule tab offers managers to start and book meetings
+            JsonObject a = e.getAsJsonObject();
+            if (core.instance != null) {
+                core.instance.accounts.putIfAbsent(str(a, "userId"), a.deepCopy());
+            }
+            userNames.put(str(a, "userId"), a.getAsJsonObject("userInfo").getAsJsonObject("userInfo").get("nickName").getAsString());
+            userNubes.put(str(a, "userId"), str(a.getAsJsonObject("userInfo").getAsJsonObject("userInfo"), "nube"));
+        }
         for (JsonElement e : seed.getAsJsonArray("users")) {
             userNames.putIfAbsent(str(e.getAsJsonObject(), "userId"), str(e.getAsJsonObject(), "userName"));
             userNubes.putIfAbsent(str(e.getAsJsonObject(), "userId"), str(e.getAsJsonObject(), "nube"));
         }
 
-        server.route("POST", APP + "/meeting/my-list", r -> page(r.json(), mine(r)));
+        server.route("POST", APP + "/meeting/my-list", r -> page(r.json(), history(r)));
         server.route("POST", APP + "/meeting/v2/create-reservation", r -> book(r, r.json()));
+        server.route("POST", APP + "/meeting/v2/create-instantly", r -> startNow(r, StubServer.GSON.fromJson(r.text(), JsonArray.class)));
+        server.route("PUT", APP + "/meeting/{id}/invite-user", r -> invite(r.pathVar("id"), StubServer.GSON.fromJson(r.text(), JsonArray.class)));
         server.route("POST", APP + "/meeting/v2/edit", r -> edit(r.json()));
         server.route("GET", APP + "/meeting/v2/detail-by-meeting-id/{id}", r -> detail(m -> str(m, "meetingId").equals(r.pathVar("id"))));
         server.route("GET", APP + "/meeting/v2/detail-by-meeting-no/{no}", r -> detail(m -> str(m, "meetingNo").equals(r.pathVar("no"))));
@@ -74,6 +87,11 @@ public class meetings implements StubServer.Part {
         server.route("POST", APP + "/emp-schedule/add-conference/{id}", r -> addToSchedule(r, r.pathVar("id")));
         server.route("POST", APP + "/emp-schedule/cancel/{id}", r -> removeFromSchedule(r.pathVar("id")));
         server.route("POST", APP + "/emp-schedule/my-schedule", r -> ok(mySchedule(r, r.json())));
+        server.route("POST", APP + "/emp-schedule/all-schedule", r -> page(r.json(), allSchedule(r, r.json())));
+        server.route("POST", APP + "/emp-schedule/list", r -> page(r.json(), upcoming(r, true)));
+        server.route("POST", APP + "/emp-schedule/list-history", r -> page(r.json(), upcoming(r, false)));
+        server.route("POST", APP + "/emp-schedule/create", r -> addMeetingToSchedule(r, r.json()));
+        server.route("PUT", APP + "/emp-schedule/remind/{id}", r -> remind(r, r.pathVar("id")));
         server.route("GET", H5 + "/conference/recommend-conference", r -> ok(conferences(false)));
         server.route("POST", APP + "/consultation-record/list-consultation-record", r -> page(r.json(), reservations));
         server.route("PUT", APP + "/consultation/cancel-apply/{id}", r -> cancelReservation(r.pathVar("id")));
@@ -106,7 +124,8 @@ public class meetings implements StubServer.Part {
 
     private String user(StubServer.Request r) {
         String token = String.valueOf(r.header("token"));
-        return sessionUsers.getOrDefault(token, token);
+        core.Session live = core.instance != null ? core.instance.sessions.get(token) : null;
+        return live != null ? live.userId : sessionUsers.getOrDefault(token, token);
     }
 
     private static String str(JsonObject o, String name) {
@@ -129,10 +148,30 @@ public class meetings implements StubServer.Part {
         return out;
     }
 
+    /** The user's meetings as their history lists them: latest first, each with the time it was joined (its start). */
+    private List<JsonObject> history(StubServer.Request r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : mine(r)) {
+            JsonObject row = m.deepCopy();
+            row.addProperty("joinTime", str(m, "beginDate"));
+            out.add(row);
+        }
+        out.sort((a, b) -> str(b, "joinTime").compareTo(str(a, "joinTime")));
+        return out;
+    }
+
     private StubServer.Response book(StubServer.Request r, JsonObject body) {
         if (str(body, "topic").isEmpty()) {
             return fail("1001", "The topic is missing");
         }
+        JsonObject m = store(r, body);
+        if (body.has("participantList")) {
+            invite(str(m, "meetingId"), body.getAsJsonArray("participantList"));
+        }
+        return ok(m);
+    }
+
+    private JsonObject store(StubServer.Request r, JsonObject body) {
         String id = String.valueOf(nextId++);
         JsonObject m = body.deepCopy();
         m.addProperty("meetingId", id);
@@ -146,17 +185,62 @@ public class meetings implements StubServer.Part {
             m.add("userNameList", new JsonArray());
         }
         meetingList.put(id, m);
+        return m;
+    }
+
+    /** A meeting that starts now, hosted by the user, with the invited users as attendees. */
+    private StubServer.Response startNow(StubServer.Request r, JsonArray invited) {
+        JsonObject body = new JsonObject();
+        body.addProperty("topic", userNames.getOrDefault(user(r), user(r)) + "'s meeting");
+        body.addProperty("beginDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        JsonObject m = store(r, body);
+        m.addProperty("meetingStatus", 1);
+        m.addProperty("meetingType", 1);
+        m.addProperty("createTimestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        invite(str(m, "meetingId"), invited == null ? new JsonArray() : invited);
+        m.addProperty("managerVcNo", userNubes.getOrDefault(user(r), ""));
         return ok(m);
     }
 
-    private StubServer.Response edit(JsonObject body) {
-        JsonObject m = meetingList.get(str(body, "meetingId"));
+    /** Adds the users to the meeting's invited list and its attendees. */
+    private StubServer.Response invite(String meetingId, JsonArray users) {
+        JsonObject m = meetingList.get(meetingId);
         if (m == null) {
             return fail("1004", "No such meeting");
         }
-        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
-            m.add(e.getKey(), e.getValue());
+        JsonArray attend = m.has("attendUser") ? m.getAsJsonArray("attendUser") : new JsonArray();
+        for (JsonElement u : users) {
+            JsonObject p = new JsonObject();
+            p.addProperty("userId", u.getAsString());
+            p.addProperty("userName", userNames.getOrDefault(u.getAsString(), u.getAsString()));
+            p.addProperty("invitedStatus", 0);
+            m.getAsJsonArray("userNameList").add(p);
+            JsonObject a = new JsonObject();
+            a.addProperty("inviteeId", u.getAsString());
+            a.addProperty("inviteeName", str(p, "userName"));
+            a.addProperty("inviteeVcNo", userNubes.getOrDefault(u.getAsString(), ""));
+            attend.add(a);
         }
+        m.add("attendUser", attend);
+        return ok("ok");
+    }
+
+    /** Edits the meeting of the number: its topic, times (startTime, endTime), password and participants. */
+    private StubServer.Response edit(JsonObject body) {
+        JsonObject m = null;
+        for (JsonObject each : meetingList.values()) {
+            m = str(each, "meetingNo").equals(str(body, "meetingNo")) ? each : m;
+        }
+        if (m == null || str(body, "topic").isEmpty()) {
+            return fail("1004", m == null ? "No such meeting" : "The topic is missing");
+        }
+        String[][] names = {{"topic", "topic"}, {"startTime", "beginDate"}, {"endTime", "endDate"}, {"password", "meetingPwd"}, {"participantList", "participantList"}};
+        for (String[] n : names) {
+            if (body.has(n[0])) {
+                m.add(n[1], body.get(n[0]));
+            }
+        }
+        m.addProperty("hasMeetingPwd", str(m, "meetingPwd").isEmpty() ? 0 : 1);
         return ok(m);
     }
 
@@ -214,9 +298,19 @@ public class meetings implements StubServer.Part {
     private List<JsonObject> mySchedule(StubServer.Request r, JsonObject body) {
         String from = body != null ? str(body, "todayStartTime") : "";
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : mine(r)) {
+        List<JsonObject> meetings = mine(r);
+        for (JsonObject s : schedule.values()) {
+            JsonObject m = s.has("meetingId") && str(s, "userId").equals(user(r)) ? meetingList.get(str(s, "meetingId")) : null;
+            if (m != null && !meetings.contains(m)) {
+                meetings.add(m);
+            }
+        }
+        for (JsonObject m : meetings) {
             if (m.get("meetingStatus").getAsInt() != 3) {
-                out.add(entry(1, str(m, "topic"), str(m, "beginDate"), str(m, "endDate"), m.get("meetingId").getAsLong(), new JsonObject()));
+                JsonObject e = entry(1, str(m, "topic"), str(m, "beginDate"), str(m, "endDate"), m.get("meetingId").getAsLong(), new JsonObject());
+                e.addProperty("scheduleId", Long.parseLong(str(m, "meetingId")));
+                e.addProperty("whetherRemind", reminded.contains(user(r) + "/" + str(m, "meetingId")) ? 1 : 0);
+                out.add(e);
             }
         }
         for (JsonObject s : schedule.values()) {
@@ -234,9 +328,60 @@ public class meetings implements StubServer.Part {
                 }
             }
         }
-        out.removeIf(e -> str(e, "startTime").compareTo(from) < 0);
+        out.removeIf(e -> from != null && str(e, "startTime").compareTo(from) < 0);
         out.sort((a, b) -> str(a, "startTime").compareTo(str(b, "startTime")));
         return out;
+    }
+
+    /**
+     * The whole schedule of the user (history included), of one type (scheduleType) and within
+     * startTime..endTime when the filter names them, latest first.
+     */
+    private List<JsonObject> allSchedule(StubServer.Request r, JsonObject body) {
+        List<JsonObject> out = mySchedule(r, null);
+        String type = body != null ? str(body, "scheduleType") : "";
+        String start = body != null ? str(body, "startTime") : "";
+        String end = body != null ? str(body, "endTime") : "";
+        out.removeIf(e -> !type.isEmpty() && !type.equals(str(e, "scheduleType"))
+                || !start.isEmpty() && str(e, "startTime").compareTo(start) < 0
+                || !end.isEmpty() && str(e, "startTime").compareTo(end) > 0);
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    /** The schedule entries that have not ended yet (the old schedule list), or those that have (its history). */
+    private List<JsonObject> upcoming(StubServer.Request r, boolean open) {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        List<JsonObject> out = mySchedule(r, null);
+        out.removeIf(e -> (str(e, "endTime").compareTo(now) >= 0) != open);
+        return out;
+    }
+
+    /** Adds a meeting (bizType 1, bizId its number) to the user's schedule. */
+    private StubServer.Response addMeetingToSchedule(StubServer.Request r, JsonObject body) {
+        for (JsonObject m : meetingList.values()) {
+            if ("1".equals(str(body, "bizType")) && str(m, "meetingNo").equals(str(body, "bizId"))) {
+                JsonObject s = new JsonObject();
+                s.addProperty("scheduleId", String.valueOf(nextId++));
+                s.addProperty("meetingId", str(m, "meetingId"));
+                s.addProperty("userId", user(r));
+                schedule.put(str(s, "scheduleId"), s);
+                if ("1".equals(str(body, "whetherRemind"))) {
+                    reminded.add(user(r) + "/" + str(m, "meetingId"));
+                }
+                return ok(s.get("scheduleId"));
+            }
+        }
+        return fail("1004", "No such meeting");
+    }
+
+    /** The user is reminded of the meeting of the schedule entry. */
+    private StubServer.Response remind(StubServer.Request r, String scheduleId) {
+        if (!meetingList.containsKey(scheduleId)) {
+            return fail("1004", "No such schedule entry");
+        }
+        reminded.add(user(r) + "/" + scheduleId);
+        return ok("ok");
     }
 
     private static JsonObject entry(int type, String title, String start, String end, long meetingId, JsonObject params) {

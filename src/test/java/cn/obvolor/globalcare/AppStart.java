@@ -1,5 +1,8 @@
 package cn.obvolor.globalcare;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -22,6 +25,9 @@ public class AppStart extends AppStartTestBase {
 
     @Test
     public void start() throws Exception {
+        // the user allows what the app asks for (the system's permission dialog doesn't show here)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         String login = System.getProperty("app.login", "");
         if (!login.isEmpty()) {
             login(login.substring(0, login.indexOf('/')), login.substring(login.indexOf('/') + 1));

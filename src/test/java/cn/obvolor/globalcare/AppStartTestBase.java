@@ -209,7 +209,7 @@ public abstract class AppStartTestBase {
     }
 
     /**
-     * Does what a user does on the shown screen, or on its open dialog: taps the view with an id
+     * Does what a user does on the shown screen, or on its open pop-up or dialog: taps the view with an id
      * name, taps the view showing text:LABEL (or its clickable parent), or types with id=VALUE;
      * then follows the screen that the app starts, if any, else stays.
      */
@@ -220,6 +220,10 @@ public abstract class AppStartTestBase {
             roots.add(dialog.getWindow().getDecorView());
         }
         roots.add(shown.getWindow().getDecorView());
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(0, popup.getContentView());
+        }
         View view = null;
         for (View root : roots) {
             view = step.startsWith("text:") ? withText(root, step.substring(5))

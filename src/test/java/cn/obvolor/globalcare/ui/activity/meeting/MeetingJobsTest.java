@@ -1,0 +1,164 @@
+package cn.obvolor.globalcare.ui.activity.meeting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.obvolor.globalcare.AppStartTestBase;
+import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.modulecommon.bean.MeetingDetailBean;
+import cn.obvolor.globalcare.dialog.MeetingInviteDialog;
+import cn.obvolor.globalcare.helper.conference.ConferenceInviteHelper;
+import cn.obvolor.globalcare.modulecommon.util.MMKVUtil;
+import cn.obvolor.globalcare.ui.activity.DirectMeetingDetailActivity;
+import cn.obvolor.globalcare.ui.activity.HomeActivity;
+import cn.obvolor.globalcare.ui.activity.StartMeetingActivity;
+import cn.obvolor.globalcare.ui.schedule.dialog.ScheduleDialog;
+import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
+import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ThreadSleepingSystemClock;
+
+/**
+ * The meeting jobs as the schedule tab starts them, against the stub server: start an instant
+ * meeting, join one by number, book one, its detail and cancel, the invitee's answer, the schedule
+ * history, the reminder pop-up and resuming an interrupted meeting. Each stops where the
+ * conference SDK is asked to join (the room is the conference part's). The SDK loads its native
+ * libraries, which one class loader holds: these tests share the conference tests' sandbox.
+ */
+@Config(shadows = ThreadSleepingSystemClock.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class MeetingJobsTest extends AppStartTestBase {
+
+    private static final String APP = "/oems-api/app";
+
+    @Before
+    public void userAllowsCameraAndMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    private long count(String request) {
+        return server.requests().stream().filter(r -> r.startsWith(request)).count();
+    }
+
+    @Test
+    public void aManagerStartsAnInstantMeetingAndTheSdkJoinsIt() throws Exception {
+        login("chen.jie", "Passw0rd!");
+        StartMeetingActivity a = start(StartMeetingActivity.class, new Intent());
+        tap(a, "btn_enter_meeting");
+        await(() -> count("GET " + APP + "/meeting/v2/detail-by-meeting-no/") == 1);
+        assertEquals(1, count("POST " + APP + "/meeting/v2/create-instantly"));
+        String number = server.requests().stream().filter(r -> r.contains("detail-by-meeting-no/")).findFirst().get();
+        // the meeting the server created is the one the SDK looks up to join
+        assertTrue(number, number.matches(".*/8\\d+0001"));
+    }
+
+    @Test
+    public void joinsAMeetingByItsNumber() throws Exception {
+        loginAsZhangWei();
+        AttendMeetingActivity a = start(AttendMeetingActivity.class, new Intent());
+        tap(a, "et_attend_meeting_input=85020001");
+        tap(a, "tv_attend_meeting_sure");
+        // the screen's lookup, then the SDK's own check before it joins
+        await(() -> count("GET " + APP + "/meeting/v2/detail-by-meeting-no/85020001") == 2);
+    }
+
+    @Test
+    public void booksAMeetingThenSeesItsDetail() throws Exception {
+        login("chen.jie", "Passw0rd!");
+        ReserveMeetingActivity a = start(ReserveMeetingActivity.class, new Intent());
+        tap(a, "tv_reserve_meeting_theme=Discharge planning");
+        Activity detail = tap(a, "tv_reserve_meeting_sure");
+        assertEquals(MeetingDetailActivity.class, detail.getClass());
+        await(() -> "Discharge planning".equals(((MeetingDetailActivity) detail).tvMeetingDetailTheme.getText().toString()));
+        assertEquals("Chen Jie", ((MeetingDetailActivity) detail).tvMeetingDetailHost.getText().toString());
+    }
+
+    @Test
+    public void theHostCancelsAMeetingFromItsDetail() throws Exception {
+        loginAsZhangWei();
+        MeetingDetailActivity a = start(MeetingDetailActivity.class, new Intent().putExtra("meetingId", 501L));
+        await(() -> "85010001".equals(a.tvMeetingDetailNumber.getText().toString()));
+        tap(a, "text:" + a.getString(R.string.more));
+        tap(a, "text:" + a.getString(R.string.meeting_more_cancel));
+        tap(a, "text:" + a.getString(R.string.ensure));
+        await(a::isFinishing);
+        assertEquals(1, count("PUT " + APP + "/meeting/v2/cancel-by-meeting-no/85010001"));
+    }
+
+    @Test
+    public void addsAMeetingInviteToTheSchedule() throws Exception {
+        login("chen.jie", "Passw0rd!");
+        // what the app does with an invite's meeting number (copied link, QR code): look it up, then show it
+        ConferenceInviteHelper.showMeetingInviteDialog("85010001", ConferenceInviteHelper.Channel.COPY,
+                new MeetingInviteDialog.Listener() {
+                    @Override public void onJoinMeeting(MeetingDetailBean bean) { }
+                    @Override public void onCancel(int code) { }
+                });
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        MeetingInviteDialog dialog = (MeetingInviteDialog) followNextStarted();
+        assertEquals("Ward round review", dialog.getTvTitle().getText().toString());
+        tap(dialog, "tv_add_schedule");
+        await(dialog::isFinishing);
+        ScheduleViewModel schedule = new ScheduleViewModel();
+        schedule.loadData();
+        await(() -> schedule.getScheduleList().getValue() != null);
+        assertEquals("Ward round review", schedule.getScheduleList().getValue().get(0).scheduleTitle);
+    }
+
+    @Test
+    public void theScheduleHistoryListsMyMeetings() throws Exception {
+        loginAsZhangWei();
+        HistoryMeetingScheduleActivity a = start(HistoryMeetingScheduleActivity.class, new Intent());
+        await(() -> a.rvContent.getAdapter() != null && a.rvContent.getAdapter().getItemCount() == 2);
+        assertTrue(texts(a).contains("Nursing handover"));
+    }
+
+    @Test
+    public void theReminderPopUpOpensTheMeeting() throws Exception {
+        loginAsZhangWei();
+        String push = "{\"body\":{\"title\":\"Meeting invite\",\"text\":\"Li Na invites you\"},\"extra\":{\"bizMsgType\":\"reservationMeetingInvite\","
+                + "\"meetingId\":\"502\",\"meetingNo\":\"85020001\",\"topic\":\"Nursing handover\",\"userName\":\"Li Na\",\"startTime\":\"1900000000000\"}}";
+        ScheduleDialog a = start(ScheduleDialog.class, new Intent().putExtra("KEY_PUSH_MESSAGE", push));
+        Activity detail = tap(a, "text:" + a.getString(R.string.check_details));
+        assertEquals(MeetingDetailActivity.class, detail.getClass());
+        await(() -> "Nursing handover".equals(((MeetingDetailActivity) detail).tvMeetingDetailTheme.getText().toString()));
+    }
+
+    @Test
+    public void subscribesToALiveConferenceAndCancelsIt() throws Exception {
+        loginAsZhangWei();
+        DirectMeetingDetailActivity a = start(DirectMeetingDetailActivity.class,
+                new Intent().putExtra(DirectMeetingDetailActivity.KEY_MEETING_ID, 301L));
+        String subscribe = a.getString(R.string.suscribe);
+        await(() -> subscribe.contentEquals(a.tvDirectAddLabel.getText()));
+        tap(a, "layout_direct_add");
+        await(() -> a.getString(R.string.suscribed).contentEquals(a.tvDirectAddLabel.getText()));
+        assertEquals(1, count("POST " + APP + "/emp-schedule/add-conference/301"));
+        tap(a, "layout_direct_add");
+        tap(a, "text:" + a.getString(R.string.ensure));
+        await(() -> subscribe.contentEquals(a.tvDirectAddLabel.getText()));
+        assertEquals(1, count("POST " + APP + "/emp-schedule/cancel/"));
+    }
+
+    @Test
+    public void homeOffersToResumeAnInterruptedMeeting() throws Exception {
+        loginAsZhangWei();
+        MMKVUtil.put(ConferenceSDKAgent.KEY_ACTIVE_MEETING_ID, "85020001");
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        await(() -> count("GET " + APP + "/meeting/v2/detail-by-meeting-no/85020001") == 1);
+        tap(home, "text:" + home.getString(R.string.yes));
+        await(() -> count("GET " + APP + "/meeting/v2/detail-by-meeting-no/85020001") == 2);
+    }
+}
