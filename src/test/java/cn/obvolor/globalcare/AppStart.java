@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import java.io.File;
 
+import cn.obvolor.globalcare.inquiry.ai.websocket.AIWebSocketService;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +30,7 @@ public class AppStart extends AppStartTestBase {
         // the user allows what the app asks for (the system's permission dialog doesn't show here)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        serve(AIWebSocketService.class);    // the AI chat screen binds it
         String login = System.getProperty("app.login", "");
         if (!login.isEmpty()) {
             login(login.substring(0, login.indexOf('/')), login.substring(login.indexOf('/') + 1));

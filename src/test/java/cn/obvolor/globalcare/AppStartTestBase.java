@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -36,7 +38,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -53,24 +57,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
+import unnamed.ThreadSleepingSystemClock;
+
 /**
  * Base of the tests that start from the app: the Application of the manifest (SophixStubApplication,
  * which starts MedicalApplication), the stub server, the app's environment setting pointed at it the
  * way the environment switch saves it, a seeded user logged in through the app's login presenter, and
  * the helpers to start a screen as the app starts it, wait for the server's replies, read what the
- * screen shows and write a PNG of it.
+ * screen shows and write a PNG of it. Its setup (the test clock, native graphics) is the conference
+ * tests' too, so both run in one Robolectric sandbox, whose class loader alone loads the JNI stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ThreadSleepingSystemClock.class)
 public abstract class AppStartTestBase {
 
     protected StubServer server;
+
+    /** The JVM's handler before the app's crash reporter (Bugly, started after the user notice) replaced it. */
+    private final Thread.UncaughtExceptionHandler handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
+
+    /** The app's services that serve() made ready, by class name, and how many started intents were seen. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startedServicesSeen;
 
     @Before
     public void startServerAndPointTheAppAtIt() throws Exception {
@@ -81,6 +98,8 @@ public abstract class AppStartTestBase {
     @After
     public void stopServer() {
         server.stop();
+        // The crash reporter ends the process on an uncaught exception: later test classes run in it.
+        Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
     }
 
     /**
@@ -158,6 +177,18 @@ public abstract class AppStartTestBase {
         return controller.get();
     }
 
+    /**
+     * Makes one of the app's services ready as Android does when a screen binds it (Robolectric
+     * creates none by itself): created, its binder handed to each bindService, and each
+     * startService of it delivered to onStartCommand (settle() does that).
+     */
+    protected void serve(Class<? extends Service> type) {
+        ServiceController<? extends Service> service = Robolectric.buildService(type).create();
+        services.put(type.getName(), service);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), type), service.get().onBind(null));
+    }
+
     /** Starts the app as the launcher does and follows each screen it starts until one stays (home). */
     protected Activity startApp() throws Exception {
         return follow(RuntimeEnvironment.getApplication().getPackageManager()
@@ -196,6 +227,15 @@ public abstract class AppStartTestBase {
         long end = System.currentTimeMillis() + 10000;
         while (next == null && System.currentTimeMillis() < end) {
             shadowIdle();
+            List<Intent> started = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices();
+            for (; startedServicesSeen < started.size(); startedServicesSeen++) {
+                Intent intent = started.get(startedServicesSeen);
+                ServiceController<? extends Service> service = intent.getComponent() == null ? null
+                        : services.get(intent.getComponent().getClassName());
+                if (service != null) {
+                    service.withIntent(intent).startCommand(0, startedServicesSeen + 1);
+                }
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog instanceof UserNoticeDialog && dialog.isShowing()) {
                 System.out.println("agree to the user notice");
@@ -209,8 +249,9 @@ public abstract class AppStartTestBase {
     }
 
     /**
-     * Does what a user does on the shown screen, or on its open pop-up or dialog: taps the view with an id
-     * name, taps the view showing text:LABEL (or its clickable parent), or types with id=VALUE;
+     * Does what a user does on the shown screen, or on its open dialog: taps the view with an id
+     * name, taps the view showing text:LABEL (or its clickable parent), or types with id=VALUE
+     * (in the open dialog or pop-up first);
      * then follows the screen that the app starts, if any, else stays.
      */
     protected Activity tap(Activity shown, String step) throws Exception {
@@ -219,13 +260,14 @@ public abstract class AppStartTestBase {
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
-        roots.add(shown.getWindow().getDecorView());
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) {
-            roots.add(0, popup.getContentView());
+            roots.add(popup.getContentView());
         }
+        roots.add(shown.getWindow().getDecorView());
         View view = null;
         for (View root : roots) {
+            layOut(root);
             view = step.startsWith("text:") ? withText(root, step.substring(5))
                     : root.findViewById(shown.getResources().getIdentifier(step.split("=")[0], "id", shown.getPackageName()));
             if (view != null) {
@@ -302,8 +344,18 @@ public abstract class AppStartTestBase {
     /** The texts of the shown text views of a screen, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
+        layOut(activity.getWindow().getDecorView());
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    /** Lays a window out at its size (lists that got rows since the last frame make their rows). */
+    private static void layOut(View root) {
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
     }
 
     private static void collect(View view, List<String> texts) {
