@@ -2,6 +2,10 @@ package cn.obvolor.globalcare;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+
+import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
+import cn.obvolor.globalcare.ui.activity.SplashActivity;
 
 import java.io.File;
 
@@ -18,7 +22,9 @@ import org.robolectric.RuntimeEnvironment;
  * or id=VALUE to type VALUE into that field; in the screen or its open dialog), prints the texts of the screen it stands on
  * and writes target/app-start/SCREEN.png. When the app shows its user notice, the start agrees to
  * it. -Dapp.login=ACCOUNT/PASSWORD logs in first (the seeded user: zhang.wei/Passw0rd!);
- * -Dapp.screen=CLASS starts that screen instead of the launcher.
+ * -Dapp.screen=CLASS starts that screen instead of the launcher; -Dapp.uri=LINK starts the launcher with
+ * that link, as a browser opens it. A step server:PATH[=JSON] posts to the stub server's test control
+ * (PATH may name {token}, the session's token), e.g. server:stub/core/offline/{token}.
  */
 public class AppStart extends AppStartTestBase {
 
@@ -30,10 +36,18 @@ public class AppStart extends AppStartTestBase {
             login(login.substring(0, login.indexOf('/')), login.substring(login.indexOf('/') + 1));
         }
         String screen = System.getProperty("app.screen", "");
-        Activity shown = screen.isEmpty() ? startApp()
+        String uri = System.getProperty("app.uri", "");
+        Activity shown = !uri.isEmpty() ? follow(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName()))
+                : screen.isEmpty() ? startApp()
                 : follow(new Intent().setClassName(RuntimeEnvironment.getApplication(), screen));
-        for (String tap : System.getProperty("app.taps", "").split(",")) {
-            if (!tap.trim().isEmpty()) {
+        for (String tap : System.getProperty("app.taps", "").split(",(?![^{]*})")) {
+            if (tap.trim().startsWith("server:")) {
+                String[] control = tap.trim().substring(7).split("=", 2);
+                System.out.println("server " + tap.trim().substring(7));
+                control(control[0].replace("{token}", String.valueOf(UserPageInfoManager.getInstance().getToken())),
+                        control.length > 1 ? control[1] : null);
+            } else if (!tap.trim().isEmpty()) {
                 System.out.println("tap " + tap.trim());
                 shown = tap(shown, tap.trim());
             }

@@ -76,6 +76,8 @@ import stubserver.StubServer;
 public abstract class AppStartTestBase {
 
     protected StubServer server;
+    /** The screens a test started, destroyed after it so that their work stops with the server. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     /** The app's services that serve() made ready, by class name, and how many started intents were seen. */
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -89,6 +91,12 @@ public abstract class AppStartTestBase {
 
     @After
     public void stopServer() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).get().isDestroyed()) {
+                started.get(i).pause().stop().destroy();
+            }
+        }
+        shadowIdle();
         server.stop();
     }
 
@@ -163,6 +171,7 @@ public abstract class AppStartTestBase {
     protected <A extends Activity> A start(Class<A> screen, Intent intent) {
         intent.setClassName(RuntimeEnvironment.getApplication(), screen.getName());
         ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        started.add(controller);
         shadowIdle();
         return controller.get();
     }
@@ -199,7 +208,9 @@ public abstract class AppStartTestBase {
                 throw new IllegalStateException(name + " is not in the build (see build-excludes.txt)", e);
             }
             System.out.println("start " + name);
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+            started.add(controller);
+            Activity activity = controller.get();
             Intent next = settle();
             if (next == null || next.getComponent() == null) {
                 return activity;

@@ -1,60 +1,47 @@
 package cn.obvolor.globalcare.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
-import androidx.lifecycle.ProcessLifecycleOwner;
+import android.app.Activity;
 
 import cn.obvolor.globalcare.AppStartTestBase;
-import cn.obvolor.globalcare.modulecommon.helper.UserInfoHelper;
+import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
+import cn.obvolor.globalcare.ui.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Token expiry and forced offline: the app's token interceptor and HttpManager's holders. */
+/** Token expiry and forced offline after the start: the app's token interceptor and HttpManager's holders. */
 public class HttpManagerTest extends AppStartTestBase {
-
-    private Object[] fetchUserInfo() throws Exception {
-        Object[] reply = new Object[2];
-        UserInfoHelper.getInstance().getFromServer(ProcessLifecycleOwner.get().getLifecycle(), (hadErr, data) -> {
-            reply[0] = hadErr;
-            reply[1] = data == null ? "none" : data;
-        });
-        await(() -> reply[1] != null);
-        return reply;
-    }
 
     @Test
     public void anExpiredTokenIsRefreshedWithTheSavedLoginAndTheRequestRetried() throws Exception {
         loginAsZhangWei();
+        Activity home = startApp();
         control("stub/core/expire/" + UserPageInfoManager.getInstance().getToken(), null);
 
-        Object[] reply = fetchUserInfo();
+        Activity shown = tap(home, "text:Me");
 
         assertTrue(server.requests().contains("POST /oems-api/app/refresh"));
-        assertNotEquals("none", reply[1]);
+        assertTrue(shown instanceof HomeActivity);
         assertFalse(UserPageInfoManager.getInstance().isVisitor());
+        assertTrue(texts(shown).toString(), texts(shown).contains("Zhang Wei"));
     }
 
     @Test
-    public void forcedOfflineLogsOutToTheHomeScreen() throws Exception {
+    public void forcedOfflineLogsOutToVisitorMode() throws Exception {
         loginAsZhangWei();
+        Activity home = startApp();
         control("stub/core/offline/" + UserPageInfoManager.getInstance().getToken(), null);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        fetchUserInfo();
+        tap(home, "text:Me");
 
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_out_of_date_please_anew_login), ShadowToast.getTextOfLatestToast());
         assertTrue(UserPageInfoManager.getInstance().isVisitor());
-        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(home);
-        assertEquals("cn.obvolor.globalcare.ui.activity.HomeActivity", home.getComponent().getClassName());
         assertFalse(server.requests().contains("POST /oems-api/app/refresh"));
     }
 }

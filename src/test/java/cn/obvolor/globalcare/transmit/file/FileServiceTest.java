@@ -2,46 +2,64 @@ package cn.obvolor.globalcare.transmit.file;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 
 import cn.obvolor.globalcare.AppStartTestBase;
-import cn.obvolor.globalcare.transmit.file.listener.OnUploadFileCallback;
+import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.ui.activity.personalinfo.PersonalInformationActivity;
+
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.parts.core;
 
-/** Upload a photo: the upload config of the session, then the object into the OSS bucket, as the avatar upload does. */
+/**
+ * Pick, crop and upload a photo, as the avatar of Me's personal information: the album of the
+ * photo dialog, the crop screen, then the upload config of the session and the object into the OSS
+ * bucket, and the profile's update with its URL. The gallery and the crop screen are the libraries' own
+ * screens: the test hands back what the crop screen hands back.
+ */
 public class FileServiceTest extends AppStartTestBase {
 
     @Test
-    public void aPhotoIsUploadedToTheBucketOfTheConfig() throws Exception {
+    public void aPickedAndCroppedPhotoBecomesTheAvatar() throws Exception {
         loginAsZhangWei();
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.jpg");
-        byte[] bytes = "a cropped photo".getBytes("UTF-8");
-        Files.write(photo.toPath(), bytes);
-        Object[] reply = new Object[2];
+        PersonalInformationActivity info = start(PersonalInformationActivity.class, new Intent());
+        tap(info, "rl_avatar");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // the album's pick goes to the crop screen (UCrop 2.2.0, which needs the old support library
+        // and cannot start in this build): what it hands back, its square of the picture
+        File output = new File(info.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_CROP_1.jpeg");
+        Bitmap square = Bitmap.createBitmap(picture, 8, 0, 48, 48);
+        try (FileOutputStream out = new FileOutputStream(output)) {
+            square.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        byte[] cropped = Files.readAllBytes(output.toPath());
+        info.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(output)));
 
-        FileService.with(ProcessLifecycleOwner.get().getLifecycle())
-                .setPath(photo.getAbsolutePath())
-                .setBusinessType("accountHeadPortrait")
-                .setFileCallback(new OnUploadFileCallback() {
-                    @Override public void onProgress(String taskId, long progress, long total) { }
-                    @Override public void onError(String taskId, String errorMessage) { reply[1] = "error " + errorMessage; }
-                    @Override public void onComplete(String taskId, Object result) { reply[0] = result; reply[1] = "done"; }
-                })
-                .upload();
-        await(() -> reply[1] != null);
-
-        assertEquals("done", reply[1]);
-        assertNotNull(reply[0]);
+        await(() -> server.requests().contains("POST /oems-api/app/user/update"));
         assertEquals(1, core.last.objects.size());
-        assertArrayEquals(bytes, core.last.objects.values().iterator().next());
+        assertArrayEquals(cropped, core.last.objects.values().iterator().next());
     }
 }

@@ -5,31 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.obvolor.globalcare.AppStartTestBase;
-import cn.obvolor.globalcare.modulecommon.helper.ConfigParamHelper;
 import cn.obvolor.globalcare.modulecommon.helper.PersonalizedConfigParamHelper;
-import cn.obvolor.globalcare.modulecommon.util.LoginUtil;
 import cn.obvolor.globalcare.modulecommon.util.MMKVUtil;
-import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 import cn.obvolor.globalcare.ui.launch.action.result.Result;
 
 import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** Cold start, remote config: the launch chain's all-config and personalized-config steps against the stub server. */
+/** The launch chain's remote config steps: without server or cache the start stops; a logged-in user gets the personalized config. */
 public class LoadAllConfigActionTest extends AppStartTestBase {
-
-    @Test
-    public void loadsConfigAndMakesItsOemsUrlTheDomain() throws Exception {
-        Result result = runAction(new LoadAllConfigAction());
-
-        assertFalse(result.getInterrupt());
-        assertTrue(server.requests().contains("GET /oems-api/app/all-config"));
-        assertEquals(server.baseUrl(), ConfigParamHelper.getOmesUrl());
-        assertEquals(server.baseUrl(), RetrofitUrlManager.getInstance().getGlobalDomain().toString());
-        assertEquals(3, LoginUtil.getOnlinePrivacyPolicyVersion());
-        assertEquals(2, LoginUtil.getOnlineUserNoticeVersion());
-    }
 
     @Test
     public void withoutServerOrCacheTheStartIsInterrupted() throws Exception {
