@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.PersistableBundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +39,7 @@ import cn.obvolor.globalcare.ui.launch.action.result.Result;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -58,26 +64,35 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
+
+import unnamed.ThreadSleepingSystemClock;
 
 /**
  * Base of the tests that start from the app: the Application of the manifest (SophixStubApplication,
  * which starts MedicalApplication), the stub server, the app's environment setting pointed at it the
  * way the environment switch saves it, a seeded user logged in through the app's login presenter, and
  * the helpers to start a screen as the app starts it, wait for the server's replies, read what the
- * screen shows and write a PNG of it.
+ * screen shows and write a PNG of it. Its setup (the test clock, native graphics) is the conference
+ * tests' too, so both run in one Robolectric sandbox, whose class loader alone loads the JNI stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ThreadSleepingSystemClock.class)
 public abstract class AppStartTestBase {
 
     protected StubServer server;
     /** The screens a test started, destroyed after it so that their work stops with the server. */
     private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** The JVM's handler before the app's crash reporter (Bugly, started after the user notice) replaced it. */
+    private final Thread.UncaughtExceptionHandler handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
 
     /** The app's services that serve() made ready, by class name, and how many started intents were seen. */
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -98,6 +113,8 @@ public abstract class AppStartTestBase {
         }
         shadowIdle();
         server.stop();
+        // The crash reporter ends the process on an uncaught exception: later test classes run in it.
+        Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
     }
 
     /**
@@ -243,6 +260,7 @@ public abstract class AppStartTestBase {
                 ((UserNoticeDialog) dialog).tvRight.performClick();
                 shadowIdle();
             }
+            runScheduledJobs();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             Thread.sleep(20);
         }
@@ -284,9 +302,46 @@ public abstract class AppStartTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
+        allowAskedPermissions(shown);
         Intent next = settle();
         return next == null || next.getComponent() == null ? shown : follow(next);
     }
+
+    /** Runs the jobs that the app gave the JobScheduler (e.g. the address book sync), as the system does. */
+    private static void runScheduledJobs() throws Exception {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            scheduler.cancel(job.getId());
+            Constructor<?> constructor = JobParameters.class.getDeclaredConstructors()[0];
+            for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
+                constructor = c.getParameterCount() > constructor.getParameterCount() ? c : constructor;
+            }
+            Object[] args = new Object[constructor.getParameterCount()];
+            for (int i = 0; i < args.length; i++) {
+                Class<?> type = constructor.getParameterTypes()[i];
+                args[i] = type == PersistableBundle.class ? job.getExtras() : type == int.class ? job.getId()
+                        : type == boolean.class ? Boolean.FALSE : null;
+            }
+            constructor.setAccessible(true);
+            Class<? extends JobService> service = Class.forName(job.getService().getClassName()).asSubclass(JobService.class);
+            Robolectric.buildService(service).create().get().onStartJob((JobParameters) constructor.newInstance(args));
+        }
+    }
+
+    /** Answers the system's permission dialog that the tap opened, as a user who allows it. */
+    private static void allowAskedPermissions(Activity shown) {
+        shadowIdle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(shown).getLastRequestedPermission();
+        if (asked != null && asked != lastAllowed) {
+            lastAllowed = asked;
+            shadowOf(shown.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            shown.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            shadowIdle();
+        }
+    }
+
+    private static ShadowActivity.PermissionsRequest lastAllowed;
 
     private static View withText(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) {
