@@ -88,6 +88,8 @@ import unnamed.ThreadSleepingSystemClock;
 public abstract class AppStartTestBase {
 
     protected StubServer server;
+    /** The screens a test started, destroyed after it so that their work stops with the server. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     /** The JVM's handler before the app's crash reporter (Bugly, started after the user notice) replaced it. */
     private final Thread.UncaughtExceptionHandler handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
@@ -104,6 +106,12 @@ public abstract class AppStartTestBase {
 
     @After
     public void stopServer() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).get().isDestroyed()) {
+                started.get(i).pause().stop().destroy();
+            }
+        }
+        shadowIdle();
         server.stop();
         // The crash reporter ends the process on an uncaught exception: later test classes run in it.
         Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
@@ -180,6 +188,7 @@ public abstract class AppStartTestBase {
     protected <A extends Activity> A start(Class<A> screen, Intent intent) {
         intent.setClassName(RuntimeEnvironment.getApplication(), screen.getName());
         ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        started.add(controller);
         shadowIdle();
         return controller.get();
     }
@@ -216,7 +225,9 @@ public abstract class AppStartTestBase {
                 throw new IllegalStateException(name + " is not in the build (see build-excludes.txt)", e);
             }
             System.out.println("start " + name);
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+            started.add(controller);
+            Activity activity = controller.get();
             Intent next = settle();
             if (next == null || next.getComponent() == null) {
                 return activity;
