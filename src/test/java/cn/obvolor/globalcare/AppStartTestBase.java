@@ -230,7 +230,11 @@ public abstract class AppStartTestBase {
         }
         assertNotNull("no view for " + step + " on " + shown.getClass().getSimpleName() + ": " + texts(shown), view);
         if (!step.startsWith("text:") && step.contains("=")) {
-            ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
+            // a compound field (e.g. PasswordEditText) takes the text in its first focusable field
+            View field = view instanceof TextView ? view : view.getFocusables(View.FOCUS_DOWN).get(0);
+            String value = step.substring(step.indexOf('=') + 1);
+            // outbox:TO types the code that the stub server's SMS or e-mail outbox holds for TO
+            ((TextView) field).setText(value.startsWith("outbox:") ? sentCode(value.substring(7)) : value);
             return shown;
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
@@ -266,6 +270,14 @@ public abstract class AppStartTestBase {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The last code that the stub server sent by SMS or e-mail to a mobile number or address. */
+    protected String sentCode(String to) throws Exception {
+        try (java.io.InputStream in = new URL(server.baseUrl() + "stub/account/outbox/" + to).openStream()) {
+            return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("data").getAsString();
+        }
     }
 
     /** Posts to one of the stub server's test controls (e.g. stub/core/expire/TOKEN), with a JSON body or none. */
