@@ -7,16 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.job.JobInfo;
-import android.app.job.JobParameters;
-import android.app.job.JobScheduler;
-import android.app.job.JobService;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,7 +34,6 @@ import cn.obvolor.globalcare.ui.launch.action.result.Result;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -249,7 +243,6 @@ public abstract class AppStartTestBase {
                 ((UserNoticeDialog) dialog).tvRight.performClick();
                 shadowIdle();
             }
-            runScheduledJobs();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             Thread.sleep(20);
         }
@@ -294,27 +287,6 @@ public abstract class AppStartTestBase {
         allowAskedPermissions(shown);
         Intent next = settle();
         return next == null || next.getComponent() == null ? shown : follow(next);
-    }
-
-    /** Runs the jobs that the app gave the JobScheduler (e.g. the address book sync), as the system does. */
-    private static void runScheduledJobs() throws Exception {
-        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
-        for (JobInfo job : scheduler.getAllPendingJobs()) {
-            scheduler.cancel(job.getId());
-            Constructor<?> constructor = JobParameters.class.getDeclaredConstructors()[0];
-            for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
-                constructor = c.getParameterCount() > constructor.getParameterCount() ? c : constructor;
-            }
-            Object[] args = new Object[constructor.getParameterCount()];
-            for (int i = 0; i < args.length; i++) {
-                Class<?> type = constructor.getParameterTypes()[i];
-                args[i] = type == PersistableBundle.class ? job.getExtras() : type == int.class ? job.getId()
-                        : type == boolean.class ? Boolean.FALSE : null;
-            }
-            constructor.setAccessible(true);
-            Class<? extends JobService> service = Class.forName(job.getService().getClassName()).asSubclass(JobService.class);
-            Robolectric.buildService(service).create().get().onStartJob((JobParameters) constructor.newInstance(args));
-        }
     }
 
     /** Answers the system's permission dialog that the tap opened, as a user who allows it. */
