@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
 
 import java.io.File;
 
@@ -12,6 +13,7 @@ import cn.obvolor.globalcare.inquiry.ai.websocket.AIWebSocketService;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 
 /**
  * The start of the app (README: `mvn -B test -Dtest=AppStart`): boots the stub server, points the
@@ -31,6 +33,12 @@ public class AppStart extends AppStartTestBase {
         // the user allows what the app asks for (the system's permission dialog doesn't show here)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // a phone with a back and a front camera (the meeting room's capture lists them)
+        for (int facing : new int[] {Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo camera = new Camera.CameraInfo();
+            camera.facing = facing;
+            ShadowCamera.addCameraInfo(facing, camera);
+        }
         String login = System.getProperty("app.login", "");
         if (!login.isEmpty()) {
             login(login.substring(0, login.indexOf('/')), login.substring(login.indexOf('/') + 1));
