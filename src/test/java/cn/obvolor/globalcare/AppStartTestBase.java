@@ -285,6 +285,10 @@ public abstract class AppStartTestBase {
         assertNotNull("no view for " + step + " on " + shown.getClass().getSimpleName() + ": " + texts(shown), view);
         if (!step.startsWith("text:") && step.contains("=")) {
             ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
+            // the app's answer to typing (e.g. search suggestions) comes in the next moments
+            for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowIdle();
+            }
             return shown;
         }
         while (!view.isClickable() && view.getParent() instanceof View) {

@@ -1,0 +1,99 @@
+package cn.obvolor.globalcare.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.Intent;
+import android.os.PersistableBundle;
+
+import java.lang.reflect.Constructor;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.obvolor.globalcare.AppStartTestBase;
+import cn.obvolor.globalcare.drugcyclopedia.ui.activity.DrugPlanListActivity;
+import cn.obvolor.globalcare.helper.ThirdPartySdkHelper;
+import cn.obvolor.globalcare.util.SharePreferenceUtils;
+import cn.obvolor.pushlibrary.push.umeng.MsgCenterNotificationService;
+
+/**
+ * A push of the message centre, as the started app receives it: the push channel's service hands
+ * it to the app's callback, which schedules PushMsgServerService's job; the job's handler
+ * (medication reminder) shows a notification, and tapping it opens the plan list. A logged-in
+ * user's device is registered with the message centre once the push channel is up.
+ */
+public class PushMsgServerServiceTest extends AppStartTestBase {
+
+    @Test
+    public void aMedicationReminderPushOpensThePlanList() throws Exception {
+        startApp(); // the start registers with the push channel once the user notice is agreed
+        Application app = RuntimeEnvironment.getApplication();
+        String push = "{\"display_type\": \"notification\", \"msg_id\": \"uu7001\","
+                + " \"body\": {\"title\": \"Medicine time\", \"text\": \"Take one capsule\"},"
+                + " \"extra\": {\"messageId\": \"7001\", \"bizMsgType\": \"medicationReminder\"}}";
+        Intent arrival = new Intent(app, MsgCenterNotificationService.class).putExtra("body", push);
+        Robolectric.buildService(MsgCenterNotificationService.class, arrival).create().startCommand(0, 1);
+        shadowIdle();
+
+        runTheJob();
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Medicine time", shown.extras.getString(Notification.EXTRA_TITLE));
+
+        Activity target = follow(shadowOf(shown.contentIntent).getSavedIntent());
+        assertTrue(target instanceof DrugPlanListActivity);
+    }
+
+    @Test
+    public void aLoggedInUserIsRegisteredWithTheMessageCentre() throws Exception {
+        loginAsZhangWei();
+        ThirdPartySdkHelper.newInstance().initSDKHaveCheckReadPrivacy(); // as the start does once the notice is agreed
+        shadowIdle();
+        runTheJob();
+        String device = (String) SharePreferenceUtils.get(RuntimeEnvironment.getApplication(), "PUSH_MSG_ALI_DEVICE_ID", "");
+        assertTrue(!device.isEmpty());
+        await(() -> registrations().contains(device));
+    }
+
+    /** Runs the job that the app scheduled, as JobScheduler does. */
+    private static void runTheJob() throws Exception {
+        JobInfo job = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class).getPendingJob(PushMsgServerService.JOB_ID);
+        Robolectric.buildService(PushMsgServerService.class).create().get().onStartJob(parameters(job.getExtras()));
+        shadowIdle();
+    }
+
+    private String registrations() {
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "stub/home/registrations").openStream()) {
+            return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The parameters JobScheduler hands to the job: its extras (the hidden constructor, whatever its form). */
+    private static JobParameters parameters(PersistableBundle extras) throws Exception {
+        Constructor<?> c = null;
+        for (Constructor<?> each : JobParameters.class.getDeclaredConstructors()) {
+            if (java.util.Arrays.asList(each.getParameterTypes()).contains(PersistableBundle.class)) {
+                c = each;
+            }
+        }
+        Object[] args = new Object[c.getParameterCount()];
+        for (int i = 0; i < args.length; i++) {
+            Class<?> type = c.getParameterTypes()[i];
+            args[i] = type == PersistableBundle.class ? extras : type == int.class ? 0 : type == long.class ? 0L
+                    : type == boolean.class ? false : null;
+        }
+        c.setAccessible(true);
+        return (JobParameters) c.newInstance(args);
+    }
+}
