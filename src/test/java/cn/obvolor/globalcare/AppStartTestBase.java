@@ -293,6 +293,10 @@ public abstract class AppStartTestBase {
             String value = step.substring(step.indexOf('=') + 1);
             // outbox:TO types the code that the stub server's SMS or e-mail outbox holds for TO
             ((TextView) field).setText(value.startsWith("outbox:") ? sentCode(value.substring(7)) : value);
+            // the app's answer to typing (e.g. search suggestions) comes in the next moments
+            for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowIdle();
+            }
             return shown;
         }
         View row = view;
