@@ -88,6 +88,8 @@ import unnamed.ThreadSleepingSystemClock;
 public abstract class AppStartTestBase {
 
     protected StubServer server;
+    /** The screens a test started, destroyed after it so that their work stops with the server. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     /** The JVM's handler before the app's crash reporter (Bugly, started after the user notice) replaced it. */
     private final Thread.UncaughtExceptionHandler handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
@@ -104,6 +106,12 @@ public abstract class AppStartTestBase {
 
     @After
     public void stopServer() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).get().isDestroyed()) {
+                started.get(i).pause().stop().destroy();
+            }
+        }
+        shadowIdle();
         server.stop();
         // The crash reporter ends the process on an uncaught exception: later test classes run in it.
         Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
@@ -180,6 +188,7 @@ public abstract class AppStartTestBase {
     protected <A extends Activity> A start(Class<A> screen, Intent intent) {
         intent.setClassName(RuntimeEnvironment.getApplication(), screen.getName());
         ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        started.add(controller);
         shadowIdle();
         return controller.get();
     }
@@ -216,7 +225,9 @@ public abstract class AppStartTestBase {
                 throw new IllegalStateException(name + " is not in the build (see build-excludes.txt)", e);
             }
             System.out.println("start " + name);
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+            started.add(controller);
+            Activity activity = controller.get();
             Intent next = settle();
             if (next == null || next.getComponent() == null) {
                 return activity;
@@ -284,17 +295,32 @@ public abstract class AppStartTestBase {
         }
         assertNotNull("no view for " + step + " on " + shown.getClass().getSimpleName() + ": " + texts(shown), view);
         if (!step.startsWith("text:") && step.contains("=")) {
-            ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
+            // a compound field (e.g. PasswordEditText) takes the text in its first focusable field
+            View field = view instanceof TextView ? view : view.getFocusables(View.FOCUS_DOWN).get(0);
+            String value = step.substring(step.indexOf('=') + 1);
+            // outbox:TO types the code that the stub server's SMS or e-mail outbox holds for TO
+            ((TextView) field).setText(value.startsWith("outbox:") ? sentCode(value.substring(7)) : value);
             // the app's answer to typing (e.g. search suggestions) comes in the next moments
             for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(20)) {
                 shadowIdle();
             }
             return shown;
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (View) row.getParent();
         }
-        view.performClick();
+        if (row.getParent() instanceof android.widget.AdapterView) {
+            // a row of a list (e.g. a dialog's choices) is chosen through its list
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        }
         allowAskedPermissions(shown);
         Intent next = settle();
         return next == null || next.getComponent() == null ? shown : follow(next);
@@ -361,6 +387,14 @@ public abstract class AppStartTestBase {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The last code that the stub server sent by SMS or e-mail to a mobile number or address. */
+    protected String sentCode(String to) throws Exception {
+        try (java.io.InputStream in = new URL(server.baseUrl() + "stub/account/outbox/" + to).openStream()) {
+            return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("data").getAsString();
+        }
     }
 
     /** Posts to one of the stub server's test controls (e.g. stub/core/expire/TOKEN), with a JSON body or none. */

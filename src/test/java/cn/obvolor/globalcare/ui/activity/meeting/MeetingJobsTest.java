@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
@@ -20,30 +21,37 @@ import cn.obvolor.globalcare.ui.activity.StartMeetingActivity;
 import cn.obvolor.globalcare.ui.schedule.dialog.ScheduleDialog;
 import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
 import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
+import unnamed.ConferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-
-import unnamed.ThreadSleepingSystemClock;
+import org.robolectric.shadows.ShadowCamera;
 
 /**
  * The meeting jobs as the schedule tab starts them, against the stub server: start an instant
  * meeting, join one by number, book one, its detail and cancel, the invitee's answer, the schedule
  * history, the reminder pop-up and resuming an interrupted meeting. Each stops where the
- * conference SDK is asked to join (the room is the conference part's). The SDK loads its native
- * libraries, which one class loader holds: these tests share the conference tests' sandbox.
+ * conference SDK is asked to join (the room is the conference part's).
  */
-@Config(shadows = ThreadSleepingSystemClock.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class MeetingJobsTest extends AppStartTestBase {
 
     private static final String APP = "/oems-api/app";
 
     @Before
     public void userAllowsCameraAndMicrophone() {
+        // a test before this one (same sandbox) may have left the app's SDK in a meeting
+        ConferenceManager left = ConferenceSDKAgent.getInstance().getConferenceSDK();
+        if (left != null) {
+            left.release();
+        }
+        ConferenceSDKAgent.mInstance = null;
+        // a phone with a back and a front camera, which the SDK's init opens
+        for (int facing : new int[] {Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            ShadowCamera.addCameraInfo(facing, info);
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
