@@ -119,6 +119,15 @@ public class health implements StubServer.Part {
         server.route("POST", "/oems-api/app/psychological-assessment/examination-list", r -> page(seed.getAsJsonArray("examinations"), r.json()));
         server.route("POST", "/oems-api/app/psychological-assessment/report-list", r -> page(seed.getAsJsonArray("reports"), r.json()));
         server.route("POST", "/oems-api/app/user-report/submit", r -> userReport(r.json()));
+        // the modules' own login: the platform config holds the appSecret under the debug key
+        server.route("GET", "/oems-api/platform/config", r -> platformConfig());
+    }
+
+    private Response platformConfig() {
+        JsonObject config = new JsonObject();
+        config.addProperty("decodeSecret", core.encrypt(core.instance.seed.get("appSecret").getAsString(),
+                core.instance.seed.get("secretKey").getAsString()));
+        return ok(config);
     }
 
     // ---- replies

@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_login, LAYOUT_ACTIVITYMODULELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_login_simple, LAYOUT_ACTIVITYMODULELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_activity_examination_list, LAYOUT_SIMPLEACTIVITYEXAMINATIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_activity_psychological_test, LAYOUT_SIMPLEACTIVITYPSYCHOLOGICALTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_activity_report, LAYOUT_SIMPLEACTIVITYREPORT);

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.obvolor.globalcare.dialog.UserNoticeDialog;
 import cn.obvolor.globalcare.login.contract.LoginContract;
 import cn.obvolor.globalcare.login.model.LoginModel;
@@ -263,10 +264,16 @@ public abstract class AppStartTestBase {
     /**
      * Does what a user does on the shown screen, or on its open dialog: taps the view with an id
      * name, taps the view showing text:LABEL (or its clickable parent), or types with id=VALUE
-     * (in the open dialog or pop-up first);
+     * (in the open dialog or pop-up first), or on a scan screen hands over scan:TEXT as its scanner read it;
      * then follows the screen that the app starts, if any, else stays.
      */
     protected Activity tap(Activity shown, String step) throws Exception {
+        if (step.startsWith("scan:")) {
+            // the scan screen's scanner hands over the text of the code it read (no camera here)
+            ((QRCodeView.Delegate) shown).onScanQRCodeSuccess(step.substring(5));
+            Intent next = settle();
+            return next == null || next.getComponent() == null ? shown : follow(next);
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<View> roots = new ArrayList<>();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {

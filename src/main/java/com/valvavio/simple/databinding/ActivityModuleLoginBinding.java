@@ -44,7 +44,7 @@ public abstract class ActivityModuleLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityModuleLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityModuleLoginBinding>inflateInternal(inflater, R.layout.activity_module_login, null, false, component);
+    return ViewDataBinding.<ActivityModuleLoginBinding>inflateInternal(inflater, R.layout.activity_module_login_simple, null, false, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityModuleLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityModuleLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityModuleLoginBinding>inflateInternal(inflater, R.layout.activity_module_login, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityModuleLoginBinding>inflateInternal(inflater, R.layout.activity_module_login_simple, root, attachToRoot, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class ActivityModuleLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityModuleLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityModuleLoginBinding)bind(component, view, R.layout.activity_module_login);
+    return (ActivityModuleLoginBinding)bind(component, view, R.layout.activity_module_login_simple);
   }
 }
