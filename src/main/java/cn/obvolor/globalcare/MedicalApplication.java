@@ -23,6 +23,7 @@ import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 import cn.obvolor.globalcare.service.AppService;
 import cn.obvolor.globalcare.transmit.file.FileService;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tencent.mmkv.MMKV;
@@ -61,6 +62,7 @@ public class MedicalApplication extends BaseComponentApp {
         applyEnvironment();
         FileService.init(this, Urls.FILE_UPLOAD_CONFIG);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        Fresco.initialize(this);
         DbHelper.getInstance().init(this);
         RouterTable.register();
         ServiceFactory.getInstance().setAppService(new AppService());
