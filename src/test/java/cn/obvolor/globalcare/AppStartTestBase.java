@@ -263,8 +263,9 @@ public abstract class AppStartTestBase {
 
     /**
      * Does what a user does on the shown screen, or on its open dialog: taps the view with an id
-     * name, taps the view showing text:LABEL (or its clickable parent), or types with id=VALUE
-     * (in the open dialog or pop-up first), or on a scan screen hands over scan:TEXT as its scanner read it;
+     * name, taps the view showing text:LABEL (or its clickable parent), taps the item at position N
+     * of a list with id#N, or types with id=VALUE (in the open dialog or pop-up first), or on a scan
+     * screen hands over scan:TEXT as its scanner read it;
      * then follows the screen that the app starts, if any, else stays.
      */
     protected Activity tap(Activity shown, String step) throws Exception {
@@ -288,12 +289,20 @@ public abstract class AppStartTestBase {
         for (View root : roots) {
             layOut(root);
             view = step.startsWith("text:") ? withText(root, step.substring(5))
-                    : root.findViewById(shown.getResources().getIdentifier(step.split("=")[0], "id", shown.getPackageName()));
+                    : root.findViewById(shown.getResources().getIdentifier(step.split("[=#]")[0], "id", shown.getPackageName()));
             if (view != null) {
                 break;
             }
         }
         assertNotNull("no view for " + step + " on " + shown.getClass().getSimpleName() + ": " + texts(shown), view);
+        if (!step.startsWith("text:") && step.matches("[^=]*#\\d+")) {
+            // NAME#N: the item at position N of the list NAME, or of the list inside it (e.g. a banner's pager)
+            androidx.recyclerview.widget.RecyclerView list = listIn(view);
+            int position = Integer.parseInt(step.substring(step.indexOf('#') + 1));
+            list.scrollToPosition(position);
+            layOut(shown.getWindow().getDecorView());
+            view = list.findViewHolderForAdapterPosition(position).itemView;
+        }
         if (!step.startsWith("text:") && step.contains("=")) {
             // a compound field (e.g. PasswordEditText) takes the text in its first focusable field
             View field = view instanceof TextView ? view : view.getFocusables(View.FOCUS_DOWN).get(0);
@@ -321,6 +330,8 @@ public abstract class AppStartTestBase {
             }
             view.performClick();
         }
+        // a user's next step comes a moment later: what the app posts with a short delay runs
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         allowAskedPermissions(shown);
         Intent next = settle();
         return next == null || next.getComponent() == null ? shown : follow(next);
@@ -340,6 +351,20 @@ public abstract class AppStartTestBase {
     }
 
     private static ShadowActivity.PermissionsRequest lastAllowed;
+
+    /** The list that view is, or the first one inside it. */
+    private static androidx.recyclerview.widget.RecyclerView listIn(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
+    }
 
     private static View withText(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) {

@@ -76,6 +76,8 @@ public class AIChatTest extends InquiryTestBase {
         ReceiveMsgBody answer = last(messages);
         assertTrue(answer.content.text, answer.content.text.contains("ibuprofen"));
         assertEquals("Li Hua", answer.content.doctors.get(0).name);
+        // the answer and its doctor card show in the chat list under the input
+        await(() -> texts(chat.rvIntelligentDialogue).contains("Li Hua"));
         assertTrue(messages.get(messages.size() - 2).as_self);
         assertTrue(server.requests().contains("POST /oems-api/app/chunyu-ai-chat/create"));
 

@@ -16,6 +16,13 @@ import cn.obvolor.globalcare.R;
 public class PsychologicalTestTest extends InquiryTestBase {
 
     @Test
+    public void theHomeBannerOpensTheDepressionTest() throws Exception {
+        android.app.Activity test = tap(startApp(), "homeTopBanner#3");    // the seeded TEST_DEPRESSION banner
+        assertEquals(PsychologicalQuestionTestActivity.class, test.getClass());
+        assertTrue(texts(test).contains(test.getString(R.string.psychological_depression_title)));
+    }
+
+    @Test
     public void depressionTestIsAnsweredAndScored() {
         android.app.Activity home = home();
         PsychologicalQuestionTestActivity.startDepressionTest(home);
