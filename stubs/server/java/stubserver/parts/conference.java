@@ -2,6 +2,7 @@
  * Stub of the meeting's log-upload server, which the log uploader (FileUploadClientJNI's stand-in)
  * posts each log file to: POST {logServer}?account=..&device=..&name=.. with the file as the body.
  * The files are kept in memory by account; GET {logServer}/{account} lists the names received.
+ * Also the OEMS reports of the meeting room: who joined and left which meeting (by meeting number).
  */
 package stubserver.parts;
 
@@ -19,6 +20,9 @@ public class conference implements StubServer.Part {
     /** account -> (file name -> content) */
     public final Map<String, Map<String, byte[]>> logs = new LinkedHashMap<>();
 
+    /** meeting number -> the users (by session) now in its room, as the room reported them */
+    public final Map<String, java.util.Set<String>> attendees = new LinkedHashMap<>();
+
     /** The instance the last server registered, for tests that check what the server received. */
     public static conference last;
 
@@ -27,6 +31,22 @@ public class conference implements StubServer.Part {
         last = this;
         server.route("POST", "/logupload", this::upload);
         server.route("GET", "/logupload/{account}", this::list);
+        server.route("PUT", "/oems-api/app/meeting/v2/report-join-meeting/{no}", r -> attend(r, true));
+        server.route("PUT", "/oems-api/app/meeting/v2/report-leave-meeting/{no}", r -> attend(r, false));
+    }
+
+    synchronized Response attend(Request r, boolean join) {
+        core.Session session = core.instance == null ? null : core.instance.sessions.get(String.valueOf(r.header("token")));
+        if (session == null) {
+            return Response.json(com.google.gson.JsonParser.parseString("{\"code\":\"401\",\"msg\":\"not logged in\"}"));
+        }
+        java.util.Set<String> in = attendees.computeIfAbsent(r.pathVar("no"), no -> new java.util.LinkedHashSet<>());
+        if (join) {
+            in.add(session.userId);
+        } else {
+            in.remove(session.userId);
+        }
+        return Response.json(com.google.gson.JsonParser.parseString("{\"code\":\"0\",\"msg\":\"success\",\"data\":" + in.size() + "}"));
     }
 
     synchronized Response upload(Request r) {

@@ -231,14 +231,15 @@ public abstract class AppStartTestBase {
     }
 
     /**
-     * Lets the screen's work and the server's replies run, for up to 10 s or until the app starts
+     * Lets the screen's work, its delayed work and the server's replies run, for up to 10 s or until the app starts
      * another screen, which it returns; agrees to the user notice where it shows.
      */
     private Intent settle() throws Exception {
         Intent next = null;
         long end = System.currentTimeMillis() + 10000;
         while (next == null && System.currentTimeMillis() < end) {
-            shadowIdle();
+            // the app's clock moves on with the real one: delayed work (e.g. the room's join) comes due
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             List<Intent> started = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices();
             for (; startedServicesSeen < started.size(); startedServicesSeen++) {
                 Intent intent = started.get(startedServicesSeen);

@@ -1,15 +1,21 @@
 package cn.obvolor.jmeetingsdk;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 
@@ -21,7 +27,11 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.parts.conference;
 
 /**
  * The meeting room as the app opens it: the user, logged in and on Wi-Fi, types a meeting number
@@ -33,6 +43,11 @@ public class MeetingRoomTest extends AppStartTestBase {
 
     /** Joins meeting 85020001 (no password) from the join screen and returns the room. */
     private MeetingRoomActivity joinRoom() throws Exception {
+        // The SDK that an earlier test of the sandbox set up (with its application) goes, as at a
+        // logout; home sets it up again. Meeting control starts with no rooms, like the server.
+        ConferenceSDKAgent.getInstance().releaseSDK();
+        await(() -> ConferenceSDKAgent.getInstance().getConferenceSDK() == null);
+        MeetingCtrlAgent.rooms.clear();
         loginAsZhangWei();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -60,6 +75,14 @@ public class MeetingRoomTest extends AppStartTestBase {
         return (MeetingRoomActivity) room;
     }
 
+    /** Taps a view of the room (of its open dialog first), then lets the room's answer come, as time passes. */
+    private static void press(Activity room, int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        (view != null ? view : room.findViewById(id)).performClick();
+        pass(500);
+    }
+
     /** Lets the room's delayed work run for a while, as time passes. */
     private static void pass(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -82,5 +105,41 @@ public class MeetingRoomTest extends AppStartTestBase {
             Thread.sleep(20);
         }
         assertTrue(texts(room).toString(), texts(room).contains("Li Na"));
+        // the room reported the join to the app's server
+        assertTrue(conference.last.attendees.get("85020001").contains("u1001"));
+    }
+
+    @Test
+    public void listsTheParticipantsAndChats() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
+        pass(500);
+        press(room, R.id.member_rl);
+        for (int i = 0; i < 20 && !texts(room).contains("Li Na"); i++) {
+            pass(100);
+            Thread.sleep(20);
+        }
+        assertTrue(texts(room).toString(), texts(room).contains("Li Na"));
+        press(room, R.id.iv_back);
+        press(room, R.id.meeting_im_chat_rl);
+        press(room, R.id.tv_send_msg_tip);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msg_input_edit)).setText("Bed 12 is ready");
+        press(room, R.id.send_msg_btn);
+        assertTrue(texts(room).toString(), texts(room).contains("Bed 12 is ready"));
+    }
+
+    @Test
+    public void leavesTheMeeting() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        press(room, R.id.header_tool_view_back_tv);
+        // the host's dialog offers leave or end, a participant's one confirm button
+        View sure = ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure);
+        press(room, sure.getVisibility() == View.VISIBLE ? R.id.tv_sure : R.id.tv_leave_meeting);
+        for (int i = 0; i < 30 && !room.isFinishing(); i++) {
+            pass(100);
+            Thread.sleep(20);
+        }
+        assertTrue(room.isFinishing());
+        assertFalse(conference.last.attendees.get("85020001").contains("u1001"));
     }
 }

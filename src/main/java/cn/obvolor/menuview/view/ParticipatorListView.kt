@@ -493,7 +493,8 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 }else {
                     participatorsNumTv.text = "("+mParticipatorsList.size.toString()+")"
                 }
-                listAdapter.notifyDataSetChanged()
+                // as NotifyParticipatorListAction: the rebuilt list goes to dataList and the adapter
+                this@ParticipatorListView.notifyDataSetChanged()
             }
         }
     }
