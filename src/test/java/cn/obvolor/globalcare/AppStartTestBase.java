@@ -331,8 +331,6 @@ public abstract class AppStartTestBase {
             }
             view.performClick();
         }
-        // a user's next step comes a moment later: what the app posts with a short delay runs
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         allowAskedPermissions(shown);
         Intent next = settle();
         return next == null || next.getComponent() == null ? shown : follow(next);
