@@ -42,6 +42,9 @@ public class account implements StubServer.Part {
     private final Map<String, String> invites = new LinkedHashMap<>();
     private final Map<String, List<String>> families = new LinkedHashMap<>();
     private int nextUser = 2000;
+    /** Overseas-student certification applications: user -> the current application. */
+    private final Map<String, JsonObject> studentAuths = new LinkedHashMap<>();
+    private int nextApply = 500;
 
     interface SessionHandler {
         StubServer.Response handle(String userId, JsonObject account) throws Exception;
@@ -111,6 +114,9 @@ public class account implements StubServer.Part {
         server.route("POST", PRE + "/join-project-apply/cancel-apply", r -> withSession(r, (u, a) -> cancelApply(u, r.json())));
         // overseas students: the school search
         server.route("POST", PRE + "/international-student/search", r -> withSession(r, (u, a) -> searchSchools(r.json())));
+        server.route("POST", PRE + "/international-student/auth-apply", r -> withSession(r, (u, a) -> applyStudentAuth(u, a, r.json())));
+        server.route("POST", PRE + "/international-student/auth-apply-info", r -> withSession(r, (u, a) -> studentAuth(u)));
+        server.route("POST", PRE + "/international-student/cancel-auth-apply", r -> withSession(r, (u, a) -> cancelStudentAuth(u, a)));
         // test controls: the codes sent, and the suggestions received
         server.route("GET", "/stub/account/outbox/{to}", r -> outbox(r.pathVar("to")));
         server.route("GET", "/stub/account/suggestions", r -> core.ok(StubServer.GSON.toJsonTree(suggestions)));
@@ -552,6 +558,11 @@ public class account implements StubServer.Part {
                 found.add(school);
             }
         }
+        found.replaceAll(school -> {
+            JsonObject copy = school.deepCopy();
+            copy.addProperty("nameZh", nationName(str(school, "sysNationalityId")));
+            return copy;
+        });
         found.sort((x, y) -> str(x, "universityName").compareTo(str(y, "universityName")));
         int size = body.has("pageSize") ? (int) Math.min(Integer.MAX_VALUE, body.get("pageSize").getAsLong()) : 20;
         int from = Math.min(found.size(), (body.has("pageNo") ? body.get("pageNo").getAsInt() - 1 : 0) * size);
@@ -571,6 +582,61 @@ public class account implements StubServer.Part {
         data.add("list", groups);
         data.addProperty("total", found.size());
         return core.ok(data);
+    }
+
+    private String nationName(String id) {
+        for (JsonElement group : seed.getAsJsonArray("nationCodes")) {
+            for (JsonElement nation : group.getAsJsonObject().getAsJsonArray("nationList")) {
+                if (str(nation.getAsJsonObject(), "id").equals(id)) {
+                    return str(nation.getAsJsonObject(), "nationName");
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A student's certification: kept as in review (auditStatus 1); the user is then being certified as a student. */
+    private StubServer.Response applyStudentAuth(String userId, JsonObject account, JsonObject body) {
+        if (str(body, "universityName") == null || !body.has("imgUrls") || body.getAsJsonArray("imgUrls").size() == 0) {
+            return core.fail("1510", "the school and the certification materials are required");
+        }
+        JsonObject apply = body.deepCopy();
+        int applyId = nextApply++;
+        apply.addProperty("applyId", applyId);
+        apply.addProperty("userId", userId);
+        apply.addProperty("auditStatus", 1);
+        apply.addProperty("nameZh", nationName(str(body, "sysNationalityId")));
+        JsonArray attachments = new JsonArray();
+        for (JsonElement url : body.getAsJsonArray("imgUrls")) {
+            JsonObject material = new JsonObject();
+            material.addProperty("applyId", applyId);
+            material.add("imgUrl", url);
+            attachments.add(material);
+        }
+        apply.add("attachments", attachments);
+        studentAuths.put(userId, apply);
+        setAuth(account, 2, 2);
+        return core.ok(new com.google.gson.JsonPrimitive(String.valueOf(applyId)));
+    }
+
+    private StubServer.Response studentAuth(String userId) {
+        JsonObject apply = studentAuths.get(userId);
+        return apply == null ? core.fail("1509", "no certification application") : core.ok(apply);
+    }
+
+    private StubServer.Response cancelStudentAuth(String userId, JsonObject account) {
+        if (studentAuths.remove(userId) == null) {
+            return core.fail("1509", "no certification application");
+        }
+        setAuth(account, 1, 0);
+        return core.ok(null);
+    }
+
+    /** The user's certification status (1 not certified, 2 in review, 3 certified) and type (1 staff, 2 student). */
+    private static void setAuth(JsonObject account, int status, int type) {
+        JsonObject info = account.getAsJsonObject("userInfo").getAsJsonObject("userInfo");
+        info.addProperty("identityAuthStatus", status);
+        info.addProperty("identityAuthType", type);
     }
 
     private synchronized StubServer.Response outbox(String to) {

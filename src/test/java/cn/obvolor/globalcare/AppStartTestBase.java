@@ -265,7 +265,8 @@ public abstract class AppStartTestBase {
      * Does what a user does on the shown screen, or on its open dialog: taps the view with an id
      * name, taps the view showing text:LABEL (or its clickable parent), or types with id=VALUE
      * (in the open dialog or pop-up first), or on a scan screen hands over scan:TEXT as its scanner read it;
-     * then follows the screen that the app starts, if any, else stays.
+     * then follows the screen that the app starts, if any, else stays (or goes back to the screen under
+     * the shown one, if that closed).
      */
     protected Activity tap(Activity shown, String step) throws Exception {
         if (step.startsWith("scan:")) {
@@ -323,7 +324,23 @@ public abstract class AppStartTestBase {
         }
         allowAskedPermissions(shown);
         Intent next = settle();
-        return next == null || next.getComponent() == null ? shown : follow(next);
+        return next != null && next.getComponent() != null ? follow(next) : shown.isFinishing() ? under(shown) : shown;
+    }
+
+    /** The screen under one that closed itself (e.g. a picker that handed back its choice): the user is back on it. */
+    private Activity under(Activity closed) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity activity = started.get(i).get();
+            if (activity != closed && !activity.isFinishing() && !activity.isDestroyed()) {
+                if (shadowOf(closed).getResultIntent() != null) {
+                    // what it handed back reaches the screen that asked for it
+                    shadowOf(activity).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+                    shadowIdle();
+                }
+                return activity;
+            }
+        }
+        return closed;
     }
 
     /** Answers the system's permission dialog that the tap opened, as a user who allows it. */

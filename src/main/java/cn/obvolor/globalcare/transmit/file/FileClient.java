@@ -18,6 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -238,14 +239,14 @@ public abstract class FileClient implements OnUploadTaskCallback {
 
         @Override
         public void onProgress(String id, long currentSize, long totalSize) {
-            // The observable only completes, so onComplete runs the work on an io thread. The
-            // callback gets the file's index in taskList.
+            // The observable only completes, so onComplete hands the work to the main thread (the
+            // callbacks update the screen). The callback gets the file's index in taskList.
             Observable.create(new ObservableOnSubscribe<List<String>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                     emitter.onComplete();
                 }
-            }).subscribeOn(Schedulers.io())
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<List<String>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -301,7 +302,7 @@ public abstract class FileClient implements OnUploadTaskCallback {
                 public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                     emitter.onComplete();
                 }
-            }).subscribeOn(Schedulers.io())
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<List<String>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -378,7 +379,7 @@ public abstract class FileClient implements OnUploadTaskCallback {
                 public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                     emitter.onComplete();
                 }
-            }).subscribeOn(Schedulers.io())
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<List<String>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
