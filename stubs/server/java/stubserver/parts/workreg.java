@@ -110,7 +110,8 @@ public class workreg implements StubServer.Part {
 
     private String user(StubServer.Request r) {
         String token = String.valueOf(r.header("token"));
-        return sessionUsers.getOrDefault(token, token);
+        core.Session session = core.instance == null ? null : core.instance.sessions.get(token);
+        return session != null ? session.userId : sessionUsers.getOrDefault(token, token);
     }
 
     private String id(String prefix) {

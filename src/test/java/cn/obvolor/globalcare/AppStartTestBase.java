@@ -323,6 +323,10 @@ public abstract class AppStartTestBase {
         }
         allowAskedPermissions(shown);
         Intent next = settle();
+        for (int i = started.size() - 1; i >= 0 && next == null && shown.isFinishing(); i--) {
+            // the screen closed: the one under it shows again
+            shown = (Activity) started.get(i).get();
+        }
         return next == null || next.getComponent() == null ? shown : follow(next);
     }
 
