@@ -110,6 +110,22 @@ public class MeetingRoomTest extends AppStartTestBase {
     }
 
     @Test
+    public void turnsMicCameraAndSpeakerOffAndSwitchesTheCamera() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        int red = room.getColor(R.color.red);
+        press(room, R.id.meeting_start_speak_rl);   // asks to speak: the mic and camera are the speaker's
+        press(room, R.id.mic_change_rl);
+        assertEquals(red, ((TextView) room.findViewById(R.id.mic_hint)).getCurrentTextColor());
+        press(room, R.id.viedo_change_rl);
+        assertEquals(red, ((TextView) room.findViewById(R.id.camera_hint)).getCurrentTextColor());
+        press(room, R.id.header_tool_view_loudspeaker);
+        ImageView speaker = room.findViewById(R.id.header_tool_view_loudspeaker);
+        assertEquals(R.drawable.iv_mic_btn_off, shadowOf(speaker.getDrawable()).getCreatedFromResId());
+        press(room, R.id.header_tool_view_change_camera);
+        assertEquals(room.getString(R.string.toast_inner_has_switch_to_back_camera), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void listsTheParticipantsAndChats() throws Exception {
         MeetingRoomActivity room = joinRoom();
         otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
