@@ -17,9 +17,9 @@ public class ReportHistoryActivityTest extends ReportsTestBase {
     @Test
     public void showsTheDeclarationsAndOpensASuppliesDeclaration() {
         ReportHistoryActivity history = start(ReportHistoryActivity.class, new Intent());
-        await(() -> shown(history).contains("Short 1, enough 2, added 0"));
+        // the three histories load side by side
+        await(() -> shown(history).contains("Short 1, enough 2, added 0") && shown(history).contains("0 taken, 3 not taken"));
         assertTrue(shown(history), shown(history).contains("COVID-19"));
-        assertTrue(shown(history), shown(history).contains("0 taken, 3 not taken"));
 
         firstRow(history, ReportGoodsStoreHistoryAdapter.class).performClick();
         Intent detail = shadowOf(history).getNextStartedActivity();

@@ -150,7 +150,7 @@ public class MeetingJobsTest extends AppStartTestBase {
         DirectMeetingDetailActivity a = start(DirectMeetingDetailActivity.class,
                 new Intent().putExtra(DirectMeetingDetailActivity.KEY_MEETING_ID, 301L));
         String subscribe = a.getString(R.string.suscribe);
-        await(() -> subscribe.contentEquals(a.tvDirectAddLabel.getText()));
+        await(() -> a.directMeetingDetail != null && subscribe.contentEquals(a.tvDirectAddLabel.getText()));
         tap(a, "layout_direct_add");
         await(() -> a.getString(R.string.suscribed).contentEquals(a.tvDirectAddLabel.getText()));
         assertEquals(1, count("POST " + APP + "/emp-schedule/add-conference/301"));
