@@ -148,13 +148,25 @@ public class meetings implements StubServer.Part {
         return out;
     }
 
-    /** The user's meetings as their history lists them: latest first, each with the time it was joined (its start). */
+    /**
+     * The user's meetings as their history lists them (those whose topic or number holds keyWords):
+     * latest first, each with its start (beginDateTime), the time it was joined (its start) and
+     * whether it has a password (a boolean here).
+     */
     private List<JsonObject> history(StubServer.Request r) {
+        String words = str(r.json(), "keyWords");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : mine(r)) {
-            JsonObject row = m.deepCopy();
+            JsonObject row = new JsonObject();
+            for (String name : new String[] {"meetingId", "meetingNo", "meetingStatus", "meetingType", "topic", "userName"}) {
+                row.add(name, m.get(name));
+            }
+            row.addProperty("beginDateTime", str(m, "beginDate"));
             row.addProperty("joinTime", str(m, "beginDate"));
-            out.add(row);
+            row.addProperty("hasMeetingPwd", "1".equals(str(m, "hasMeetingPwd")));
+            if (str(m, "topic").contains(words) || str(m, "meetingNo").contains(words)) {
+                out.add(row);
+            }
         }
         out.sort((a, b) -> str(b, "joinTime").compareTo(str(a, "joinTime")));
         return out;

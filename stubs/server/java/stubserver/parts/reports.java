@@ -773,7 +773,7 @@ public class reports implements StubServer.Part {
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("staff")) {
             JsonObject s = e.getAsJsonObject();
-            // the picker takes numeric staff ids; the signed-in account (u1001) is not pickable
+            // the picker takes numeric staff ids
             if (!text(s, "userId").matches("\\d+") || patients.containsKey(text(s, "userId")) || !text(s, "userName").contains(name)) continue;
             JsonObject p = new JsonObject();
             p.addProperty("userId", Long.parseLong(text(s, "userId")));

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -35,6 +39,7 @@ import cn.obvolor.globalcare.ui.launch.action.result.Result;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -249,6 +254,7 @@ public abstract class AppStartTestBase {
                     service.withIntent(intent).startCommand(0, startedServicesSeen + 1);
                 }
             }
+            runScheduledJobs();
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog instanceof UserNoticeDialog && dialog.isShowing()) {
                 System.out.println("agree to the user notice");
@@ -259,6 +265,27 @@ public abstract class AppStartTestBase {
             Thread.sleep(20);
         }
         return next;
+    }
+
+    /** Runs the jobs that the app scheduled (e.g. the address book's download), as the system does: Robolectric runs none. */
+    private static void runScheduledJobs() throws Exception {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            scheduler.cancel(job.getId());
+            Constructor<?> constructor = JobParameters.class.getDeclaredConstructors()[0];
+            for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
+                constructor = c.getParameterCount() > constructor.getParameterCount() ? c : constructor;
+            }
+            Object[] args = new Object[constructor.getParameterCount()];
+            for (int i = 0; i < args.length; i++) {
+                Class<?> type = constructor.getParameterTypes()[i];
+                args[i] = type == android.os.PersistableBundle.class ? job.getExtras() : type == int.class ? job.getId()
+                        : type == boolean.class ? Boolean.FALSE : null;
+            }
+            constructor.setAccessible(true);
+            Class<? extends JobService> type = Class.forName(job.getService().getClassName()).asSubclass(JobService.class);
+            Robolectric.buildService(type).create().get().onStartJob((JobParameters) constructor.newInstance(args));
+        }
     }
 
     /**

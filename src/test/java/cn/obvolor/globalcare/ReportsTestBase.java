@@ -15,7 +15,7 @@ import org.junit.Before;
 
 /**
  * The report screens' tests: the app as it starts (AppStartTestBase: its Application, the stub
- * server, the environment setting), with the seed user Zhang Wei (u1001) logged in.
+ * server, the environment setting), with the seed user Zhang Wei (1001) logged in.
  */
 public abstract class ReportsTestBase extends AppStartTestBase {
 

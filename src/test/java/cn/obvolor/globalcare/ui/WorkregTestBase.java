@@ -55,7 +55,7 @@ public abstract class WorkregTestBase {
         UserInfoRespData user = new UserInfoRespData();
         user.epType = UserPageInfoManager.EMP_TPY_MANAGER;
         user.userInfo = new UserInfo();
-        user.userInfo.setUserId("u1001");
+        user.userInfo.setUserId("1001");
         user.currentOrgId = 1;
         user.currentOrgName = "City Hospital";
         UserPageInfoManager.getInstance().setUserInfo(user);

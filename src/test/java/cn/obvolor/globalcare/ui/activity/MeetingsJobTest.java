@@ -188,13 +188,13 @@ public class MeetingsJobTest extends AccountServerTest {
         VideoCallPresenter calls = new VideoCallPresenter();
         calls.mIModel = calls.getModel();
         CreateVideoCallMeetingResInfo[] call = new CreateVideoCallMeetingResInfo[1];
-        calls.createVideoCallMeeting("u1002", info -> call[0] = info);
+        calls.createVideoCallMeeting("1002", info -> call[0] = info);
         await(() -> call[0] != null);
         assertEquals("Li Na", call[0].receiverName);
         assertEquals("70001002", call[0].receiverNube);
         Boolean[] sent = new Boolean[2];
-        calls.sendOtherTransferInviteInfo(call[0].meetingNo, call[0].amrId, "u1002", "{}", ok -> sent[0] = ok);
-        calls.sendOtherTransferInviteInfo(call[0].meetingNo, "0", "u1002", "{}", ok -> sent[1] = ok);
+        calls.sendOtherTransferInviteInfo(call[0].meetingNo, call[0].amrId, "1002", "{}", ok -> sent[0] = ok);
+        calls.sendOtherTransferInviteInfo(call[0].meetingNo, "0", "1002", "{}", ok -> sent[1] = ok);
         await(() -> sent[0] != null && sent[1] != null);
         assertTrue(sent[0]);
         assertFalse(sent[1]);

@@ -40,7 +40,7 @@ public class DeclareRecordJobTest extends WorkregTestBase {
     public void listsMyAndOthersDeclarationsAndOpensAnAbnormalOne() throws Exception {
         declare(null, "36.5", 1);
         declare(null, "38.1", 2);
-        declare("u1003", "36.8", 1);
+        declare("1003", "36.8", 1);
 
         MyDeclareRecordFragment mine = new MyDeclareRecordFragment();
         FragmentActivity activity = host(mine);

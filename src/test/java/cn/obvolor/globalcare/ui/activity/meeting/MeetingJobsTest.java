@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.view.View;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
@@ -17,7 +18,9 @@ import cn.obvolor.globalcare.helper.conference.ConferenceInviteHelper;
 import cn.obvolor.globalcare.modulecommon.util.MMKVUtil;
 import cn.obvolor.globalcare.ui.activity.DirectMeetingDetailActivity;
 import cn.obvolor.globalcare.ui.activity.HomeActivity;
+import cn.obvolor.globalcare.service.AddressBookService;
 import cn.obvolor.globalcare.ui.activity.StartMeetingActivity;
+import cn.obvolor.globalcare.ui.activity.meeting.history.HistoryMeetingListActivity;
 import cn.obvolor.globalcare.ui.schedule.dialog.ScheduleDialog;
 import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
 import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
@@ -70,6 +73,28 @@ public class MeetingJobsTest extends AppStartTestBase {
         String number = server.requests().stream().filter(r -> r.contains("detail-by-meeting-no/")).findFirst().get();
         // the meeting the server created is the one the SDK looks up to join
         assertTrue(number, number.matches(".*/8\\d+0001"));
+    }
+
+    @Test
+    public void aManagerInvitesStaffToAnInstantMeeting() throws Exception {
+        login("chen.jie", "Passw0rd!");
+        // what the schedule tab's "Create meeting" does: refresh the address book, open the screen
+        AddressBookService.startDown();
+        StartMeetingActivity a = start(StartMeetingActivity.class, new Intent());
+        Activity picker = tap(tap(a, "tv_item_meeting_staff_name"), "text:Cardiology");
+        tap(picker, "text:Liu Yang");
+        tap(picker, "sure_tv");
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertEquals("Liu Yang", a.staffs.get(0).getUserName());
+        tap(a, "btn_enter_meeting");
+        await(() -> count("GET " + APP + "/meeting/v2/detail-by-meeting-no/") == 1);
+        String number = server.requests().stream().filter(r -> r.contains("detail-by-meeting-no/")).findFirst().get();
+        // the invited staff member is among the attendees of the meeting the server created
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl()
+                + number.substring(number.indexOf(" /") + 2)).openConnection();
+        c.setRequestProperty("token", "tok-u1001");
+        String detail = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        assertTrue(detail, detail.contains("\"inviteeId\":\"1004\""));
     }
 
     @Test
@@ -126,11 +151,49 @@ public class MeetingJobsTest extends AppStartTestBase {
     }
 
     @Test
+    public void aCopiedInviteOffersToJoinWhenTheAppOpens() throws Exception {
+        loginAsZhangWei();
+        MeetingDetailActivity a = start(MeetingDetailActivity.class, new Intent().putExtra("meetingId", 502L));
+        await(() -> "85020001".equals(a.tvMeetingDetailNumber.getText().toString()));
+        tap(a, "text:" + a.getString(R.string.more));
+        tap(a, "ll_invite_other");
+        tap(a, "layout_copy_invite");
+        // the app opens again: home reads the invite from the clipboard, looks the meeting up and offers it
+        start(HomeActivity.class, new Intent());
+        Intent[] shown = new Intent[1];
+        await(() -> (shown[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && MeetingInviteDialog.class.getName().equals(shown[0].getComponent().getClassName()));
+        MeetingInviteDialog dialog = (MeetingInviteDialog) follow(shown[0]);
+        assertEquals("Nursing handover", dialog.getTvTitle().getText().toString());
+        assertEquals(1, count("GET " + APP + "/meeting/v2/detail-by-meeting-no/85020001"));
+    }
+
+    @Test
+    public void anInviteeAcceptsFromTheMeetingDetail() throws Exception {
+        loginAsZhangWei();
+        MeetingDetailActivity a = start(MeetingDetailActivity.class, new Intent().putExtra("meetingId", 502L));
+        await(() -> a.layoutAcceptBtn.getVisibility() == View.VISIBLE);
+        tap(a, "tvAcceptMeeting");
+        await(() -> a.layoutAcceptBtn.getVisibility() == View.GONE);
+        assertEquals(1, count("GET " + APP + "/meeting/accept-meeting-invite/502"));
+        assertEquals(a.getString(R.string.meeting_invited_result, 1, 1), a.tvInvitedResult.getText().toString());
+    }
+
+    @Test
     public void theScheduleHistoryListsMyMeetings() throws Exception {
         loginAsZhangWei();
         HistoryMeetingScheduleActivity a = start(HistoryMeetingScheduleActivity.class, new Intent());
         await(() -> a.rvContent.getAdapter() != null && a.rvContent.getAdapter().getItemCount() == 2);
         assertTrue(texts(a).contains("Nursing handover"));
+    }
+
+    @Test
+    public void theMeetingHistoryListsMyMeetings() throws Exception {
+        loginAsZhangWei();
+        AttendMeetingActivity join = start(AttendMeetingActivity.class, new Intent());
+        HistoryMeetingListActivity a = (HistoryMeetingListActivity) tap(join, "tvMore");
+        await(() -> a.recyclerView.getAdapter() != null && a.recyclerView.getAdapter().getItemCount() > 0);
+        assertTrue(texts(a).toString(), texts(a).contains("Nursing handover"));
     }
 
     @Test

@@ -33,7 +33,7 @@ public class PatientInfoTest extends InquiryTestBase {
         assertTrue(server.requests().contains("POST /oems-api/app/patient/modify-diagnose-patient-detail"));
 
         PatientInfoActivity again = start(PatientInfoActivity.class,
-                new Intent().putExtra("extra_user_id", "u1001").putExtra("extra_edit_enable", true));
+                new Intent().putExtra("extra_user_id", "1001").putExtra("extra_edit_enable", true));
         await(() -> again.etHeight.getText().length() > 0);
         assertEquals("181.5", again.etHeight.getText().toString());
         assertEquals("70.5", again.etWeight.getText().toString());

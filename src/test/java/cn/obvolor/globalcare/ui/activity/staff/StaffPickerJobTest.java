@@ -83,7 +83,7 @@ public class StaffPickerJobTest extends WorkregTestBase {
         clickRow(child.staffRv, 1);
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals("u1004", shadowOf(picker).getResultIntent().getStringExtra("user_id"));
+        assertEquals("1004", shadowOf(picker).getResultIntent().getStringExtra("user_id"));
         assertEquals("11", shadowOf(picker).getResultIntent().getStringExtra("org_id"));
     }
 }
