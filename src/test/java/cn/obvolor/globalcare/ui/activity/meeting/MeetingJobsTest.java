@@ -83,8 +83,7 @@ public class MeetingJobsTest extends AppStartTestBase {
         StartMeetingActivity a = start(StartMeetingActivity.class, new Intent());
         Activity picker = tap(tap(a, "tv_item_meeting_staff_name"), "text:Cardiology");
         tap(picker, "text:Liu Yang");
-        tap(picker, "sure_tv");
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        tap(picker, "sure_tv"); // the picker closes and hands its choice back
         assertEquals("Liu Yang", a.staffs.get(0).getUserName());
         tap(a, "btn_enter_meeting");
         await(() -> count("GET " + APP + "/meeting/v2/detail-by-meeting-no/") == 1);
