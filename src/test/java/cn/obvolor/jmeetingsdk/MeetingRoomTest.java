@@ -106,7 +106,7 @@ public class MeetingRoomTest extends AppStartTestBase {
         }
         assertTrue(texts(room).toString(), texts(room).contains("Li Na"));
         // the room reported the join to the app's server
-        assertTrue(conference.last.attendees.get("85020001").contains("u1001"));
+        assertTrue(conference.last.attendees.get("85020001").contains("1001"));
     }
 
     @Test
@@ -156,6 +156,6 @@ public class MeetingRoomTest extends AppStartTestBase {
             Thread.sleep(20);
         }
         assertTrue(room.isFinishing());
-        assertFalse(conference.last.attendees.get("85020001").contains("u1001"));
+        assertFalse(conference.last.attendees.get("85020001").contains("1001"));
     }
 }
