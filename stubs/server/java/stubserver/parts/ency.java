@@ -246,6 +246,7 @@ public class ency implements StubServer.Part {
             if (error != null) return fail("5001", error);
             int id = ids.incrementAndGet();
             times(body);
+            expiry(body);
             body.addProperty("reminderId", id);
             body.addProperty("id", String.valueOf(id));
             mine(u).put(id, body);
@@ -259,6 +260,7 @@ public class ency implements StubServer.Part {
             String error = check(body);
             if (error != null) return fail("5001", error);
             times(body);
+            expiry(body);
             body.addProperty("id", String.valueOf(id));
             if (!body.has("appNotify")) body.add("appNotify", old.get("appNotify"));
             mine(u).put(id, body);
@@ -296,6 +298,16 @@ public class ency implements StubServer.Part {
             mrcs.add(t);
         }
         body.add("mrcs", mrcs);
+    }
+
+    /** A plan of N days ends on the last of them (Beijing time, as the app sends its times); a long-term one (-1) has none. */
+    private static void expiry(JsonObject body) {
+        int days = body.has("plannedDays") ? body.get("plannedDays").getAsInt() : -1;
+        body.remove("expTime");
+        if (days > 0) {
+            String first = body.getAsJsonArray("mrcs").get(0).getAsJsonObject().get("cycleVal").getAsString();
+            body.addProperty("expTime", java.time.LocalDate.parse(first.substring(0, 10)).plusDays(days - 1) + " 23:59:59");
+        }
     }
 
     private JsonObject listRow(JsonObject p) {

@@ -59,11 +59,13 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     public void setSelectOptions(int option1, int option2, int option3) {
-        selected[0] = option1;
-        selected[1] = option2;
-        selected[2] = option3;
+        // a wheel shows its nearest row for an index out of its range, as the library's does
+        selected[0] = Math.max(0, option1);
+        selected[1] = Math.max(0, option2);
+        selected[2] = Math.max(0, option3);
         for (int i = 0; i < 3; i++) {
-            if (wheels[i] != null && selected[i] <= wheels[i].getMaxValue()) {
+            if (wheels[i] != null) {
+                selected[i] = Math.min(selected[i], wheels[i].getMaxValue());
                 wheels[i].setValue(selected[i]);
             }
         }

@@ -2,6 +2,9 @@ package cn.obvolor.globalcare.drugcyclopedia;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -11,7 +14,7 @@ import cn.obvolor.globalcare.drugcyclopedia.ui.activity.AddDrugPlanActivity;
 import cn.obvolor.globalcare.drugcyclopedia.ui.activity.DrugPlanListActivity;
 import cn.obvolor.globalcare.modulecommon.bean.Drug;
 
-/** Medication reminders: a plan made on the add screen is stored and listed on the plan list. */
+/** Medication reminders: a plan made on the add screen is stored and listed on the plan list; it is edited and deleted from there. */
 public class DrugPlanJobTest extends InquiryTestBase {
 
     @Test
@@ -43,5 +46,29 @@ public class DrugPlanJobTest extends InquiryTestBase {
         // the click debouncer of the view bindings enables clicks again on the main looper
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(server.requests().stream().noneMatch(r -> r.contains("/medication-reminder/add")));
+    }
+
+    @Test
+    public void aPlanIsEditedThenDeleted() throws Exception {
+        AddDrugPlanActivity add = Robolectric.buildActivity(AddDrugPlanActivity.class).setup().get();
+        Drug drug = new Drug();
+        drug.drugName = "布洛芬缓释胶囊";
+        drug.unit = "粒";
+        drug.dosage = "1";
+        drug.localId = "local-1";
+        ((AddDrugPlanPresenter) add.mPresenter).addDrug(drug);
+        ((AddDrugPlanPresenter) add.mPresenter).onSelectDuration(6);
+        add.findViewById(R.id.tv_drug_submit).performClick();
+        await(add::isFinishing);
+        Activity list = start(DrugPlanListActivity.class, new Intent());
+        await(() -> texts(list).contains("布洛芬缓释胶囊，"));
+        // the plan, then its drug, with another dose
+        Activity shown = list;
+        for (String step : new String[] {"text:布洛芬缓释胶囊，", "text:布洛芬缓释胶囊", "et_drug_single_dose=2", "tv_drug_submit", "tv_drug_submit"}) {
+            shown = tap(shown, step);
+        }
+        await(() -> texts(list).contains("Every time2粒"));
+        tap(tap(tap(list, "text:布洛芬缓释胶囊，"), "tv_drug_delete"), "text:Confirm");
+        await(() -> texts(list).contains("暂无用药计划") && !texts(list).contains("布洛芬缓释胶囊，"));
     }
 }

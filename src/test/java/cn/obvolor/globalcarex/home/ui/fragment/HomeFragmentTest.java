@@ -8,10 +8,11 @@ import org.junit.Test;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.drugcyclopedia.ui.activity.DrugCyclopediaActivity;
+import com.lorbedor.health.manager.ui.view.activity.HealthWebActivity;
 
 /**
  * The home tab from the app's start: the article columns show their articles, and a tool tile
- * opens its screen, which shows the server's data.
+ * opens its screen, which shows the server's data; the health assessment opens its H5 questions.
  */
 public class HomeFragmentTest extends AppStartTestBase {
 
@@ -27,5 +28,12 @@ public class HomeFragmentTest extends AppStartTestBase {
         Activity wiki = tap(startApp(), "text:Drug wiki");
         assertTrue(wiki instanceof DrugCyclopediaActivity);
         await(() -> texts(wiki).contains("感冒用药"));
+    }
+
+    @Test
+    public void theHealthAssessmentOpensItsQuestions() throws Exception {
+        Activity web = tap(startApp(), "text:Health assessment");
+        assertTrue(((HealthWebActivity) web).getUrl(),
+                ((HealthWebActivity) web).getUrl().contains("ohmp-webapp/pages/sub_health-assessment/comprehensive-answer/index?token="));
     }
 }
