@@ -79,6 +79,8 @@ public class meetings implements StubServer.Part {
         server.route("POST", APP + "/meeting/v2/edit", r -> edit(r.json()));
         server.route("GET", APP + "/meeting/v2/detail-by-meeting-id/{id}", r -> detail(m -> str(m, "meetingId").equals(r.pathVar("id"))));
         server.route("GET", APP + "/meeting/v2/detail-by-meeting-no/{no}", r -> detail(m -> str(m, "meetingNo").equals(r.pathVar("no"))));
+        server.route("PUT", APP + "/meeting/v2/check-pwd", r -> checkPwd(r.json()));
+        server.route("POST", APP + "/meeting/v2/pwd/{no}", r -> pwd(r.pathVar("no")));
         server.route("PUT", APP + "/meeting/v2/cancel-by-meeting-no/{no}", r -> cancel(r, r.pathVar("no")));
         server.route("GET", APP + "/meeting/accept-meeting-invite/{id}", r -> answer(r, r.pathVar("id"), 1));
         server.route("GET", APP + "/meeting/refuse-meeting-invite/{id}", r -> answer(r, r.pathVar("id"), 2));
@@ -186,6 +188,7 @@ public class meetings implements StubServer.Part {
     private JsonObject store(StubServer.Request r, JsonObject body) {
         String id = String.valueOf(nextId++);
         JsonObject m = body.deepCopy();
+        m.addProperty("meetingPwd", plain(str(body, "meetingPwd")));
         m.addProperty("meetingId", id);
         m.addProperty("meetingNo", "8" + id + "0001");
         m.addProperty("userId", user(r));
@@ -252,8 +255,43 @@ public class meetings implements StubServer.Part {
                 m.add(n[1], body.get(n[0]));
             }
         }
+        if (body.has("password")) {
+            m.addProperty("meetingPwd", plain(str(body, "password")));
+        }
         m.addProperty("hasMeetingPwd", str(m, "meetingPwd").isEmpty() ? 0 : 1);
         return ok(m);
+    }
+
+    /** The meeting of the number, or null. */
+    private JsonObject byNumber(String number) {
+        return meetingList.values().stream().filter(m -> str(m, "meetingNo").equals(number)).findFirst().orElse(null);
+    }
+
+    /** Whether the password (AES with the app secret, as the app sends it) is the meeting's one. */
+    private StubServer.Response checkPwd(JsonObject body) {
+        JsonObject m = byNumber(str(body, "meetingNo"));
+        return m == null ? fail("1004", "No such meeting") : ok(str(m, "meetingPwd").equals(plain(str(body, "meetingPwd"))));
+    }
+
+    /** The meeting's password for its host, AES with the app secret. */
+    private StubServer.Response pwd(String number) {
+        JsonObject m = byNumber(number);
+        JsonObject out = new JsonObject();
+        out.addProperty("password", m == null ? "" : core.encrypt(str(m, "meetingPwd"), appSecret()));
+        return m == null ? fail("1004", "No such meeting") : ok(out);
+    }
+
+    private static String appSecret() {
+        return core.instance.seed.get("appSecret").getAsString();
+    }
+
+    /** A password as the app sends it (AES with the app secret) in plain text; "" stays "". */
+    private static String plain(String sent) {
+        try {
+            return sent.isEmpty() ? "" : core.decrypt(sent, appSecret());
+        } catch (Exception e) {
+            return "\0" + sent; // not the app's encoding: no password matches
+        }
     }
 
     private StubServer.Response detail(Predicate<JsonObject> which) {

@@ -43,6 +43,11 @@ public class MeetingRoomTest extends AppStartTestBase {
 
     /** Joins meeting 85020001 (no password) from the join screen and returns the room. */
     private MeetingRoomActivity joinRoom() throws Exception {
+        return joinRoom("85020001", null);
+    }
+
+    /** Joins the meeting from the join screen, typing its password when the app asks, and returns the room. */
+    private MeetingRoomActivity joinRoom(String number, String password) throws Exception {
         // The SDK that an earlier test of the sandbox set up (with its application) goes, as at a
         // logout; home sets it up again. Meeting control starts with no rooms, like the server.
         ConferenceSDKAgent.getInstance().releaseSDK();
@@ -62,8 +67,12 @@ public class MeetingRoomTest extends AppStartTestBase {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         Activity shown = tap(tap(startApp(), "text:Schedule"), "text:Join meeting");
-        tap(shown, "et_attend_meeting_input=85020001");
+        tap(shown, "et_attend_meeting_input=" + number);
         Activity room = tap(shown, "tv_attend_meeting_sure");
+        if (password != null) {
+            tap(room, "et_input_meeting_password_content=" + password);
+            room = tap(room, "input_meeting_password_dialog_right_button");
+        }
         assertTrue(room instanceof MeetingRoomActivity);
         // The room joins 100 ms after it opens (the SDK's NPS, PASS and meeting-control steps).
         long end = System.currentTimeMillis() + 15000;
@@ -107,6 +116,14 @@ public class MeetingRoomTest extends AppStartTestBase {
         assertTrue(texts(room).toString(), texts(room).contains("Li Na"));
         // the room reported the join to the app's server
         assertTrue(conference.last.attendees.get("85020001").contains("1001"));
+    }
+
+    @Test
+    public void joinsAMeetingWithItsPassword() throws Exception {
+        // the app's server checks the password the user typed, then the SDK's PASS check lets the user in
+        joinRoom("85010001", "246810");
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("PUT /oems-api/app/meeting/v2/check-pwd")));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("POST /pass/checkMeetingIdAndMseetingPwd")));
     }
 
     @Test
