@@ -175,4 +175,40 @@ public class MeetingRoomTest extends AppStartTestBase {
         assertTrue(room.isFinishing());
         assertFalse(conference.last.attendees.get("85020001").contains("1001"));
     }
+
+    @Test
+    public void theHostEndsTheMeetingForAll() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
+        pass(500);
+        press(room, R.id.header_tool_view_back_tv);
+        press(room, R.id.tv_close_meeting);
+        for (int i = 0; i < 30 && !room.isFinishing(); i++) {
+            pass(100);
+            Thread.sleep(20);
+        }
+        assertTrue(room.isFinishing());
+        // the meeting is over for Li Na too
+        assertFalse(MeetingCtrlAgent.rooms.containsKey(85020001));
+    }
+
+    @Test
+    public void theHostRemovesAParticipant() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
+        pass(500);
+        press(room, R.id.member_rl);
+        for (int i = 0; i < 20 && !texts(room).contains("Li Na"); i++) {
+            pass(100);
+            Thread.sleep(20);
+        }
+        tap(room, "text:Li Na");
+        press(room, R.id.rl_kick_out_operation);
+        assertFalse(MeetingCtrlAgent.rooms.get(85020001).members.containsKey("70001002"));
+        for (int i = 0; i < 20 && texts(room).contains("Li Na"); i++) {
+            pass(100);
+            Thread.sleep(20);
+        }
+        assertFalse(texts(room).toString(), texts(room).contains("Li Na"));
+    }
 }
