@@ -333,6 +333,22 @@ public class MeetingCtrlAgent {
                 }
                 break;
             }
+            case 8143: {
+                // the host turns a speaker's mic (mediaType 2) or camera on (operateType 1) or off (2)
+                String be = cmd.optString("beUserId");
+                JSONObject speaker = room == null ? null : room.speakers.get(be);
+                if (speaker == null || !accountId.equals(room.masterId)) {
+                    reply.put("status", -2);
+                    break;
+                }
+                int operate = cmd.optInt("operateType");
+                speaker.put(cmd.optInt("mediaType") == 2 ? "MicStatus" : "CamStatus", operate == 1 ? 1 : 2);
+                JSONObject asked = event(8145, room, be);
+                asked.put("operateType", operate);
+                asked.put("mediaType", cmd.optInt("mediaType"));
+                send(be, asked);
+                break;
+            }
             default:
                 break;
         }

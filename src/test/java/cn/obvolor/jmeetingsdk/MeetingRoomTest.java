@@ -92,6 +92,22 @@ public class MeetingRoomTest extends AppStartTestBase {
         pass(500);
     }
 
+    /** Taps the participant's row in the room's participant list, once it shows. */
+    private static void tapParticipant(Activity room, String accountId) throws InterruptedException {
+        android.widget.ListView list = room.findViewById(R.id.lv_participators);
+        for (int tries = 0; tries < 30; tries++) {
+            for (int i = 0; i < list.getCount(); i++) {
+                if (accountId.equals(((cn.obvolor.menuview.vo.Participator) list.getItemAtPosition(i)).getAccountId())) {
+                    list.performItemClick(null, i, i);
+                    pass(500);
+                    return;
+                }
+            }
+            pass(100);
+            Thread.sleep(20);
+        }
+    }
+
     /** Lets the room's delayed work run for a while, as time passes. */
     private static void pass(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -210,5 +226,24 @@ public class MeetingRoomTest extends AppStartTestBase {
             Thread.sleep(20);
         }
         assertFalse(texts(room).toString(), texts(room).contains("Li Na"));
+    }
+
+    @Test
+    public void theHostMutesASpeakerAndLocksTheMeeting() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
+        otherTerminal("{\"cmdID\":8007}", 8007);
+        // she speaks: her terminal publishes her microphone
+        otherTerminal("{\"cmdID\":8117,\"operatorType\":1,\"streams\":[{\"mediaType\":2,\"resourceId\":2}]}", 8117);
+        pass(500);
+        press(room, R.id.member_rl);
+        tapParticipant(room, "70001002");
+        press(room, R.id.rl_mute_operation);
+        assertEquals(2, MeetingCtrlAgent.rooms.get(85020001).speakers.get("70001002").getInt("MicStatus"));
+        // then locks the meeting from its settings: nobody new gets in
+        press(room, R.id.iv_back);
+        press(room, R.id.meeting_setting_rl);
+        press(room, R.id.meeting_room_menu_main_view_set_lock_icon);
+        assertEquals(1, MeetingCtrlAgent.rooms.get(85020001).lockInfo);
     }
 }
