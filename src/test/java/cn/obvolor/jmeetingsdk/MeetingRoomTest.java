@@ -246,4 +246,22 @@ public class MeetingRoomTest extends AppStartTestBase {
         press(room, R.id.meeting_room_menu_main_view_set_lock_icon);
         assertEquals(1, MeetingCtrlAgent.rooms.get(85020001).lockInfo);
     }
+
+    @Test
+    public void invitesBySms() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        press(room, R.id.meeting_invite_rl);
+        pass(1000);
+        // the invite panel's SMS entry: the phone's SMS app opens with the meeting's invitation
+        androidx.recyclerview.widget.RecyclerView types = room.findViewById(R.id.rv_invite_type);
+        cn.obvolor.meeting.adapter.InviteTypeAdapter adapter = (cn.obvolor.meeting.adapter.InviteTypeAdapter) types.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).getType() == 3) {
+                adapter.getOnItemClickListener().onItemClick(adapter, types, i);
+            }
+        }
+        android.content.Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_SENDTO, sms.getAction());
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("85020001"));
+    }
 }
