@@ -41,9 +41,12 @@ public class account implements StubServer.Part {
     /** Family invitations: code -> inviting user; members of each user's family. */
     private final Map<String, String> invites = new LinkedHashMap<>();
     private final Map<String, List<String>> families = new LinkedHashMap<>();
-    private int nextUser = 2000;
+    /** Numeric, as the app parses user ids as numbers; above the seeded ones. */
+    private int nextUser = 9000;
     /** Overseas-student certification applications: user -> the current application. */
     private final Map<String, JsonObject> studentAuths = new LinkedHashMap<>();
+    /** Special-service applications of overseas students: user -> the application. */
+    private final Map<String, JsonObject> specialServices = new LinkedHashMap<>();
     private int nextApply = 500;
 
     interface SessionHandler {
@@ -117,6 +120,10 @@ public class account implements StubServer.Part {
         server.route("POST", PRE + "/international-student/auth-apply", r -> withSession(r, (u, a) -> applyStudentAuth(u, a, r.json())));
         server.route("POST", PRE + "/international-student/auth-apply-info", r -> withSession(r, (u, a) -> studentAuth(u)));
         server.route("POST", PRE + "/international-student/cancel-auth-apply", r -> withSession(r, (u, a) -> cancelStudentAuth(u, a)));
+        // overseas students: the special service (its config, a user's status, applying)
+        server.route("GET", PRE + "/dedicated-service/international-student/config", r -> core.ok(seed.get("specialServiceConfig")));
+        server.route("GET", PRE + "/dedicated-service/international-student/exclusive-service-status", r -> withSession(r, (u, a) -> core.ok(specialService(u, a))));
+        server.route("POST", PRE + "/dedicated-service/international-student/apply", r -> withSession(r, (u, a) -> applySpecialService(u, a)));
         // test controls: the codes sent, and the suggestions received
         server.route("GET", "/stub/account/outbox/{to}", r -> outbox(r.pathVar("to")));
         server.route("GET", "/stub/account/suggestions", r -> core.ok(StubServer.GSON.toJsonTree(suggestions)));
@@ -275,7 +282,7 @@ public class account implements StubServer.Part {
         if (password == null) {
             return core.fail("1024", "bad password");
         }
-        String userId = "u" + (nextUser++);
+        String userId = String.valueOf(nextUser++);
         JsonObject account = new JsonObject();
         account.addProperty("userId", userId);
         account.addProperty("mobile", mobile);
@@ -285,7 +292,7 @@ public class account implements StubServer.Part {
         user.addProperty("userId", userId);
         user.addProperty("mobile", mobile);
         user.addProperty("telephoneCode", str(body, "telephoneCode"));
-        user.addProperty("nube", "7" + userId.substring(1) + "00");
+        user.addProperty("nube", "7000" + userId);
         user.addProperty("registerStatus", "1");
         JsonObject info = new JsonObject();
         info.add("userInfo", user);
@@ -629,6 +636,36 @@ public class account implements StubServer.Part {
             return core.fail("1509", "no certification application");
         }
         setAuth(account, 1, 0);
+        return core.ok(null);
+    }
+
+    /** A user's special-service status: 1 may apply, 2 applied (applyStatus 3 under review, 1 approved, 2 not passed). */
+    private JsonObject specialService(String userId, JsonObject account) {
+        JsonObject apply = specialServices.get(userId);
+        if (apply != null) {
+            return apply;
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("userId", Long.parseLong(userId));
+        status.addProperty("orgId", account.getAsJsonObject("userInfo").has("currentOrgId") ? account.getAsJsonObject("userInfo").get("currentOrgId").getAsLong() : 0);
+        status.addProperty("hasApply", 0);
+        status.addProperty("status", 1);
+        return status;
+    }
+
+    private StubServer.Response applySpecialService(String userId, JsonObject account) {
+        JsonObject apply = specialService(userId, account);
+        if (apply.get("hasApply").getAsInt() == 1 && apply.get("applyStatus").getAsInt() != 2) {
+            return core.fail("1520", "the special service was applied for already");
+        }
+        apply.addProperty("applyId", nextApply++);
+        apply.addProperty("applyTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        apply.addProperty("applyStatus", 3);
+        apply.addProperty("applyStatusDesc", "under review");
+        apply.addProperty("hasApply", 1);
+        apply.addProperty("serviceType", 1);
+        apply.addProperty("status", 2);
+        specialServices.put(userId, apply);
         return core.ok(null);
     }
 

@@ -19,7 +19,9 @@ import cn.obvolor.globalcare.modulecommon.helper.WXSdkHelper;
 import cn.obvolor.globalcare.modulecommon.router.RouterTable;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
+import cn.obvolor.globalcare.modulecommon.util.LoginUtil;
 import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
+import cn.obvolor.globalcare.overseasstudent.service.OverseasStudentService;
 import cn.obvolor.globalcare.service.AppService;
 import cn.obvolor.globalcare.transmit.file.FileService;
 
@@ -66,6 +68,10 @@ public class MedicalApplication extends BaseComponentApp {
         DbHelper.getInstance().init(this);
         RouterTable.register();
         ServiceFactory.getInstance().setAppService(new AppService());
+        ServiceFactory.getInstance().setOverseasStudentService(new OverseasStudentService());
+        if (LoginUtil.haveLogin()) {
+            ServiceFactory.getInstance().getOverseasStudentService().getConfigAndStatus(ok -> { });
+        }
         FileUploadManager.getInstance().init(this);
         WXSdkHelper.startInitialization(this);
         ThirdPartySdkHelper.newInstance().preInitSdk();

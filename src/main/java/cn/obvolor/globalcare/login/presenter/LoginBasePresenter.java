@@ -219,6 +219,8 @@ public abstract class LoginBasePresenter extends LoginContract.IPresenter {
                 ServiceFactory.getInstance().getAppService().startAddressBookService();
                 //启动消息服务
                 ServiceFactory.getInstance().getAppService().startPushMsgServerServiceWithRegisterAction();
+                //留学生特约服务的配置与状态
+                ServiceFactory.getInstance().getOverseasStudentService().getConfigAndStatus(ok -> { });
                 onLoginSuccess();
             }
         });
