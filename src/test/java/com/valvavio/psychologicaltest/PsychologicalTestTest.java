@@ -6,11 +6,12 @@ import com.sankuai.waimai.router.Router;
 import com.valvavio.ModuleTestBase;
 import com.valvavio.psychologicaltest.ui.view.activity.ExaminationListActivity;
 import com.valvavio.psychologicaltest.ui.view.activity.PsychologicalTestActivity;
+import com.valvavio.psychologicaltest.ui.view.activity.ReportListActivity;
 import com.valvavio.simple.R;
 
 import org.junit.Test;
 
-/** Psychological test: the test home lists the examinations; "more" opens the whole list. */
+/** Psychological test: the test home lists the examinations; "more" opens the whole list, "more reports" the reports. */
 public class PsychologicalTestTest extends ModuleTestBase {
 
     @Test
@@ -25,6 +26,13 @@ public class PsychologicalTestTest extends ModuleTestBase {
         await(() -> {
             layOut(list.getWindow().getDecorView());
             return texts(list).contains("Anxiety self-test");
+        });
+
+        home.findViewById(R.id.tvMoreReport).performClick();
+        ReportListActivity reports = startedActivity(ReportListActivity.class);
+        await(() -> {
+            layOut(reports.getWindow().getDecorView());
+            return texts(reports).contains("EV-0701");
         });
     }
 }
