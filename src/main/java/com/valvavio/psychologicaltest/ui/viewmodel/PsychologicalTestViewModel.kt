@@ -78,7 +78,7 @@ class PsychologicalTestViewModel : BaseViewModel() {
                 try {
                     val map = hashMapOf<String, Any>()
                     map["columnId"] = ArticleSectionConstant.getPsychologicalArticleId()
-                    map["token"] = ObvoLorTokenManager.getInstance().redToken
+                    map["token"] = ObvoLorTokenManager.getInstance().getRedToken()
                     val jy = ServiceLocator.create(AppApiService::class.java)
                     val parentColumnResp = jy.getColumnSuspend(map)
                     if (ResponseHandler.isSuccess(parentColumnResp) && parentColumnResp.data != null) {
