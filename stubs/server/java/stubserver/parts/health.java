@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -170,9 +171,13 @@ public class health implements StubServer.Part {
     }
 
     private static String day(int offset) {
+        return day(offset, "yyyy-MM-dd");
+    }
+
+    private static String day(int offset, String pattern) {
         Calendar c = Calendar.getInstance(BJ);
         c.add(Calendar.DAY_OF_MONTH, offset);
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.ENGLISH);
         f.setTimeZone(BJ);
         return f.format(c.getTime());
     }
@@ -501,9 +506,9 @@ public class health implements StubServer.Part {
         for (int d = 0; d < 7; d++) {
             JsonObject day = new JsonObject();
             day.addProperty("dayTime", day(d));
-            day.addProperty("dayTimeDesc", day(d).substring(5));
-            day.add("amAc", periods(day(d), new String[] {"09:00", "10:00", "11:00"}));
-            day.add("pmAc", periods(day(d), new String[] {"14:00", "15:00", "16:00"}));
+            day.addProperty("dayTimeDesc", day(d, "EEE"));
+            day.add("amAc", periods(day(d), day(d, "EEE"), "AM", new String[] {"09:00", "10:00", "11:00"}));
+            day.add("pmAc", periods(day(d), day(d, "EEE"), "PM", new String[] {"14:00", "15:00", "16:00"}));
             days.add(day);
         }
         clinic.add("dayAc", days);
@@ -511,12 +516,14 @@ public class health implements StubServer.Part {
         return ok(clinic);
     }
 
-    private JsonArray periods(String date, String[] starts) {
+    private JsonArray periods(String date, String week, String type, String[] starts) {
         JsonArray list = new JsonArray();
         for (String start : starts) {
             JsonObject p = new JsonObject();
             String key = date + " " + start;
             p.addProperty("dayTime", date);
+            p.addProperty("dayTimeDesc", week);
+            p.addProperty("dayOfType", type);
             p.addProperty("timePeriodKey", key);
             p.addProperty("timePeriodStart", start + ":00");
             p.addProperty("timePeriodEnd", (Integer.parseInt(start.substring(0, 2)) + 1) + ":00:00");
