@@ -113,6 +113,14 @@ public class MeetingRoomTest extends AppStartTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Lets time pass, 100 ms a step, until done holds or the steps are used up. */
+    private static void passUntil(java.util.function.BooleanSupplier done, int steps) throws InterruptedException {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
+            pass(100);
+            Thread.sleep(20);
+        }
+    }
+
     /** Another terminal (Li Na, 70001002) sends a meeting-control command to the room, as its app does. */
     private static void otherTerminal(String json, int cmdId) {
         byte[] cmd = json.getBytes(StandardCharsets.UTF_8);
@@ -125,10 +133,7 @@ public class MeetingRoomTest extends AppStartTestBase {
         // Li Na joins from her terminal and starts to speak: her tile shows her name.
         otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
         otherTerminal("{\"cmdID\":8007}", 8007);
-        for (int i = 0; i < 20 && !texts(room).contains("Li Na"); i++) {
-            pass(100);
-            Thread.sleep(20);
-        }
+        passUntil(() -> texts(room).contains("Li Na"), 20);
         assertTrue(texts(room).toString(), texts(room).contains("Li Na"));
         // the room reported the join to the app's server
         assertTrue(conference.last.attendees.get("85020001").contains("1001"));
@@ -164,10 +169,7 @@ public class MeetingRoomTest extends AppStartTestBase {
         otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
         pass(500);
         press(room, R.id.member_rl);
-        for (int i = 0; i < 20 && !texts(room).contains("Li Na"); i++) {
-            pass(100);
-            Thread.sleep(20);
-        }
+        passUntil(() -> texts(room).contains("Li Na"), 20);
         assertTrue(texts(room).toString(), texts(room).contains("Li Na"));
         press(room, R.id.iv_back);
         press(room, R.id.meeting_im_chat_rl);
@@ -184,10 +186,7 @@ public class MeetingRoomTest extends AppStartTestBase {
         // the host's dialog offers leave or end, a participant's one confirm button
         View sure = ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure);
         press(room, sure.getVisibility() == View.VISIBLE ? R.id.tv_sure : R.id.tv_leave_meeting);
-        for (int i = 0; i < 30 && !room.isFinishing(); i++) {
-            pass(100);
-            Thread.sleep(20);
-        }
+        passUntil(() -> room.isFinishing(), 30);
         assertTrue(room.isFinishing());
         assertFalse(conference.last.attendees.get("85020001").contains("1001"));
     }
@@ -199,10 +198,7 @@ public class MeetingRoomTest extends AppStartTestBase {
         pass(500);
         press(room, R.id.header_tool_view_back_tv);
         press(room, R.id.tv_close_meeting);
-        for (int i = 0; i < 30 && !room.isFinishing(); i++) {
-            pass(100);
-            Thread.sleep(20);
-        }
+        passUntil(() -> room.isFinishing(), 30);
         assertTrue(room.isFinishing());
         // the meeting is over for Li Na too
         assertFalse(MeetingCtrlAgent.rooms.containsKey(85020001));
@@ -214,17 +210,11 @@ public class MeetingRoomTest extends AppStartTestBase {
         otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
         pass(500);
         press(room, R.id.member_rl);
-        for (int i = 0; i < 20 && !texts(room).contains("Li Na"); i++) {
-            pass(100);
-            Thread.sleep(20);
-        }
+        passUntil(() -> texts(room).contains("Li Na"), 20);
         tap(room, "text:Li Na");
         press(room, R.id.rl_kick_out_operation);
         assertFalse(MeetingCtrlAgent.rooms.get(85020001).members.containsKey("70001002"));
-        for (int i = 0; i < 20 && texts(room).contains("Li Na"); i++) {
-            pass(100);
-            Thread.sleep(20);
-        }
+        passUntil(() -> !texts(room).contains("Li Na"), 20);
         assertFalse(texts(room).toString(), texts(room).contains("Li Na"));
     }
 
