@@ -2,24 +2,28 @@ package cn.obvolor.globalcare.transmit.file;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.Environment;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ui.activity.personalinfo.PersonalInformationActivity;
 
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -30,8 +34,8 @@ import stubserver.parts.core;
 /**
  * Pick, crop and upload a photo, as the avatar of Me's personal information: the album of the
  * photo dialog, the crop screen, then the upload config of the session and the object into the OSS
- * bucket, and the profile's update with its URL. The gallery and the crop screen are the libraries' own
- * screens: the test hands back what the crop screen hands back.
+ * bucket, and the profile's update with its URL. The gallery is the library's own screen, which finds no
+ * photos here: the test hands back its pick.
  */
 public class FileServiceTest extends AppStartTestBase {
 
@@ -48,18 +52,23 @@ public class FileServiceTest extends AppStartTestBase {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        // the album's pick goes to the crop screen (UCrop 2.2.0, which needs the old support library
-        // and cannot start in this build): what it hands back, its square of the picture
-        File output = new File(info.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_CROP_1.jpeg");
-        Bitmap square = Bitmap.createBitmap(picture, 8, 0, 48, 48);
-        try (FileOutputStream out = new FileOutputStream(output)) {
-            square.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        }
+        // the album's pick goes to the crop screen, whose done button crops the square and hands it back
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(info, photo.getPath()));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        Activity crop = follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(UCropActivity.class, crop.getClass());
+        shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        await(crop::isFinishing);
+        File output = new File(UCrop.getOutput(shadowOf(crop).getResultIntent()).getPath());
         byte[] cropped = Files.readAllBytes(output.toPath());
-        info.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(output)));
+        Bitmap square = BitmapFactory.decodeByteArray(cropped, 0, cropped.length);
+        assertEquals(square.getWidth(), square.getHeight());
+        shadowOf(info).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
 
         await(() -> server.requests().contains("POST /oems-api/app/user/update"));
         assertEquals(1, core.last.objects.size());
         assertArrayEquals(cropped, core.last.objects.values().iterator().next());
+        assertFalse(output.exists());
     }
 }
