@@ -124,9 +124,12 @@ public class account implements StubServer.Part {
         server.route("GET", PRE + "/dedicated-service/international-student/config", r -> core.ok(seed.get("specialServiceConfig")));
         server.route("GET", PRE + "/dedicated-service/international-student/exclusive-service-status", r -> withSession(r, (u, a) -> core.ok(specialService(u, a))));
         server.route("POST", PRE + "/dedicated-service/international-student/apply", r -> withSession(r, (u, a) -> applySpecialService(u, a)));
+        server.route("GET", PRE + "/dedicated-service/international-student/exclusive-service-doctors", r -> withSession(r, (u, a) -> core.ok(seed.get("serviceDoctors"))));
         // test controls: the codes sent, and the suggestions received
         server.route("GET", "/stub/account/outbox/{to}", r -> outbox(r.pathVar("to")));
         server.route("GET", "/stub/account/suggestions", r -> core.ok(StubServer.GSON.toJsonTree(suggestions)));
+        // test control: the reviewer approves a user's special-service application
+        server.route("POST", "/stub/account/special-service/{userId}/approve", r -> approveSpecialService(r.pathVar("userId")));
     }
 
     /** Adds the seeded accounts and organisations to the core part's accounts, once. */
@@ -666,6 +669,24 @@ public class account implements StubServer.Part {
         apply.addProperty("serviceType", 1);
         apply.addProperty("status", 2);
         specialServices.put(userId, apply);
+        return core.ok(null);
+    }
+
+    /** Approves an application under review: the service opens (status 3) for a year from now. */
+    private synchronized StubServer.Response approveSpecialService(String userId) {
+        JsonObject apply = specialServices.get(userId);
+        if (apply == null || apply.get("applyStatus").getAsInt() != 3) {
+            return StubServer.Response.status(404, "no application under review for " + userId);
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        java.util.Date now = new java.util.Date();
+        apply.addProperty("applyStatus", 1);
+        apply.addProperty("applyStatusDesc", "approved");
+        apply.addProperty("status", 3);
+        apply.addProperty("serviceStatus", 1);
+        apply.addProperty("hasExpire", 0);
+        apply.addProperty("serviceStartAt", format.format(now));
+        apply.addProperty("expireDate", format.format(new java.util.Date(now.getTime() + 365L * 24 * 3600 * 1000)));
         return core.ok(null);
     }
 
