@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -19,13 +21,18 @@ import android.widget.TextView;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 
+import com.galnefen.screenrecord.Const;
+import com.galnefen.screenrecord.ScreenRecordService;
+
 import cn.obvolor.meeting.MeetingCtrlAgent;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -66,6 +73,11 @@ public class MeetingRoomTest extends AppStartTestBase {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        return enterRoom(number, password);
+    }
+
+    /** Types the meeting number on the Schedule tab's join screen (and the password when asked) and returns the joined room. */
+    private MeetingRoomActivity enterRoom(String number, String password) throws Exception {
         Activity shown = tap(tap(startApp(), "text:Schedule"), "text:Join meeting");
         tap(shown, "et_attend_meeting_input=" + number);
         Activity room = tap(shown, "tv_attend_meeting_sure");
@@ -253,5 +265,56 @@ public class MeetingRoomTest extends AppStartTestBase {
         android.content.Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_SENDTO, sms.getAction());
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("85020001"));
+    }
+
+    @Test
+    public void sharesTheScreenAndStops() throws Exception {
+        // the app that embeds the SDK turns its screen share on (off by default: the room then hides "Share screen")
+        ConferenceSDKAgent.getInstance().setUseScreenShare(true);
+        try {
+            // the SDK takes the option when it starts for the next meeting: the user leaves a meeting and joins again
+            MeetingRoomActivity first = joinRoom();
+            press(first, R.id.header_tool_view_back_tv);
+            press(first, ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).getVisibility() == View.VISIBLE ? R.id.tv_sure : R.id.tv_leave_meeting);
+            passUntil(() -> first.isFinishing(), 30);
+            // the capture service binds as on a phone (Robolectric binds none); its projection and encoder are the device's
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(RuntimeEnvironment.getApplication(),
+                    ScreenRecordService.class), Robolectric.setupService(ScreenRecordService.class).onBind(null));
+            MeetingRoomActivity room = enterRoom("85020001", null);
+            press(room, R.id.meeting_start_speak_rl);   // only a speaker shares
+            press(room, R.id.share_rl);
+            // the share menu offers the screen beside the whiteboard
+            assertEquals(View.VISIBLE, room.findViewById(R.id.share_op_layout).getVisibility());
+            assertEquals(View.VISIBLE, room.findViewById(R.id.screen_share_tv).getVisibility());
+            press(room, R.id.screen_share_tv);
+            // the system's capture screen: the user grants the capture
+            ShadowActivity.IntentForResult capture = shadowOf(room).getNextStartedActivityForResult();
+            assertEquals(1, capture.requestCode);
+            shadowOf(room).receiveResult(capture.intent, Activity.RESULT_OK, new Intent("grant"));
+            // the share button turns to "end share" once meeting control granted the share; the others see the sharer
+            TextView shareHint = room.findViewById(R.id.share_hint);
+            passUntil(() -> room.getString(R.string.in_meeting_bottom_menu_dnd_share).equals(shareHint.getText().toString()), 30);
+            assertEquals(room.getString(R.string.in_meeting_bottom_menu_dnd_share), shareHint.getText().toString());
+            assertEquals("70001001", MeetingCtrlAgent.rooms.get(85020001).sharer);
+            // the screen capture runs with the grant
+            assertEquals("grant", ((Intent) startedService(Const.SCREEN_RECORDING_START).getParcelableExtra(Const.INTENT_DATA)).getAction());
+            // the footer's share button now ends the share, once the user confirms
+            press(room, R.id.share_rl);
+            press(room, R.id.btn_right);
+            passUntil(() -> MeetingCtrlAgent.rooms.get(85020001).sharer == null, 30);
+            assertEquals(null, MeetingCtrlAgent.rooms.get(85020001).sharer);
+            assertTrue(startedService(Const.SCREEN_RECORDING_STOP) != null);
+        } finally {
+            ConferenceSDKAgent.getInstance().setUseScreenShare(false);
+        }
+    }
+
+    /** The next service start the app asked for with the given action. */
+    private static Intent startedService(String action) {
+        Intent start;
+        do {
+            start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (start != null && !action.equals(start.getAction()));
+        return start;
     }
 }
