@@ -32,6 +32,9 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -307,6 +310,41 @@ public class MeetingRoomTest extends AppStartTestBase {
         } finally {
             ConferenceSDKAgent.getInstance().setUseScreenShare(false);
         }
+    }
+
+    /** A phone's SurfaceView holds a Surface (Robolectric's holder gives none): the room renders the shared whiteboard into it. */
+    @Implements(android.view.SurfaceView.class)
+    public static class SurfaceViewWithSurface extends org.robolectric.shadows.ShadowSurfaceView {
+        private final android.view.SurfaceHolder holder = new FakeSurfaceHolder() {
+            private final android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(0));
+
+            @Override
+            public android.view.Surface getSurface() {
+                return surface;
+            }
+        };
+
+        @Implementation
+        @Override
+        protected android.view.SurfaceHolder getHolder() {
+            return holder;
+        }
+    }
+
+    @Test
+    @Config(shadows = SurfaceViewWithSurface.class)
+    public void opensTheWhiteboardAndClosesIt() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        press(room, R.id.meeting_start_speak_rl);
+        press(room, R.id.share_rl);
+        press(room, R.id.white_share_tv);
+        TextView shareHint = room.findViewById(R.id.share_hint);
+        passUntil(() -> room.getString(R.string.in_meeting_bottom_menu_dnd_share).equals(shareHint.getText().toString()), 30);
+        assertEquals("70001001", MeetingCtrlAgent.rooms.get(85020001).sharer);
+        press(room, R.id.share_rl);
+        press(room, R.id.btn_right);
+        passUntil(() -> MeetingCtrlAgent.rooms.get(85020001).sharer == null, 30);
+        assertEquals(null, MeetingCtrlAgent.rooms.get(85020001).sharer);
     }
 
     /** The next service start the app asked for with the given action. */
