@@ -39,7 +39,9 @@ public class health implements StubServer.Part {
     private final Map<Integer, JsonObject> schedulings = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> doctors = new LinkedHashMap<>();
     private final Map<String, Boolean> clinicOpen = new LinkedHashMap<>();
-    private final List<JsonObject> userReports = new ArrayList<>();
+    /** The part of the server started last (tests read what the app stored). */
+    public static health last;
+    public final List<JsonObject> userReports = new ArrayList<>();
     private int idSeq = 1000;
 
     /** What one user (one token) has: registrations, reservations, patients, health data. */
@@ -52,6 +54,7 @@ public class health implements StubServer.Part {
 
     @Override
     public void register(StubServer server) {
+        last = this;
         seed = StubServer.seed("health").getAsJsonObject();
         for (JsonElement d : seed.getAsJsonArray("doctors")) {
             doctors.put(d.getAsJsonObject().get("doctorId").getAsInt(), d.getAsJsonObject());

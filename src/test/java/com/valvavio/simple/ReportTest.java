@@ -1,22 +1,45 @@
 package com.valvavio.simple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.sankuai.waimai.router.Router;
-import com.valvavio.ModuleTestBase;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.SystemClock;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.obvolor.globalcare.AppStartTestBase;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.valvavio.simple.databinding.SimpleActivityReportBinding;
 import com.valvavio.simple.ui.activity.ReportActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Report abuse: the form asks for a description, then for a long enough one. */
-public class ReportTest extends ModuleTestBase {
+import stubserver.parts.core;
+import stubserver.parts.health;
+
+/**
+ * Report abuse, opened as the more-menu of the inquiry screens opens it (/simple/user_report): the
+ * form asks for a description, then for a long enough one; a complete report uploads its picture
+ * and sends the uploaded URL with the report.
+ */
+public class ReportTest extends AppStartTestBase {
 
     @Test
     public void formChecksKindThenText() throws Exception {
-        Router.startUri(app, "/simple/user_report");
-        ReportActivity report = startedActivity(ReportActivity.class);
+        ReportActivity report = start(ReportActivity.class, new Intent());
         report.findViewById(R.id.tvBadInfo).performClick();
         report.findViewById(R.id.tvSubmit).performClick();
         await(() -> ShadowToast.getLatestToast() != null);
@@ -26,5 +49,39 @@ public class ReportTest extends ModuleTestBase {
         body.etInput.setText("spam");
         report.findViewById(R.id.tvSubmit).performClick();
         await(() -> report.getString(R.string.simple_report_content_length).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aReportWithAPictureIsUploadedAndStored() throws Exception {
+        loginAsZhangWei();
+        ReportActivity report = start(ReportActivity.class, new Intent());
+        report.findViewById(R.id.tvPersonalAttack).performClick();
+        report.getBodyBinding().etInput.setText("He insulted me in the chat.");
+        // the add tile opens PictureSelector's gallery, which finds no photos here: the test hands back its pick
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, SystemClock.elapsedRealtime() - 600);
+        texts(report);
+        RecyclerView grid = report.findViewById(R.id.rvSelectPic);
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        File photo = new File(report.getCacheDir(), "evidence.jpg");
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(report, photo.getPath()));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        shadowIdle();
+
+        report.findViewById(R.id.tvSubmit).performClick();
+        await(report::isFinishing);
+        assertEquals(report.getString(R.string.submit_success), ShadowToast.getTextOfLatestToast());
+        JsonObject stored = health.last.userReports.get(0);
+        assertEquals(2, stored.get("reportType").getAsInt());
+        String url = stored.getAsJsonArray("reportAttach").get(0).getAsString();
+        String key = core.last.objects.keySet().iterator().next();
+        assertTrue(key, key.endsWith(url));
     }
 }
