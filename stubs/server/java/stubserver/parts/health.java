@@ -98,6 +98,9 @@ public class health implements StubServer.Part {
         server.route("GET", VO + "waiting-info", r -> waitingInfo(user(r), intQ(r, "osRegistrationId")));
         server.route("GET", VO + "waiting-num", r -> waitingNum(user(r), intQ(r, "osRegistrationId")));
         server.route("POST", VO + "cancel-waiting", r -> leaveQueue(user(r), intQ(r, "osRegistrationId")));
+        server.route("GET", VO + "invite-info", r -> invitation(user(r).registrations.get(intQ(r, "osRegistrationId"))));
+        // test control: the doctor calls a waiting patient in, to the meeting the doctor started
+        server.route("POST", "/stub/health/call-in/{id}", r -> callIn(Integer.parseInt(r.pathVar("id")), text(r.json(), "meetingNo")));
         server.route("GET", VO + "inquiry-info", r -> illness(user(r).registrations.get(intQ(r, "osRegistrationId"))));
         server.route("POST", VO + "perfect-inquiry", r -> completeIllness(user(r).registrations, r.json(), "osInquiryId"));
         // the doctor's room
@@ -470,6 +473,33 @@ public class health implements StubServer.Part {
         }
         reg.addProperty("inQueue", false);
         return ok(null);
+    }
+
+    /** The doctor's call to a patient still in the queue: the meeting to join and when it was made. */
+    private synchronized Response callIn(int id, String meetingNo) {
+        for (User u : users.values()) {
+            JsonObject reg = u.registrations.get(id);
+            if (reg != null && reg.get("inQueue").getAsBoolean() && !meetingNo.isEmpty()) {
+                JsonObject invite = new JsonObject();
+                invite.addProperty("osInviteId", nextId());
+                invite.addProperty("osRegistrationId", id);
+                invite.add("osSchedulingId", reg.get("osSchedulingId"));
+                invite.addProperty("meetingNo", meetingNo);
+                invite.addProperty("inviteTime", now());
+                reg.add("invite", invite);
+                return ok(invite);
+            }
+        }
+        return fail("1003", "Not in the queue");
+    }
+
+    private synchronized Response invitation(JsonObject reg) {
+        if (reg == null || !reg.has("invite")) {
+            return fail("1005", "The doctor has not called you in");
+        }
+        JsonObject invite = reg.getAsJsonObject("invite").deepCopy();
+        invite.addProperty("localTime", now());
+        return ok(invite);
     }
 
     private Response illness(JsonObject holder) {

@@ -269,7 +269,7 @@ public abstract class AppStartTestBase {
     }
 
     /** Runs the jobs that the app scheduled (e.g. the address book's download), as the system does: Robolectric runs none. */
-    private static void runScheduledJobs() throws Exception {
+    protected static void runScheduledJobs() throws Exception {
         JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
         for (JobInfo job : scheduler.getAllPendingJobs()) {
             scheduler.cancel(job.getId());
