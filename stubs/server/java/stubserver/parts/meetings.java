@@ -200,7 +200,19 @@ public class meetings implements StubServer.Part {
             m.add("userNameList", new JsonArray());
         }
         meetingList.put(id, m);
+        toPlatform(m);
         return m;
+    }
+
+    /** The conference platform (PASS, meeting manage) learns of each meeting the service creates or edits: number, password, host. */
+    private void toPlatform(JsonObject m) {
+        datacenter.Meeting p = new datacenter.Meeting();
+        p.pwd = str(m, "meetingPwd");
+        p.host = userNubes.getOrDefault(str(m, "userId"), str(m, "userId"));
+        p.name = str(m, "topic");
+        synchronized (datacenter.last) {
+            datacenter.last.meetings.put(str(m, "meetingNo"), p);
+        }
     }
 
     /** A meeting that starts now, hosted by the user, with the invited users as attendees. */
@@ -259,6 +271,7 @@ public class meetings implements StubServer.Part {
             m.addProperty("meetingPwd", plain(str(body, "password")));
         }
         m.addProperty("hasMeetingPwd", str(m, "meetingPwd").isEmpty() ? 0 : 1);
+        toPlatform(m);
         return ok(m);
     }
 
