@@ -519,6 +519,19 @@ public abstract class AppStartTestBase {
         }
     }
 
+    /** Hands back, as PictureSelector's gallery would, the user's pick: a photo of one colour saved under that name. */
+    protected static void pickFromGallery(android.content.Context context, String name, int color) throws java.io.IOException {
+        File photo = new File(context.getCacheDir(), name);
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+        picked.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(context, photo.getPath()));
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
     /** The login screen's part that the presenter reaches: its lifecycle; no dialogs or toasts are shown. */
     private static final class LoginView implements LoginContract.IView {
         @Override public void onNext() { }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.SystemClock;
 
@@ -13,16 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.obvolor.globalcare.AppStartTestBase;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.valvavio.simple.databinding.SimpleActivityReportBinding;
 import com.valvavio.simple.ui.activity.ReportActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -64,15 +58,7 @@ public class ReportTest extends AppStartTestBase {
         texts(report);
         RecyclerView grid = report.findViewById(R.id.rvSelectPic);
         grid.getChildAt(0).findViewById(R.id.fiv).performClick();
-        File photo = new File(report.getCacheDir(), "evidence.jpg");
-        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(report, photo.getPath()));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        pickFromGallery(report, "evidence.jpg", Color.RED);
         shadowIdle();
 
         report.findViewById(R.id.tvSubmit).performClick();

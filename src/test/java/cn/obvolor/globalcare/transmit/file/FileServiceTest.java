@@ -15,15 +15,11 @@ import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ui.activity.personalinfo.PersonalInformationActivity;
 
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.config.SelectorProviders;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -46,16 +42,8 @@ public class FileServiceTest extends AppStartTestBase {
         tap(info, "rl_avatar");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
-        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         // the album's pick goes to the crop screen, whose done button crops the square and hands it back
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(info, photo.getPath()));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        pickFromGallery(info, "photo.jpg", Color.BLUE);
         Activity crop = follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(UCropActivity.class, crop.getClass());
         shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,15 +16,10 @@ import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ui.activity.work.TopReport2Activity;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -47,15 +41,7 @@ public class KqPictureSelectViewTest extends AppStartTestBase {
         lastTap.setAccessible(true);
         lastTap.setLong(null, SystemClock.elapsedRealtime() - 600);
         Activity gallery = tap(report, "fiv");
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "fall.jpg");
-        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.GREEN);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(gallery, photo.getPath()));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        pickFromGallery(gallery, "fall.jpg", Color.GREEN);
         gallery.finish();
         shadowIdle();
         // PictureSelector takes a tap within 600 ms of its last start for a double tap
