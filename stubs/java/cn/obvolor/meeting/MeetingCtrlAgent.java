@@ -20,7 +20,9 @@ import org.json.JSONObject;
  * them, master and creator, speakers with their mic and camera, lock state) and answers the JSON
  * commands MeetingControl sends, as that server does: each request cmdID N is answered with N+1 to
  * the sender, and the changes others must learn of are broadcast to the room (9015 joined, 9017
- * left, 8019/8021 speaking to the speaker, 8025/8027 speaker on/off line to the others, 8039 lock, 8123 kicked, 8555 meeting ended, 8103/8107 screen share
+ * left, 8019/8021 speaking to the speaker (also when the host gives or takes the floor, 8089/8091), 8025/8027 speaker
+ * on/off line to the others, 8039 lock, 10002 a cached room command (the presenter), 8087 meeting mode (free or host), 8193 a member's states (raised hand), 8123 kicked,
+ * 8555 meeting ended, 8103/8107 screen share
  * started/stopped with the result 8104/8108 to the sharer, 8119 a speaker's stream published or
  * withdrawn, which also sets its mic or camera state). Commands arrive through
  * SendMsg (answers through the RegisterSendMsgback callback) or, when the app uses its UDP channel,
@@ -37,10 +39,16 @@ public class MeetingCtrlAgent {
         public String creatorId;
         public String masterId;
         public int lockInfo;
+        /** 1 free meeting (everyone may speak), 2 host meeting (the host gives the floor). */
+        public int meetingStyle = 1;
         /** The account sharing its screen, null when nobody shares. */
         public String sharer;
         public final Map<String, String> members = new LinkedHashMap<>();
         public final Map<String, JSONObject> speakers = new LinkedHashMap<>();
+        /** Each member's user states (key 1: raised hand), as the last 8191 set them. */
+        public final Map<String, JSONArray> userStates = new LinkedHashMap<>();
+        /** The room's cached commands (key presenter: {"nube": the presenter}), as the last 10001 set them. */
+        public final Map<String, String> cache = new LinkedHashMap<>();
 
         Room(int id) {
             this.id = id;
@@ -170,7 +178,7 @@ public class MeetingCtrlAgent {
                 reply.put("creator", room.creatorId);
                 reply.put("creatorName", room.members.get(room.creatorId));
                 reply.put("userType", accountId.equals(room.masterId) ? 2 : 1);
-                reply.put("meetingStyle", 1);
+                reply.put("meetingStyle", room.meetingStyle);
                 reply.put("lockInfo", room.lockInfo);
                 reply.put("speakers", new JSONArray(room.speakers.values()));
                 reply.put("speakersNum", room.speakers.size());
@@ -219,37 +227,89 @@ public class MeetingCtrlAgent {
                 reply.put("paticipators", participators(room));
                 reply.put("pTotalNum", room.members.size());
                 break;
-            case 8007: {
+            case 8007:
+            case 8089: {
+                // a member starts to speak (8007), or the host lets one speak (8089)
+                String speakerId = cmdId == 8007 ? accountId : cmd.optString("beSpeakedUserId");
+                if (room == null || !room.members.containsKey(speakerId) || (cmdId == 8089
+                        && (!accountId.equals(room.masterId) || room.speakers.containsKey(speakerId)))) {
+                    reply.put("status", cmdId == 8007 ? -914 : -2);
+                    break;
+                }
+                JSONObject speaker = new JSONObject();
+                speaker.put("userId", speakerId);
+                speaker.put("userName", room.members.get(speakerId));
+                speaker.put("sequence", ++sequence);
+                speaker.put("MicStatus", 1);
+                speaker.put("CamStatus", 1);
+                room.speakers.put(speakerId, speaker);
+                JSONObject start = event(8019, room, speakerId);
+                start.put("userName", room.members.get(speakerId));
+                start.put("sequence", sequence);
+                start.put("cmdFlag", cmdId == 8007 ? 1 : 2);
+                send(speakerId, start);
+                // The others learn of a new speaker as "speaker online".
+                JSONObject online = new JSONObject(start.toString()).put("cmdID", 8025);
+                broadcast(room, online, speakerId);
+                break;
+            }
+            case 8031:
+            case 8091: {
+                // a speaker stops (8031), or the host takes the floor back (8091)
+                String speakerId = cmdId == 8031 ? accountId : cmd.optString("beSpeakedUserId");
+                if (room == null || (cmdId == 8091 && !accountId.equals(room.masterId)) || room.speakers.remove(speakerId) == null) {
+                    reply.put("status", -1);
+                    break;
+                }
+                JSONObject stop = event(8021, room, speakerId);
+                stop.put("userName", room.members.get(speakerId));
+                if (cmdId == 8091) {
+                    stop.put("cmdFlag", 2);
+                }
+                send(speakerId, stop);
+                broadcast(room, new JSONObject(stop.toString()).put("cmdID", 8027), speakerId);
+                break;
+            }
+            case 8085:
+                if (room == null || !accountId.equals(room.masterId)) {
+                    reply.put("status", -2);
+                    break;
+                }
+                room.meetingStyle = cmd.optInt("meetingStyle");
+                JSONObject style = event(8087, room, accountId).put("meetingStyle", room.meetingStyle);
+                after.add(new JSONObject[] {style, style});
+                break;
+            case 10001: {
+                // a cached command set (or deleted, delFlag 1) for the room: the answer goes to all as the room's broadcast
                 if (room == null || !room.members.containsKey(accountId)) {
                     reply.put("status", -914);
                     break;
                 }
-                JSONObject speaker = new JSONObject();
-                speaker.put("userId", accountId);
-                speaker.put("userName", room.members.get(accountId));
-                speaker.put("sequence", ++sequence);
-                speaker.put("MicStatus", 1);
-                speaker.put("CamStatus", 1);
-                room.speakers.put(accountId, speaker);
-                JSONObject start = event(8019, room, accountId);
-                start.put("userName", room.members.get(accountId));
-                start.put("sequence", sequence);
-                start.put("cmdFlag", 1);
-                send(accountId, start);
-                // The others learn of a new speaker as "speaker online".
-                JSONObject online = new JSONObject(start.toString()).put("cmdID", 8025);
-                broadcast(room, online, accountId);
+                String key = cmd.optString("cmdKey");
+                if (cmd.optInt("delFlag") == 1) {
+                    room.cache.remove(key);
+                } else {
+                    room.cache.put(key, cmd.optString("cmdValue"));
+                }
+                reply.put("cmdKey", key).put("cmdValue", cmd.optString("cmdValue")).put("delFlag", cmd.optInt("delFlag"));
+                broadcast(room, reply, accountId);
                 break;
             }
-            case 8031: {
-                if (room == null || room.speakers.remove(accountId) == null) {
-                    reply.put("status", -1);
+            case 8191: {
+                // a member sets its states (a raised hand); the room learns of it
+                if (room == null || !room.members.containsKey(accountId)) {
+                    reply.put("status", -914);
                     break;
                 }
-                JSONObject stop = event(8021, room, accountId);
-                stop.put("userName", room.members.get(accountId));
-                send(accountId, stop);
-                broadcast(room, new JSONObject(stop.toString()).put("cmdID", 8027), accountId);
+                JSONArray states = cmd.optJSONArray("userdata");
+                for (int i = 0; states != null && i < states.length(); i++) {
+                    states.getJSONObject(i).put("time", String.valueOf(System.currentTimeMillis()));
+                }
+                room.userStates.put(accountId, states);
+                JSONObject changed = event(8193, room, accountId);
+                changed.put("userName", room.members.get(accountId));
+                changed.put("userdata", states);
+                broadcast(room, changed, accountId);
                 break;
             }
             case 8037:
