@@ -127,21 +127,25 @@ public class MeetingRoomLayoutTest extends MeetingRoomTestBase {
     public void remindsOfWhoJoinsLeavesAndInvites() throws Exception {
         // the app that embeds the SDK turns the join and leave notices on (off by default)
         ConferenceSDKAgent.getInstance().setMeetingToastEnable(true);
-        MeetingRoomActivity room = joinRoom();
-        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
-        pass(500);
-        assertEquals(room.getString(R.string.toast_inner_welcome) + "Li Na" + room.getString(R.string.toast_inner_come_in_meeting), ShadowToast.getTextOfLatestToast());
-        otherTerminal("{\"cmdID\":7003}", 7003);
-        pass(500);
-        assertEquals("Li Na" + room.getString(R.string.toast_inner_exit_meeting), ShadowToast.getTextOfLatestToast());
-        // an invitation to another meeting comes in (the SDK's incoming screen hands it on): the room's reminder bar shows it
-        InviteMeetingInfo invite = new InviteMeetingInfo();
-        invite.setInviterAccountName("Wang Fang");
-        ArrayList<InviteMeetingInfo> invites = new ArrayList<>();
-        invites.add(invite);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.obvolor.jmeetingsdk.incoming.incomingactivity.invited").putExtra("INVITE_MESSAGE", invites));
-        pass(500);
-        assertEquals(View.VISIBLE, room.findViewById(R.id.meeting_room_message_reminder_view).getVisibility());
-        assertTrue(texts(room).toString(), texts(room).contains("Wang Fang邀请您" + room.getString(R.string.join_meeting_action)));
+        try {
+            MeetingRoomActivity room = joinRoom();
+            otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
+            pass(500);
+            assertEquals(room.getString(R.string.toast_inner_welcome) + "Li Na" + room.getString(R.string.toast_inner_come_in_meeting), ShadowToast.getTextOfLatestToast());
+            otherTerminal("{\"cmdID\":7003}", 7003);
+            pass(500);
+            assertEquals("Li Na" + room.getString(R.string.toast_inner_exit_meeting), ShadowToast.getTextOfLatestToast());
+            // an invitation to another meeting comes in (the SDK's incoming screen hands it on): the room's reminder bar shows it
+            InviteMeetingInfo invite = new InviteMeetingInfo();
+            invite.setInviterAccountName("Wang Fang");
+            ArrayList<InviteMeetingInfo> invites = new ArrayList<>();
+            invites.add(invite);
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.obvolor.jmeetingsdk.incoming.incomingactivity.invited").putExtra("INVITE_MESSAGE", invites));
+            pass(500);
+            assertEquals(View.VISIBLE, room.findViewById(R.id.meeting_room_message_reminder_view).getVisibility());
+            assertTrue(texts(room).toString(), texts(room).contains("Wang Fang邀请您" + room.getString(R.string.join_meeting_action)));
+        } finally {
+            ConferenceSDKAgent.getInstance().setMeetingToastEnable(false);
+        }
     }
 }
