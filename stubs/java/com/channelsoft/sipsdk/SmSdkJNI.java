@@ -60,7 +60,7 @@ public class SmSdkJNI {
     public static String lastScreenShot;
     static SMSDKCallback callback;
     static boolean inited;
-    static String meetingId;
+    static String meetingId, account;
     static int nextStreamId = 1;
     /** local stream id -> description ("pub:camera", "sub:video:account"...) */
     public static final Map<Integer, String> streams = new HashMap<>();
@@ -78,6 +78,7 @@ public class SmSdkJNI {
 
     public static synchronized int SM_SDK_Init(String account, String rcAddr, String logCfg, String logOut, String libPath) {
         inited = true;
+        SmSdkJNI.account = account;
         return 0;
     }
 
@@ -301,7 +302,38 @@ public class SmSdkJNI {
 
     public static String SM_SDK_GetRenderQosInfo(int id) { return "{\"frameRate\":0,\"vedioRate\":0}"; }
 
-    public static synchronized String GetStreamQosInfo() { return "{\"streamNum\":" + streams.size() + "}"; }
+    /**
+     * The engine's statistics: its totals (BaseInfo) and, per account, the streams it sends
+     * (this account) or receives: the camera's picture size, audio and video rows. Nothing goes
+     * over a network here, so the rates and losses are 0.
+     */
+    public static synchronized String GetStreamQosInfo() {
+        try {
+            JSONObject base = new JSONObject().put("UpSpeed", "0").put("UpSpeedPeak", "0").put("DownSpeed", "0")
+                    .put("DownSpeedPeak", "0").put("CPU_MEM", "0|0");
+            Map<String, JSONObject> members = new java.util.LinkedHashMap<>();
+            for (String s : streams.values()) {
+                String[] d = s.split(":");
+                if (!d[0].equals("pub") && d.length < 3) continue; // the mixed audio of all
+                String user = d[0].equals("pub") ? account : d[d.length - 1];
+                JSONObject m = members.get(user);
+                if (m == null) {
+                    members.put(user, m = new JSONObject().put("userid", user).put("upNetSpeed", "0|0").put("downNetSpeed", "0")
+                            .put("server", "127.0.0.1|0").put("status", d[0].equals("pub") ? "UP" : "DOWN"));
+                }
+                if (d[1].equals("mic") || d[1].startsWith("audio")) {
+                    m.put("A_CAM_200_biteRate", "0").put("A_CAM_200_zlossInfo", "0");
+                } else if (d[1].equals("camera") || d[1].equals("video")) {
+                    m.put("V_CAM_100_zpicFormat", d[1].equals("camera") ? d[2] : "/").put("V_CAM_100_zframRate", "0")
+                            .put("V_CAM_100_zbiteRate", "0").put("V_CAM_100_zlossInfo", "0");
+                }
+            }
+            return new JSONObject().put("BaseInfo", new org.json.JSONArray().put(base))
+                    .put("StreamQosInfo", new org.json.JSONArray(members.values())).toString();
+        } catch (org.json.JSONException e) {
+            return "";
+        }
+    }
 
     public static int SM_SDK_GetIsAGC() { return agc ? 1 : 0; }
 

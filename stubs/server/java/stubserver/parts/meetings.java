@@ -81,6 +81,7 @@ public class meetings implements StubServer.Part {
         server.route("GET", APP + "/meeting/v2/detail-by-meeting-no/{no}", r -> detail(m -> str(m, "meetingNo").equals(r.pathVar("no"))));
         server.route("PUT", APP + "/meeting/v2/check-pwd", r -> checkPwd(r.json()));
         server.route("POST", APP + "/meeting/v2/pwd/{no}", r -> pwd(r.pathVar("no")));
+        server.route("POST", APP + "/meeting/v2/change-password", r -> changePwd(r.json()));
         server.route("PUT", APP + "/meeting/v2/cancel-by-meeting-no/{no}", r -> cancel(r, r.pathVar("no")));
         server.route("GET", APP + "/meeting/accept-meeting-invite/{id}", r -> answer(r, r.pathVar("id"), 1));
         server.route("GET", APP + "/meeting/refuse-meeting-invite/{id}", r -> answer(r, r.pathVar("id"), 2));
@@ -279,6 +280,17 @@ public class meetings implements StubServer.Part {
         JsonObject out = new JsonObject();
         out.addProperty("password", m == null ? "" : core.encrypt(str(m, "meetingPwd"), appSecret()));
         return m == null ? fail("1004", "No such meeting") : ok(out);
+    }
+
+    /** The host sets ("" removes) the meeting's password, sent as the app encodes it. */
+    private StubServer.Response changePwd(JsonObject body) {
+        JsonObject m = byNumber(str(body, "meetingNo"));
+        if (m == null) {
+            return fail("1004", "No such meeting");
+        }
+        m.addProperty("meetingPwd", plain(str(body, "password")));
+        m.addProperty("hasMeetingPwd", str(m, "meetingPwd").isEmpty() ? 0 : 1);
+        return ok(true);
     }
 
     private static String appSecret() {
