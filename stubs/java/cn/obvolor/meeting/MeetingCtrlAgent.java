@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * on/off line to the others, 8039 lock, 10002 a cached room command (the presenter), 8087 meeting mode (free or host), 8193 a member's states (raised hand), 8123 kicked,
  * 8555 meeting ended, 8103/8107 screen share
  * started/stopped with the result 8104/8108 to the sharer, 8119 a speaker's stream published or
- * withdrawn, which also sets its mic or camera state, 10002 a meeting-wide value a terminal set). Commands arrive through
+ * withdrawn, which also sets its mic or camera state). Commands arrive through
  * SendMsg (answers through the RegisterSendMsgback callback) or, when the app uses its UDP channel,
  * as datagrams to the port Start returns (answers to the app's port).
  *
@@ -391,17 +391,6 @@ public class MeetingCtrlAgent {
                     changed.put("extraInfo", s.optString("extraInfo"));
                     broadcast(room, changed, accountId);
                 }
-                break;
-            }
-            case 10001: {
-                // a terminal sets or deletes a meeting-wide value (a caption, a theme...): the room learns of it
-                if (room == null) {
-                    reply.put("status", -1);
-                    break;
-                }
-                JSONObject cache = event(10002, room, accountId);
-                cache.put("cmdKey", cmd.optString("cmdKey")).put("cmdValue", cmd.optString("cmdValue")).put("delFlag", cmd.optInt("delFlag"));
-                broadcast(room, cache, accountId);
                 break;
             }
             case 8143: {

@@ -56,6 +56,7 @@ public class MeetingRoomSettingsTest extends MeetingRoomTestBase {
         passUntil(() -> "135790".equals(pwd.getText().toString()), 30);
         assertEquals("135790", pwd.getText().toString());
         // the meeting's console (Li Na's terminal) sets a theme and a caption: the room shows both
+        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
         otherTerminal("{\"cmdID\":10001,\"cmdKey\":\"meet_theme\",\"cmdValue\":\"{\\\"state\\\":1,\\\"content\\\":\\\"Nursing handover\\\","
                 + "\\\"size\\\":2,\\\"color\\\":\\\"#FFFFFF\\\",\\\"align\\\":1,\\\"bgcolor\\\":\\\"#000000\\\",\\\"bgopacity\\\":0.5}\"}", 10001);
         otherTerminal("{\"cmdID\":10001,\"cmdKey\":\"meet_caption\",\"cmdValue\":\"{\\\"state\\\":1,\\\"content\\\":\\\"Bed 12 first\\\","
