@@ -303,6 +303,12 @@ public class meetings implements StubServer.Part {
         }
         m.addProperty("meetingPwd", plain(str(body, "password")));
         m.addProperty("hasMeetingPwd", str(m, "meetingPwd").isEmpty() ? 0 : 1);
+        synchronized (datacenter.last) {
+            datacenter.Meeting platform = datacenter.last.meetings.get(str(m, "meetingNo"));
+            if (platform != null) {
+                platform.pwd = str(m, "meetingPwd");   // PASS checks the new password
+            }
+        }
         return ok(true);
     }
 
