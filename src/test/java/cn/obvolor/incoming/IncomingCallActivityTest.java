@@ -1,0 +1,106 @@
+package cn.obvolor.incoming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import cn.obvolor.globalcare.modulecommon.helper.ApplicationLifecycle;
+import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
+import cn.obvolor.jmeetingsdk.MeetingRoomActivity;
+import cn.obvolor.jmeetingsdk.MeetingRoomTestBase;
+import cn.obvolor.meeting.MeetingCtrlAgent;
+import cn.obvolor.pushlibrary.push.umeng.MsgCenterNotificationService;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/**
+ * An incoming call as the started app gets it: Li Na (70001002) calls Zhang Wei into her meeting
+ * 85020001; the server's instant-meeting invite arrives on the push channel, the incoming screen
+ * rings with her name, and Zhang Wei answers (joining with video or voice) or refuses.
+ */
+public class IncomingCallActivityTest extends MeetingRoomTestBase {
+
+    /** Zhang Wei's app is on home; the invite push arrives and the incoming screen shows. */
+    private IncomingCallActivity ring() throws Exception {
+        ConferenceSDKAgent.getInstance().releaseSDK();
+        await(() -> ConferenceSDKAgent.getInstance().getConferenceSDK() == null);
+        MeetingCtrlAgent.rooms.clear();
+        loginAsZhangWei();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Camera.CameraInfo camera = new Camera.CameraInfo();
+        camera.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, camera);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        // the phone plays the app's ring tone (3 s)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/"
+                + cn.obvolor.jmeetingsdk.R.raw.jmeetingsdk_incoming), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        startApp();
+        // the app is in front (Robolectric's ProcessLifecycleOwner follows only the first application of the JVM)
+        new ApplicationLifecycle().onStart(ProcessLifecycleOwner.get());
+        long id = System.currentTimeMillis();   // each push its own message id (the app drops one it has handled)
+        String push = "{\"display_type\": \"notification\", \"msg_id\": \"uu" + id + "\","
+                + " \"body\": {\"title\": \"Meeting invitation\", \"text\": \"Li Na invites you\"},"
+                + " \"extra\": {\"messageId\": \"" + id + "\", \"bizMsgType\": \"instantlyMeetingInvite\", \"meetingNo\": \"85020001\","
+                + " \"accountId\": \"70001002\", \"userName\": \"Li Na\", \"orgName\": \"Ward 3\"}}";
+        Robolectric.buildService(MsgCenterNotificationService.class,
+                new Intent(app, MsgCenterNotificationService.class).putExtra("body", push)).create().startCommand(0, 1);
+        shadowIdle();
+        runScheduledJobs();
+        shadowIdle();
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IncomingCallActivity.class.getName(), shown.getComponent().getClassName());
+        IncomingCallActivity incoming = start(IncomingCallActivity.class, shown);
+        assertTrue(texts(incoming).toString(), texts(incoming).containsAll(java.util.Arrays.asList("Li Na", "Ward 3")));
+        assertTrue("rings", incoming.isRing && incoming.mMediaPlayer.isPlaying());
+        return incoming;
+    }
+
+    @Test
+    public void answersWithVideo() throws Exception {
+        IncomingCallActivity incoming = ring();
+        Activity room = tap(incoming, "iv_incoming_answer");
+        assertTrue(room instanceof MeetingRoomActivity);
+        passUntil(() -> ((MeetingRoomActivity) room).joinMeetingSuccess, 600);
+        assertTrue(server.requests().toString(), ((MeetingRoomActivity) room).joinMeetingSuccess);
+        assertTrue(incoming.isFinishing() && !incoming.isRing);
+        assertTrue(((MeetingRoomActivity) room).mIsOpenMic && ((MeetingRoomActivity) room).mIsOpenCamera);
+    }
+
+    @Test
+    public void answersWithVoiceOnly() throws Exception {
+        Activity room = tap(ring(), "iv_incoming_answer_voice");
+        passUntil(() -> ((MeetingRoomActivity) room).joinMeetingSuccess, 600);
+        assertTrue(server.requests().toString(), ((MeetingRoomActivity) room).joinMeetingSuccess);
+        // joined with the microphone on and the camera off
+        assertTrue(((MeetingRoomActivity) room).mIsOpenMic && !((MeetingRoomActivity) room).mIsOpenCamera);
+    }
+
+    @Test
+    public void refusesTheCall() throws Exception {
+        IncomingCallActivity incoming = ring();
+        tap(incoming, "iv_incoming_hang_up");
+        assertTrue(incoming.isFinishing() && !incoming.isRing);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
