@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * the sender, and the changes others must learn of are broadcast to the room (9015 joined, 9017
  * left, 8019/8021 speaking to the speaker, 8025/8027 speaker on/off line to the others, 8039 lock, 8123 kicked, 8555 meeting ended, 8103/8107 screen share
  * started/stopped with the result 8104/8108 to the sharer, 8119 a speaker's stream published or
- * withdrawn, which also sets its mic or camera state). Commands arrive through
+ * withdrawn, which also sets its mic or camera state; 100, data for one other terminal, is relayed to it). Commands arrive through
  * SendMsg (answers through the RegisterSendMsgback callback) or, when the app uses its UDP channel,
  * as datagrams to the port Start returns (answers to the app's port).
  *
@@ -41,6 +41,8 @@ public class MeetingCtrlAgent {
         public String sharer;
         public final Map<String, String> members = new LinkedHashMap<>();
         public final Map<String, JSONObject> speakers = new LinkedHashMap<>();
+        /** The data one terminal sent another through the room (cmd 100, e.g. camera control), in order. */
+        public final List<JSONObject> relayed = new ArrayList<>();
 
         Room(int id) {
             this.id = id;
@@ -330,6 +332,15 @@ public class MeetingCtrlAgent {
                     changed.put("mediaType", mediaType);
                     changed.put("extraInfo", s.optString("extraInfo"));
                     broadcast(room, changed, accountId);
+                }
+                break;
+            }
+            case 100: {
+                // data for one terminal of the room (its targetId), relayed as sent
+                if (room != null && room.members.containsKey(accountId)) {
+                    JSONObject relay = new JSONObject(cmd.toString()).put("meetingId", meetingId);
+                    room.relayed.add(relay);
+                    send(cmd.optString("targetId"), relay);
                 }
                 break;
             }
