@@ -30,6 +30,7 @@ public class conference implements StubServer.Part {
     public void register(StubServer server) {
         last = this;
         server.route("POST", "/logupload", this::upload);
+        server.route("POST", "/log/upload", this::upload);   // the path the app's log server (appLogUpload) takes
         server.route("GET", "/logupload/{account}", this::list);
         server.route("PUT", "/oems-api/app/meeting/v2/report-join-meeting/{no}", r -> attend(r, true));
         server.route("PUT", "/oems-api/app/meeting/v2/report-leave-meeting/{no}", r -> attend(r, false));
