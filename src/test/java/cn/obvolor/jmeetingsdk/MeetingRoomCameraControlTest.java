@@ -60,6 +60,31 @@ public class MeetingRoomCameraControlTest extends MeetingRoomTestBase {
         assertEquals("MOVELEFT_START MOVELEFT_STOP ZOOMOUT MOVE_STOP ", sent.toString());
     }
 
+    @Test
+    @Config(shadows = MeetingRoomTest.SurfaceViewWithSurface.class)
+    public void aDoubleTapOnAComposedShareSwitchesItsSource() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
+        otherTerminal("{\"cmdID\":8007}", 8007);
+        // Li Na shares the composed picture of her ward's cameras (source type 14, 1920x1080)
+        otherTerminal("{\"cmdID\":8101}", 8101);
+        otherTerminal("{\"cmdID\":8117,\"operatorType\":1,\"streams\":[{\"mediaType\":3,\"resourceId\":3,"
+                + "\"extraInfo\":\"{\\\"vdev\\\":{\\\"sourcetype\\\":14,\\\"w\\\":1920,\\\"h\\\":1080}}\"}]}", 8117);
+        pass(1000);
+        texts(room);
+        // the host double-taps one picture of it: her terminal is asked to show that source alone
+        View share = room.mModeManager.mCurShowDocView;
+        for (int i = 0; i < 2; i++) {
+            long now = SystemClock.uptimeMillis();
+            share.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40, 30, 0));
+            share.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40, 30, 0));
+        }
+        pass(300);
+        List<JSONObject> relayed = MeetingCtrlAgent.rooms.get(85020001).relayed;
+        assertEquals("70001002", relayed.get(relayed.size() - 1).getString("targetId"));
+        assertTrue(relayed.get(relayed.size() - 1).getString("data"), relayed.get(relayed.size() - 1).getString("data").startsWith("0#70001002#"));
+    }
+
     /** The user holds a button down, then lets go. */
     private static void hold(View button) {
         long now = SystemClock.uptimeMillis();
