@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * on/off line to the others, 8039 lock, 10002 a cached room command (the presenter), 8087 meeting mode (free or host), 8193 a member's states (raised hand), 8123 kicked,
  * 8555 meeting ended, 8103/8107 screen share
  * started/stopped with the result 8104/8108 to the sharer, 8119 a speaker's stream published or
- * withdrawn, which also sets its mic or camera state). Commands arrive through
+ * withdrawn, which also sets its mic or camera state; 100, data for one other terminal, is relayed to it). Commands arrive through
  * SendMsg (answers through the RegisterSendMsgback callback) or, when the app uses its UDP channel,
  * as datagrams to the port Start returns (answers to the app's port).
  *
@@ -45,6 +45,8 @@ public class MeetingCtrlAgent {
         public String sharer;
         public final Map<String, String> members = new LinkedHashMap<>();
         public final Map<String, JSONObject> speakers = new LinkedHashMap<>();
+        /** The data one terminal sent another through the room (cmd 100, e.g. camera control), in order. */
+        public final List<JSONObject> relayed = new ArrayList<>();
         /** Each member's user states (key 1: raised hand), as the last 8191 set them. */
         public final Map<String, JSONArray> userStates = new LinkedHashMap<>();
         /** The room's cached commands (key presenter: {"nube": the presenter}), as the last 10001 set them. */
@@ -390,6 +392,15 @@ public class MeetingCtrlAgent {
                     changed.put("mediaType", mediaType);
                     changed.put("extraInfo", s.optString("extraInfo"));
                     broadcast(room, changed, accountId);
+                }
+                break;
+            }
+            case 100: {
+                // data for one terminal of the room (its targetId), relayed as sent
+                if (room != null && room.members.containsKey(accountId)) {
+                    JSONObject relay = new JSONObject(cmd.toString()).put("meetingId", meetingId);
+                    room.relayed.add(relay);
+                    send(cmd.optString("targetId"), relay);
                 }
                 break;
             }
