@@ -4,30 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.hardware.Camera;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import cn.obvolor.globalcare.modulecommon.helper.ApplicationLifecycle;
-import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 import cn.obvolor.jmeetingsdk.MeetingRoomActivity;
 import cn.obvolor.jmeetingsdk.MeetingRoomTestBase;
-import cn.obvolor.meeting.MeetingCtrlAgent;
 import cn.obvolor.pushlibrary.push.umeng.MsgCenterNotificationService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * An incoming call as the started app gets it: Li Na (70001002) calls Zhang Wei into her meeting
@@ -38,20 +30,8 @@ public class IncomingCallActivityTest extends MeetingRoomTestBase {
 
     /** Zhang Wei's app is on home; the invite push arrives and the incoming screen shows. */
     private IncomingCallActivity ring() throws Exception {
-        ConferenceSDKAgent.getInstance().releaseSDK();
-        await(() -> ConferenceSDKAgent.getInstance().getConferenceSDK() == null);
-        MeetingCtrlAgent.rooms.clear();
-        loginAsZhangWei();
+        prepareThePhone();
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Camera.CameraInfo camera = new Camera.CameraInfo();
-        camera.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, camera);
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         // the phone plays the app's ring tone (3 s)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/"
                 + cn.obvolor.jmeetingsdk.R.raw.jmeetingsdk_incoming), new ShadowMediaPlayer.MediaInfo(3000, 0));

@@ -58,6 +58,12 @@ public abstract class MeetingRoomTestBase extends AppStartTestBase {
 
     /** Joins the meeting from the join screen, typing its password when the app asks, and returns the room. */
     protected MeetingRoomActivity joinRoom(String number, String password) throws Exception {
+        prepareThePhone();
+        return enterRoom(number, password);
+    }
+
+    /** Zhang Wei logged in on a phone with two cameras, on Wi-Fi, camera, microphone and storage allowed. */
+    protected void prepareThePhone() throws Exception {
         // The SDK that an earlier test of the sandbox set up (with its application) goes, as at a
         // logout; home sets it up again. Meeting control starts with no rooms, like the server.
         ConferenceSDKAgent.getInstance().releaseSDK();
@@ -76,7 +82,6 @@ public abstract class MeetingRoomTestBase extends AppStartTestBase {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
-        return enterRoom(number, password);
     }
 
     /** Types the meeting number on the Schedule tab's join screen (and the password when asked) and returns the joined room. */

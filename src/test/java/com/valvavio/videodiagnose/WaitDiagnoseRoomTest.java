@@ -3,17 +3,12 @@ package com.valvavio.videodiagnose;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.hardware.Camera;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import androidx.lifecycle.ProcessLifecycleInitializer;
 
 import cn.obvolor.globalcare.helper.ThirdPartySdkHelper;
-import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 import cn.obvolor.jmeetingsdk.MeetingRoomActivity;
 import cn.obvolor.jmeetingsdk.MeetingRoomTestBase;
 import cn.obvolor.meeting.MeetingCtrlAgent;
@@ -37,8 +32,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Video diagnosis: after signing up, the waiting room shows the doctor, the complaint and the queue;
@@ -50,27 +43,12 @@ public class WaitDiagnoseRoomTest extends MeetingRoomTestBase {
     @Test
     public void signedUpPatientWaitsAndIsCalledIn() throws Exception {
         // a new start of the app: the conference SDK that an earlier test of the sandbox set up for its
-        // server goes (home sets it up again), and meeting control has no rooms (as MeetingRoomTestBase.joinRoom)
-        ConferenceSDKAgent.getInstance().releaseSDK();
-        await(() -> ConferenceSDKAgent.getInstance().getConferenceSDK() == null);
-        MeetingCtrlAgent.rooms.clear();
-        loginAsZhangWei();
+        // server goes, meeting control has no rooms, and the phone is as the meeting room needs it
+        prepareThePhone();
         ThirdPartySdkHelper.newInstance().initSDKHaveCheckReadPrivacy(); // the push channel, as the start does once the notice is agreed
         // what the process start's InitializationProvider does (Robolectric creates no providers), for this
         // test's Application: the app's foreground state (AppInitializer would keep an earlier test's result)
         new ProcessLifecycleInitializer().create(RuntimeEnvironment.getApplication());
-        // the phone as the meeting room needs it (Wi-Fi, cameras, the permissions)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        for (int facing : new int[] {Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
-            Camera.CameraInfo camera = new Camera.CameraInfo();
-            camera.facing = facing;
-            ShadowCamera.addCameraInfo(facing, camera);
-        }
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         startApp();
         VideoDiagnoseActivity outpatients = start(VideoDiagnoseActivity.class, new Intent());
         ReserveVideoDiagnoseActivity.Companion.launch(outpatients, "General medicine", 101);
