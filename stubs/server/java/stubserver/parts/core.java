@@ -110,6 +110,9 @@ public class core implements StubServer.Part {
         String base = server.baseUrl();
         config.getAsJsonObject("appCommon").addProperty("oemsUrl", base);
         config.getAsJsonObject("galnefenCommon").addProperty("npsUrl", base + "nps/");
+        config.getAsJsonObject("galnefenCommon").addProperty("medicalServerUrl", base + "mds");
+        JsonObject information = config.getAsJsonObject("informationConfig");
+        information.addProperty("informationServerUrl", base + information.get("informationServerUrl").getAsString());
         config.getAsJsonObject("appCommon").addProperty("appSecret", encrypt(seed.get("appSecret").getAsString(), seed.get("secretKey").getAsString()));
         JsonObject update = new JsonObject();
         update.addProperty("serverUrl", base + "UpgradeService/callService");

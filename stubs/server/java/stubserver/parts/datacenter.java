@@ -167,6 +167,8 @@ public class datacenter implements StubServer.Part {
         server.route("POST", "/logmonitor/log/submitlog", this::logSubmit);
         server.route("POST", "/mds/offacc/info", this::offAccInfo);
         server.route("POST", "/mds/offacc/focus", this::offAccFocus);
+        server.route("POST", "/mds/offacc/listoffaccarticles", this::offAccArticles);
+        server.route("POST", "/mds/offacc/playhist", this::playHistory);
         server.route("POST", "/mds/user/app/login", this::mdsLogin);
         server.route("POST", "/mds/user/userinfo", this::userInfo);
         server.route("POST", "/jas/user/info", this::userInfo);
@@ -407,7 +409,7 @@ public class datacenter implements StubServer.Part {
 
     synchronized Response offAccInfo(Request r) {
         JsonObject body = r.json();
-        String user = mdsSessions.get(str(body, "token"));
+        String user = mdsUser(str(body, "token"));
         if (user == null) {
             return coded(-907, "token invalid", null);
         }
@@ -425,7 +427,7 @@ public class datacenter implements StubServer.Part {
 
     synchronized Response offAccFocus(Request r) {
         JsonObject body = r.json();
-        String user = mdsSessions.get(str(body, "token"));
+        String user = mdsUser(str(body, "token"));
         if (user == null) {
             return coded(-907, "token invalid", null);
         }
@@ -443,6 +445,47 @@ public class datacenter implements StubServer.Part {
             return coded(-1, "unknown optType " + optType, null);
         }
         return coded(0, "ok", new JsonObject());
+    }
+
+    /** An official account's articles, newest first, a page of them. */
+    synchronized Response offAccArticles(Request r) {
+        JsonObject body = r.json();
+        if (mdsUser(str(body, "token")) == null) {
+            return coded(-907, "token invalid", null);
+        }
+        JsonArray all = seed.getAsJsonObject("mds").getAsJsonObject("offaccArticles").getAsJsonArray(str(body, "officialAccountId"));
+        all = all == null ? new JsonArray() : all;
+        int size = body.has("pageSize") ? body.get("pageSize").getAsInt() : 20;
+        int from = (Math.max(1, body.has("pageNo") ? body.get("pageNo").getAsInt() : 1) - 1) * size;
+        JsonArray articles = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + size); i++) {
+            articles.add(all.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalSize", all.size());
+        data.add("articles", articles);
+        return coded(0, "ok", data);
+    }
+
+    /** The user's play history of official-account videos (PlayHistoryActivity, at the config's medicalServerUrl). */
+    synchronized Response playHistory(Request r) {
+        String user = mdsUser(str(r.json(), "token"));
+        if (user == null) {
+            return coded(-907, "token invalid", null);
+        }
+        JsonArray plays = seed.getAsJsonObject("mds").getAsJsonObject("plays").getAsJsonArray(user);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("msg", "ok");
+        o.add("data", plays == null ? new JsonArray() : plays);
+        return Response.json(o);
+    }
+
+    /** The user of an MDS token: its own session, or the app's session token, alone or as "TOKEN_APPKEY" (ObvoLorTokenManager). */
+    synchronized String mdsUser(String token) {
+        String user = mdsSessions.get(token);
+        core.Session app = user != null ? null : core.instance.sessions.get(token.contains("_") ? token.substring(0, token.lastIndexOf('_')) : token);
+        return user != null ? user : app == null ? null : app.userId;
     }
 
     // ---- sessions and users, shared by the business centers ----

@@ -50,6 +50,20 @@ public class health implements StubServer.Part {
         final Map<Integer, JsonObject> reservations = new LinkedHashMap<>();
         final JsonArray patients = seed.getAsJsonArray("patients").deepCopy();
         final JsonObject health = seed.getAsJsonObject("health").deepCopy();
+
+        /** A session of a signed-in user: the own patient record is that user's (the inquiry part's record of the user). */
+        User(String token) {
+            core.Session session = core.instance == null ? null : core.instance.sessions.get(token);
+            JsonObject me = session == null || inquiry.last == null ? null : inquiry.last.patients.get(session.userId);
+            JsonObject self = self(this, false);
+            if (me != null && self != null) {
+                self.add("userId", me.get("userId"));
+                self.add("patientName", me.get("userName"));
+                self.add("patientGender", me.get("sex"));
+                self.addProperty("age", java.time.Period.between(java.time.LocalDate.parse(me.get("birthday").getAsString()), java.time.LocalDate.now()).getYears());
+                self.add("mobile", me.get("mobile"));
+            }
+        }
     }
 
     @Override
@@ -101,6 +115,7 @@ public class health implements StubServer.Part {
         server.route("GET", VO + "invite-info", r -> invitation(user(r).registrations.get(intQ(r, "osRegistrationId"))));
         // test control: the doctor calls a waiting patient in, to the meeting the doctor started
         server.route("POST", "/stub/health/call-in/{id}", r -> callIn(Integer.parseInt(r.pathVar("id")), text(r.json(), "meetingNo")));
+        server.route("POST", "/stub/health/propose-time/{id}", r -> proposeTime(r.pathVar("id"), text(r.json(), "serviceTime")));
         server.route("GET", VO + "inquiry-info", r -> illness(user(r).registrations.get(intQ(r, "osRegistrationId"))));
         server.route("POST", VO + "perfect-inquiry", r -> completeIllness(user(r).registrations, r.json(), "osInquiryId"));
         // the doctor's room
@@ -160,7 +175,7 @@ public class health implements StubServer.Part {
         if (token == null || token.isEmpty()) {
             token = "";
         }
-        return users.computeIfAbsent(token, t -> new User());
+        return users.computeIfAbsent(token, User::new);
     }
 
     private static int intQ(Request r, String key) {
@@ -600,6 +615,10 @@ public class health implements StubServer.Part {
         r.addProperty("scheduleRemind", 2);
         r.addProperty("isPerfect", content.length() >= 10 ? 1 : 2);
         r.addProperty("localTime", now());
+        r.addProperty("reservationTime", now());
+        for (String k : new String[] {"reservationEndTime", "timeZoneKey", "timeZoneName", "timeZoneGmt"}) {
+            r.addProperty(k, text(req, k));
+        }
         r.addProperty("meetingNo", "");
         r.add("patient", patient.deepCopy());
         r.add("attachments", req.has("attachments") ? req.get("attachments") : new JsonArray());
@@ -639,6 +658,20 @@ public class health implements StubServer.Part {
             }
         }
         return fail("1004", "The reservation can't be changed now");
+    }
+
+    /** The doctor's side proposes a time (Beijing time) for a booking being confirmed: the patient then accepts or refuses it. */
+    private synchronized Response proposeTime(String id, String serviceTime) {
+        for (User u : users.values()) {
+            JsonObject r = u.reservations.get(Integer.parseInt(id));
+            if (r != null && r.get("reservationStatus").getAsInt() == 1 && !serviceTime.isEmpty()) {
+                r.addProperty("serviceTime", serviceTime);
+            }
+            if (r != null) {
+                return reservationStep(u, id, 2, 1);
+            }
+        }
+        return fail("404", "no reservation " + id);
     }
 
     private synchronized Response reservationRemind(User u, Request req) {

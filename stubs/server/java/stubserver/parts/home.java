@@ -50,14 +50,15 @@ public class home implements StubServer.Part {
         for (JsonElement a : seed.getAsJsonArray("articles")) {
             articles.put(a.getAsJsonObject().get("articleId").getAsInt(), a.getAsJsonObject().deepCopy());
         }
+        // the seed's times are as the user sees them; the message centre reads them in Beijing time
         for (JsonElement m : seed.getAsJsonArray("messages")) {
-            messages.add(m.getAsJsonObject().deepCopy());
+            messages.add(beijing(m.getAsJsonObject().deepCopy(), "time"));
         }
         for (JsonElement n : seed.getAsJsonArray("notices")) {
-            notices.add(n.getAsJsonObject().deepCopy());
+            notices.add(beijing(n.getAsJsonObject().deepCopy(), "publishTime"));
         }
         for (JsonElement m : seed.getAsJsonArray("meetingMessages")) {
-            meetingMessages.add(m.getAsJsonObject().deepCopy());
+            meetingMessages.add(beijing(m.getAsJsonObject().deepCopy(), "messageCreateTime"));
         }
         for (JsonElement f : seed.getAsJsonArray("favorites")) {
             favorites.add(f.getAsInt());
@@ -88,6 +89,8 @@ public class home implements StubServer.Part {
         server.route("DELETE", APP + "/cms/removeFavorite", r -> favorite(r.query.get("articleId"), false));
         server.route("POST", APP + "/cms/favoriteList", r -> favoriteList(r.json()));
         server.route("PUT", APP + "/cms/report-video-play", r -> reportPlay(r.query));
+        // the information server (the config's informationServerUrl): a column's sub-columns and their articles
+        server.route("POST", "/information/page-article-list", r -> informationColumn(r.json().get("dtColumnsId")));
 
         // message centre
         server.route("GET", APP + "/massege/list", r -> messageTypes());
@@ -117,6 +120,16 @@ public class home implements StubServer.Part {
 
     private StubServer.Response column(String columnId) {
         JsonObject column = seed.getAsJsonObject("columns").getAsJsonObject(String.valueOf(columnId));
+        return column == null ? core.fail("404", "no column " + columnId) : core.ok(column);
+    }
+
+    private static JsonObject beijing(JsonObject o, String key) {
+        o.addProperty(key, inquiry.bjOf(o.get(key).getAsString()));
+        return o;
+    }
+
+    private StubServer.Response informationColumn(JsonElement columnId) {
+        JsonElement column = columnId == null ? null : seed.getAsJsonObject("informationColumns").get(columnId.getAsString());
         return column == null ? core.fail("404", "no column " + columnId) : core.ok(column);
     }
 

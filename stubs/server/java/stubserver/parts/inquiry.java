@@ -68,13 +68,36 @@ public class inquiry implements StubServer.Part {
     final Map<String, List<JsonObject>> analyses = new HashMap<>();
 
     private ChatSocket socket;
+    /** The registered instance: the health part's patient info answers from the users' records here. */
+    static inquiry last;
 
     @Override
     public void register(StubServer server) {
         this.server = server;
+        last = this;
         seed = StubServer.seed("inquiry").getAsJsonObject();
         for (JsonElement p : seed.getAsJsonArray("patients")) {
             patients.put(p.getAsJsonObject().get("userId").getAsString(), p.getAsJsonObject().deepCopy());
+        }
+        // seeded consultations with their replies (times as the user sees them, handed out in Beijing time)
+        for (JsonElement e : seed.getAsJsonArray("consultations")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            List<JsonObject> rs = new ArrayList<>();
+            for (JsonElement reply : c.remove("replies").getAsJsonArray()) {
+                rs.add(reply.getAsJsonObject());
+                reply.getAsJsonObject().addProperty("createTime", bjOf(str(reply.getAsJsonObject(), "createTime")));
+            }
+            c.addProperty("createTime", bjOf(str(c, "createTime")));
+            c.addProperty("updateTime", bjOf(str(c, "updateTime")));
+            consultations.put(str(c, "consultingId"), c);
+            replies.put(str(c, "consultingId"), rs);
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("aiVideo").getAsJsonObject("analyses").entrySet()) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement a : e.getValue().getAsJsonArray()) {
+                list.add(a.getAsJsonObject().deepCopy());
+            }
+            analyses.put(e.getKey(), list);
         }
         graphic(server);
         patient(server);
@@ -713,6 +736,14 @@ public class inquiry implements StubServer.Part {
         reserve.add("patientId", patient.getAsJsonObject("data").get("patientId"));
         reserve.add("reservationContent", body.get("reservationContent"));
         reserve.add("reservationTime", body.get("reservationStartTime"));
+        reserve.add("reservationEndTime", body.get("reservationEndTime"));
+        for (JsonElement zone : seed.getAsJsonArray("timeZones")) {
+            if (str(zone.getAsJsonObject(), "timeZoneKey").equals(str(body, "timeZoneKey"))) {
+                for (Map.Entry<String, JsonElement> e : zone.getAsJsonObject().entrySet()) {
+                    reserve.add(e.getKey(), e.getValue());
+                }
+            }
+        }
         reserve.addProperty("serviceType", serviceType);
         return Response.json(forward(r, "POST", APP + "/diagnosis/create-reservation", reserve));
     }
@@ -1055,7 +1086,7 @@ public class inquiry implements StubServer.Part {
             session.add("answers", new JsonObject());
             session.add("record", new JsonArray());
             session.addProperty("saved", false);
-            session.addProperty("createTime", now());
+            session.addProperty("createTime", localNow());
             questionnaires.put(str(session, "session_code"), session);
             return ok(botStep(session));
         }));
@@ -1329,7 +1360,7 @@ public class inquiry implements StubServer.Part {
                 JsonObject analysis = new JsonObject();
                 analysis.addProperty("id", "va" + ids.incrementAndGet());
                 analysis.addProperty("analyseCode", "AV" + md5.substring(0, 8));
-                analysis.addProperty("createTime", now());
+                analysis.addProperty("createTime", localNow());
                 analysis.addProperty("fileMd5", md5);
                 analyses.computeIfAbsent(u, k -> new ArrayList<>()).add(0, analysis);
                 fragments.remove(md5);
@@ -1452,6 +1483,20 @@ public class inquiry implements StubServer.Part {
 
     static String now() {
         return bj("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Now in the phone's zone: the AI records (self-checks, video analyses) show the server's times as they come. */
+    static String localNow() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    /** A seed's time, given as the user sees it (the phone's zone), in Beijing time, the zone the app reads it in. */
+    static String bjOf(String local) {
+        try {
+            return bj("yyyy-MM-dd HH:mm:ss").format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(local));
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(local, e);
+        }
     }
 
     static Response ok(JsonElement data) {

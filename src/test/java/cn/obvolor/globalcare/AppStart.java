@@ -17,6 +17,7 @@ import cn.obvolor.globalcare.inquiry.ai.websocket.AIWebSocketService;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 
 /**
@@ -29,9 +30,10 @@ import org.robolectric.shadows.ShadowCamera;
  * and writes target/app-start/SCREEN.png. When the app shows its user notice, the start agrees to
  * it. -Dapp.login=ACCOUNT/PASSWORD logs in first (the seeded user: zhang.wei/Passw0rd!);
  * -Dapp.screen=CLASS starts that screen instead of the launcher; -Dapp.uri=LINK starts the launcher with
- * that link, as a browser opens it. A step server:PATH[=JSON] posts to the stub server's test control
+ * that link, as a browser opens it; -Dapp.extras=KEY=VALUE,... hands that screen its extras (a whole number as an int). A step server:PATH[=JSON] posts to the stub server's test control
  * (PATH may name {token}, the session's token), e.g. server:stub/core/offline/{token}.
  */
+@Config(shadows = AppStartTestBase.PhoneSurfaceView.class)    // the phone's SurfaceViews get their Surface
 public class AppStart extends AppStartTestBase {
 
     @Test
@@ -55,7 +57,7 @@ public class AppStart extends AppStartTestBase {
         Activity shown = !uri.isEmpty() ? follow(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName()))
                 : screen.isEmpty() ? startApp()
-                : follow(new Intent().setClassName(RuntimeEnvironment.getApplication(), screen));
+                : follow(extras(new Intent().setClassName(RuntimeEnvironment.getApplication(), screen)));
         for (String tap : System.getProperty("app.taps", "").split(",(?![^{]*})")) {
             if (tap.trim().startsWith("server:")) {
                 String[] control = tap.trim().substring(7).split("=", 2);
@@ -74,5 +76,18 @@ public class AppStart extends AppStartTestBase {
         File png = new File("target/app-start/" + shown.getClass().getSimpleName() + ".png");
         writePng(shown, png);
         System.out.println("picture: " + png.getAbsolutePath());
+    }
+
+    /** The extras that -Dapp.extras names, as the screen's caller puts them. */
+    private static Intent extras(Intent intent) {
+        for (String extra : System.getProperty("app.extras", "").split(",")) {
+            String[] pair = extra.split("=", 2);
+            if (pair.length == 2 && pair[1].matches("-?\\d+")) {
+                intent.putExtra(pair[0], Integer.parseInt(pair[1]));
+            } else if (pair.length == 2) {
+                intent.putExtra(pair[0], pair[1]);
+            }
+        }
+        return intent;
     }
 }

@@ -225,8 +225,13 @@ public abstract class AppStartTestBase {
                 throw new IllegalStateException(name + " is not in the build (see build-excludes.txt)", e);
             }
             System.out.println("start " + name);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
-            started.add(controller);
+            ActivityController<? extends Activity> controller = clearTop(intent);
+            if (controller != null) {
+                controller.newIntent(intent);
+            } else {
+                controller = Robolectric.buildActivity(screen, intent).setup();
+                started.add(controller);
+            }
             Activity activity = controller.get();
             Intent next = settle();
             if (next == null || next.getComponent() == null) {
@@ -234,6 +239,27 @@ public abstract class AppStartTestBase {
             }
             intent = next;
         }
+    }
+
+    /**
+     * The started singleTop screen that an intent with FLAG_ACTIVITY_CLEAR_TOP brings back, as Android does: the screens
+     * above it close and it gets the intent (onNewIntent); null when there is none.
+     */
+    private ActivityController<? extends Activity> clearTop(Intent intent) throws Exception {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0 || RuntimeEnvironment.getApplication().getPackageManager()
+                .getActivityInfo(intent.getComponent(), 0).launchMode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
+            return null;
+        }
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity activity = started.get(i).get();
+            if (!activity.isFinishing() && activity.getClass().getName().equals(intent.getComponent().getClassName())) {
+                for (int j = started.size() - 1; j > i; j--) {
+                    started.get(j).get().finish();
+                }
+                return started.get(i);
+            }
+        }
+        return null;
     }
 
     /**
@@ -530,6 +556,34 @@ public abstract class AppStartTestBase {
         ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
         picked.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(context, photo.getPath()));
         com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
+    /**
+     * A phone's SurfaceView: its holder holds a Surface and tells each callback that it was created, as the window
+     * does on a phone (Robolectric's holder does neither), so a camera preview or recorder starts on it.
+     */
+    @org.robolectric.annotation.Implements(android.view.SurfaceView.class)
+    public static class PhoneSurfaceView extends org.robolectric.shadows.ShadowSurfaceView {
+        private final android.view.SurfaceHolder holder = new FakeSurfaceHolder() {
+            private final android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(0));
+
+            @Override
+            public android.view.Surface getSurface() {
+                return surface;
+            }
+
+            @Override
+            public void addCallback(android.view.SurfaceHolder.Callback callback) {
+                super.addCallback(callback);
+                callback.surfaceCreated(this);
+            }
+        };
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected android.view.SurfaceHolder getHolder() {
+            return holder;
+        }
     }
 
     /** The login screen's part that the presenter reaches: its lifecycle; no dialogs or toasts are shown. */

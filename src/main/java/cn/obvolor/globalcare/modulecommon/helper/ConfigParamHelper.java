@@ -2,6 +2,7 @@ package cn.obvolor.globalcare.modulecommon.helper;
 
 import android.text.TextUtils;
 
+import cn.obvolor.datacenter.config.ConstConfig;
 import cn.obvolor.globalcare.modulecommon.bean.login.AppConfigInfo;
 import cn.obvolor.globalcare.modulecommon.util.ConfigUtil;
 import cn.obvolor.globalcare.modulecommon.util.GsonUtil;
@@ -26,6 +27,8 @@ public class ConfigParamHelper {
     public static synchronized void saveAll(AppConfigInfo info) {
         cache = info;
         MMKVUtil.put(KEY_ALL_CONFIG, info == null ? "" : GsonUtil.toJson(info));
+        // the medical data service (official accounts and the other MDS calls) is the config's medicalServerUrl
+        ConstConfig.setMdsUrl(getMedicalUrl());
     }
 
     public static synchronized void clearAll() {

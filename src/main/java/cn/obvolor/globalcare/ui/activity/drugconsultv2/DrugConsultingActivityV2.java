@@ -302,6 +302,7 @@ public class DrugConsultingActivityV2 extends KqMvpActivity<DrugConsultingContra
         initDefaultToolBar(getString(R.string.drug_consulting), "", true);
         initListener();
         initDrugInput();
+        initChipView();
         pictureSelectView.init(this);
         checkShowWarnDialog();
         HKUtils.replaceInquiryWord(tvGoComplete, R.string.inquiry_need_to_improved);

@@ -53,8 +53,8 @@ public class DrugConsultationTest extends InquiryTestBase {
         assertEquals("May I take it twice a day with food?", first.getConsultingContent());
     }
 
-    @Test
-    public void aCancelledConsultationMovesToTheHistory() throws Exception {
+    /** Zhang Wei's drug consultation about Aspirin, applied as the form does, and the list that shows it. */
+    private ConsultationListActivity appliedAndListed() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "oems-api/app/consultation/drugs/apply").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -70,6 +70,22 @@ public class DrugConsultationTest extends InquiryTestBase {
                 && !((BaseQuickAdapter<?, ?>) list.rvConsultingList.getAdapter()).getData().isEmpty());
         list.rvConsultingList.measure(0, 0);
         list.rvConsultingList.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void thePharmacistsReplyShowsInTheDetail() throws Exception {
+        ConsultationListActivity list = appliedAndListed();
+        Consultation applied = (Consultation) ((BaseQuickAdapter<?, ?>) list.rvConsultingList.getAdapter()).getData().get(0);
+        control("stub/inquiry/drugs/" + applied.getConsultingId() + "/reply", "{\"doctorId\":\"d302\",\"content\":\"Yes, after meals.\"}");
+        click(list.rvConsultingList.getChildAt(1));
+        DrugConsultDetailActivity detail = next(list, DrugConsultDetailActivity.class);
+        await(() -> texts(detail.getWindow().getDecorView()).contains("Yes, after meals."));
+    }
+
+    @Test
+    public void aCancelledConsultationMovesToTheHistory() throws Exception {
+        ConsultationListActivity list = appliedAndListed();
         click(list.rvConsultingList.getChildAt(1));
         DrugConsultDetailActivity detail = next(list, DrugConsultDetailActivity.class);
         await(() -> detail.mTvHeaderConsultContent.getText().length() > 0 && detail.mTvDelete.getVisibility() == android.view.View.VISIBLE);

@@ -9,6 +9,7 @@ import org.junit.Test;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.ui.activity.InquiryDetailActivity;
 import cn.obvolor.globalcare.ui.activity.meeting.MeetingDetailActivity;
 
 /**
@@ -30,5 +31,18 @@ public class MessageTypeListActivityTest extends AppStartTestBase {
         await(() -> texts(meeting).contains(meeting.getString(R.string.meeting_invited_result, 0, 1)));
         tap(meeting, "tvAcceptMeeting");
         await(() -> texts(meeting).contains(meeting.getString(R.string.meeting_invited_result, 1, 1)));
+    }
+
+    @Test
+    public void aDoctorsReplyOpensFromItsMessage() throws Exception {
+        loginAsZhangWei();
+        Activity types = start(MessageTypeListActivity.class, new Intent());
+        Activity list = tap(types, "text:Graphic consultations");
+        await(() -> texts(list).contains("Your doctor replied"));
+        assertTrue(texts(list).contains("2024-05-06 11:00"));    // the seed's time, as the user sees it
+        Activity detail = tap(list, "text:Your doctor replied");
+        assertTrue(detail instanceof InquiryDetailActivity);
+        // the reply's row, with the doctor's avatar
+        await(() -> texts(detail).contains("Likely eye strain. Take a break from the screen every hour and check your glasses."));
     }
 }
