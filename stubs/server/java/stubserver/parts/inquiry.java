@@ -737,9 +737,15 @@ public class inquiry implements StubServer.Part {
         reserve.add("reservationContent", body.get("reservationContent"));
         reserve.add("reservationTime", body.get("reservationStartTime"));
         reserve.add("reservationEndTime", body.get("reservationEndTime"));
-        for (JsonElement zone : seed.getAsJsonArray("timeZones")) {
-            if (str(zone.getAsJsonObject(), "timeZoneKey").equals(str(body, "timeZoneKey"))) {
-                for (Map.Entry<String, JsonElement> e : zone.getAsJsonObject().entrySet()) {
+        // the booking's time zone: one of the list, or the phone's own
+        TimeZone zone = TimeZone.getTimeZone(str(body, "timeZoneKey"));
+        int offset = zone.getRawOffset() / 60000;
+        reserve.addProperty("timeZoneKey", str(body, "timeZoneKey"));
+        reserve.addProperty("timeZoneName", zone.getDisplayName(Locale.US));
+        reserve.addProperty("timeZoneGmt", String.format(Locale.US, "GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60));
+        for (JsonElement listed : seed.getAsJsonArray("timeZones")) {
+            if (str(listed.getAsJsonObject(), "timeZoneKey").equals(str(body, "timeZoneKey"))) {
+                for (Map.Entry<String, JsonElement> e : listed.getAsJsonObject().entrySet()) {
                     reserve.add(e.getKey(), e.getValue());
                 }
             }

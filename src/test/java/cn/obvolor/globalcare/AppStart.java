@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowCamera;
  * that link, as a browser opens it; -Dapp.extras=KEY=VALUE,... hands that screen its extras (a whole number as an int). A step server:PATH[=JSON] posts to the stub server's test control
  * (PATH may name {token}, the session's token), e.g. server:stub/core/offline/{token}.
  */
-@Config(shadows = AppStartTestBase.PhoneSurfaceView.class)    // the phone's SurfaceViews get their Surface
+@Config(shadows = {AppStartTestBase.PhoneSurfaceView.class, AppStartTestBase.PhoneVideoView.class})    // the phone's SurfaceViews get their Surface
 public class AppStart extends AppStartTestBase {
 
     @Test

@@ -319,7 +319,7 @@ public abstract class AppStartTestBase {
      * Does what a user does on the shown screen, or on its open dialog: taps the view with an id
      * name, taps the view showing text:LABEL (or its clickable parent), taps the item at position N
      * of a list with id#N, or types with id=VALUE (in the open dialog or pop-up first), or on a scan
-     * screen hands over scan:TEXT as its scanner read it;
+     * screen hands over scan:TEXT as its scanner read it, or presses the keyboard's search key in a field with search:ID;
      * then follows the screen that the app starts, if any, else stays (or goes back to the screen under
      * the shown one, if that closed).
      */
@@ -327,6 +327,13 @@ public abstract class AppStartTestBase {
         if (step.startsWith("scan:")) {
             // the scan screen's scanner hands over the text of the code it read (no camera here)
             ((QRCodeView.Delegate) shown).onScanQRCodeSuccess(step.substring(5));
+            Intent next = settle();
+            return next == null || next.getComponent() == null ? shown : follow(next);
+        }
+        if (step.startsWith("search:")) {
+            // the keyboard's search key, pressed in the field search:ID
+            ((TextView) shown.findViewById(shown.getResources().getIdentifier(step.substring(7), "id", shown.getPackageName())))
+                    .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
             Intent next = settle();
             return next == null || next.getComponent() == null ? shown : follow(next);
         }
@@ -584,6 +591,11 @@ public abstract class AppStartTestBase {
         protected android.view.SurfaceHolder getHolder() {
             return holder;
         }
+    }
+
+    /** A VideoView is a SurfaceView: its shadow is the phone's SurfaceView too (with PhoneSurfaceView). */
+    @org.robolectric.annotation.Implements(android.widget.VideoView.class)
+    public static class PhoneVideoView extends PhoneSurfaceView {
     }
 
     /** The login screen's part that the presenter reaches: its lifecycle; no dialogs or toasts are shown. */

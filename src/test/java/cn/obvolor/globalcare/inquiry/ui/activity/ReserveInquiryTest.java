@@ -4,12 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import cn.obvolor.globalcare.InquiryTestBase;
 import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 
 /**
  * Booking a doctor consultation: from the booking home the user describes the illness, keeps the
@@ -24,6 +35,7 @@ public class ReserveInquiryTest extends InquiryTestBase {
         click(home.findViewById(R.id.layout_home_start));
         StartReserveInquiryActivity start = next(home, StartReserveInquiryActivity.class);
         await(() -> start.tvPatientName.getText().length() > 0 && start.tvInquiryContent.getText().length() > 0);
+        assertEquals("Zhang Wei", start.tvPatientName.getText().toString());    // the signed-in user
 
         start.etInquiryDescription.setText("Headache and a stuffy nose for three days");
         click(start.tvInquirySure);
@@ -32,11 +44,45 @@ public class ReserveInquiryTest extends InquiryTestBase {
 
         MyReserveInquiryActivity detail = next(start, MyReserveInquiryActivity.class);
         await(() -> detail.tvConsultContent.getText().toString().contains("stuffy nose"));
+        // the booking kept its time zone and times
+        assertTrue(detail.tvTimeZone.getText().toString().contains("GMT"));
+        assertTrue(detail.tvReserveTime.getText().length() > 0 && detail.tvReserveOrderTime.getText().length() > 0);
 
         Activity again = Robolectric.buildActivity(ReserveInquiryHomeActivity.class).setup().get();
         click(again.findViewById(R.id.layout_home_record));
         ReserveInquiryRecordActivity records = next(again, ReserveInquiryRecordActivity.class);
         await(() -> records.reserveRecords.size() == 1);
         assertEquals("Headache and a stuffy nose for three days", records.reserveRecords.get(0).getReservationContent());
+    }
+
+    /** A booking as the booking form makes it (Beijing time), its id. */
+    private int booked(String content) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "oems-api/app/reservation/consultation/create").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", UserPageInfoManager.getInstance().getToken());
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"reservationContent\":\"" + content + "\",\"reservationStartTime\":\"2030-01-02 09:00:00\","
+                    + "\"reservationEndTime\":\"2030-01-02 09:30:00\",\"timeZoneKey\":\"Asia/Shanghai\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("data").getAsInt();
+        }
+    }
+
+    /** The doctor's side proposes a time; the user answers it on the booking's detail (and confirms), which shows the new status. */
+    private void answerTheProposedTime(int id, String answer, String status) throws Exception {
+        control("stub/health/propose-time/" + id, "{\"serviceTime\":\"2030-01-03 10:00:00\"}");
+        Activity detail = start(MyReserveInquiryActivity.class, new Intent().putExtra(MyReserveInquiryActivity.EXTRA_RESERVATION_ID, id));
+        await(() -> ((MyReserveInquiryActivity) detail).tvAccept.getVisibility() == View.VISIBLE);
+        tap(detail, answer);
+        tap(detail, "tv_right");
+        await(() -> texts(detail).contains(status));
+    }
+
+    @Test
+    public void aProposedTimeIsAccepted() throws Exception {
+        answerTheProposedTime(booked("Back pain after lifting a patient"), "tv_accept", "Waiting for the consultation");
     }
 }

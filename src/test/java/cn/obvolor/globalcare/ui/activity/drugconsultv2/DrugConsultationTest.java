@@ -53,6 +53,19 @@ public class DrugConsultationTest extends InquiryTestBase {
         assertEquals("May I take it twice a day with food?", first.getConsultingContent());
     }
 
+    @Test
+    public void aDrugFoundBySearchIsAddedToTheForm() throws Exception {
+        android.app.Activity shown = follow(new android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
+                DrugConsultingActivityV2.class.getName()));
+        for (String step : new String[] {"tv_chip_add_label", "inquiry_drug_search_layout", "et_search_key=Ibuprofen",
+                "search:et_search_key", "rv_inquiry_drug_list#0", "toolbar_drug_right_tv"}) {
+            shown = tap(shown, step);
+        }
+        DrugConsultingActivityV2 form = (DrugConsultingActivityV2) shown;
+        assertEquals(1, form.drugChipList.size());
+        assertEquals("Ibuprofen Tablets", form.drugChipList.get(0).getDrug().getDrugName());
+    }
+
     /** Zhang Wei's drug consultation about Aspirin, applied as the form does, and the list that shows it. */
     private ConsultationListActivity appliedAndListed() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "oems-api/app/consultation/drugs/apply").openConnection();

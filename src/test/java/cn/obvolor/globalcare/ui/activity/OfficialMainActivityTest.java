@@ -1,0 +1,30 @@
+package cn.obvolor.globalcare.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+
+import cn.obvolor.globalcare.InquiryTestBase;
+
+/**
+ * The official accounts, at the medical data service that the app's config names: an account's page
+ * shows it with its articles and follows it; the play history lists the user's plays.
+ */
+public class OfficialMainActivityTest extends InquiryTestBase {
+
+    @Test
+    public void theAccountShowsWithItsArticlesAndIsFollowed() throws Exception {
+        Activity page = start(OfficialMainActivity.class, new Intent().putExtra("officialAccountId", "oa-1"));
+        await(() -> texts(page).contains("Heart Clinic") && texts(page).contains("Blood pressure at home"));
+        tap(page, "subscribe_btn");
+        // the server took the follow: the follow button gives way to the menu's unfollow
+        await(() -> ((OfficialMainActivity) page).subscribe_btn.getVisibility() == android.view.View.INVISIBLE);
+    }
+
+    @Test
+    public void thePlayHistoryListsThePlays() {
+        Activity history = start(PlayHistoryActivity.class, new Intent());
+        await(() -> texts(history).contains("Stretching for nurses") && texts(history).contains("Hand hygiene in five steps"));
+    }
+}
