@@ -108,6 +108,7 @@ public class ency implements StubServer.Part {
                 if (g == null) continue;
                 JsonObject row = goodsRow(g);
                 JsonObject common = common(str(g, "commonId"));
+                row.add("proprietaryName", g.get("drugName"));
                 row.addProperty("commonId", str(g, "commonId"));
                 row.addProperty("commonName", str(common, "drugCommonName"));
                 row.addProperty("indication", str(common, "indication"));
@@ -162,7 +163,6 @@ public class ency implements StubServer.Part {
         else if (kinds == 2 && commons.size() == 1 && goodsOf(str(commons.get(0), "drugCommonId")).containsAll(drugs)) {
             // A common name and only its own products: the products of that name.
             result.addProperty("type", 3);
-            data.remove(0);
             while (data.size() > 0 && !"common_name".equals(data.get(0).getAsJsonObject().get("entityType").getAsString())) data.remove(0);
         }
         return result;

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowCamera;
  * app's environment setting at it, starts the launcher activity of the manifest as Android does
  * (the Application first), follows each screen that the app starts in turn, taps the views that
  * -Dapp.taps names in turn (comma-separated: a view id name, text:LABEL for the view that shows LABEL,
- * or id=VALUE to type VALUE into that field; in the screen or its open dialog; scan:TEXT on a scan
+ * or id=VALUE to type VALUE into that field, ime:ID to press the keyboard's action key in it; in the
+ * screen or its open dialog; scan:TEXT on a scan
  * screen, the code its scanner read), prints the texts of the screen it stands on
  * and writes target/app-start/SCREEN.png. When the app shows its user notice, the start agrees to
  * it. -Dapp.login=ACCOUNT/PASSWORD logs in first (the seeded user: zhang.wei/Passw0rd!);

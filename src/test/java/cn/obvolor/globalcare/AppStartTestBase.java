@@ -292,12 +292,19 @@ public abstract class AppStartTestBase {
     /**
      * Does what a user does on the shown screen, or on its open dialog: taps the view with an id
      * name, taps the view showing text:LABEL (or its clickable parent), taps the item at position N
-     * of a list with id#N, or types with id=VALUE (in the open dialog or pop-up first), or on a scan
-     * screen hands over scan:TEXT as its scanner read it;
+     * of a list with id#N, or types with id=VALUE (in the open dialog or pop-up first), or presses the
+     * keyboard's action key in the field ID with ime:ID, or on a scan screen hands over scan:TEXT as its scanner read it;
      * then follows the screen that the app starts, if any, else stays (or goes back to the screen under
      * the shown one, if that closed).
      */
     protected Activity tap(Activity shown, String step) throws Exception {
+        if (step.startsWith("ime:")) {
+            // the keyboard's action key (e.g. search) pressed in the field ID
+            TextView field = shown.findViewById(shown.getResources().getIdentifier(step.substring(4), "id", shown.getPackageName()));
+            field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+            Intent next = settle();
+            return next == null || next.getComponent() == null ? shown : follow(next);
+        }
         if (step.startsWith("scan:")) {
             // the scan screen's scanner hands over the text of the code it read (no camera here)
             ((QRCodeView.Delegate) shown).onScanQRCodeSuccess(step.substring(5));
