@@ -109,6 +109,7 @@ public class core implements StubServer.Part {
         JsonObject config = seed.getAsJsonObject("allConfig").deepCopy();
         String base = server.baseUrl();
         config.getAsJsonObject("appCommon").addProperty("oemsUrl", base);
+        config.getAsJsonObject("appCommon").addProperty("diseaseWikiUrl", base + config.getAsJsonObject("appCommon").get("diseaseWikiUrl").getAsString());
         config.getAsJsonObject("galnefenCommon").addProperty("npsUrl", base + "nps/");
         config.getAsJsonObject("appCommon").addProperty("appSecret", encrypt(seed.get("appSecret").getAsString(), seed.get("secretKey").getAsString()));
         JsonObject update = new JsonObject();

@@ -383,6 +383,19 @@ public class ency implements StubServer.Part {
             }
             return fail("4004", "no such disease");
         });
+        // the disease detail page of the links above, and of the AI self-check's likely diseases
+        JsonArray pages = seed.getAsJsonArray("diseases").deepCopy();
+        pages.addAll(StubServer.seed("inquiry").getAsJsonObject().getAsJsonObject("aiQuestionnaire").getAsJsonArray("diseases"));
+        s.route("GET", "/h5/disease/{code}", r -> {
+            for (JsonElement d : pages) {
+                JsonObject o = d.getAsJsonObject();
+                if (r.pathVar("code").equals(str(o, "code"))) {
+                    return Response.bytes("text/html; charset=utf-8", ("<html><body><h1>" + str(o, "name") + "</h1><p>"
+                            + str(o, o.has("room") ? "room" : "department") + "</p></body></html>").getBytes("UTF-8"));
+                }
+            }
+            return Response.status(404, "no such disease");
+        });
     }
 
     private static JsonObject item(JsonObject d) {
