@@ -1154,6 +1154,10 @@ public class inquiry implements StubServer.Part {
             detail.addProperty("clinicDepartment", clinic);
             JsonObject o = new JsonObject();
             o.add("consultationDetail", detail);
+            JsonObject report = new JsonObject();
+            report.add("createTime", session.get("createTime"));
+            report.addProperty("clinic", clinic);
+            o.add("reportInfo", report);
             o.add("sessionRecord", session.get("record"));
             o.add("speakRecordInfo", new JsonArray());
             return ok(o);

@@ -15,7 +15,8 @@ import cn.obvolor.globalcare.R;
 
 /**
  * AI questionnaire: the bot's questions are answered by chips and a typed text, it names a likely
- * illness, the answers are saved on leaving, and the records list shows the saved check.
+ * illness, the answers are saved on leaving, and the records list shows the saved check, whose
+ * detail shows the conversation.
  */
 public class AIQuestionnaireTest extends InquiryTestBase {
 
@@ -24,9 +25,8 @@ public class AIQuestionnaireTest extends InquiryTestBase {
         click(q.tvIntelligentChoice.getChildAt(texts(q.tvIntelligentChoice).indexOf(label)));
     }
 
-    @Test
-    public void answersGiveALikelyIllnessAndAreSavedToTheRecords() {
-        Activity home = home();
+    /** Answers the bot's questions, saves the check on leaving and opens the records from home. */
+    private AIInquiryRecordActivity saveACheckAndOpenTheRecords(Activity home) {
         home.startActivity(new Intent(home, IntelligentQuestionActivity.class));
         IntelligentQuestionActivity q = next(home, IntelligentQuestionActivity.class);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));    // the disclaimer, agreed
@@ -48,8 +48,23 @@ public class AIQuestionnaireTest extends InquiryTestBase {
         await(q::isFinishing);
 
         home.startActivity(new Intent(home, AIInquiryRecordActivity.class));
-        AIInquiryRecordActivity records = next(home, AIInquiryRecordActivity.class);
+        return next(home, AIInquiryRecordActivity.class);
+    }
+
+    @Test
+    public void answersGiveALikelyIllnessAndAreSavedToTheRecords() {
+        AIInquiryRecordActivity records = saveACheckAndOpenTheRecords(home());
         await(() -> texts(records).contains("Cough, More than a week"));
         assertTrue(texts(records).toString(), texts(records).toString().contains("Most likely: Acute bronchitis"));
+    }
+
+    @Test
+    public void aSavedRecordShowsItsConversation() throws Exception {
+        AIInquiryRecordActivity records = saveACheckAndOpenTheRecords(home());
+        await(() -> texts(records).contains("Cough, More than a week"));
+        AIInquiryDetailActivity detail = (AIInquiryDetailActivity) tap(records, "text:Cough, More than a week");
+        await(() -> texts(detail.tablayout).contains("Conversation"));
+        click(detail.tablayout.getChildAt(texts(detail.tablayout).indexOf("Conversation")));
+        await(() -> texts(detail).contains("How long have you had it?") && texts(detail).contains("More than a week"));
     }
 }
