@@ -58,7 +58,7 @@ public class DrugConsultationTest extends InquiryTestBase {
         android.app.Activity shown = follow(new android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
                 DrugConsultingActivityV2.class.getName()));
         for (String step : new String[] {"tv_chip_add_label", "inquiry_drug_search_layout", "et_search_key=Ibuprofen",
-                "search:et_search_key", "rv_inquiry_drug_list#0", "toolbar_drug_right_tv"}) {
+                "ime:et_search_key", "rv_inquiry_drug_list#0", "toolbar_drug_right_tv"}) {
             shown = tap(shown, step);
         }
         DrugConsultingActivityV2 form = (DrugConsultingActivityV2) shown;
