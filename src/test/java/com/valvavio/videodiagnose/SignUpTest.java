@@ -1,6 +1,9 @@
 package com.valvavio.videodiagnose;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -18,11 +21,16 @@ import com.valvavio.videodiagnose.ui.view.activity.VideoDiagnoseActivity;
 import org.junit.Test;
 
 /** Video diagnosis: signing up for an outpatient shows the result, and the sign-up is then listed
- * under my diagnoses. */
+ * under my diagnoses, which showed their no-data text before. */
 public class SignUpTest extends ModuleTestBase {
 
     @Test
     public void signUpThenListedInMyDiagnoses() throws Exception {
+        Router.startUri(app, "/diagnose/list");
+        DiagnoseListActivity none = startedActivity(DiagnoseListActivity.class);
+        await(() -> none.findViewById(R.id.view_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, none.findViewById(R.id.rvContent).getVisibility());
+
         Router.startUri(app, "/diagnose/video_diagnose");
         VideoDiagnoseActivity outpatients = startedActivity(VideoDiagnoseActivity.class);
         // as an outpatient's "apply" button opens the form
@@ -38,9 +46,14 @@ public class SignUpTest extends ModuleTestBase {
         Router.startUri(app, "/diagnose/list");
         DiagnoseListActivity list = startedActivity(DiagnoseListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rvContent);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         PagingDataAdapter<?, ?> diagnoses = (PagingDataAdapter<?, ?>) ((ConcatAdapter) rows.getAdapter()).getAdapters().get(0);
+        await(() -> diagnoses.getItemCount() == 1);
         assertEquals("A cough for two weeks, worse at night.",
                 ((MyDiagnoseInfo) diagnoses.snapshot().get(0)).getConsultingContent());
+        // the row shows the sign-up, and the list shows instead of the no-data text
+        await(() -> rows.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.findViewById(R.id.view_no_data).getVisibility());
+        layOut(rows);
+        assertTrue(texts(list).contains("A cough for two weeks, worse at night."));
     }
 }

@@ -85,7 +85,7 @@ class MyDiagnoseAdapter :
         }
 
         (holder as DataBindingViewHolder).binding.apply {
-            setVariable(BR.item, item)
+            setVariable(BR.myDiagnoseInfo, item)
             executePendingBindings()
         }
     }

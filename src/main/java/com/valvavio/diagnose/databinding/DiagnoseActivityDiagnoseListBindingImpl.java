@@ -110,9 +110,9 @@ public class DiagnoseActivityDiagnoseListBindingImpl extends DiagnoseActivityDia
         return false;
     }
     private boolean onChangeViewModelHavaData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHavaData, int fieldId) {
-        // Only havaData changes mark the binding dirty. Returning true tells the framework to
-        // schedule a rebind.
-        if (fieldId == BR.havaData) {
+        // A change of the havaData LiveData (reported under BR._all) marks the binding dirty.
+        // Returning true tells the framework to schedule a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -166,10 +166,10 @@ public class DiagnoseActivityDiagnoseListBindingImpl extends DiagnoseActivityDia
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // a missing value counts as true
-            noDataVisible = viewModelHavaDataGetValueJavaLangObjectNull ? true : viewModelHavaDataGetValue;
-            // A value of true or null shows viewNoData and hides rvContent. A value of false shows
-            // rvContent and hides viewNoData.
-            contentVisible = !noDataVisible;
+            contentVisible = viewModelHavaDataGetValueJavaLangObjectNull ? true : viewModelHavaDataGetValue;
+            // A value of true or null shows rvContent and hides viewNoData. A value of false shows
+            // viewNoData and hides rvContent.
+            noDataVisible = !contentVisible;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Exactly one of the two views is visible after every pass.
