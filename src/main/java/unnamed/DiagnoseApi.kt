@@ -47,7 +47,7 @@ interface DiagnoseApi {
      * 创建预约
      */
     @POST("/oems-api/app/diagnosis/create-reservation")
-    suspend fun createReservation(@Body body: Map<String, Any?>): BaseResp<Int>
+    suspend fun createReservation(@Body body: Map<String, @JvmSuppressWildcards Any?>): BaseResp<Int>
 
     //修改预约提醒状态
     @PUT("/oems-api/app/diagnosis/reservation-set-remind")

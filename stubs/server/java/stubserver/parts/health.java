@@ -581,7 +581,8 @@ public class health implements StubServer.Part {
 
     private synchronized Response reserve(User u, JsonObject req) {
         JsonObject patient = patientById(u, text(req, "patientId"));
-        String content = text(req, "reservationContent").isEmpty() ? text(req, "content") : text(req, "reservationContent");
+        String content = text(req, "reservationContent").isEmpty() ? text(req, "consultingContent") : text(req, "reservationContent");
+        String time = text(req, "reservationTime").isEmpty() ? text(req, "reservationStartTime") : text(req, "reservationTime");
         if (patient == null) {
             return fail("1001", "Please choose a patient");
         }
@@ -594,8 +595,8 @@ public class health implements StubServer.Part {
         r.addProperty("actionDesc", "Your reservation is being confirmed.");
         r.addProperty("actionType", 1);
         r.addProperty("reservationContent", content);
-        r.addProperty("reservationStartTime", text(req, "reservationTime").isEmpty() ? now() : text(req, "reservationTime"));
-        r.addProperty("serviceTime", text(req, "reservationTime").isEmpty() ? now() : text(req, "reservationTime"));
+        r.addProperty("reservationStartTime", time.isEmpty() ? now() : time);
+        r.addProperty("serviceTime", time.isEmpty() ? now() : time);
         r.addProperty("serviceType", intJ(req, "serviceType", 1));
         r.addProperty("scheduleRemind", 2);
         r.addProperty("isPerfect", content.length() >= 10 ? 1 : 2);

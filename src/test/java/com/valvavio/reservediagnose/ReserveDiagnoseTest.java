@@ -1,6 +1,6 @@
 package com.valvavio.reservediagnose;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -11,12 +11,15 @@ import com.sankuai.waimai.router.Router;
 import com.valvavio.diagnose.activity.PatientListActivity;
 import com.valvavio.ModuleTestBase;
 import com.valvavio.diagnose.R;
+import com.valvavio.reservediagnose.ui.view.activity.ReserveDiagnoseDetailActivity;
 import com.valvavio.reservediagnose.ui.view.activity.ReserveDiagnoseHomeActivity;
+import com.valvavio.reservediagnose.ui.view.activity.ReserveDiagnoseResultActivity;
 import com.valvavio.reservediagnose.ui.view.activity.SubmitReserveActivity;
 
 import org.junit.Test;
 
-/** Reserve a diagnosis: the home shows the server's introduction; "start" opens the form. */
+/** Reserve a diagnosis: the home shows the server's introduction; "start" opens the form, whose
+ * reservation the server takes: its result and then its detail show. */
 public class ReserveDiagnoseTest extends ModuleTestBase {
 
     @Test
@@ -28,7 +31,16 @@ public class ReserveDiagnoseTest extends ModuleTestBase {
 
         home.findViewById(R.id.llHomestart).performClick();
         SubmitReserveActivity form = startedActivity(SubmitReserveActivity.class);
-        assertEquals(false, form.isFinishing());
+        await(() -> form.getViewModel().getPatientInfo().getValue() != null);
+        form.getBodyBinding().etInquiryContent.setText("Knee pain after running for three weeks.");
+        form.findViewById(R.id.tvSubmit).performClick();
+        await(form::isFinishing);
+        ReserveDiagnoseResultActivity result = startedActivity(ReserveDiagnoseResultActivity.class);
+        assertTrue(texts(result).contains("Alex Morgan"));
+
+        result.findViewById(R.id.tvLookReserveInfo).performClick();
+        ReserveDiagnoseDetailActivity detail = startedActivity(ReserveDiagnoseDetailActivity.class);
+        await(() -> texts(detail).contains("Knee pain after running for three weeks."));
     }
 
     /** A manager chooses the patient of the reservation from the patients the server holds. */
