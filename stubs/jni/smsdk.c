@@ -56,3 +56,11 @@ JNIEXPORT void JNICALL Java_com_galnefen_camera_GalnefenCamera_NotifyHDMIinEvent
     a[0].l = json;
     call_engine(env, "onHdmiInEvent", "(Ljava/lang/String;)V", a);
 }
+
+/* The texture renderer (com.galnefen.texturerender.TextureListener) tells the engine's render context
+ * that its SurfaceTexture holds a new frame. */
+JNIEXPORT void JNICALL Java_com_galnefen_texturerender_TextureListener_NativeOnFrameAvailable(JNIEnv *env, jobject self, jlong context) {
+    jvalue a[1];
+    a[0].j = context;
+    call_engine(env, "onTextureFrame", "(J)V", a);
+}

@@ -24,7 +24,8 @@ import unnamed.SMSDKCallback;
  * record file until eventId 23 stops it. No audio or video is encoded or sent anywhere. Its native
  * side (libsmsdk, stubs/jni/smsdk.c) receives the capture layer's frames, state and screenshots
  * (VideoCaptureFactory's natives) and hands them to onCaptureFrame, onCaptureState, onScreenShot;
- * the HDMI camera bridge's frames and HDMI-in events (GalnefenCamera's natives) likewise.
+ * the HDMI camera bridge's frames and HDMI-in events (GalnefenCamera's natives) likewise, and the
+ * texture renderer's new frames (TextureListener's native) to onTextureFrame.
  * Like the engine, publishing a video stream that names its source (MultiStreamParam2.sourceName:
  * a camera, "ScreenShare"...) takes a capturer from VideoCaptureFactory and starts it at the
  * source's first capability; unpublishing or leaving stops it.
@@ -224,6 +225,13 @@ public class SmSdkJNI {
 
     public static synchronized void onHdmiInEvent(String json) {
         hdmiInEvent = json;
+    }
+
+    /** Frames that each render context's SurfaceTexture announced (TextureListener.NativeOnFrameAvailable). */
+    public static final Map<Long, Integer> textureFrames = new HashMap<>();
+
+    public static synchronized void onTextureFrame(long context) {
+        textureFrames.merge(context, 1, Integer::sum);
     }
 
     public static synchronized String SM_SDK_MsgNotify(int streamId, int type, String json, int len) {
