@@ -13,6 +13,7 @@ import com.valvavio.videodiagnose.bean.VideoDiagnoseType
 import com.valvavio.videodiagnose.bean.VideoOutpatientList
 import com.valvavio.videodiagnose.bean.WaitingDiagnoseInfo
 import com.valvavio.videodiagnose.bean.clinic.ClinicRespData
+import com.valvavio.videodiagnose.bean.clinic.DoctorRoomInfo
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -22,7 +23,8 @@ import retrofit2.http.QueryMap
 
 /**
  * Video outpatient endpoints: departments and their outpatient schedules, a doctor's page, signing
- * up, the sign-up detail and reminders, the waiting room queue, and the doctor's own room times.
+ * up, the sign-up detail and reminders, the waiting room queue, and the doctor's own room (none for
+ * a user who is no clinic's doctor) and its times.
  */
 interface DoctorRoomApi {
 
@@ -70,6 +72,9 @@ interface DoctorRoomApi {
 
     @POST("/oems-api/app/video-outpatient/cancel-waiting")
     suspend fun cancelWaitNum(@Query("osRegistrationId") osRegistrationId: Int): BaseResp<Any>
+
+    @GET("/oems-api/app/clinic/my-clinic")
+    suspend fun getDoctorRoom(): BaseResp<DoctorRoomInfo?>
 
     @GET("/oems-api/app/clinic/doctor-times")
     suspend fun getTimes(@Query("clinicId") clinicId: String): BaseResp<ClinicRespData>

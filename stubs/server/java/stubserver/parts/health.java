@@ -2,7 +2,7 @@
  * Stub of the health-manager (ohmp) and diagnosis endpoints of the app backend: the health home tab
  * (indicators, monitors, evaluations, service status, manual entries, assessment flag) and its H5
  * pages, video outpatients (departments, schedules, sign-up, reminders, waiting room, illness info),
- * the doctor's room times, reservations, my diagnoses, patients, the psychological tests and
+ * the doctor's room and its times, reservations, my diagnoses, patients, the psychological tests and
  * reports and user reports (report abuse). Seed data from
  * /seed/health.json; everything the jobs create or change is kept in memory, per user (the token
  * header).
@@ -64,6 +64,10 @@ public class health implements StubServer.Part {
             s.addProperty("schedulingDate", day(s.remove("dayOffset").getAsInt()));
             schedulings.put(s.get("osSchedulingId").getAsInt(), s);
         }
+        for (JsonElement a : seed.getAsJsonArray("accounts")) {
+            // a clinic's doctor (the clinic's doctors name the user): the My tab shows the doctor's room
+            core.instance.accounts.putIfAbsent(text(a.getAsJsonObject(), "userId"), a.getAsJsonObject().deepCopy());
+        }
         // health home tab (ohmp)
         server.route("GET", "/ohmp-api/app/indicator/home-list", r -> ok(user(r).health.get("indicators")));
         server.route("GET", "/ohmp-api/app/indicator/manual-list", r -> ok(user(r).health.get("manualEntries")));
@@ -104,6 +108,7 @@ public class health implements StubServer.Part {
         server.route("GET", VO + "inquiry-info", r -> illness(user(r).registrations.get(intQ(r, "osRegistrationId"))));
         server.route("POST", VO + "perfect-inquiry", r -> completeIllness(user(r).registrations, r.json(), "osInquiryId"));
         // the doctor's room
+        server.route("GET", "/oems-api/app/clinic/my-clinic", r -> myClinic(r.header("token")));
         server.route("GET", "/oems-api/app/clinic/doctor-times", r -> clinicTimes(r.query.get("clinicId")));
         server.route("POST", "/oems-api/app/clinic/open-time", r -> clinicTime(r.query.get("timePeriodKey"), true));
         server.route("POST", "/oems-api/app/clinic/close-time", r -> clinicTime(r.query.get("timePeriodKey"), false));
@@ -529,6 +534,17 @@ public class health implements StubServer.Part {
     }
 
     // ---- the doctor's room
+
+    /** The clinic whose doctors include the session's user, or none. */
+    private synchronized Response myClinic(String token) {
+        core.Session session = core.instance.sessions.get(token);
+        for (JsonElement d : seed.getAsJsonObject("clinic").getAsJsonArray("clinicDoctors")) {
+            if (session != null && text(d.getAsJsonObject(), "userId").equals(session.userId)) {
+                return ok(seed.get("clinic"));
+            }
+        }
+        return ok(null);
+    }
 
     private synchronized Response clinicTimes(String clinicId) {
         JsonObject clinic = seed.getAsJsonObject("clinic").deepCopy();

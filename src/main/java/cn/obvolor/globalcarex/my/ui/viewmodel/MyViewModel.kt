@@ -17,13 +17,14 @@ import com.valvavio.videodiagnose.bean.clinic.DoctorRoomInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.DoctorRoomApi
 import unnamed.ServiceLocator
 import unnamed.onSuccess
 
 /**
  * The My tab (MyFragment, fragment_my): the user card, the current project with its contact and
  * the switch when the user has several, the project managers to call for help, unread messages,
- * "my health" entries and the tools the server grants.
+ * "my health" entries, the doctor's room of a clinic's doctor and the tools the server grants.
  */
 class MyViewModel : BaseViewModel() {
 
@@ -104,6 +105,14 @@ class MyViewModel : BaseViewModel() {
             result.onSuccess {
                 listProjectContacts = it
                 showHelpCallLiveData.postValue(it.isNotEmpty())
+            }
+        }
+        request {
+            val result = withContext(Dispatchers.IO) { ServiceLocator.create(DoctorRoomApi::class.java).getDoctorRoom() }
+            result.onSuccess {
+                doctorRoomLiveData.postValue(it)
+                doctorRoomNameLiveData.postValue(it?.clinicName)
+                doctorRoomShowLiveData.postValue(it != null)
             }
         }
         request {
