@@ -36,7 +36,7 @@ public class ReserveDiagnoseTest extends ModuleTestBase {
         form.findViewById(R.id.tvSubmit).performClick();
         await(form::isFinishing);
         ReserveDiagnoseResultActivity result = startedActivity(ReserveDiagnoseResultActivity.class);
-        assertTrue(texts(result).contains("Alex Morgan"));
+        assertTrue(texts(result).contains("Zhang Wei"));
 
         result.findViewById(R.id.tvLookReserveInfo).performClick();
         ReserveDiagnoseDetailActivity detail = startedActivity(ReserveDiagnoseDetailActivity.class);
