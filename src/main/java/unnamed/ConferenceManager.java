@@ -467,11 +467,10 @@ public class ConferenceManager {
 
                     CustomLog.d("ConferenceSDK", "Notify onStartSpeak accountId=" + addEvent.getAccountId() + " accountName=" + addEvent.getUserName());
                     for (int i = 0; i < getCustomMsgListeners(ConferenceManager.this).size(); i++) {
-                        // For the local account the listener receives the id from getUserId
-                        // instead of the event's user name. Remote speakers get the name carried
-                        // in the event.
+                        // For the local account the listener receives the name it joined with
+                        // (accountName). Remote speakers get the name carried in the event.
                         if (addEvent.getAccountId().equals(getMeetingId(ConferenceManager.this))) {
-                            ((ConferenceListener) getCustomMsgListeners(ConferenceManager.this).get(i)).onStartSpeak(getMeetingId(ConferenceManager.this), getUserId(ConferenceManager.this), addEvent.getCmdFlag());
+                            ((ConferenceListener) getCustomMsgListeners(ConferenceManager.this).get(i)).onStartSpeak(getMeetingId(ConferenceManager.this), getAccountName(ConferenceManager.this), addEvent.getCmdFlag());
                         } else {
                             ((ConferenceListener) getCustomMsgListeners(ConferenceManager.this).get(i)).onStartSpeak(addEvent.getAccountId(), addEvent.getUserName(), addEvent.getCmdFlag());
                         }
@@ -3619,7 +3618,7 @@ public class ConferenceManager {
         sdk.setEnableSVC(true);//是否开启svc编码
         sdk.setEnableAllSpeaker(true);
         sdk.setUseUDPChannel(false);
-        sdk.setEnableCoHost(false);
+        sdk.setEnableCoHost(true);
         sdk.setNeedLocalAudioData(recordLocalAudioData);//是否需要本地音频数据
 
         // Unified routing info is only passed when NPS is ready. A negative defaultPlaneId becomes

@@ -24,7 +24,10 @@ import org.json.JSONObject;
  * on/off line to the others, 8039 lock, 10002 a cached room command (the presenter), 8087 meeting mode (free or host), 8193 a member's states (raised hand), 8123 kicked,
  * 8555 meeting ended, 8103/8107 screen share
  * started/stopped with the result 8104/8108 to the sharer, 8119 a speaker's stream published or
- * withdrawn, which also sets its mic or camera state; 100, data for one other terminal, is relayed to it). Commands arrive through
+ * withdrawn, which also sets its mic or camera state; 100, data for one other terminal, is relayed to it; 8052, a chat
+ * message, to its touserid or, with none, to the room; 8301, the host setting (operateType 1) or cancelling co-hosts,
+ * answered 8302 and told to all as 8303). Each member's extraInfo (its SDK version) from its join goes to the others
+ * with the member (9015, the participant lists). Commands arrive through
  * SendMsg (answers through the RegisterSendMsgback callback) or, when the app uses its UDP channel,
  * as datagrams to the port Start returns (answers to the app's port).
  *
@@ -51,6 +54,12 @@ public class MeetingCtrlAgent {
         public final Map<String, JSONArray> userStates = new LinkedHashMap<>();
         /** The room's cached commands (key presenter: {"nube": the presenter}), as the last 10001 set them. */
         public final Map<String, String> cache = new LinkedHashMap<>();
+        /** Each member's extraInfo from its join (its SDK version). */
+        public final Map<String, String> versions = new LinkedHashMap<>();
+        /** The co-hosts the host set, in order. */
+        public final java.util.Set<String> coHosts = new java.util.LinkedHashSet<>();
+        /** The extraInfo of each published stream ("account:resourceId"), as 8117 published it. */
+        public final Map<String, String> streams = new LinkedHashMap<>();
 
         Room(int id) {
             this.id = id;
@@ -173,6 +182,7 @@ public class MeetingCtrlAgent {
                 }
                 String name = cmd.optString("userName");
                 room.members.put(accountId, name);
+                room.versions.put(accountId, cmd.optString("extraInfo"));
                 reply.put("userName", name);
                 reply.put("meetingState", 2);
                 reply.put("masterId", room.masterId);
@@ -186,8 +196,10 @@ public class MeetingCtrlAgent {
                 reply.put("speakersNum", room.speakers.size());
                 reply.put("paticipators", participators(room));
                 reply.put("pTotalNum", room.members.size());
+                reply.put("co_hosts", coHosts(room.coHosts));
                 JSONObject joined = event(9015, room, accountId);
                 joined.put("userName", name);
+                joined.put("extraInfo", room.versions.get(accountId));
                 broadcast(room, joined, accountId);
                 break;
             }
@@ -385,6 +397,11 @@ public class MeetingCtrlAgent {
                     } else if (mediaType == 1) {
                         speaker.put("CamStatus", operator == 1 ? 1 : 2);
                     }
+                    if (operator == 1) {
+                        room.streams.put(accountId + ":" + s.optInt("resourceId"), s.optString("extraInfo"));
+                    } else {
+                        room.streams.remove(accountId + ":" + s.optInt("resourceId"));
+                    }
                     JSONObject changed = event(8119, room, accountId);
                     changed.put("userName", room.members.get(accountId));
                     changed.put("operatorType", operator);
@@ -402,6 +419,37 @@ public class MeetingCtrlAgent {
                     room.relayed.add(relay);
                     send(cmd.optString("targetId"), relay);
                 }
+                break;
+            }
+            case 8052: {
+                // a chat message: to the member it names (touserid), else to all the others
+                if (room != null && room.members.containsKey(accountId)) {
+                    JSONObject relay = new JSONObject(cmd.toString()).put("meetingId", meetingId);
+                    if (cmd.optString("touserid").isEmpty()) {
+                        broadcast(room, relay, accountId);
+                    } else {
+                        send(cmd.optString("touserid"), relay);
+                    }
+                }
+                break;
+            }
+            case 8301: {
+                // the host sets (operateType 1) or cancels co-hosts; all learn of it
+                if (room == null || !accountId.equals(room.masterId)) {
+                    reply.put("status", -2);
+                    break;
+                }
+                JSONArray ids = cmd.optJSONArray("co_hosts");
+                for (int i = 0; ids != null && i < ids.length(); i++) {
+                    String id = ids.getJSONObject(i).optString("Id");
+                    if (cmd.optInt("operateType") == 1) {
+                        room.coHosts.add(id);
+                    } else {
+                        room.coHosts.remove(id);
+                    }
+                }
+                JSONObject changed = event(8303, room, accountId).put("operateType", cmd.optInt("operateType")).put("co_hosts", ids);
+                after.add(new JSONObject[] {changed, changed});
                 break;
             }
             case 8143: {
@@ -448,7 +496,16 @@ public class MeetingCtrlAgent {
             JSONObject p = new JSONObject();
             p.put("acountId", m.getKey());
             p.put("userName", m.getValue());
+            p.put("extraInfo", room.versions.get(m.getKey()));
             list.put(p);
+        }
+        return list;
+    }
+
+    static JSONArray coHosts(java.util.Set<String> ids) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (String id : ids) {
+            list.put(new JSONObject().put("Id", id));
         }
         return list;
     }

@@ -27,7 +27,9 @@ import unnamed.SMSDKCallback;
  * the HDMI camera bridge's frames and HDMI-in events (GalnefenCamera's natives) likewise.
  * Like the engine, publishing a video stream that names its source (MultiStreamParam2.sourceName:
  * a camera, "ScreenShare"...) takes a capturer from VideoCaptureFactory and starts it at the
- * source's first capability; unpublishing or leaving stops it.
+ * source's first capability; unpublishing or leaving stops it. A subscribed video's picture has the
+ * size that its publisher announced to meeting control (the vdev w and h of the stream's extraInfo,
+ * MeetingCtrlAgent's stand-in server), and the render info reports it.
  */
 public class SmSdkJNI {
     static {
@@ -71,6 +73,8 @@ public class SmSdkJNI {
     static boolean agc = true, recording;
     /** local stream id -> the capturer feeding it */
     static final Map<Integer, VideoCapturer> capturers = new HashMap<>();
+    /** local stream id -> the width and height of a subscribed video's picture */
+    static final Map<Integer, int[]> sizes = new HashMap<>();
 
     public void setUserCallBack(SMSDKCallback cb) { callback = cb; }
 
@@ -166,11 +170,24 @@ public class SmSdkJNI {
 
     public static int SM_SDK_SubscribeVideo(String user, int type, int resource, int a, int b, Object c, int d, int e, int f, int g,
             int h, int i, int j, int k, int l) {
-        return open("sub:video:" + user);
+        return subscribeVideo(user, resource);
     }
 
     public static int SM_SDK_SubscribeVideo2(String user, int type, int resource, int a, int b, Object c, int d) {
-        return open("sub:video:" + user);
+        return subscribeVideo(user, resource);
+    }
+
+    /** The publisher's stream as meeting control announced it: its picture's size, when given. */
+    static synchronized int subscribeVideo(String user, int resource) {
+        int id = open("sub:video:" + user);
+        try {
+            String extraInfo = cn.obvolor.meeting.MeetingCtrlAgent.rooms.get(Integer.valueOf(meetingId)).streams.get(user + ":" + resource);
+            JSONObject vdev = new JSONObject(extraInfo).getJSONObject("vdev");
+            sizes.put(id, new int[] {vdev.getInt("w"), vdev.getInt("h")});
+        } catch (Exception noSize) {
+            // a stream without its size (or no meeting): the size stays unknown (0)
+        }
+        return id;
     }
 
     public static int SM_SDK_SubscribeAudio(String user, int type, int resource, int a, int b, int c, Object d, int e, int f, int g,
@@ -300,7 +317,11 @@ public class SmSdkJNI {
     /** A phone's two built-in cameras. */
     public static String SM_SDK_GetVideoDeviceList() { return "{\"ret\":0,\"vname\":[\"CameraFront\",\"CameraBack\"]}"; }
 
-    public static String SM_SDK_GetRenderQosInfo(int id) { return "{\"frameRate\":0,\"vedioRate\":0}"; }
+    /** The size of the picture that the stream renders (0 when unknown); no frames arrive, so the rates are 0. */
+    public static synchronized String SM_SDK_GetRenderQosInfo(int id) {
+        int[] size = sizes.containsKey(id) ? sizes.get(id) : new int[2];
+        return "{\"frameRate\":0,\"vedioRate\":0,\"vedioWidth\":" + size[0] + ",\"vedioHeight\":" + size[1] + "}";
+    }
 
     /**
      * The engine's statistics: its totals (BaseInfo) and, per account, the streams it sends

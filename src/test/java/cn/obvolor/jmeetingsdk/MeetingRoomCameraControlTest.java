@@ -82,7 +82,9 @@ public class MeetingRoomCameraControlTest extends MeetingRoomTestBase {
         pass(300);
         List<JSONObject> relayed = MeetingCtrlAgent.rooms.get(85020001).relayed;
         assertEquals("70001002", relayed.get(relayed.size() - 1).getString("targetId"));
-        assertTrue(relayed.get(relayed.size() - 1).getString("data"), relayed.get(relayed.size() - 1).getString("data").startsWith("0#70001002#"));
+        // the tapped point on the 1920x1080 picture that the room renders
+        int x = 40 * 1920 / room.mModeManager.windowWidth, y = 30 * 1080 / room.mModeManager.windowHeight;
+        assertEquals("0#70001002#" + x + "#" + y + "#1920#1080", relayed.get(relayed.size() - 1).getString("data"));
     }
 
     /** The user holds a button down, then lets go. */

@@ -54,6 +54,10 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
         otherTerminal("{\"cmdID\":8007}", 8007);
         passUntil(() -> texts(room).contains("Li Na"), 20);
         assertTrue(texts(room).toString(), texts(room).contains("Li Na"));
+        // the host speaks too: his own tile shows his name
+        press(room, R.id.meeting_start_speak_rl);
+        passUntil(() -> room.mModeManager.getItemView("70001001") != null, 20);
+        assertEquals("Zhang Wei", room.mModeManager.getItemView("70001001").getName());
         // the room reported the join to the app's server
         assertTrue(conference.last.attendees.get("85020001").contains("1001"));
     }
@@ -96,6 +100,33 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msg_input_edit)).setText("Bed 12 is ready");
         press(room, R.id.send_msg_btn);
         assertTrue(texts(room).toString(), texts(room).contains("Bed 12 is ready"));
+        // Li Na writes to all, then to the host alone: both reach the room
+        otherTerminal(chat("", 5, "Bed 7 needs a drip"), 8052);
+        otherTerminal(chat("70001001", 16, "Call me back"), 8052);
+        passUntil(() -> texts(room).contains("Call me back"), 20);
+        assertTrue(texts(room).toString(), texts(room).contains("Bed 7 needs a drip") && texts(room).contains("Call me back"));
+    }
+
+    /** Li Na's chat message (chat type 5 to all, 16 to one), as her terminal sends it, each at its own time (the room drops a repeat of one). */
+    private static String chat(String to, int type, String text) throws org.json.JSONException {
+        org.json.JSONObject message = new org.json.JSONObject().put("t", type).put("IMType", 0).put("id", "70001002").put("name", "Li Na").put("msg", text);
+        return new org.json.JSONObject().put("cmdID", 8052).put("fromuserid", "70001002").put("touserid", to).put("messageid", 517)
+                .put("msgdata", message.toString()).put("timestamp", System.currentTimeMillis() + type).toString();
+    }
+
+    @Test
+    public void theHostMakesAParticipantCoHost() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        // Li Na's terminal joins with its SDK version, as the app's join sends it
+        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\",\"extraInfo\":\"AQ==|1.0\"}", 7001);
+        pass(500);
+        press(room, R.id.member_rl);
+        tapParticipant(room, "70001002");
+        press(room, R.id.rl_co_host_operation);
+        assertEquals("[70001002]", MeetingCtrlAgent.rooms.get(85020001).coHosts.toString());
+        // the room shows her as co-host
+        passUntil(() -> room.mConferenceSDK.getCoHostList().contains("70001002"), 20);
+        assertTrue(texts(room).toString(), texts(room).contains("(" + room.getString(R.string.in_meeting_attendes_menu_co_host) + ")"));
     }
 
     @Test
