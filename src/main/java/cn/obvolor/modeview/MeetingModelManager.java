@@ -430,7 +430,8 @@ public class MeetingModelManager extends FrameLayout
             super.onIndicatorViewClick(index);
             CustomLog.d(TAG, "onIndicatorViewClick  index=" + index);
             // 跳转到语音模式
-            if (index == 1 && !(mCurrentShowView instanceof VoiceModeView))
+            if (index == 1 && MODE_COLLECTION == ModeCollection.SUPPORT_VOICEMODE
+                    && !(mCurrentShowView instanceof VoiceModeView))
             {
                 change2VoiceMode();
                 

@@ -72,6 +72,9 @@ public class MeetingRoomLayoutTest extends MeetingRoomTestBase {
         texts(room);
         assertEquals(ModeType.SpeakMode, modes.getCurrentPageType());
         assertTrue(tiles(modes), her.getWidth() > 2 * me.getWidth());
+        // a tap on the first page dot (the voice page, which this build leaves out) keeps the speaker layout
+        press(room, R.id.first_dot);
+        assertEquals(ModeType.SpeakMode, modes.getCurrentPageType());
         // Li Na shares her screen: the room shows her share
         otherTerminal("{\"cmdID\":8101}", 8101);
         otherTerminal("{\"cmdID\":8117,\"operatorType\":1,\"streams\":[{\"mediaType\":3,\"resourceId\":3}]}", 8117);
