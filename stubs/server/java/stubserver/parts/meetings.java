@@ -76,6 +76,8 @@ public class meetings implements StubServer.Part {
         server.route("POST", APP + "/meeting/v2/create-reservation", r -> book(r, r.json()));
         server.route("POST", APP + "/meeting/v2/create-instantly", r -> startNow(r, StubServer.GSON.fromJson(r.text(), JsonArray.class)));
         server.route("PUT", APP + "/meeting/{id}/invite-user", r -> invite(r.pathVar("id"), StubServer.GSON.fromJson(r.text(), JsonArray.class)));
+        server.route("POST", APP + "/meeting/v2/invite-by-userId", r -> inviteByNumber(r.json()));
+        server.route("POST", APP + "/user/list-by-nube", r -> ok(usersByNube(StubServer.GSON.fromJson(r.text(), JsonArray.class))));
         server.route("POST", APP + "/meeting/v2/edit", r -> edit(r.json()));
         server.route("GET", APP + "/meeting/v2/detail-by-meeting-id/{id}", r -> detail(m -> str(m, "meetingId").equals(r.pathVar("id"))));
         server.route("GET", APP + "/meeting/v2/detail-by-meeting-no/{no}", r -> detail(m -> str(m, "meetingNo").equals(r.pathVar("no"))));
@@ -251,6 +253,34 @@ public class meetings implements StubServer.Part {
         }
         m.add("attendUser", attend);
         return ok("ok");
+    }
+
+    /** Invites the users (participantList, user ids) to the meeting of the number (meetingNo), from its room; the invited stay as they are. */
+    private StubServer.Response inviteByNumber(JsonObject body) {
+        JsonObject m = byNumber(str(body, "meetingNo"));
+        if (m == null) {
+            return fail("1004", "No such meeting");
+        }
+        JsonArray users = body.getAsJsonArray("participantList").deepCopy();
+        for (JsonElement p : m.getAsJsonArray("userNameList")) {
+            users.remove(p.getAsJsonObject().get("userId"));
+        }
+        return invite(str(m, "meetingId"), users);
+    }
+
+    /** The users of the video numbers (nubes): nubeNo, userId and userName each. */
+    private List<JsonObject> usersByNube(JsonArray nubes) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, String> u : userNubes.entrySet()) {
+            if (nubes.contains(new com.google.gson.JsonPrimitive(u.getValue()))) {
+                JsonObject user = new JsonObject();
+                user.addProperty("nubeNo", u.getValue());
+                user.addProperty("userId", u.getKey());
+                user.addProperty("userName", userNames.getOrDefault(u.getKey(), u.getKey()));
+                out.add(user);
+            }
+        }
+        return out;
     }
 
     /** Edits the meeting of the number: its topic, times (startTime, endTime), password and participants. */

@@ -127,6 +127,27 @@ public class MeetingRoomSettingsTest extends MeetingRoomTestBase {
     }
 
     @Test
+    public void aManagerHostInvitesContacts() throws Exception {
+        prepareThePhone();
+        login("chen.jie", "Passw0rd!");   // a manager: the host's invite panel offers the contacts
+        MeetingRoomActivity room = enterRoom("85020001", null);
+        press(room, R.id.meeting_invite_rl);
+        pass(1000);
+        // the contacts picker: Zhang Wei (invited already) and Liu Yang of Cardiology
+        Activity picker = tap(room, "text:" + room.getString(R.string.meeting_invite_contacts));
+        tap(picker, "text:Zhang Wei");
+        tap(tap(picker, "text:Cardiology"), "text:Liu Yang");
+        tap(picker, "sure_tv");
+        passUntil(() -> room.getString(R.string.invite_success).equals(ShadowToast.getTextOfLatestToast()), 30);
+        assertEquals(room.getString(R.string.invite_success), ShadowToast.getTextOfLatestToast());
+        // the meeting's details show the two invited (Zhang Wei once), neither accepted yet
+        Activity detail = start(cn.obvolor.globalcare.ui.activity.meeting.MeetingDetailActivity.class, new Intent().putExtra("meetingId", 502L));
+        String invited = detail.getString(R.string.meeting_invited_result, 0, 2);
+        passUntil(() -> texts(detail).contains(invited), 30);
+        assertTrue(texts(detail).toString(), texts(detail).contains(invited));
+    }
+
+    @Test
     public void recordsTheScreenLocally() throws Exception {
         MeetingRoomActivity room = joinRoom();
         // the room's test panel opens from the participant list's search; its record button records the screen
