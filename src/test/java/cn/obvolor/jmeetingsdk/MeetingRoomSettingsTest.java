@@ -47,6 +47,9 @@ public class MeetingRoomSettingsTest extends MeetingRoomTestBase {
         // the host sets a password from the room's settings: the app's server keeps it, the settings show it
         press(room, R.id.meeting_setting_rl);
         press(room, R.id.meeting_room_menu_main_view_encrypt_iv);
+        // the password field starts empty, and an empty password is refused with the rule
+        press(room, R.id.qn_operae_dialog_right_button);
+        assertEquals("The password needs at least 6 characters", ShadowToast.getTextOfLatestToast());
         ((TextView) room.findViewById(R.id.meeting_set_pwd_ed)).setText("135790");
         press(room, R.id.qn_operae_dialog_right_button);
         passUntil(() -> room.getString(R.string.toast_inner_set_meeting_pwd_success).equals(ShadowToast.getTextOfLatestToast()), 30);

@@ -24,6 +24,7 @@ import cn.obvolor.globalcare.bean.schedule.ScheduleBean;
 import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.ui.fragment.ManagerReservationListFragment;
+import cn.obvolor.globalcare.ui.fragment.ManagerReservationSubmitFragment;
 import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 import cn.obvolor.globalcare.videocall.VideoCallPresenter;
 import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Meetings part, against the stub server as the signed-in user: the expert reservations, the
@@ -93,6 +95,11 @@ public class MeetingsJobTest extends AccountServerTest {
     @Test
     public void changesMyMeetingDisplayName() throws Exception {
         ChangeMeetingNameActivity a = Robolectric.buildActivity(ChangeMeetingNameActivity.class).setup().get();
+        // no name known yet: the field starts empty, and saving it asks for one
+        assertEquals("", ((EditText) a.findViewById(R.id.attendmeeting_name_edit)).getText().toString());
+        a.findViewById(R.id.tv_save).performClick();
+        shadowIdle();
+        assertEquals("Enter a name", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.attendmeeting_name_edit)).setText("Dr Zhang");
         a.findViewById(R.id.tv_save).performClick();
         await(a::isFinishing);
@@ -133,6 +140,11 @@ public class MeetingsJobTest extends AccountServerTest {
         assertEquals(View.VISIBLE, a.tvBottom.getVisibility());
         a.tvBottom.performClick();
         assertEquals(View.VISIBLE, a.llSubmitReservation.getVisibility());
+        // the form starts empty: submitting it as it is shows its check
+        shadowIdle();
+        a.findViewById(R.id.tv_staff_reservation_submit).performClick();
+        shadowIdle();
+        assertEquals("Fill in both the question and the details", ShadowToast.getTextOfLatestToast());
         a.etReservationQuestion.setText("Knee pain after surgery");
         a.etReservationContent.setText("Pain on stairs since March");
         shadowIdle();
@@ -180,6 +192,31 @@ public class MeetingsJobTest extends AccountServerTest {
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(ReservationDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("c81", open.getStringExtra(ReservationDetailActivity.EXTRA_RECORD_ID));
+    }
+
+    /** The manager's booking form starts empty and shows its checks' messages in turn. */
+    @Test
+    public void managerBookingFormChecksItsFields() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagerReservationActivity.class)
+                .putExtra(ManagerReservationActivity.KEY_FROM, ManagerReservationActivity.VALUE_FROM_DIRECT_DETAIL);
+        ManagerReservationActivity a = Robolectric.buildActivity(ManagerReservationActivity.class, intent).setup().get();
+        ManagerReservationSubmitFragment form = (ManagerReservationSubmitFragment) a.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        View submit = form.getView().findViewById(R.id.tv_reservation_submit);
+        Runnable tapSubmit = () -> {
+            submit.performClick();
+            shadowIdle();
+        };
+        tapSubmit.run();
+        assertEquals("Choose the type", ShadowToast.getTextOfLatestToast());
+        form.onOptionsSelect(0, 0, 0, null);
+        tapSubmit.run();
+        assertEquals("Enter the number of participants", ShadowToast.getTextOfLatestToast());
+        form.etReservationPersonCount.setText("3");
+        tapSubmit.run();
+        assertEquals("Describe what you need help with", ShadowToast.getTextOfLatestToast());
+        form.etReservationSubmitContent.setText("Ward round with the cardiology team");
+        tapSubmit.run();
+        assertEquals(a.getString(R.string.choose_start_time), ShadowToast.getTextOfLatestToast());
     }
 
     /** The video call's presenter creates the call for the callee, then hands its offline invite to the server. */

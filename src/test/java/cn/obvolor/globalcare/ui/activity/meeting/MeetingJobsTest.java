@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
@@ -21,6 +22,7 @@ import cn.obvolor.globalcare.ui.activity.HomeActivity;
 import cn.obvolor.globalcare.service.AddressBookService;
 import cn.obvolor.globalcare.ui.activity.StartMeetingActivity;
 import cn.obvolor.globalcare.ui.activity.meeting.history.HistoryMeetingListActivity;
+import cn.obvolor.globalcare.ui.activity.meeting.history.SearchHistoryMeetingFragment;
 import cn.obvolor.globalcare.ui.schedule.dialog.ScheduleDialog;
 import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
 import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The meeting jobs as the schedule tab starts them, against the stub server: start an instant
@@ -110,6 +113,8 @@ public class MeetingJobsTest extends AppStartTestBase {
     public void booksAMeetingThenSeesItsDetail() throws Exception {
         login("chen.jie", "Passw0rd!");
         ReserveMeetingActivity a = start(ReserveMeetingActivity.class, new Intent());
+        // a new meeting's topic starts as the host's meeting
+        assertEquals("Chen Jie's meeting", a.etReserveMeetingTheme.getText().toString());
         tap(a, "tv_reserve_meeting_theme=Discharge planning");
         Activity detail = tap(a, "tv_reserve_meeting_sure");
         assertEquals(MeetingDetailActivity.class, detail.getClass());
@@ -193,6 +198,14 @@ public class MeetingJobsTest extends AppStartTestBase {
         HistoryMeetingListActivity a = (HistoryMeetingListActivity) tap(join, "tvMore");
         await(() -> a.recyclerView.getAdapter() != null && a.recyclerView.getAdapter().getItemCount() > 0);
         assertTrue(texts(a).toString(), texts(a).contains("Nursing handover"));
+        // the search starts empty: searching for nothing says what to do
+        tap(a, "layoutSearch");
+        SearchHistoryMeetingFragment search = (SearchHistoryMeetingFragment) a.getSupportFragmentManager()
+                .findFragmentByTag(SearchHistoryMeetingFragment.class.getSimpleName());
+        assertEquals("", search.etSearchKey.getText().toString());
+        search.etSearchKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowIdle();
+        assertEquals(a.getString(R.string.search_no_empty), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
