@@ -18,6 +18,7 @@ import cn.obvolor.globalcare.inquiry.ai.websocket.AIWebSocketService;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start of the app (README: `mvn -B test -Dtest=AppStart`): boots the stub server, points the
@@ -70,6 +71,9 @@ public class AppStart extends AppStartTestBase {
         System.out.println("screen: " + shown.getClass().getName());
         for (String text : texts(shown)) {
             System.out.println("  " + text);
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         File png = new File("target/app-start/" + shown.getClass().getSimpleName() + ".png");
         writePng(shown, png);

@@ -318,7 +318,7 @@ public abstract class AppStartTestBase {
         for (View root : roots) {
             layOut(root);
             view = step.startsWith("text:") ? withText(root, step.substring(5))
-                    : root.findViewById(shown.getResources().getIdentifier(step.split("[=#]")[0], "id", shown.getPackageName()));
+                    : root.findViewById(shown.getResources().getIdentifier(step.replaceFirst("^enter:", "").split("[=#]")[0], "id", shown.getPackageName()));
             if (view != null) {
                 break;
             }
@@ -331,6 +331,12 @@ public abstract class AppStartTestBase {
             list.scrollToPosition(position);
             layOut(shown.getWindow().getDecorView());
             view = list.findViewHolderForAdapterPosition(position).itemView;
+        }
+        if (step.startsWith("enter:")) {
+            // the keyboard's action key (e.g. search) in the field
+            ((TextView) view).onEditorAction(((TextView) view).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+            shadowIdle();
+            return shown;
         }
         if (!step.startsWith("text:") && step.contains("=")) {
             // a compound field (e.g. PasswordEditText) takes the text in its first focusable field

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
@@ -203,8 +202,7 @@ public class MeetingJobsTest extends AppStartTestBase {
         SearchHistoryMeetingFragment search = (SearchHistoryMeetingFragment) a.getSupportFragmentManager()
                 .findFragmentByTag(SearchHistoryMeetingFragment.class.getSimpleName());
         assertEquals("", search.etSearchKey.getText().toString());
-        search.etSearchKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowIdle();
+        tap(a, "enter:search_et");
         assertEquals(a.getString(R.string.search_no_empty), ShadowToast.getTextOfLatestToast());
     }
 
