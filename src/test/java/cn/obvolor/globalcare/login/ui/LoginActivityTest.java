@@ -71,6 +71,18 @@ public class LoginActivityTest extends AppStartTestBase {
         }
     }
 
+    /** The screen shows one way of logging in at a time: the mobile with its area code, or the account. */
+    @Test
+    public void showsOneWayOfLoggingInAtATime() throws Exception {
+        LoginActivity login = open();
+        for (int i = 0; i < 2; i++) {
+            assertEquals(login.phoneLogin, login.etLoginPhone.isShown());
+            assertEquals(login.phoneLogin, login.tvRegisterCode.isShown());
+            assertEquals(!login.phoneLogin, login.etLoginMail.isShown());
+            tap(login.tvLoginChange);
+        }
+    }
+
     @Test
     public void logsInWithAccountAndPassword() throws Exception {
         LoginActivity login = open();

@@ -1,5 +1,6 @@
 package cn.obvolor.globalcare.drugcyclopedia.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,5 +22,15 @@ public class DrugCyclopediaSearchActivityTest extends AppStartTestBase {
         Activity detail = tap(search, "text:布洛芬缓释胶囊");
         assertTrue(detail instanceof DrugDetailWebViewActivity);
         assertTrue(texts(detail).contains("布洛芬缓释胶囊"));
+    }
+
+    /** A search that finds nothing says so; before any search the words don't show. */
+    @Test
+    public void aSearchWithoutAMatchSaysNothingWasFound() throws Exception {
+        Activity search = tap(start(DrugCyclopediaActivity.class, new Intent()), "rl_search");
+        assertFalse(texts(search).contains("Nothing found"));
+        tap(search, "et_search_key=Zzyzx");
+        tap(search, "search:et_search_key");
+        await(() -> texts(search).contains("Nothing found"));
     }
 }

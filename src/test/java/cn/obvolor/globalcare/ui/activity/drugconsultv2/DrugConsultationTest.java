@@ -1,7 +1,11 @@
 package cn.obvolor.globalcare.ui.activity.drugconsultv2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -18,6 +22,7 @@ import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.bean.Consultation;
 import cn.obvolor.globalcare.ui.activity.ConsultationListActivity;
 import cn.obvolor.globalcare.ui.activity.ConsultationsHistoryActivity;
+import cn.obvolor.globalcare.ui.activity.DrugDetailActivity;
 import cn.obvolor.globalcare.ui.activity.DrugConsultDetailActivity;
 import cn.obvolor.globalcare.ui.activity.InquirySuccessActivity;
 
@@ -64,6 +69,21 @@ public class DrugConsultationTest extends InquiryTestBase {
         DrugConsultingActivityV2 form = (DrugConsultingActivityV2) shown;
         assertEquals(1, form.drugChipList.size());
         assertEquals("Ibuprofen Tablets", form.drugChipList.get(0).getDrug().getDrugName());
+    }
+
+    /** A drug's detail shows on its guide page the rows of the guide alone, and no row whose text is empty. */
+    @Test
+    public void theDrugsGuideShowsItsOwnRows() throws Exception {
+        DrugDetailActivity detail = (DrugDetailActivity) follow(new android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
+                DrugDetailActivity.class.getName()).putExtra(DrugDetailActivity.KEY_DRUG_ID, 502).putExtra(DrugDetailActivity.KEY_DRUG_NAME, "Ibuprofen Tablets"));
+        await(() -> detail.fragmentList.get(0).getView() != null && ((TextView) detail.fragmentList.get(0).getView()
+                .findViewById(R.id.tv_drug_detail_indications_action)).getText().length() > 0);
+        View guide = detail.fragmentList.get(0).getView();
+        TextView indications = guide.findViewById(R.id.tv_drug_detail_indications_action);
+        assertTrue(indications.isShown());
+        // the maker belongs to the package insert, and Ibuprofen's record holds no composition
+        assertFalse(guide.findViewById(R.id.tv_drug_detail_manufacturer).isShown());
+        assertFalse(guide.findViewById(R.id.tv_drug_detail_composition).isShown());
     }
 
     /** Zhang Wei's drug consultation about Aspirin, applied as the form does, and the list that shows it. */
