@@ -1,5 +1,6 @@
 package cn.obvolor.globalcare.drugcyclopedia.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -54,5 +55,15 @@ public class DrugCyclopediaSearchActivityTest extends AppStartTestBase {
         Activity list = tap(start(DrugCyclopediaActivity.class, new Intent()), "text:解热镇痛");
         assertTrue(list instanceof DrugCyclopediaSearchActivity);
         await(() -> texts(list).contains("布洛芬") && texts(list).contains("对乙酰氨基酚"));
+    }
+
+    /** A search that finds nothing says so; before any search the words don't show. */
+    @Test
+    public void aSearchWithoutAMatchSaysNothingWasFound() throws Exception {
+        Activity search = tap(start(DrugCyclopediaActivity.class, new Intent()), "rl_search");
+        assertFalse(texts(search).contains("Nothing found"));
+        tap(search, "et_search_key=Zzyzx");
+        tap(search, "ime:et_search_key");
+        await(() -> texts(search).contains("Nothing found"));
     }
 }
