@@ -399,8 +399,12 @@ public class inquiry implements StubServer.Part {
         }));
         s.route("POST", APP + "/drugs/search", r -> user(r, u -> {
             List<JsonObject> hits = new ArrayList<>();
-            for (JsonObject d : findDrugs(str(r.json(), "description"))) {
-                hits.add(drugItem(d));
+            JsonObject body = r.json();
+            for (JsonObject d : findDrugs(str(body, "description"))) {
+                // the drug list's pages ask for one type (1 Chinese, 2 western medicine)
+                if (!body.has("drugType") || body.get("drugType").getAsInt() == d.get("drugType").getAsInt()) {
+                    hits.add(drugItem(d));
+                }
             }
             return ok(page(hits, new JsonObject()));
         }));

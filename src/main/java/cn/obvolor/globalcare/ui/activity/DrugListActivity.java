@@ -23,6 +23,7 @@ import cn.obvolor.globalcare.network.http.RetrofitHelper;
 import cn.obvolor.globalcare.network.http.RxHelper;
 import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.event.DrugEvent;
+import cn.obvolor.globalcare.ui.fragment.DrugListFragment;
 import cn.obvolor.globalcare.util.DrugUtil;
 import cn.obvolor.globalcare.util.ScreenUtils;
 
@@ -132,6 +133,9 @@ public class DrugListActivity extends KqBaseActivity {
     }
 
     private void initDrugFragmentList() {
+        for (int drugType = 0; drugType < drugTypeList.size(); drugType++) {
+            fragmentList.add(DrugListFragment.newInstance(drugType, isFromConsultation));
+        }
     }
 
     public volatile boolean isRequest;

@@ -54,16 +54,18 @@ public class DrugConsultationTest extends InquiryTestBase {
     }
 
     @Test
-    public void aDrugFoundBySearchIsAddedToTheForm() throws Exception {
+    public void aDrugFromTheListAndOneFoundBySearchAreAddedToTheForm() throws Exception {
         android.app.Activity shown = follow(new android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
                 DrugConsultingActivityV2.class.getName()));
-        for (String step : new String[] {"tv_chip_add_label", "inquiry_drug_search_layout", "et_search_key=Ibuprofen",
+        for (String step : new String[] {"tv_chip_add_label", "text:Chinese medicine", "rv_drug_list#0", "toolbar_drug_right_tv",
+                "tv_chip_add_label", "inquiry_drug_search_layout", "et_search_key=Ibuprofen",
                 "ime:et_search_key", "rv_inquiry_drug_list#0", "toolbar_drug_right_tv"}) {
             shown = tap(shown, step);
         }
         DrugConsultingActivityV2 form = (DrugConsultingActivityV2) shown;
-        assertEquals(1, form.drugChipList.size());
-        assertEquals("Ibuprofen Tablets", form.drugChipList.get(0).getDrug().getDrugName());
+        assertEquals(2, form.drugChipList.size());
+        assertEquals("Isatis Root Granules", form.drugChipList.get(0).getDrug().getDrugName());
+        assertEquals("Ibuprofen Tablets", form.drugChipList.get(1).getDrug().getDrugName());
     }
 
     /** Zhang Wei's drug consultation about Aspirin, applied as the form does, and the list that shows it. */
