@@ -128,7 +128,7 @@ public class health implements StubServer.Part {
         server.route("GET", RC + "detail/{id}", r -> reservation(user(r), Integer.parseInt(r.pathVar("id"))));
         server.route("POST", RC + "cancel/{id}", r -> reservationStep(user(r), r.pathVar("id"), 4, 1, 2));
         server.route("POST", RC + "accept/{id}", r -> reservationStep(user(r), r.pathVar("id"), 3, 2));
-        server.route("POST", RC + "refuse/{id}", r -> reservationStep(user(r), r.pathVar("id"), 7, 2));
+        server.route("POST", RC + "refuse/{id}", r -> reservationStep(user(r), r.pathVar("id"), 5, 2));
         server.route("PUT", "/oems-api/app/diagnosis/reservation-set-remind", r -> reservationRemind(user(r), r));
         server.route("GET", RC + "inquiry-info", r -> illness(user(r).reservations.get(intQ(r, "reservationId"))));
         server.route("POST", RC + "perfect", r -> completeIllness(user(r).reservations, r.json(), "osInquiryId"));
@@ -642,7 +642,7 @@ public class health implements StubServer.Part {
         int status = r.get("reservationStatus").getAsInt();
         for (int f : from) {
             if (status == f) {
-                String[] desc = {"", "Being confirmed", "Time proposed", "Waiting for the consultation", "Cancelled", "", "", "Refused"};
+                String[] desc = {"", "Being confirmed", "Time proposed", "Waiting for the consultation", "Cancelled", "Refused"};
                 r.addProperty("reservationStatus", to);
                 r.addProperty("reservationStatusDesc", desc[to]);
                 r.addProperty("actionType", 0);

@@ -71,18 +71,23 @@ public class ReserveInquiryTest extends InquiryTestBase {
         }
     }
 
-    /** The doctor's side proposes a time; the user answers it on the booking's detail (and confirms), which shows the new status. */
-    private void answerTheProposedTime(int id, String answer, String status) throws Exception {
-        control("stub/health/propose-time/" + id, "{\"serviceTime\":\"2030-01-03 10:00:00\"}");
-        Activity detail = start(MyReserveInquiryActivity.class, new Intent().putExtra(MyReserveInquiryActivity.EXTRA_RESERVATION_ID, id));
+    /** The user answers the time proposed for the booking at row of My bookings on its detail (and confirms); both show the new status. */
+    private void answerTheProposedTime(ReserveInquiryRecordActivity records, int row, String answer, String status) throws Exception {
+        Activity detail = tap(records, "rv_content#" + row);
         await(() -> ((MyReserveInquiryActivity) detail).tvAccept.getVisibility() == View.VISIBLE);
         tap(detail, answer);
         tap(detail, "tv_right");
-        await(() -> texts(detail).contains(status));
+        await(() -> texts(detail).contains(status) && status.equals(records.reserveRecords.get(row).getReservationStatusDesc()));
     }
 
     @Test
-    public void aProposedTimeIsAccepted() throws Exception {
-        answerTheProposedTime(booked("Back pain after lifting a patient"), "tv_accept", "Waiting for the consultation");
+    public void aProposedTimeIsAcceptedAndAnotherRefused() throws Exception {
+        for (int id : new int[] {booked("Back pain after lifting a patient"), booked("A rash on both arms")}) {
+            control("stub/health/propose-time/" + id, "{\"serviceTime\":\"2030-01-03 10:00:00\"}");
+        }
+        ReserveInquiryRecordActivity records = start(ReserveInquiryRecordActivity.class, new Intent());
+        await(() -> records.reserveRecords.size() == 2);
+        answerTheProposedTime(records, 0, "tv_accept", "Waiting for the consultation");
+        answerTheProposedTime(records, 1, "tv_refuse", "Refused");
     }
 }
