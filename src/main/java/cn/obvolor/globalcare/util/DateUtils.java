@@ -1128,6 +1128,10 @@ public class DateUtils {
 	public static String turnToLocalFormatTimeByBJTime(String sourceTime,String sourceTimePattern,String targetTimePattern){
 		// If the first step fails, the source passes through unchanged. The Beijing conversion
 		// then yields "", and so does the final result.
+		if (!sourceTimePattern.contains("H")) {
+			// a day has no hour to move between zones: it stays the day that the server gave
+			return turnToFormatTime(sourceTime,sourceTimePattern,targetTimePattern);
+		}
 		String time=turnToFormatTime(sourceTime,sourceTimePattern,FORMAT_YYYY_MM_DD_HH_MM_SS);
 		time=bjTimeToLocalTime(time);
 		time=turnToFormatTime(time,FORMAT_YYYY_MM_DD_HH_MM_SS,targetTimePattern);
