@@ -365,19 +365,36 @@ public abstract class AppStartTestBase {
     }
 
     /** The screen under one that closed itself (e.g. a picker that handed back its choice): the user is back on it. */
-    private Activity under(Activity closed) {
+    private Activity under(Activity closed) throws Exception {
         for (int i = started.size() - 1; i >= 0; i--) {
             Activity activity = started.get(i).get();
             if (activity != closed && !activity.isFinishing() && !activity.isDestroyed()) {
-                if (shadowOf(closed).getResultIntent() != null) {
-                    // what it handed back reaches the screen that asked for it
+                if (askedForResult(closed)) {
+                    // what it handed back (RESULT_CANCELED unless it set one, with data or none) reaches the screen that asked for it
                     shadowOf(activity).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
-                    shadowIdle();
+                    Intent next = settle();    // and it does its work on it (e.g. a list reloads)
+                    return next != null && next.getComponent() != null ? follow(next) : activity;
                 }
                 return activity;
             }
         }
         return closed;
+    }
+
+    /** Whether the screen was started for a result (a request code of 0 or more): Android hands one back only then. */
+    private static boolean askedForResult(Activity screen) throws Exception {
+        Object instrumentation = org.robolectric.shadow.api.Shadow.extract(
+                ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        java.lang.reflect.Method asked = org.robolectric.shadows.ShadowInstrumentation.class.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+        asked.setAccessible(true);
+        try {
+            Object request = asked.invoke(instrumentation, screen.getIntent());
+            java.lang.reflect.Field code = request.getClass().getDeclaredField("requestCode");
+            code.setAccessible(true);
+            return code.getInt(request) >= 0;
+        } catch (java.lang.reflect.InvocationTargetException notStartedByTheApp) {
+            return false;
+        }
     }
 
     /** Answers the system's permission dialog that the tap opened, as a user who allows it. */
