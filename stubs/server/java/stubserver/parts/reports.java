@@ -432,7 +432,9 @@ public class reports implements StubServer.Part {
             } else if (history == measuresHistory) {
                 int on = 0;
                 for (JsonElement m : list) {
-                    on += "0".equals(text(m.getAsJsonObject(), "epmValue")) ? 0 : 1;
+                    // a measure of type 1 is taken at any value but 0 (key or all staff), the others at 1 (2: not taken)
+                    String value = text(m.getAsJsonObject(), "epmValue");
+                    on += (number(m.getAsJsonObject(), "epmType") == 1 ? !"0".equals(value) : "1".equals(value)) ? 1 : 0;
                 }
                 row.addProperty("enableEpmNum", on);
                 row.addProperty("notEnableEpmNum", list.size() - on);

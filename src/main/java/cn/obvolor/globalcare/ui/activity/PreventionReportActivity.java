@@ -91,9 +91,9 @@ public class PreventionReportActivity extends KqMvpActivity<PreventionReportCont
             RespControlMeasuresItem item = items.get(position);
             int id = view.getId();
             if (id == R.id.iv_item_prevention_report_check) {
-                // epmType 1 is on as "1" (key staff) or "2" (all staff); the others as "1".
+                // epmType 1 is on as "1" (key staff) or "2" (all staff), off as "0"; the others on as "1", off as "2".
                 boolean on = item.epmType == 1 ? !TextUtils.equals(item.epmValue, "0") : TextUtils.equals(item.epmValue, "1");
-                item.epmValue = on ? "0" : (item.epmType == 1 && !TextUtils.isEmpty(item.functionOtherTag) ? item.functionOtherTag : "1");
+                item.epmValue = on ? (item.epmType == 1 ? "0" : "2") : (item.epmType == 1 && !TextUtils.isEmpty(item.functionOtherTag) ? item.functionOtherTag : "1");
             } else if (id == R.id.iv_item_prevention_report_key) {
                 item.epmValue = item.functionOtherTag = "1";
             } else if (id == R.id.iv_item_prevention_report_count) {

@@ -15,11 +15,35 @@ import cn.obvolor.globalcare.ui.fragment.DeclareHealthySuccessFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Declaring health for a colleague: find them by name, choose them, a temperature, submit. */
+/**
+ * Declaring health for a colleague: find them by name, choose them, a temperature, submit; or in full,
+ * with a fever, the days of discomfort and the symptoms.
+ */
 public class DeclareHealthyForOtherActivityTest extends ReportsTestBase {
 
     @Test
     public void declaresForAColleagueFoundByName() {
+        DeclareHealthyForOtherActivity declare = chooseLiNa();
+        ((EditText) declare.findViewById(R.id.et_temperature)).setText("36.6");
+        clickLater(declare.findViewById(R.id.tv_commit));
+        await(() -> declare.getSupportFragmentManager().findFragmentById(R.id.rl_content) instanceof DeclareHealthySuccessFragment);
+        assertTrue(server.requests().toString(), requested("POST /oems-api/app/health-report/detail"));
+    }
+
+    @Test
+    public void declaresInFullWithTheDaysOfDiscomfort() {
+        DeclareHealthyForOtherActivity declare = chooseLiNa();
+        // a fever: the discomfort and its days are asked for
+        ((EditText) declare.findViewById(R.id.et_temperature)).setText("37.8");
+        ((EditText) declare.findViewById(R.id.et_has_discomfort_days)).setText("3");
+        ((EditText) declare.findViewById(R.id.et_blood_pressure)).setText("125/82");
+        ((EditText) declare.findViewById(R.id.et_other_discomfort)).setText("Headache");
+        clickLater(declare.findViewById(R.id.tv_commit));
+        await(() -> declare.getSupportFragmentManager().findFragmentById(R.id.rl_content) instanceof DeclareHealthySuccessFragment);
+    }
+
+    /** The declaration screen with the colleague found by name and chosen. */
+    private DeclareHealthyForOtherActivity chooseLiNa() {
         DeclareHealthyForOtherActivity declare = start(DeclareHealthyForOtherActivity.class, new Intent());
         ((EditText) declare.findViewById(R.id.et_select_staff)).setText("Li");
         declare.findViewById(R.id.iv_select_staff).performClick();
@@ -29,10 +53,6 @@ public class DeclareHealthyForOtherActivityTest extends ReportsTestBase {
         assertEquals("Li Na", staff.getListView().getAdapter().getItem(0));
         shadowOf(staff).clickOnItem(0);
         idle();
-
-        ((EditText) declare.findViewById(R.id.et_temperature)).setText("36.6");
-        clickLater(declare.findViewById(R.id.tv_commit));
-        await(() -> declare.getSupportFragmentManager().findFragmentById(R.id.rl_content) instanceof DeclareHealthySuccessFragment);
-        assertTrue(server.requests().toString(), requested("POST /oems-api/app/health-report/detail"));
+        return declare;
     }
 }
