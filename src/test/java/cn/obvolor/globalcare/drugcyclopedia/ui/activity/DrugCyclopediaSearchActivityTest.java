@@ -52,7 +52,9 @@ public class DrugCyclopediaSearchActivityTest extends AppStartTestBase {
 
     @Test
     public void aCatalogueEntryListsItsCommonNames() throws Exception {
-        Activity list = tap(start(DrugCyclopediaActivity.class, new Intent()), "text:解热镇痛");
+        Activity catalogue = start(DrugCyclopediaActivity.class, new Intent());
+        await(() -> texts(catalogue).contains("解热镇痛"));
+        Activity list = tap(catalogue, "text:解热镇痛");
         assertTrue(list instanceof DrugCyclopediaSearchActivity);
         await(() -> texts(list).contains("布洛芬") && texts(list).contains("对乙酰氨基酚"));
     }
