@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.hardware.Camera;
 import android.net.Uri;
 
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
@@ -17,7 +16,7 @@ import cn.obvolor.globalcare.inquiry.ai.websocket.AIWebSocketService;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start of the app (README: `mvn -B test -Dtest=AppStart`): boots the stub server, points the
@@ -25,7 +24,8 @@ import org.robolectric.shadows.ShadowCamera;
  * (the Application first), follows each screen that the app starts in turn, taps the views that
  * -Dapp.taps names in turn (comma-separated: a view id name, text:LABEL for the view that shows LABEL,
  * or id=VALUE to type VALUE into that field; in the screen or its open dialog; scan:TEXT on a scan
- * screen, the code its scanner read), prints the texts of the screen it stands on
+ * screen, the code its scanner read; ID*N, N quick taps; pick:NAME, the gallery's pick), prints the texts
+ * of the screen it stands on and the last toast
  * and writes target/app-start/SCREEN.png. When the app shows its user notice, the start agrees to
  * it. -Dapp.login=ACCOUNT/PASSWORD logs in first (the seeded user: zhang.wei/Passw0rd!);
  * -Dapp.screen=CLASS starts that screen instead of the launcher; -Dapp.uri=LINK starts the launcher with
@@ -40,12 +40,6 @@ public class AppStart extends AppStartTestBase {
         // the user allows what the app asks for (the system's permission dialog doesn't show here)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // a phone with a back and a front camera (the meeting room's capture lists them)
-        for (int facing : new int[] {Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
-            Camera.CameraInfo camera = new Camera.CameraInfo();
-            camera.facing = facing;
-            ShadowCamera.addCameraInfo(facing, camera);
-        }
         String login = System.getProperty("app.login", "");
         if (!login.isEmpty()) {
             login(login.substring(0, login.indexOf('/')), login.substring(login.indexOf('/') + 1));
@@ -70,6 +64,9 @@ public class AppStart extends AppStartTestBase {
         System.out.println("screen: " + shown.getClass().getName());
         for (String text : texts(shown)) {
             System.out.println("  " + text);
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         File png = new File("target/app-start/" + shown.getClass().getSimpleName() + ".png");
         writePng(shown, png);

@@ -15,6 +15,7 @@ import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +69,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -102,6 +104,12 @@ public abstract class AppStartTestBase {
     public void startServerAndPointTheAppAtIt() throws Exception {
         server = StubServer.start();
         switchEnvironment(server.baseUrl());
+        // a phone with a back and a front camera (the meeting SDK, which starts after a login, lists them)
+        for (int facing : new int[] {Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo camera = new Camera.CameraInfo();
+            camera.facing = facing;
+            ShadowCamera.addCameraInfo(facing, camera);
+        }
     }
 
     @After
@@ -292,8 +300,9 @@ public abstract class AppStartTestBase {
     /**
      * Does what a user does on the shown screen, or on its open dialog: taps the view with an id
      * name, taps the view showing text:LABEL (or its clickable parent), taps the item at position N
-     * of a list with id#N, or types with id=VALUE (in the open dialog or pop-up first), or on a scan
-     * screen hands over scan:TEXT as its scanner read it;
+     * of a list with id#N, taps N times quickly with id*N, or types with id=VALUE (in the open dialog or
+     * pop-up first), or on a scan screen hands over scan:TEXT as its scanner read it, or hands back
+     * pick:NAME as the gallery's pick;
      * then follows the screen that the app starts, if any, else stays (or goes back to the screen under
      * the shown one, if that closed).
      */
@@ -301,6 +310,13 @@ public abstract class AppStartTestBase {
         if (step.startsWith("scan:")) {
             // the scan screen's scanner hands over the text of the code it read (no camera here)
             ((QRCodeView.Delegate) shown).onScanQRCodeSuccess(step.substring(5));
+            Intent next = settle();
+            return next == null || next.getComponent() == null ? shown : follow(next);
+        }
+        if (step.startsWith("pick:")) {
+            // the gallery finds no photos here: it hands back the user's pick, a photo of one colour, and closes
+            pickFromGallery(shown, step.substring(5), android.graphics.Color.BLUE);
+            shown.finish();
             Intent next = settle();
             return next == null || next.getComponent() == null ? shown : follow(next);
         }
@@ -318,7 +334,7 @@ public abstract class AppStartTestBase {
         for (View root : roots) {
             layOut(root);
             view = step.startsWith("text:") ? withText(root, step.substring(5))
-                    : root.findViewById(shown.getResources().getIdentifier(step.split("[=#]")[0], "id", shown.getPackageName()));
+                    : root.findViewById(shown.getResources().getIdentifier(step.split("[=#*]")[0], "id", shown.getPackageName()));
             if (view != null) {
                 break;
             }
@@ -358,6 +374,10 @@ public abstract class AppStartTestBase {
                 view = (View) view.getParent();
             }
             view.performClick();
+            // ID*N: N quick taps (e.g. on About's logo)
+            for (int i = 1; !step.startsWith("text:") && step.matches("[^=]*\\*\\d+") && i < Integer.parseInt(step.substring(step.indexOf('*') + 1)); i++) {
+                view.performClick();
+            }
         }
         allowAskedPermissions(shown);
         Intent next = settle();
