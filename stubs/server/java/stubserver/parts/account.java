@@ -191,9 +191,20 @@ public class account implements StubServer.Part {
         return null;
     }
 
+    /** The account of a mobile number with its international code (a seeded account without one is +86). */
+    private JsonObject findMobile(String code, String mobile) {
+        for (JsonObject a : core.instance.accounts.values()) {
+            if (mobile != null && mobile.equals(str(a, "mobile"))
+                    && String.valueOf(code).equals(str(a, "telephoneCode") == null ? "86" : str(a, "telephoneCode"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     private synchronized StubServer.Response login(JsonObject body, String idField) {
         ensureSeeded();
-        JsonObject account = find(idField, str(body, idField));
+        JsonObject account = idField.equals("mobile") ? findMobile(str(body, "telephoneCode"), str(body, "mobile")) : find(idField, str(body, idField));
         if (account == null && idField.equals("account")) {
             // the e-mail is an account name too
             account = find("email", str(body, "account"));

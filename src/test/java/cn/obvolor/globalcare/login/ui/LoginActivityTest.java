@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The login screen as LoginActivity.start opens it: account and password (the agreement ticked
- * first), then mobile and password; a wrong password keeps the screen open, the right one logs in
+ * first), then mobile and password; a wrong password, or the mobile under another international code,
+ * keeps the screen open, the right one logs in
  * and, as the seeded user belongs to several organisations, opens the forced project choice; there
  * the chosen project completes the login and closes the screen with the user's info loaded.
  */
@@ -46,6 +47,13 @@ public class LoginActivityTest extends AppStartTestBase {
     private void submit(LoginActivity login, String password) throws InterruptedException {
         login.mEtPassword.setText(password);
         tap(login.findViewById(R.id.login_login_btn));
+    }
+
+    /** Opens the international code screen and hands back its choice. */
+    private static void chooseCode(LoginActivity login, String code) throws InterruptedException {
+        tap(login.findViewById(R.id.layout_register_code));
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra(LoginActivity.KEY_CODE, code));
     }
 
     private void chooseTheSecondProject(LoginActivity login) throws Exception {
@@ -98,6 +106,14 @@ public class LoginActivityTest extends AppStartTestBase {
         }
         assertEquals("86", login.code);
         login.etLoginPhone.setText("13800000001");
+        // the number under another international code (picked on the code screen) is no account
+        chooseCode(login, "44");
+        submit(login, "Passw0rd!");
+        await(() -> server.requests().contains("POST /oems-api/app/v2/mobile-pwd-login"));
+        Thread.sleep(300);
+        shadowIdle();
+        assertTrue(UserPageInfoManager.getInstance().getToken() == null || UserPageInfoManager.getInstance().getToken().isEmpty());
+        chooseCode(login, "86");
         submit(login, "Passw0rd!");
         // logged in by mobile: the session is held and the user's organisations ask for a choice
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
