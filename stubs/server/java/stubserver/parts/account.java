@@ -27,6 +27,8 @@ import stubserver.StubServer;
 public class account implements StubServer.Part {
 
     private static final String PRE = "/oems-api/app";
+    /** The instance the last server registered: the work-registration part reads its family invitations' QR codes. */
+    public static account instance;
     private final SecureRandom random = new SecureRandom();
     private JsonObject seed;
     private boolean seeded;
@@ -56,6 +58,7 @@ public class account implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         seed = StubServer.seed("account").getAsJsonObject();
+        instance = this;
         server.route("POST", PRE + "/v2/login", r -> login(r.json(), "account"));
         server.route("POST", PRE + "/login", r -> login(r.json(), "account"));
         server.route("POST", PRE + "/v2/mobile-pwd-login", r -> login(r.json(), "mobile"));
@@ -144,6 +147,9 @@ public class account implements StubServer.Part {
         }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("orgs").entrySet()) {
             orgs.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("invites").entrySet()) {
+            invites.put(e.getKey(), e.getValue().getAsString());
         }
     }
 
@@ -447,6 +453,7 @@ public class account implements StubServer.Part {
         JsonObject user = a.getAsJsonObject("userInfo").getAsJsonObject("userInfo");
         JsonObject m = new JsonObject();
         m.addProperty("userId", userId);
+        m.addProperty("relativeId", userId);
         m.addProperty("relativeUserId", userId);
         m.addProperty("userRelativeId", userId);
         m.addProperty("isSelf", userId.equals(ownerId) ? 1 : 0);
@@ -478,8 +485,29 @@ public class account implements StubServer.Part {
         JsonObject data = new JsonObject();
         data.addProperty("inviteCode", code);
         data.addProperty("inviteUrl", "family/join?code=" + code);
-        data.addProperty("qrCodeId", "family-" + code);
+        data.addProperty("qrCodeId", "family-invite-" + code);
         return core.ok(data);
+    }
+
+    /** The QR code (bizType 0301) of a family invitation, by the id that the app gives it (family-invite-CODE), or null. */
+    public synchronized JsonObject familyCode(String qrCodeId) {
+        ensureSeeded();
+        String code = qrCodeId.startsWith("family-invite-") ? qrCodeId.substring("family-invite-".length()) : null;
+        JsonObject inviter = code == null || !invites.containsKey(code) ? null : core.instance.accounts.get(invites.get(code));
+        if (inviter == null) {
+            return null;
+        }
+        JsonObject user = inviter.getAsJsonObject("userInfo").getAsJsonObject("userInfo");
+        JsonObject extra = new JsonObject();
+        extra.addProperty("userId", invites.get(code));
+        extra.add("userName", user.get("nickName"));
+        extra.addProperty("headPortrait", str(user, "headUrl") == null ? "" : str(user, "headUrl"));
+        extra.addProperty("inviteCode", code);
+        JsonObject qr = new JsonObject();
+        qr.addProperty("qrCodeId", qrCodeId);
+        qr.addProperty("bizType", "0301");
+        qr.add("extraData", extra);
+        return qr;
     }
 
     private StubServer.Response joinFamily(String userId, String code) {

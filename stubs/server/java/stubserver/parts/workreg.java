@@ -172,7 +172,7 @@ public class workreg implements StubServer.Part {
     }
 
     private synchronized StubServer.Response codeDetail(String codeId) {
-        JsonObject code = codeId == null ? null : codes.get(codeId);
+        JsonObject code = codeId == null ? null : codes.getOrDefault(codeId, account.instance == null ? null : account.instance.familyCode(codeId));
         if (code == null) {
             return fail("1601", "This QR code is not valid");
         }

@@ -1,37 +1,62 @@
 package cn.obvolor.globalcare.ui.activity.family;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import cn.obvolor.globalcare.AppStartTestBase;
-import cn.obvolor.globalcare.constant.JoinFamilyFrom;
+import cn.obvolor.globalcare.ui.code.ScanCodeActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 
 /**
- * Family, as the My tab's family tile and the QR scan open it: Li Na invites, Zhang Wei joins with
- * her code, then both see each other among their family.
+ * Family, as the My tab's family tile and its scan open it: Li Na invites with the QR code of her
+ * invitation, which Zhang Wei scans and joins, then both see each other among their family; the
+ * seeded invitation's code joins too, and the member's detail removes her.
  */
 public class MyFamilyActivityTest extends AppStartTestBase {
 
     @Test
-    public void anInvitedUserJoinsTheFamily() throws Exception {
+    public void anInvitedUserScansTheCodeAndJoinsTheFamily() throws Exception {
         login("li.na", "Secret123");
         MyFamilyActivity family = start(MyFamilyActivity.class, new Intent());
         tap(family, "layout_family_bottom");
         await(() -> family.popWindow != null);
-        String code = family.popWindow.inviteCode;
+        InviteCodeActivity invite = (InviteCodeActivity) tap(family, "layout_code_invite");
+        await(() -> invite.bitmap != null);
+        File picture = new File(invite.getCacheDir(), "invite.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            invite.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
 
         loginAsZhangWei();
-        JoinFamilyActivity.jumOffPage(family, code, "", "Li Na", "", JoinFamilyFrom.SCAN);
+        ScanCodeActivity scan = start(ScanCodeActivity.class, new Intent().putExtra("KEY_FROM", ScanCodeActivity.SOURCE_HOME));
+        scan.mZXingView.decodeQRCode(picture.getPath());
+        await(() -> scan.isFinishing());
         Activity join = followNextStarted();
-        tap(join, "tv_family_bottom");
-        await(() -> server.requests().contains("POST /oems-api/app/user-relatives/join-now/" + code));
-
-        Activity mine = start(MyFamilyActivity.class, new Intent());
+        await(() -> texts(join).toString().contains("Li Na"));
+        Activity mine = tap(join, "tv_family_bottom");
         await(() -> texts(mine).contains("Li Na"));
         assertFalse(texts(mine).contains("Zhang Wei"));
+    }
+
+    @Test
+    public void theSeededInvitationJoinsAndTheMemberIsRemovedFromHerDetail() throws Exception {
+        loginAsZhangWei();
+        Activity scan = start(ScanCodeActivity.class, new Intent().putExtra("KEY_FROM", ScanCodeActivity.SOURCE_HOME));
+        Activity mine = tap(tap(scan, "scan:FAM7001"), "tv_family_bottom");
+        await(() -> texts(mine).contains("Li Na"));
+
+        Activity detail = tap(mine, "text:Li Na");
+        await(() -> texts(detail).contains("13800000002"));
+        tap(tap(detail, "tv_family_remove"), "text:OK");
+        assertTrue(detail.isFinishing());
+        await(() -> !texts(mine).contains("Li Na"));
     }
 }
