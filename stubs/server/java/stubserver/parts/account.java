@@ -3,7 +3,8 @@
  * encrypts with the config's appSecret, the organisations of a user and switching between them, the
  * dialling codes, registering by SMS code, resetting a password by SMS or e-mail code, completing and
  * editing the profile, binding another mobile or e-mail, changing the password, the user settings,
- * suggestions, cancelling the account, and the family. Accounts and sessions are the ones of the core
+ * suggestions, cancelling the account, the family (whose invitations' QR codes the work-registration
+ * part's code detail reads) and the browse history. Accounts and sessions are the ones of the core
  * part (parts/core.java), so a token made here is one that core's user-info endpoint knows. Codes
  * "sent" by SMS or e-mail are kept in an outbox that tests read at /stub/account/outbox/{to}.
  * Seed data: /seed/account.json.
@@ -50,6 +51,8 @@ public class account implements StubServer.Part {
     /** Special-service applications of overseas students: user -> the application. */
     private final Map<String, JsonObject> specialServices = new LinkedHashMap<>();
     private int nextApply = 500;
+    /** The articles each user has read, newest first (seeded per user). */
+    private final Map<String, JsonArray> browseHistory = new LinkedHashMap<>();
 
     interface SessionHandler {
         StubServer.Response handle(String userId, JsonObject account) throws Exception;
@@ -113,6 +116,12 @@ public class account implements StubServer.Part {
         server.route("POST", PRE + "/user-relatives/join-now/{code}", r -> withSession(r, (u, a) -> joinFamily(u, r.pathVar("code"))));
         server.route("GET", PRE + "/user-relatives/user-info/{userId}", r -> withSession(r, (u, a) -> familyMember(u, r.pathVar("userId"))));
         server.route("DELETE", PRE + "/user-relatives/remove/{userId}", r -> withSession(r, (u, a) -> removeMember(u, r.pathVar("userId"))));
+        // the articles the user has read, a page at a time, and clearing them
+        server.route("GET", PRE + "/get-browse-history-list", r -> withSession(r, (u, a) -> browseHistory(u, r.query.get("pageNo"), r.query.get("pageSize"))));
+        server.route("GET", PRE + "/clear_all_browse_history_data", r -> withSession(r, (u, a) -> {
+            browseHistory.put(u, new JsonArray());
+            return core.ok(null);
+        }));
         // join a project or organisation from its QR code
         server.route("GET", PRE + "/project/desensitization-detail/{id}", r -> withSession(r, (u, a) -> detail("projects", "projectId", r.pathVar("id"))));
         server.route("GET", PRE + "/org-info/desensitization-detail/{id}", r -> withSession(r, (u, a) -> detail("orgs", "orgId", r.pathVar("id"))));
@@ -150,6 +159,9 @@ public class account implements StubServer.Part {
         }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("invites").entrySet()) {
             invites.put(e.getKey(), e.getValue().getAsString());
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("browseHistory").entrySet()) {
+            browseHistory.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
         }
     }
 
@@ -439,6 +451,23 @@ public class account implements StubServer.Part {
         core.instance.sessions.values().removeIf(s -> s.userId.equals(userId));
         orgs.remove(userId);
         return core.ok(null);
+    }
+
+    /** One page (pageNo from 1) of the user's browse history, with the total. */
+    private StubServer.Response browseHistory(String userId, String pageNo, String pageSize) {
+        JsonArray all = browseHistory.computeIfAbsent(userId, k -> new JsonArray());
+        int size = pageSize == null ? 20 : Integer.parseInt(pageSize);
+        int no = pageNo == null ? 1 : Integer.parseInt(pageNo);
+        JsonArray list = new JsonArray();
+        for (int i = (no - 1) * size; i >= 0 && i < Math.min(all.size(), no * size); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("pageNum", no);
+        data.addProperty("pageSize", size);
+        data.addProperty("total", all.size());
+        return core.ok(data);
     }
 
     private List<String> family(String userId) {

@@ -97,7 +97,7 @@ public class BrowseHistoryPresenter extends BrowseHistoryContract.Presenter {
                     mIView.showToast(getString(R.string.clear_success));
                     pageNo = 1;
                     mList.clear();
-                    mIView.noData(false);
+                    mIView.noData(true);
                     mIView.hasMoreData(false);
                     adapter.notifyDataSetChanged();
 

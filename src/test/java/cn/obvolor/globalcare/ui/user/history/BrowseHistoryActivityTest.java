@@ -1,0 +1,29 @@
+package cn.obvolor.globalcare.ui.user.history;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.obvolor.globalcare.AppStartTestBase;
+
+import org.junit.Test;
+
+/**
+ * The browse history, which nothing in the app opens (the host starts it): the user's two read
+ * articles, then clearing them leaves the list empty, as it says.
+ */
+public class BrowseHistoryActivityTest extends AppStartTestBase {
+
+    @Test
+    public void listsTheReadArticlesAndClearsThem() throws Exception {
+        loginAsZhangWei();
+        BrowseHistoryActivity history = start(BrowseHistoryActivity.class, new Intent());
+        await(() -> texts(history).contains("Sleeping well") && texts(history).contains("Coping with worry"));
+        assertEquals(2, history.recyclerView.getAdapter().getItemCount());
+
+        Activity shown = tap(tap(history, "right_iv"), "text:OK");
+        await(() -> texts(shown).contains("No browse history yet"));
+        assertEquals(0, history.recyclerView.getAdapter().getItemCount());
+    }
+}
