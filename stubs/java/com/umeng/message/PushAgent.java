@@ -18,6 +18,11 @@ import com.umeng.message.api.UPushThirdTokenCallback;
 import java.util.UUID;
 
 public class PushAgent {
+    /**
+     * The mark of a push SDK of 6.2.0 or later, which the served common library (UMConfigure.init)
+     * looks for: without it, it takes this for an older push SDK and says so in a toast at each start.
+     */
+    static boolean isZyb = true;
     private static PushAgent instance;
 
     private final Context context;

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app's start from its launcher (SplashActivity's launch chain to HomeActivity): cold start
@@ -34,6 +35,10 @@ public class SplashActivityTest extends AppStartTestBase {
 
     @Test
     public void aColdStartAsksForTheNoticeLoadsTheConfigAndOpensHomeAsVisitor() throws Exception {
+        // the push's common library starts once a process, as in a new one (the sandbox kept it from earlier tests)
+        java.lang.reflect.Field started = com.umeng.commonsdk.UMConfigure.class.getDeclaredField("isInit");
+        started.setAccessible(true);
+        started.setBoolean(null, false);
         Activity home = startApp();
 
         assertTrue(home instanceof HomeActivity);
@@ -45,6 +50,8 @@ public class SplashActivityTest extends AppStartTestBase {
         assertTrue(UserPageInfoManager.getInstance().isVisitor());
         assertFalse(server.requests().contains("GET /oems-api/app/v2/user/info"));
         assertTrue(texts(home).toString(), texts(home).contains("Log in or register"));
+        // the push SDK is one that the common library takes: no toast of an old one
+        assertFalse(ShadowToast.showedToast("基础组件库9.3.x版本仅支持6.2.0及更高版本推送SDK、7.1.0及更高版本分享SDK。"));
     }
 
     @Test
