@@ -72,6 +72,8 @@ public class account implements StubServer.Part {
             }
             return core.ok(null);
         }));
+        // a fresh sign of the meeting SDK for the logged-in user, which the SDK's first init asks for
+        server.route("GET", PRE + "/meeting/v2/auth-sign", r -> withSession(r, (u, a) -> core.ok(a.get("meetingSign"))));
         server.route("POST", PRE + "/international-telephone-code", r -> core.ok(seed.get("nationCodes")));
         server.route("POST", PRE + "/nationality-info", r -> core.ok(seed.get("nationCodes")));
         server.route("GET", PRE + "/v3/user/org-list", r -> withSession(r, (u, a) -> core.ok(orgs(u))));

@@ -22,6 +22,7 @@ import cn.obvolor.globalcare.aop.permission.CheckAppPermission;
 import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.modulecommon.GlobalApplication;
 import cn.obvolor.globalcare.modulecommon.base.activity.KqBaseActivity;
+import cn.obvolor.globalcare.modulecommon.helper.ConfigParamHelper;
 import cn.obvolor.globalcare.modulecommon.util.UserUtil;
 import cn.obvolor.globalcare.util.CustomToast;
 import cn.obvolor.globalcare.util.DateUtils;
@@ -304,7 +305,7 @@ public class OperationActivity extends KqBaseActivity implements ZipUtil.ZipFile
                     return;
                 }
                 ConferenceSDKAgent.getInstance().manualUploadLog(nubeNum , "/storage/emulated/0/Android/data/cn.obvolor.globalcare/other"
-                        , "http://logupload.example/log/upload");
+                        , "http://" + ConfigParamHelper.getLogUploadIp() + ":" + ConfigParamHelper.getLogUploadPort() + "/log/upload");
                 ToastUtils.showToast(R.string.upload_success);
                 break;
         }
