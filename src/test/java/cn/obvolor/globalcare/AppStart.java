@@ -61,6 +61,9 @@ public class AppStart extends AppStartTestBase {
                 shown = tap(shown, tap.trim());
             }
         }
+        // the shown screen's work comes in (e.g. with what a screen that closed handed back to it)
+        Intent next = settle();
+        shown = next != null && next.getComponent() != null ? follow(next) : shown;
         System.out.println("screen: " + shown.getClass().getName());
         for (String text : texts(shown)) {
             System.out.println("  " + text);

@@ -248,7 +248,7 @@ public abstract class AppStartTestBase {
      * Lets the screen's work, its delayed work and the server's replies run, for up to 10 s or until the app starts
      * another screen, which it returns; agrees to the user notice where it shows.
      */
-    private Intent settle() throws Exception {
+    protected Intent settle() throws Exception {
         Intent next = null;
         long end = System.currentTimeMillis() + 10000;
         while (next == null && System.currentTimeMillis() < end) {
