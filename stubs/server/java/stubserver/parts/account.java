@@ -341,7 +341,7 @@ public class account implements StubServer.Part {
     }
 
     /** The profile fields the app edits, and the user-info field each one is shown in. */
-    private static final String[][] PROFILE = {{"name", "nickName"}, {"avatar", "headUrl"}, {"sex", "sex"},
+    private static final String[][] PROFILE = {{"name", "nickName"}, {"nickName", "nickName"}, {"avatar", "headUrl"}, {"headUrl", "headUrl"}, {"sex", "sex"},
             {"birthday", "birthday"}, {"certificateType", "certificateType"}, {"certificateNo", "certificateNo"},
             {"nationality", "nationality"}, {"nationalityCode", "nationality"}, {"workNationality", "workNationality"},
             {"workNationalityCode", "workNationality"}};
@@ -358,6 +358,10 @@ public class account implements StubServer.Part {
             if (body.has(field[0])) {
                 user.add(field[1], body.get(field[0]));
             }
+        }
+        // the avatar comes as the name of its object in the OSS bucket: the profile gives its address
+        if (str(user, "headUrl") != null && !str(user, "headUrl").isEmpty() && !str(user, "headUrl").startsWith("http")) {
+            user.addProperty("headUrl", core.instance.objectUrl(str(user, "headUrl")));
         }
         return core.ok(null);
     }

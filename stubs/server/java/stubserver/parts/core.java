@@ -88,6 +88,9 @@ public class core implements StubServer.Part {
         server.route("GET", "/upgrade/{file}", r -> download(r, r.pathVar("file")));
         server.route("GET", "/oems-api/app/file-upload/config", r -> withSession(r, this::uploadConfig));
         server.route("PUT", "/" + seed.get("ossBucket").getAsString() + "/**", this::putObject);
+        // a kept object at the bucket's address (e.g. the avatar that the profile shows)
+        server.route("GET", "/" + seed.get("ossBucket").getAsString() + "/**", r -> objects.containsKey(r.path.substring(1))
+                ? StubServer.Response.bytes("application/octet-stream", objects.get(r.path.substring(1))) : ossError(404, "NoSuchKey"));
         server.route("POST", "/log/upload", this::uploadLog);
         // the agreement pages of the environment (user agreement, privacy policy)
         server.route("GET", "/agreement/{page}", r -> {
@@ -289,6 +292,11 @@ public class core implements StubServer.Part {
         oss.addProperty("bucket", seed.get("ossBucket").getAsString());
         data.add("ossConfig", oss);
         return ok(data);
+    }
+
+    /** The address of an object of the bucket, by its name. */
+    String objectUrl(String name) {
+        return server.baseUrl() + seed.get("ossBucket").getAsString() + "/" + name;
     }
 
     /** An OSS PutObject: kept when the V1 signature of issued credentials and the Content-MD5 hold. */

@@ -13,6 +13,7 @@ import android.graphics.Color;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.ui.activity.personalinfo.PersonalInformationActivity;
 
 import com.yalantis.ucrop.UCrop;
@@ -58,5 +59,9 @@ public class FileServiceTest extends AppStartTestBase {
         assertEquals(1, core.last.objects.size());
         assertArrayEquals(cropped, core.last.objects.values().iterator().next());
         assertFalse(output.exists());
+        // the avatar changed: the reloaded user info holds the uploaded photo's address
+        String key = core.last.objects.keySet().iterator().next();
+        await(() -> UserPageInfoManager.getInstance().getUserInfo().userInfo.headUrl != null
+                && UserPageInfoManager.getInstance().getUserInfo().userInfo.headUrl.endsWith(key.substring(key.lastIndexOf('/'))));
     }
 }
