@@ -3,7 +3,8 @@
  * encrypts with the config's appSecret, the organisations of a user and switching between them, the
  * dialling codes, registering by SMS code, resetting a password by SMS or e-mail code, completing and
  * editing the profile, binding another mobile or e-mail, changing the password, the user settings,
- * suggestions, cancelling the account, and the family. Accounts and sessions are the ones of the core
+ * suggestions, cancelling the account, the family (whose invitations' QR codes the work-registration
+ * part's code detail reads) and the browse history. Accounts and sessions are the ones of the core
  * part (parts/core.java), so a token made here is one that core's user-info endpoint knows. Codes
  * "sent" by SMS or e-mail are kept in an outbox that tests read at /stub/account/outbox/{to}.
  * Seed data: /seed/account.json.
@@ -27,6 +28,8 @@ import stubserver.StubServer;
 public class account implements StubServer.Part {
 
     private static final String PRE = "/oems-api/app";
+    /** The instance the last server registered: the work-registration part reads its family invitations' QR codes. */
+    public static account instance;
     private final SecureRandom random = new SecureRandom();
     private JsonObject seed;
     private boolean seeded;
@@ -48,6 +51,8 @@ public class account implements StubServer.Part {
     /** Special-service applications of overseas students: user -> the application. */
     private final Map<String, JsonObject> specialServices = new LinkedHashMap<>();
     private int nextApply = 500;
+    /** The articles each user has read, newest first (seeded per user). */
+    private final Map<String, JsonArray> browseHistory = new LinkedHashMap<>();
 
     interface SessionHandler {
         StubServer.Response handle(String userId, JsonObject account) throws Exception;
@@ -56,6 +61,7 @@ public class account implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         seed = StubServer.seed("account").getAsJsonObject();
+        instance = this;
         server.route("POST", PRE + "/v2/login", r -> login(r.json(), "account"));
         server.route("POST", PRE + "/login", r -> login(r.json(), "account"));
         server.route("POST", PRE + "/v2/mobile-pwd-login", r -> login(r.json(), "mobile"));
@@ -66,6 +72,8 @@ public class account implements StubServer.Part {
             }
             return core.ok(null);
         }));
+        // a fresh sign of the meeting SDK for the logged-in user, which the SDK's first init asks for
+        server.route("GET", PRE + "/meeting/v2/auth-sign", r -> withSession(r, (u, a) -> core.ok(a.get("meetingSign"))));
         server.route("POST", PRE + "/international-telephone-code", r -> core.ok(seed.get("nationCodes")));
         server.route("POST", PRE + "/nationality-info", r -> core.ok(seed.get("nationCodes")));
         server.route("GET", PRE + "/v3/user/org-list", r -> withSession(r, (u, a) -> core.ok(orgs(u))));
@@ -110,6 +118,12 @@ public class account implements StubServer.Part {
         server.route("POST", PRE + "/user-relatives/join-now/{code}", r -> withSession(r, (u, a) -> joinFamily(u, r.pathVar("code"))));
         server.route("GET", PRE + "/user-relatives/user-info/{userId}", r -> withSession(r, (u, a) -> familyMember(u, r.pathVar("userId"))));
         server.route("DELETE", PRE + "/user-relatives/remove/{userId}", r -> withSession(r, (u, a) -> removeMember(u, r.pathVar("userId"))));
+        // the articles the user has read, a page at a time, and clearing them
+        server.route("GET", PRE + "/get-browse-history-list", r -> withSession(r, (u, a) -> browseHistory(u, r.query.get("pageNo"), r.query.get("pageSize"))));
+        server.route("GET", PRE + "/clear_all_browse_history_data", r -> withSession(r, (u, a) -> {
+            browseHistory.put(u, new JsonArray());
+            return core.ok(null);
+        }));
         // join a project or organisation from its QR code
         server.route("GET", PRE + "/project/desensitization-detail/{id}", r -> withSession(r, (u, a) -> detail("projects", "projectId", r.pathVar("id"))));
         server.route("GET", PRE + "/org-info/desensitization-detail/{id}", r -> withSession(r, (u, a) -> detail("orgs", "orgId", r.pathVar("id"))));
@@ -144,6 +158,12 @@ public class account implements StubServer.Part {
         }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("orgs").entrySet()) {
             orgs.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("invites").entrySet()) {
+            invites.put(e.getKey(), e.getValue().getAsString());
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("browseHistory").entrySet()) {
+            browseHistory.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
         }
     }
 
@@ -191,9 +211,20 @@ public class account implements StubServer.Part {
         return null;
     }
 
+    /** The account of a mobile number with its international code (a seeded account without one is +86). */
+    private JsonObject findMobile(String code, String mobile) {
+        for (JsonObject a : core.instance.accounts.values()) {
+            if (mobile != null && mobile.equals(str(a, "mobile"))
+                    && String.valueOf(code).equals(str(a, "telephoneCode") == null ? "86" : str(a, "telephoneCode"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     private synchronized StubServer.Response login(JsonObject body, String idField) {
         ensureSeeded();
-        JsonObject account = find(idField, str(body, idField));
+        JsonObject account = idField.equals("mobile") ? findMobile(str(body, "telephoneCode"), str(body, "mobile")) : find(idField, str(body, idField));
         if (account == null && idField.equals("account")) {
             // the e-mail is an account name too
             account = find("email", str(body, "account"));
@@ -310,7 +341,7 @@ public class account implements StubServer.Part {
     }
 
     /** The profile fields the app edits, and the user-info field each one is shown in. */
-    private static final String[][] PROFILE = {{"name", "nickName"}, {"avatar", "headUrl"}, {"sex", "sex"},
+    private static final String[][] PROFILE = {{"name", "nickName"}, {"nickName", "nickName"}, {"avatar", "headUrl"}, {"headUrl", "headUrl"}, {"sex", "sex"},
             {"birthday", "birthday"}, {"certificateType", "certificateType"}, {"certificateNo", "certificateNo"},
             {"nationality", "nationality"}, {"nationalityCode", "nationality"}, {"workNationality", "workNationality"},
             {"workNationalityCode", "workNationality"}};
@@ -327,6 +358,10 @@ public class account implements StubServer.Part {
             if (body.has(field[0])) {
                 user.add(field[1], body.get(field[0]));
             }
+        }
+        // the avatar comes as the name of its object in the OSS bucket: the profile gives its address
+        if (str(user, "headUrl") != null && !str(user, "headUrl").isEmpty() && !str(user, "headUrl").startsWith("http")) {
+            user.addProperty("headUrl", core.instance.objectUrl(str(user, "headUrl")));
         }
         return core.ok(null);
     }
@@ -424,6 +459,23 @@ public class account implements StubServer.Part {
         return core.ok(null);
     }
 
+    /** One page (pageNo from 1) of the user's browse history, with the total. */
+    private StubServer.Response browseHistory(String userId, String pageNo, String pageSize) {
+        JsonArray all = browseHistory.computeIfAbsent(userId, k -> new JsonArray());
+        int size = pageSize == null ? 20 : Integer.parseInt(pageSize);
+        int no = pageNo == null ? 1 : Integer.parseInt(pageNo);
+        JsonArray list = new JsonArray();
+        for (int i = (no - 1) * size; i >= 0 && i < Math.min(all.size(), no * size); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("pageNum", no);
+        data.addProperty("pageSize", size);
+        data.addProperty("total", all.size());
+        return core.ok(data);
+    }
+
     private List<String> family(String userId) {
         return families.computeIfAbsent(userId, k -> new ArrayList<>());
     }
@@ -436,6 +488,7 @@ public class account implements StubServer.Part {
         JsonObject user = a.getAsJsonObject("userInfo").getAsJsonObject("userInfo");
         JsonObject m = new JsonObject();
         m.addProperty("userId", userId);
+        m.addProperty("relativeId", userId);
         m.addProperty("relativeUserId", userId);
         m.addProperty("userRelativeId", userId);
         m.addProperty("isSelf", userId.equals(ownerId) ? 1 : 0);
@@ -467,8 +520,29 @@ public class account implements StubServer.Part {
         JsonObject data = new JsonObject();
         data.addProperty("inviteCode", code);
         data.addProperty("inviteUrl", "family/join?code=" + code);
-        data.addProperty("qrCodeId", "family-" + code);
+        data.addProperty("qrCodeId", "family-invite-" + code);
         return core.ok(data);
+    }
+
+    /** The QR code (bizType 0301) of a family invitation, by the id that the app gives it (family-invite-CODE), or null. */
+    public synchronized JsonObject familyCode(String qrCodeId) {
+        ensureSeeded();
+        String code = qrCodeId.startsWith("family-invite-") ? qrCodeId.substring("family-invite-".length()) : null;
+        JsonObject inviter = code == null || !invites.containsKey(code) ? null : core.instance.accounts.get(invites.get(code));
+        if (inviter == null) {
+            return null;
+        }
+        JsonObject user = inviter.getAsJsonObject("userInfo").getAsJsonObject("userInfo");
+        JsonObject extra = new JsonObject();
+        extra.addProperty("userId", invites.get(code));
+        extra.add("userName", user.get("nickName"));
+        extra.addProperty("headPortrait", str(user, "headUrl") == null ? "" : str(user, "headUrl"));
+        extra.addProperty("inviteCode", code);
+        JsonObject qr = new JsonObject();
+        qr.addProperty("qrCodeId", qrCodeId);
+        qr.addProperty("bizType", "0301");
+        qr.add("extraData", extra);
+        return qr;
     }
 
     private StubServer.Response joinFamily(String userId, String code) {
