@@ -183,7 +183,8 @@ public class MeetingJobsTest extends AppStartTestBase {
         loginAsZhangWei();
         HistoryMeetingScheduleActivity a = start(HistoryMeetingScheduleActivity.class, new Intent());
         await(() -> a.rvContent.getAdapter() != null && a.rvContent.getAdapter().getItemCount() == 2);
-        assertTrue(texts(a).contains("Nursing handover"));
+        // both rows show, below the filters
+        assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("Nursing handover", "Ward round review")));
     }
 
     @Test
