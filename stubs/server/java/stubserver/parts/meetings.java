@@ -41,9 +41,11 @@ public class meetings implements StubServer.Part {
     /** user/meetingId of the meetings a user is reminded of. */
     private final java.util.Set<String> reminded = new java.util.HashSet<>();
     private int nextId = 900;
+    private StubServer server;
 
     @Override
     public void register(StubServer server) {
+        this.server = server;
         JsonObject seed = StubServer.seed("meetings").getAsJsonObject();
         for (JsonElement e : seed.getAsJsonArray("meetings")) {
             meetingList.put(e.getAsJsonObject().get("meetingId").getAsString(), e.getAsJsonObject());
@@ -78,6 +80,7 @@ public class meetings implements StubServer.Part {
         server.route("PUT", APP + "/meeting/{id}/invite-user", r -> invite(r.pathVar("id"), StubServer.GSON.fromJson(r.text(), JsonArray.class)));
         server.route("POST", APP + "/meeting/v2/edit", r -> edit(r.json()));
         server.route("GET", APP + "/meeting/v2/detail-by-meeting-id/{id}", r -> detail(m -> str(m, "meetingId").equals(r.pathVar("id"))));
+        server.route("GET", "/h5/meeting/{no}", r -> sharePage(byNumber(r.pathVar("no"))));
         server.route("GET", APP + "/meeting/v2/detail-by-meeting-no/{no}", r -> detail(m -> str(m, "meetingNo").equals(r.pathVar("no"))));
         server.route("PUT", APP + "/meeting/v2/check-pwd", r -> checkPwd(r.json()));
         server.route("POST", APP + "/meeting/v2/pwd/{no}", r -> pwd(r.pathVar("no")));
@@ -108,7 +111,7 @@ public class meetings implements StubServer.Part {
         server.route("GET", APP + "/consultation/has-apply/{id}", r -> ok(hasApplied(r.pathVar("id"))));
     }
 
-    /** Sessions and names of the accounts that the core part seeds. */
+    /** Sessions and names of the accounts that the core part seeds, and the names of the address book (workreg). */
     private void readSessions() {
         try {
             JsonObject core = StubServer.seed("core").getAsJsonObject();
@@ -119,6 +122,9 @@ public class meetings implements StubServer.Part {
                 JsonObject info = a.getAsJsonObject().getAsJsonObject("userInfo").getAsJsonObject("userInfo");
                 userNames.put(a.getAsJsonObject().get("userId").getAsString(), info.get("nickName").getAsString());
                 userNubes.put(a.getAsJsonObject().get("userId").getAsString(), str(info, "nube"));
+            }
+            for (JsonElement u : StubServer.seed("workreg").getAsJsonObject().getAsJsonObject("addressBook").getAsJsonArray("users")) {
+                userNames.putIfAbsent(str(u.getAsJsonObject(), "userId"), str(u.getAsJsonObject(), "userName"));
             }
         } catch (RuntimeException noCoreSeed) {
             // without the core part, a session is its token
@@ -200,6 +206,7 @@ public class meetings implements StubServer.Part {
         if (!m.has("userNameList")) {
             m.add("userNameList", new JsonArray());
         }
+        shareLinks(m);
         meetingList.put(id, m);
         toPlatform(m);
         return m;
@@ -325,9 +332,24 @@ public class meetings implements StubServer.Part {
         }
     }
 
+    /** The meeting's invite QR code and its share links, pages of this server that a phone opens. */
+    private void shareLinks(JsonObject m) {
+        m.addProperty("qrCodeId", "MTG" + str(m, "meetingNo"));
+        m.addProperty("meetingShareUrl", server.baseUrl() + "h5/meeting/" + str(m, "meetingNo"));
+        m.addProperty("meetingShareWxUrl", server.baseUrl() + "h5/meeting/" + str(m, "meetingNo") + "?wx=1");
+    }
+
+    /** The page of a meeting's share link: its topic, number and start. */
+    private StubServer.Response sharePage(JsonObject m) {
+        return m == null ? fail("1004", "No such meeting") : StubServer.Response.bytes("text/html; charset=utf-8",
+                ("<html><body><h1>" + str(m, "topic") + "</h1><p>Meeting number " + str(m, "meetingNo") + ", "
+                        + str(m, "beginDate") + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     private StubServer.Response detail(Predicate<JsonObject> which) {
         for (JsonObject m : meetingList.values()) {
             if (which.test(m)) {
+                shareLinks(m);
                 return ok(m);
             }
         }

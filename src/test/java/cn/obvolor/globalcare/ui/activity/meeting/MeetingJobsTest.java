@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
@@ -21,6 +23,7 @@ import cn.obvolor.globalcare.ui.activity.HomeActivity;
 import cn.obvolor.globalcare.service.AddressBookService;
 import cn.obvolor.globalcare.ui.activity.StartMeetingActivity;
 import cn.obvolor.globalcare.ui.activity.meeting.history.HistoryMeetingListActivity;
+import cn.obvolor.globalcare.ui.presenter.StartMeetingPresenter;
 import cn.obvolor.globalcare.ui.schedule.dialog.ScheduleDialog;
 import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
 import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
@@ -85,15 +88,20 @@ public class MeetingJobsTest extends AppStartTestBase {
         tap(picker, "text:Liu Yang");
         tap(picker, "sure_tv"); // the picker closes and hands its choice back
         assertEquals("Liu Yang", a.staffs.get(0).getUserName());
+        StartMeetingPresenter meeting = (StartMeetingPresenter) a.mPresenter;
         tap(a, "btn_enter_meeting");
         await(() -> count("GET " + APP + "/meeting/v2/detail-by-meeting-no/") == 1);
-        String number = server.requests().stream().filter(r -> r.contains("detail-by-meeting-no/")).findFirst().get();
-        // the invited staff member is among the attendees of the meeting the server created
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl()
-                + number.substring(number.indexOf(" /") + 2)).openConnection();
-        c.setRequestProperty("token", "tok-u1001");
-        String detail = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        assertTrue(detail, detail.contains("\"inviteeId\":\"1004\""));
+        // the meeting's detail names the invitee, and its invite holds the meeting's link, a page that a phone opens
+        MeetingDetailActivity detail = start(MeetingDetailActivity.class,
+                new Intent().putExtra("meetingId", Long.parseLong(meeting.mCreateMeetingResInfo.getMeetingId())));
+        await(() -> texts(detail).contains("Liu Yang"));
+        String number = meeting.mCreateMeetingResInfo.getMeetingNo();
+        assertEquals("MTG" + number, detail.mMeetingDetail.qrCodeId);
+        tap(detail, "text:" + detail.getString(R.string.more));
+        tap(detail, "ll_invite_other");
+        tap(detail, "layout_copy_invite");
+        String invite = ((ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(invite, invite.contains(server.baseUrl() + "h5/meeting/" + number));
     }
 
     @Test
