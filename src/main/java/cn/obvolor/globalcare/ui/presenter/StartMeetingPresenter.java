@@ -23,12 +23,21 @@ public class StartMeetingPresenter extends StartMeetingContract.IStartMeetingPre
     public CreateMeetingResInfo mCreateMeetingResInfo;
     @Override
     public void createMeeting() {
+        create(this::joinMeeting);
+    }
+
+    /** Creates the meeting once, then goes on: share may have created it before the user enters. */
+    private void create(Runnable then) {
+        if (mCreateMeetingResInfo != null) {
+            then.run();
+            return;
+        }
         mIView.showWaitDialog(getString(R.string.creating_meeting_waiting));
         // On success the wait dialog is left open because joinMeeting shows its own; only the
         // error path hides it.
         mRxManager.register(mIModel.createMeeting(TAG,mIView.getInvitedList()).subscribe(createMeetingResInfo -> {
             mCreateMeetingResInfo = createMeetingResInfo;
-            joinMeeting();
+            then.run();
         }, throwable -> {
             mIView.hideWaitDialog();
             throwable.printStackTrace();
@@ -72,6 +81,13 @@ public class StartMeetingPresenter extends StartMeetingContract.IStartMeetingPre
 
     @Override
     public void share(Activity activity) {
+        if (mCreateMeetingResInfo == null) {
+            create(() -> {
+                mIView.hideWaitDialog();
+                share(activity);
+            });
+            return;
+        }
         Intent intent = new Intent(activity, ShareActivity.class);
         // ShareActivity gets the meeting id, not the meeting number used to join.
         intent.putExtra("meeting_id",mCreateMeetingResInfo.getMeetingId());

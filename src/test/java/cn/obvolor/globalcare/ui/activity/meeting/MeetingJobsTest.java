@@ -21,6 +21,8 @@ import cn.obvolor.globalcare.modulecommon.util.MMKVUtil;
 import cn.obvolor.globalcare.ui.activity.DirectMeetingDetailActivity;
 import cn.obvolor.globalcare.ui.activity.HomeActivity;
 import cn.obvolor.globalcare.service.AddressBookService;
+import cn.obvolor.globalcare.ui.activity.ShareActivity;
+import cn.obvolor.globalcare.ui.activity.ShowMeetingLinkQrActivity;
 import cn.obvolor.globalcare.ui.activity.StartMeetingActivity;
 import cn.obvolor.globalcare.ui.activity.meeting.history.HistoryMeetingListActivity;
 import cn.obvolor.globalcare.ui.presenter.StartMeetingPresenter;
@@ -102,6 +104,26 @@ public class MeetingJobsTest extends AppStartTestBase {
         tap(detail, "layout_copy_invite");
         String invite = ((ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(invite, invite.contains(server.baseUrl() + "h5/meeting/" + number));
+    }
+
+    @Test
+    public void aManagerSharesTheMeetingBeforeEnteringIt() throws Exception {
+        login("chen.jie", "Passw0rd!");
+        StartMeetingActivity a = start(StartMeetingActivity.class, new Intent());
+        StartMeetingPresenter meeting = (StartMeetingPresenter) a.mPresenter;
+        // share creates the meeting, then offers its link and QR code
+        Activity share = tap(a, "right_iv");
+        assertEquals(ShareActivity.class, share.getClass());
+        String id = meeting.mCreateMeetingResInfo.getMeetingId();
+        tap(share, "tv_copy_link");
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith(id));
+        ShowMeetingLinkQrActivity qr = (ShowMeetingLinkQrActivity) tap(share, "tv_meeting_qr_code");
+        assertTrue(qr.meetingLink.endsWith(id) && qr.meetingLinkBitmap != null);
+        // entering joins the meeting that share created
+        tap(a, "btn_enter_meeting");
+        await(() -> count("GET " + APP + "/meeting/v2/detail-by-meeting-no/" + meeting.mCreateMeetingResInfo.getMeetingNo()) == 1);
+        assertEquals(1, count("POST " + APP + "/meeting/v2/create-instantly"));
     }
 
     @Test
