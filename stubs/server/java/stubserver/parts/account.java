@@ -56,6 +56,11 @@ public class account implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         seed = StubServer.seed("account").getAsJsonObject();
+        for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("families").entrySet()) {
+            for (JsonElement member : f.getValue().getAsJsonArray()) {
+                family(f.getKey()).add(member.getAsString());
+            }
+        }
         server.route("POST", PRE + "/v2/login", r -> login(r.json(), "account"));
         server.route("POST", PRE + "/login", r -> login(r.json(), "account"));
         server.route("POST", PRE + "/v2/mobile-pwd-login", r -> login(r.json(), "mobile"));
@@ -436,6 +441,7 @@ public class account implements StubServer.Part {
         JsonObject user = a.getAsJsonObject("userInfo").getAsJsonObject("userInfo");
         JsonObject m = new JsonObject();
         m.addProperty("userId", userId);
+        m.addProperty("relativeId", userId);   // the app calls a member by it
         m.addProperty("relativeUserId", userId);
         m.addProperty("userRelativeId", userId);
         m.addProperty("isSelf", userId.equals(ownerId) ? 1 : 0);

@@ -4,8 +4,9 @@
  * the paged "my meetings" list), live conferences (current and history pages, detail, add to or
  * remove from the schedule) and the user's expert-consultation reservations (paged list, cancel).
  * Meetings booked through the app are kept in memory next to the seeded ones from
- * /seed/meetings.json; video calls between two users (create, offline invite) likewise. The user
- * of a request is the session named by its token header.
+ * /seed/meetings.json; video calls between two users (create, offline invite) likewise, the other
+ * phone of a call played by test controls on the P2P relay (Terminal). The user of a request is the
+ * session named by its token header.
  */
 package stubserver.parts;
 
@@ -76,7 +77,7 @@ public class meetings implements StubServer.Part {
 
         server.route("POST", APP + "/meeting/my-list", r -> page(r.json(), history(r)));
         server.route("POST", APP + "/meeting/v2/create-reservation", r -> book(r, r.json()));
-        server.route("POST", APP + "/meeting/v2/create-instantly", r -> startNow(r, StubServer.GSON.fromJson(r.text(), JsonArray.class)));
+        server.route("POST", APP + "/meeting/v2/create-instantly", r -> ok(startNow(user(r), StubServer.GSON.fromJson(r.text(), JsonArray.class))));
         server.route("PUT", APP + "/meeting/{id}/invite-user", r -> invite(r.pathVar("id"), StubServer.GSON.fromJson(r.text(), JsonArray.class)));
         server.route("POST", APP + "/meeting/v2/edit", r -> edit(r.json()));
         server.route("GET", APP + "/meeting/v2/detail-by-meeting-id/{id}", r -> detail(m -> str(m, "meetingId").equals(r.pathVar("id"))));
@@ -105,8 +106,15 @@ public class meetings implements StubServer.Part {
         server.route("GET", APP + "/consultation/list", r -> ok(consultationsFor(user(r))));
         server.route("PUT", APP + "/consultation/employee/apply", r -> staffApply(r, r.json()));
         server.route("PUT", APP + "/consultation/employee/cancel-apply/{id}", r -> staffCancel(r.pathVar("id")));
-        server.route("POST", APP + "/video-call/create", r -> createCall(r, str(r.json(), "receiverUserId")));
+        server.route("POST", APP + "/video-call/create", r -> called(createCall(user(r), str(r.json(), "receiverUserId"))));
         server.route("POST", APP + "/video-call/offline-invite", r -> offlineInvite(r.json()));
+        // the user's sign for the meeting SDK (its init at home asks for it anew)
+        server.route("GET", APP + "/meeting/v2/auth-sign", r -> core.instance.accounts.containsKey(user(r))
+                ? ok(core.instance.accounts.get(user(r)).get("meetingSign")) : fail("1003", "Not logged in"));
+        // test controls: a user's phone calls another user; a user's phone answers the call it gets
+        server.route("POST", "/stub/meetings/video-call/{userId}/call/{receiverUserId}", r -> callFrom(r.pathVar("userId"), r.pathVar("receiverUserId")));
+        server.route("POST", "/stub/meetings/video-call/{userId}/answer", r -> userNubes.containsKey(r.pathVar("userId"))
+                ? ok(new Terminal(userNubes.get(r.pathVar("userId"))).nube) : fail("1001", "No such user"));
         server.route("GET", H5 + "/conference/infoV2/{id}", r -> conferenceDetail(user(r), r.pathVar("id")));
         server.route("GET", APP + "/consultation/has-apply/{id}", r -> ok(hasApplied(r.pathVar("id"))));
     }
@@ -185,21 +193,21 @@ public class meetings implements StubServer.Part {
         if (str(body, "topic").isEmpty()) {
             return fail("1001", "The topic is missing");
         }
-        JsonObject m = store(r, body);
+        JsonObject m = store(user(r), body);
         if (body.has("participantList")) {
             invite(str(m, "meetingId"), body.getAsJsonArray("participantList"));
         }
         return ok(m);
     }
 
-    private JsonObject store(StubServer.Request r, JsonObject body) {
+    private JsonObject store(String me, JsonObject body) {
         String id = String.valueOf(nextId++);
         JsonObject m = body.deepCopy();
         m.addProperty("meetingPwd", plain(str(body, "meetingPwd")));
         m.addProperty("meetingId", id);
         m.addProperty("meetingNo", "8" + id + "0001");
-        m.addProperty("userId", user(r));
-        m.addProperty("userName", userNames.getOrDefault(user(r), user(r)));
+        m.addProperty("userId", me);
+        m.addProperty("userName", userNames.getOrDefault(me, me));
         m.addProperty("meetingStatus", 0);
         m.addProperty("meetingType", 2);
         m.addProperty("hasMeetingPwd", str(body, "meetingPwd").isEmpty() ? 0 : 1);
@@ -224,17 +232,17 @@ public class meetings implements StubServer.Part {
     }
 
     /** A meeting that starts now, hosted by the user, with the invited users as attendees. */
-    private StubServer.Response startNow(StubServer.Request r, JsonArray invited) {
+    private JsonObject startNow(String me, JsonArray invited) {
         JsonObject body = new JsonObject();
-        body.addProperty("topic", userNames.getOrDefault(user(r), user(r)) + "'s meeting");
+        body.addProperty("topic", userNames.getOrDefault(me, me) + "'s meeting");
         body.addProperty("beginDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-        JsonObject m = store(r, body);
+        JsonObject m = store(me, body);
         m.addProperty("meetingStatus", 1);
         m.addProperty("meetingType", 1);
         m.addProperty("createTimestamp", String.valueOf(System.currentTimeMillis() / 1000));
         invite(str(m, "meetingId"), invited == null ? new JsonArray() : invited);
-        m.addProperty("managerVcNo", userNubes.getOrDefault(user(r), ""));
-        return ok(m);
+        m.addProperty("managerVcNo", userNubes.getOrDefault(me, ""));
+        return m;
     }
 
     /** Adds the users to the meeting's invited list and its attendees. */
@@ -591,22 +599,93 @@ public class meetings implements StubServer.Part {
         return ok(data);
     }
 
-    /** A video call to another user: its meeting number and the id its offline invite names. */
-    private StubServer.Response createCall(StubServer.Request r, String receiver) {
-        if (!userNames.containsKey(receiver) || receiver.equals(user(r))) {
-            return fail("1001", "No such user to call");
+    /** A video call to another user: its meeting (the caller's, started now) and the id its offline invite names. */
+    private JsonObject createCall(String caller, String receiver) {
+        if (!userNames.containsKey(receiver) || receiver.equals(caller)) {
+            return null;
         }
         String amrId = String.valueOf(nextId++);
         JsonObject call = new JsonObject();
-        call.addProperty("callerUserId", user(r));
+        call.addProperty("callerUserId", caller);
         call.addProperty("receiverUserId", receiver);
         call.addProperty("receiverName", userNames.get(receiver));
         call.addProperty("receiverHeadUrl", "");
         call.addProperty("receiverNube", userNubes.get(receiver));
-        call.addProperty("meetingNo", "9" + amrId + "0001");
+        call.addProperty("meetingNo", str(startNow(caller, new JsonArray()), "meetingNo"));
         call.addProperty("amrId", amrId);
         calls.put(amrId, call);
-        return ok(call);
+        return call;
+    }
+
+    private static StubServer.Response called(JsonObject call) {
+        return call == null ? fail("1001", "No such user to call") : ok(call);
+    }
+
+    /**
+     * Test control, the caller's side of a video call (as the call-in control is the doctor's): the
+     * caller's app creates the call, its phone comes on the P2P relay, where it confirms what the
+     * receiver's app answers, and the receiver, not on the line, gets the call's invite as the server's
+     * push (answered here as "push").
+     */
+    private StubServer.Response callFrom(String caller, String receiver) {
+        JsonObject call = createCall(caller, receiver);
+        if (call == null) {
+            return called(null);
+        }
+        JsonObject invite = new JsonObject();
+        invite.addProperty("senderNube", new Terminal(userNubes.get(caller)).nube);
+        invite.addProperty("receiverNube", str(call, "receiverNube"));
+        invite.addProperty("cmdID", 6001);
+        invite.addProperty("invitedID", java.util.UUID.randomUUID().toString());
+        invite.addProperty("messageID", java.util.UUID.randomUUID().toString());
+        invite.addProperty("meetingNo", str(call, "meetingNo"));
+        invite.addProperty("content", "{\"userName\": \"" + userNames.get(caller) + "\", \"headUrl\": \"\"}");
+        call.addProperty("inviteInfo", invite.toString());
+        JsonObject push = StubServer.GSON.fromJson("{\"display_type\": \"notification\", \"body\": {\"title\": \"Video call\"}, \"extra\": {\"bizMsgType\": \"voiceVideoCall\"}}", JsonObject.class);
+        String id = String.valueOf(System.nanoTime());   // each push its own id: the app drops one it has handled
+        push.addProperty("msg_id", "uu" + id);
+        push.getAsJsonObject("body").addProperty("text", userNames.get(caller) + " calls you");
+        push.getAsJsonObject("extra").addProperty("messageId", id);
+        push.getAsJsonObject("extra").addProperty("inviteInfo", invite.toString());
+        JsonObject out = new JsonObject();
+        out.addProperty("meetingNo", str(call, "meetingNo"));
+        out.addProperty("push", push.toString());
+        return StubServer.Response.json(out);
+    }
+
+    /**
+     * A user's phone on the P2P relay (the host agent's stand-in), in the video-call protocol of the
+     * app's invite module: it answers each request (6001-6007) with its response (9001-9007), and a
+     * call that it gets (6001) its user accepts at once (6002).
+     */
+    static final class Terminal implements cn.obvolor.dep.P2PConnCBInterface {
+        final String nube;
+
+        Terminal(String nube) {
+            this.nube = nube;
+            cn.obvolor.dep.MeetingHostAgentJNI.initP2PConn(nube, this);
+        }
+
+        @Override
+        public void OnRecvData(String from, String message) {
+            JsonObject m = StubServer.GSON.fromJson(message, JsonObject.class);
+            int cmd = m.has("cmdID") ? m.get("cmdID").getAsInt() : 0;
+            if (cmd < 6001 || cmd > 6007) {
+                return;
+            }
+            m.addProperty("cmdID", cmd + 3000);
+            cn.obvolor.dep.MeetingHostAgentJNI.sendP2PConnData(nube, from, m.toString(), 0);
+            if (cmd == 6001) {
+                m.addProperty("cmdID", 6002);
+                m.addProperty("messageID", java.util.UUID.randomUUID().toString());
+                m.addProperty("senderNube", from);
+                cn.obvolor.dep.MeetingHostAgentJNI.sendP2PConnData(nube, from, m.toString(), 0);
+            }
+        }
+
+        @Override
+        public void OnSendDataResult(String accountId, int rc, long context) {
+        }
     }
 
     /** The invite for a receiver who is offline, kept with its call for the receiver's push. */

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowCamera;
  * it. -Dapp.login=ACCOUNT/PASSWORD logs in first (the seeded user: zhang.wei/Passw0rd!);
  * -Dapp.screen=CLASS starts that screen instead of the launcher; -Dapp.uri=LINK starts the launcher with
  * that link, as a browser opens it. A step server:PATH[=JSON] posts to the stub server's test control
- * (PATH may name {token}, the session's token), e.g. server:stub/core/offline/{token}.
+ * (PATH may name {token}, the session's token), e.g. server:stub/core/offline/{token}; a push in the
+ * control's answer reaches the phone, and the screen that it opens is followed.
  */
 public class AppStart extends AppStartTestBase {
 
@@ -60,8 +61,8 @@ public class AppStart extends AppStartTestBase {
             if (tap.trim().startsWith("server:")) {
                 String[] control = tap.trim().substring(7).split("=", 2);
                 System.out.println("server " + tap.trim().substring(7));
-                control(control[0].replace("{token}", String.valueOf(UserPageInfoManager.getInstance().getToken())),
-                        control.length > 1 ? control[1] : null);
+                shown = pushed(shown, control(control[0].replace("{token}", String.valueOf(UserPageInfoManager.getInstance().getToken())),
+                        control.length > 1 ? control[1] : null));
             } else if (!tap.trim().isEmpty()) {
                 System.out.println("tap " + tap.trim());
                 shown = tap(shown, tap.trim());

@@ -444,8 +444,8 @@ public abstract class AppStartTestBase {
         }
     }
 
-    /** Posts to one of the stub server's test controls (e.g. stub/core/expire/TOKEN), with a JSON body or none. */
-    protected void control(String path, String json) throws Exception {
+    /** Posts to one of the stub server's test controls (e.g. stub/core/expire/TOKEN), with a JSON body or none; its answer. */
+    protected String control(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -454,6 +454,22 @@ public abstract class AppStartTestBase {
             out.write((json == null ? "" : json).getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
+        java.util.Scanner answer = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A");
+        return answer.hasNext() ? answer.next() : "";
+    }
+
+    /**
+     * The push that a control answered with (e.g. a video call's invite), if any, reaches the phone
+     * through the push stand-in; the screen that the app opens for it is followed.
+     */
+    protected Activity pushed(Activity shown, String answer) throws Exception {
+        if (!answer.startsWith("{") || !com.google.gson.JsonParser.parseString(answer).getAsJsonObject().has("push")) {
+            return shown;
+        }
+        Robolectric.buildService(cn.obvolor.pushlibrary.push.umeng.MsgCenterNotificationService.class, new Intent().putExtra("body",
+                com.google.gson.JsonParser.parseString(answer).getAsJsonObject().get("push").getAsString())).create().startCommand(0, 1);
+        Intent next = settle();
+        return next != null && next.getComponent() != null ? follow(next) : shown;
     }
 
     /** Delivers what is pending on the main looper. */

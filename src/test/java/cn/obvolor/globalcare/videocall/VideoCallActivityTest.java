@@ -1,0 +1,59 @@
+package cn.obvolor.globalcare.videocall;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.obvolor.dep.MeetingHostAgentJNI;
+import cn.obvolor.globalcare.invite.core.MessageInviteManager;
+import cn.obvolor.globalcare.ui.activity.family.MyFamilyActivity;
+import cn.obvolor.jmeetingsdk.MeetingRoomActivity;
+import cn.obvolor.jmeetingsdk.MeetingRoomTestBase;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * Video calls from the start, the other phone played by the stub server's controls: Li Na's phone
+ * calls Zhang Wei, whose app gets the call's push, rings and, answered, joins her call's room; Zhang
+ * Wei calls Zhou Min of his family (My tab, Family), whose phone answers, and joins his call's room.
+ */
+public class VideoCallActivityTest extends MeetingRoomTestBase {
+
+    @Test
+    public void answersACallPushAndJoinsTheCallersRoom() throws Exception {
+        phone();
+        Activity ringing = pushed(startApp(), control("stub/meetings/video-call/1002/call/1001", null));
+        assertTrue(ringing.getClass().getName(), ringing instanceof VideoCallActivity && texts(ringing).contains("Li Na"));
+        Activity room = tap(ringing, "iv_incoming_answer");
+        joined(room);
+    }
+
+    @Test
+    public void callsAFamilyMemberWhoAnswers() throws Exception {
+        phone();
+        control("stub/meetings/video-call/1008/answer", null);
+        startApp();
+        joined(tap(start(MyFamilyActivity.class, new Intent()), "layout_family_video"));
+    }
+
+    /** The phone as the room's tests prepare it; the invite module goes with the SDK, as the app releases them together. */
+    private void phone() throws Exception {
+        prepareThePhone();
+        MessageInviteManager.INSTANCE.releaseSDK();
+    }
+
+    private static void joined(Activity room) throws InterruptedException {
+        assertTrue(room.getClass().getName(), room instanceof MeetingRoomActivity);
+        passUntil(() -> ((MeetingRoomActivity) room).joinMeetingSuccess, 150);
+        assertTrue(((MeetingRoomActivity) room).joinMeetingSuccess);
+    }
+
+    /** The other phones leave the relay. */
+    @After
+    public void hangUp() {
+        MeetingHostAgentJNI.unInitP2PConn("70001002");
+        MeetingHostAgentJNI.unInitP2PConn("70001008");
+    }
+}
