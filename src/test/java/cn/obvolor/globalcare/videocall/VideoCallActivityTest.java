@@ -8,6 +8,7 @@ import android.content.Intent;
 import cn.obvolor.dep.MeetingHostAgentJNI;
 import cn.obvolor.globalcare.invite.core.MessageInviteManager;
 import cn.obvolor.globalcare.ui.activity.family.MyFamilyActivity;
+import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 import cn.obvolor.jmeetingsdk.MeetingRoomActivity;
 import cn.obvolor.jmeetingsdk.MeetingRoomTestBase;
 
@@ -23,8 +24,8 @@ public class VideoCallActivityTest extends MeetingRoomTestBase {
 
     @Test
     public void answersACallPushAndJoinsTheCallersRoom() throws Exception {
-        phone();
-        Activity ringing = pushed(startApp(), control("stub/meetings/video-call/1002/call/1001", null));
+        Activity home = phone();
+        Activity ringing = pushed(home, control("stub/meetings/video-call/1002/call/1001", null));
         assertTrue(ringing.getClass().getName(), ringing instanceof VideoCallActivity && texts(ringing).contains("Li Na"));
         Activity room = tap(ringing, "iv_incoming_answer");
         joined(room);
@@ -34,14 +35,19 @@ public class VideoCallActivityTest extends MeetingRoomTestBase {
     public void callsAFamilyMemberWhoAnswers() throws Exception {
         phone();
         control("stub/meetings/video-call/1008/answer", null);
-        startApp();
         joined(tap(start(MyFamilyActivity.class, new Intent()), "layout_family_video"));
     }
 
-    /** The phone as the room's tests prepare it; the invite module goes with the SDK, as the app releases them together. */
-    private void phone() throws Exception {
+    /**
+     * The phone as the room's tests prepare it (the invite module goes with the SDK, as the app releases
+     * them together), the app started and its meeting SDK, which carries the call's messages, ready.
+     */
+    private Activity phone() throws Exception {
         prepareThePhone();
         MessageInviteManager.INSTANCE.releaseSDK();
+        Activity home = startApp();
+        await(ConferenceSDKAgent.getInstance()::getInitState);
+        return home;
     }
 
     private static void joined(Activity room) throws InterruptedException {
