@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
@@ -19,9 +21,12 @@ import cn.obvolor.globalcare.modulecommon.util.MMKVUtil;
 import cn.obvolor.globalcare.ui.activity.DirectMeetingDetailActivity;
 import cn.obvolor.globalcare.ui.activity.HomeActivity;
 import cn.obvolor.globalcare.service.AddressBookService;
+import cn.obvolor.globalcare.ui.activity.ShareActivity;
+import cn.obvolor.globalcare.ui.activity.ShowMeetingLinkQrActivity;
 import cn.obvolor.globalcare.ui.activity.StartMeetingActivity;
 import cn.obvolor.globalcare.ui.activity.meeting.history.HistoryMeetingListActivity;
 import cn.obvolor.globalcare.ui.activity.meeting.history.SearchHistoryMeetingFragment;
+import cn.obvolor.globalcare.ui.presenter.StartMeetingPresenter;
 import cn.obvolor.globalcare.ui.schedule.dialog.ScheduleDialog;
 import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
 import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
@@ -87,15 +92,40 @@ public class MeetingJobsTest extends AppStartTestBase {
         tap(picker, "text:Liu Yang");
         tap(picker, "sure_tv"); // the picker closes and hands its choice back
         assertEquals("Liu Yang", a.staffs.get(0).getUserName());
+        StartMeetingPresenter meeting = (StartMeetingPresenter) a.mPresenter;
         tap(a, "btn_enter_meeting");
         await(() -> count("GET " + APP + "/meeting/v2/detail-by-meeting-no/") == 1);
-        String number = server.requests().stream().filter(r -> r.contains("detail-by-meeting-no/")).findFirst().get();
-        // the invited staff member is among the attendees of the meeting the server created
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl()
-                + number.substring(number.indexOf(" /") + 2)).openConnection();
-        c.setRequestProperty("token", "tok-u1001");
-        String detail = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        assertTrue(detail, detail.contains("\"inviteeId\":\"1004\""));
+        // the meeting's detail names the invitee, and its invite holds the meeting's link, a page that a phone opens
+        MeetingDetailActivity detail = start(MeetingDetailActivity.class,
+                new Intent().putExtra("meetingId", Long.parseLong(meeting.mCreateMeetingResInfo.getMeetingId())));
+        await(() -> texts(detail).contains("Liu Yang"));
+        String number = meeting.mCreateMeetingResInfo.getMeetingNo();
+        assertEquals("MTG" + number, detail.mMeetingDetail.qrCodeId);
+        tap(detail, "text:" + detail.getString(R.string.more));
+        tap(detail, "ll_invite_other");
+        tap(detail, "layout_copy_invite");
+        String invite = ((ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(invite, invite.contains(server.baseUrl() + "h5/meeting/" + number));
+    }
+
+    @Test
+    public void aManagerSharesTheMeetingBeforeEnteringIt() throws Exception {
+        login("chen.jie", "Passw0rd!");
+        StartMeetingActivity a = start(StartMeetingActivity.class, new Intent());
+        StartMeetingPresenter meeting = (StartMeetingPresenter) a.mPresenter;
+        // share creates the meeting, then offers its link and QR code
+        Activity share = tap(a, "right_iv");
+        assertEquals(ShareActivity.class, share.getClass());
+        String id = meeting.mCreateMeetingResInfo.getMeetingId();
+        tap(share, "tv_copy_link");
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith(id));
+        ShowMeetingLinkQrActivity qr = (ShowMeetingLinkQrActivity) tap(share, "tv_meeting_qr_code");
+        assertTrue(qr.meetingLink.endsWith(id) && qr.meetingLinkBitmap != null);
+        // entering joins the meeting that share created
+        tap(a, "btn_enter_meeting");
+        await(() -> count("GET " + APP + "/meeting/v2/detail-by-meeting-no/" + meeting.mCreateMeetingResInfo.getMeetingNo()) == 1);
+        assertEquals(1, count("POST " + APP + "/meeting/v2/create-instantly"));
     }
 
     @Test
@@ -187,7 +217,8 @@ public class MeetingJobsTest extends AppStartTestBase {
         loginAsZhangWei();
         HistoryMeetingScheduleActivity a = start(HistoryMeetingScheduleActivity.class, new Intent());
         await(() -> a.rvContent.getAdapter() != null && a.rvContent.getAdapter().getItemCount() == 2);
-        assertTrue(texts(a).contains("Nursing handover"));
+        // both rows show, below the filters
+        assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("Nursing handover", "Ward round review")));
     }
 
     @Test
