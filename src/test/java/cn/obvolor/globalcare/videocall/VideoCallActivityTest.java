@@ -50,8 +50,15 @@ public class VideoCallActivityTest extends MeetingRoomTestBase {
         return home;
     }
 
-    private static void joined(Activity room) throws InterruptedException {
-        assertTrue(room.getClass().getName(), room instanceof MeetingRoomActivity);
+    private void joined(Activity shown) throws Exception {
+        // the call screen opens the room once the other phone answered: under load, later than a tap waits
+        for (int i = 0; i < 3 && shown instanceof VideoCallActivity; i++) {
+            Intent next = settle();
+            shown = next != null && next.getComponent() != null ? follow(next) : shown;
+        }
+        Activity room = shown;
+        assertTrue(room.getClass().getName() + ", last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                room instanceof MeetingRoomActivity);
         passUntil(() -> ((MeetingRoomActivity) room).joinMeetingSuccess, 150);
         assertTrue(((MeetingRoomActivity) room).joinMeetingSuccess);
     }
