@@ -37,6 +37,7 @@ public class MessageTypeListActivityTest extends AppStartTestBase {
     public void aDoctorsReplyOpensFromItsMessage() throws Exception {
         loginAsZhangWei();
         Activity types = start(MessageTypeListActivity.class, new Intent());
+        await(() -> texts(types).contains("Graphic consultations"));
         Activity list = tap(types, "text:Graphic consultations");
         await(() -> texts(list).contains("Your doctor replied"));
         assertTrue(texts(list).contains("2024-05-06 11:00"));    // the seed's time, as the user sees it
