@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MeetingRoomCameraControlTest extends MeetingRoomTestBase {
 
     @Test
-    @Config(shadows = MeetingRoomTest.SurfaceViewWithSurface.class)   // her video renders into the room's surfaces
+    @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)   // her video renders into the room's surfaces
     public void theHostTurnsAndZoomsAParticipantsCamera() throws Exception {
         MeetingRoomActivity room = joinRoom();
         otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
@@ -61,7 +61,7 @@ public class MeetingRoomCameraControlTest extends MeetingRoomTestBase {
     }
 
     @Test
-    @Config(shadows = MeetingRoomTest.SurfaceViewWithSurface.class)
+    @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)
     public void aDoubleTapOnAComposedShareSwitchesItsSource() throws Exception {
         MeetingRoomActivity room = joinRoom();
         otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);

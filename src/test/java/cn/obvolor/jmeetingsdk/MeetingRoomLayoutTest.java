@@ -46,7 +46,7 @@ public class MeetingRoomLayoutTest extends MeetingRoomTestBase {
     }
 
     @Test
-    @Config(shadows = MeetingRoomTest.SurfaceViewWithSurface.class)
+    @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)
     public void switchesBetweenSpeakerGalleryAndShareLayouts() throws Exception {
         MeetingRoomActivity room = joinRoom();
         // Li Na and the host speak: the speaker layout shows her large, the host's own video small

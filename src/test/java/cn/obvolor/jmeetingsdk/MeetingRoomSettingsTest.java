@@ -70,7 +70,7 @@ public class MeetingRoomSettingsTest extends MeetingRoomTestBase {
     }
 
     @Test
-    @Config(shadows = MeetingRoomTest.SurfaceViewWithSurface.class)
+    @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)
     public void showsTheNetworkQualityTables() throws Exception {
         MeetingRoomActivity room = joinRoom();
         // Li Na speaks: the room receives her camera

@@ -33,8 +33,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -247,27 +245,8 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
         }
     }
 
-    /** A phone's SurfaceView holds a Surface (Robolectric's holder gives none): the room renders the shared whiteboard into it. */
-    @Implements(android.view.SurfaceView.class)
-    public static class SurfaceViewWithSurface extends org.robolectric.shadows.ShadowSurfaceView {
-        private final android.view.SurfaceHolder holder = new FakeSurfaceHolder() {
-            private final android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(0));
-
-            @Override
-            public android.view.Surface getSurface() {
-                return surface;
-            }
-        };
-
-        @Implementation
-        @Override
-        protected android.view.SurfaceHolder getHolder() {
-            return holder;
-        }
-    }
-
     @Test
-    @Config(shadows = SurfaceViewWithSurface.class)
+    @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)  // the whiteboard renders into its Surface
     public void opensTheWhiteboardAndClosesIt() throws Exception {
         MeetingRoomActivity room = joinRoom();
         press(room, R.id.meeting_start_speak_rl);
