@@ -43,10 +43,13 @@ public class meetings implements StubServer.Part {
     private final java.util.Set<String> reminded = new java.util.HashSet<>();
     private int nextId = 900;
     private StubServer server;
+    /** The instance the last server registered: the work-registration part reads its meetings' QR codes. */
+    public static meetings instance;
 
     @Override
     public void register(StubServer server) {
         this.server = server;
+        instance = this;
         JsonObject seed = StubServer.seed("meetings").getAsJsonObject();
         for (JsonElement e : seed.getAsJsonArray("meetings")) {
             meetingList.put(e.getAsJsonObject().get("meetingId").getAsString(), e.getAsJsonObject());
@@ -372,6 +375,26 @@ public class meetings implements StubServer.Part {
         m.addProperty("qrCodeId", "MTG" + str(m, "meetingNo"));
         m.addProperty("meetingShareUrl", server.baseUrl() + "h5/meeting/" + str(m, "meetingNo"));
         m.addProperty("meetingShareWxUrl", server.baseUrl() + "h5/meeting/" + str(m, "meetingNo") + "?wx=1");
+    }
+
+    /** The invite QR code (bizType 0401) of a meeting, by its id (MTG and the meeting number), or null. */
+    public JsonObject meetingCode(String qrCodeId) {
+        JsonObject m = qrCodeId.startsWith("MTG") ? byNumber(qrCodeId.substring(3)) : null;
+        if (m == null) {
+            return null;
+        }
+        JsonObject extra = new JsonObject();
+        for (String name : new String[] {"meetingNo", "meetingPwd", "topic", "beginDate", "userId"}) {
+            extra.addProperty(name, str(m, name));
+        }
+        extra.addProperty("hasMeetingPwd", m.get("hasMeetingPwd").getAsInt());
+        extra.addProperty("meetingStatus", m.get("meetingStatus").getAsInt());
+        extra.addProperty("meetingBizType", 1);
+        JsonObject qr = new JsonObject();
+        qr.addProperty("qrCodeId", qrCodeId);
+        qr.addProperty("bizType", "0401");
+        qr.add("extraData", extra);
+        return qr;
     }
 
     /** The page of a meeting's share link: its topic, number and start. */

@@ -1,6 +1,7 @@
 /*
  * Stub of the OEMS endpoints of work registration (part P7): the project's QR codes (long-lived
- * ones from the seed, short-lived ones made per request and expiring), what a scanned code names,
+ * ones from the seed, short-lived ones made per request and expiring), what a scanned code names
+ * (a family invitation's or a meeting's code too, asked of the account and meetings parts),
  * the entry points, staff entry/exit and visitor registration with temperature, the project's
  * visitors and areas, the registration records, the daily health declaration (clock-in) and its
  * records, and the key persons of the project. Everything the app posts is kept in memory and
@@ -173,6 +174,9 @@ public class workreg implements StubServer.Part {
 
     private synchronized StubServer.Response codeDetail(String codeId) {
         JsonObject code = codeId == null ? null : codes.getOrDefault(codeId, account.instance == null ? null : account.instance.familyCode(codeId));
+        if (code == null && codeId != null && meetings.instance != null) {
+            code = meetings.instance.meetingCode(codeId);
+        }
         if (code == null) {
             return fail("1601", "This QR code is not valid");
         }

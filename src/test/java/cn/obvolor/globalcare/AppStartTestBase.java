@@ -351,7 +351,7 @@ public abstract class AppStartTestBase {
             pickFromGallery(shown, step.substring(5), android.graphics.Color.BLUE);
             shown.finish();
             Intent next = settle();
-            return next == null || next.getComponent() == null ? shown : follow(next);
+            return next == null || next.getComponent() == null ? under(shown) : follow(next);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<View> roots = new ArrayList<>();

@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The meeting jobs as the schedule tab starts them, against the stub server: start an instant
- * meeting, join one by number, book one, its detail and cancel, the invitee's answer, the schedule
- * history, the reminder pop-up and resuming an interrupted meeting. Each stops where the
+ * meeting, join one by number, book one, its detail and cancel, its QR code scanned, the invitee's
+ * answer, the schedule history, the reminder pop-up and resuming an interrupted meeting. Each stops where the
  * conference SDK is asked to join (the room is the conference part's).
  */
 public class MeetingJobsTest extends AppStartTestBase {
@@ -181,6 +181,16 @@ public class MeetingJobsTest extends AppStartTestBase {
         schedule.loadData();
         await(() -> schedule.getScheduleList().getValue() != null);
         assertEquals("Ward round review", schedule.getScheduleList().getValue().get(0).scheduleTitle);
+    }
+
+    @Test
+    public void scanningAMeetingsQrCodeOpensItsInvitation() throws Exception {
+        login("chen.jie", "Passw0rd!");
+        Activity shown = startApp();
+        for (String step : new String[] {"text:Me", "ivScan", "scan:MTG85010001"}) {
+            shown = tap(shown, step);
+        }
+        assertEquals("Ward round review", ((MeetingInviteDialog) shown).getTvTitle().getText().toString());
     }
 
     @Test

@@ -1,30 +1,21 @@
 package cn.obvolor.globalcare.ui.activity.overseas;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.ui.activity.personalinfo.PersonalInformationActivity;
 
-import com.luck.picture.lib.entity.LocalMedia;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
-
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Overseas-student certification as the person-certification page opens it: the school found in the
  * school list (its country with it), the study dates and degree, a photo of the materials, then the
- * submitted application is in review. The gallery is the library's own screen: the test hands back
- * what it hands back.
+ * submitted application is in review. The gallery is the library's own screen: the start hands back
+ * its pick and is back on the form.
  */
 public class CertificateOverseasStudentsActivityTest extends AppStartTestBase {
 
@@ -37,16 +28,8 @@ public class CertificateOverseasStudentsActivityTest extends AppStartTestBase {
         for (String picker : new String[] {"tv_overseas_start_time", "tv_overseas_end_time", "et_overseas_education_background"}) {
             tap(tap(form, picker), "text:OK");
         }
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "student-card.jpg");
-        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.GREEN);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(photo.getAbsolutePath());
-        picked.setMimeType("image/jpeg");
-        form.adapter.setList(new ArrayList<>(Collections.singletonList(picked)));
+        Activity gallery = tap(form, "fiv");
+        assertSame(form, tap(gallery, "pick:student-card.jpg"));
 
         Activity done = tap(form, "tv_overseas_student_submit");
         assertTrue(texts(done).toString(), done instanceof CertificateSubmitSuccessActivity);
