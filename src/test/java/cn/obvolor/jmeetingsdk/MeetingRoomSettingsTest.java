@@ -46,6 +46,7 @@ public class MeetingRoomSettingsTest extends MeetingRoomTestBase {
         MeetingRoomActivity room = joinRoom();
         // the host sets a password from the room's settings: the app's server keeps it, the settings show it
         press(room, R.id.meeting_setting_rl);
+        assertTrue(texts(room).toString(), texts(room).containsAll(java.util.Arrays.asList("Lock meeting", "Meeting password")));
         press(room, R.id.meeting_room_menu_main_view_encrypt_iv);
         // the password field starts empty, and an empty password is refused with the rule
         press(room, R.id.qn_operae_dialog_right_button);

@@ -122,6 +122,7 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
         tapParticipant(room, "70001002");
         press(room, R.id.rl_co_host_operation);
         assertEquals("[70001002]", MeetingCtrlAgent.rooms.get(85020001).coHosts.toString());
+        assertEquals("Li Na is now a co-host", ShadowToast.getTextOfLatestToast());
         // the room shows her as co-host
         passUntil(() -> room.mConferenceSDK.getCoHostList().contains("70001002"), 20);
         assertTrue(texts(room).toString(), texts(room).contains("(" + room.getString(R.string.in_meeting_attendes_menu_co_host) + ")"));
