@@ -13,7 +13,7 @@ public class RouterTable {
             {RouterPath.Login.HOME, "cn.obvolor.globalcare.login.ui.LoginActivity"},
             {RouterPath.Login.INTERNATIONAL_CODE, "cn.obvolor.globalcare.login.ui.InternationalCodeActivity"},
             {RouterPath.Login.PROJECT_LIST, "cn.obvolor.globalcare.login.ui.ProjectListActivity"},
-            {RouterPath.Login.CANCEL_APPLY_JOIN_PROJECT, "cn.obvolor.globalcare.ui.project.join.JoinProjectActivity"},
+            {RouterPath.Login.CANCEL_APPLY_JOIN_PROJECT, "cn.obvolor.globalcare.login.ui.CancelApplyJoinProjectActivity"},
             {RouterPath.App.HOME, "cn.obvolor.globalcare.ui.activity.HomeActivity"},
             {RouterPath.App.PATIENT_INFO, "cn.obvolor.globalcare.ui.activity.patient.PatientInfoActivity"},
             {RouterPath.App.ADD_MODIFY_PATIENT, "cn.obvolor.globalcare.ui.activity.patient.AddAndModifyPatientActivity"},

@@ -1,11 +1,15 @@
 package cn.obvolor.globalcarex.my.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import cn.obvolor.globalcare.AppStartTestBase;
+import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.login.ui.CancelApplyJoinProjectActivity;
 
 import com.valvavio.videodiagnose.ui.doctor.view.DoctorRoomActivity;
 
@@ -35,5 +39,36 @@ public class MyFragmentTest extends AppStartTestBase {
         Activity room = tap(home, "tv_doctor_room_go");
         assertEquals(DoctorRoomActivity.class, room.getClass());
         await(() -> texts(room).contains("Dr. Lena Hart's room"));
+    }
+
+    /** Zhang Wei applies to a project that reviews its members, works in it, and cancels the application from its badge. */
+    @Test
+    public void anApplicationInReviewIsCancelledFromItsBadge() throws Exception {
+        loginAsZhangWei();
+        Activity home = tap(startApp(), "text:Me");
+        Activity join = tap(tap(home, "ivScan"), "scan:LQ501");
+        await(() -> texts(join).contains("Riverside Campus"));
+        tap(tap(join, "tvSureJoin"), "text:OK");
+        Activity projects = tap(home, "llSwitchProjct");
+        await(() -> texts(projects).contains("Riverside Campus"));
+        tap(projects, "text:Riverside Campus");
+        View badge = home.findViewById(R.id.tvAuthStatus);
+        showMeAgain(home);
+        await(() -> texts(home).contains("Riverside Campus") && badge.getVisibility() == View.VISIBLE);
+
+        Activity cancel = tap(home, "tvAuthStatus");
+        assertEquals(CancelApplyJoinProjectActivity.class, cancel.getClass());
+        assertEquals(home, tap(cancel, "tvSureCancel"));
+        showMeAgain(home);
+        await(() -> texts(home).contains("City Hospital") && badge.getVisibility() != View.VISIBLE);
+        Activity list = tap(home, "llSwitchProjct");
+        await(() -> texts(list).contains("City Hospital"));
+        assertFalse(texts(list).toString(), texts(list).contains("Riverside Campus"));
+    }
+
+    /** Home, then Me: the tab reloads when shown, as it does when its screen resumes (the start resumes none). */
+    private static void showMeAgain(Activity home) {
+        home.findViewById(R.id.rb_home).performClick();
+        home.findViewById(R.id.rb_me).performClick();
     }
 }
