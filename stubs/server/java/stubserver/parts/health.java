@@ -571,16 +571,16 @@ public class health implements StubServer.Part {
             JsonObject day = new JsonObject();
             day.addProperty("dayTime", day(d));
             day.addProperty("dayTimeDesc", day(d, "EEE"));
-            day.add("amAc", periods(day(d), day(d, "EEE"), "AM", new String[] {"09:00", "10:00", "11:00"}));
-            day.add("pmAc", periods(day(d), day(d, "EEE"), "PM", new String[] {"14:00", "15:00", "16:00"}));
+            day.add("amAc", periods(clinic, day(d), day(d, "EEE"), "AM", new String[] {"09:00", "10:00", "11:00"}));
+            day.add("pmAc", periods(clinic, day(d), day(d, "EEE"), "PM", new String[] {"14:00", "15:00", "16:00"}));
             days.add(day);
         }
         clinic.add("dayAc", days);
-        clinic.add("enableAc", days.get(0).getAsJsonObject().getAsJsonArray("amAc").get(0));
         return ok(clinic);
     }
 
-    private JsonArray periods(String date, String week, String type, String[] starts) {
+    /** A half day's times: each free one can be booked (enableAc 1); a booked one is the clinic's enableAc, its booking not yet completed. */
+    private JsonArray periods(JsonObject clinic, String date, String week, String type, String[] starts) {
         JsonArray list = new JsonArray();
         for (String start : starts) {
             JsonObject p = new JsonObject();
@@ -591,8 +591,11 @@ public class health implements StubServer.Part {
             p.addProperty("timePeriodKey", key);
             p.addProperty("timePeriodStart", start + ":00");
             p.addProperty("timePeriodEnd", (Integer.parseInt(start.substring(0, 2)) + 1) + ":00:00");
-            p.addProperty("enableAc", clinicOpen.getOrDefault(key, false) ? 1 : 2);
+            p.addProperty("enableAc", clinicOpen.getOrDefault(key, false) ? 2 : 1);
             list.add(p);
+            if (clinicOpen.getOrDefault(key, false)) {
+                clinic.add("enableAc", p);
+            }
         }
         return list;
     }

@@ -2,7 +2,8 @@
  * Stub of the OEMS endpoints of meetings, live conferences and expert reservations (part P8): the
  * user's video meetings (book, edit, detail by id or number, cancel, accept or refuse an invite,
  * the paged "my meetings" list), live conferences (current and history pages, detail, add to or
- * remove from the schedule) and the user's expert-consultation reservations (paged list, cancel).
+ * remove from the schedule) and the user's expert-consultation reservations (a manager's application,
+ * paged list, cancel).
  * Meetings booked through the app are kept in memory next to the seeded ones from
  * /seed/meetings.json; video calls between two users (create, offline invite) likewise, the other
  * phone of a call played by test controls on the P2P relay (Terminal). The user of a request is the
@@ -103,6 +104,7 @@ public class meetings implements StubServer.Part {
         server.route("PUT", APP + "/emp-schedule/remind/{id}", r -> remind(r, r.pathVar("id")));
         server.route("GET", H5 + "/conference/recommend-conference", r -> ok(conferences(false)));
         server.route("POST", APP + "/consultation-record/list-consultation-record", r -> page(r.json(), reservations));
+        server.route("PUT", APP + "/consultation/apply", r -> managerApply(r, r.json()));
         server.route("PUT", APP + "/consultation/cancel-apply/{id}", r -> cancelReservation(r.pathVar("id")));
         server.route("GET", APP + "/consultation/consultationDetails/{id}", r -> reservation(r.pathVar("id")));
         server.route("GET", APP + "/consultation/list", r -> ok(consultationsFor(user(r))));
@@ -551,26 +553,47 @@ public class meetings implements StubServer.Part {
         return schedule.remove(scheduleId) != null ? ok("ok") : fail("1004", "No such schedule entry");
     }
 
+    /** A reservation, or an expert consultation of the manager's list, by its record id; null if none. */
+    private JsonObject record(String recordId) {
+        List<JsonObject> all = new ArrayList<>(reservations);
+        all.addAll(consultations);
+        for (JsonObject g : all) {
+            if (str(g, "recordId").equals(recordId)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
     private StubServer.Response reservation(String recordId) {
-        for (JsonObject g : reservations) {
-            if (str(g, "recordId").equals(recordId)) {
-                return ok(g);
-            }
-        }
-        return fail("1004", "No such reservation");
+        return record(recordId) != null ? ok(record(recordId)) : fail("1004", "No such reservation");
     }
 
+    /** A cancelled reservation has status 0, which the manager's list leaves out. */
     private StubServer.Response cancelReservation(String recordId) {
-        for (JsonObject g : reservations) {
-            if (str(g, "recordId").equals(recordId)) {
-                g.addProperty("arrangeStatus", "3");
-                return ok("ok");
-            }
+        if (record(recordId) == null) {
+            return fail("1004", "No such reservation");
         }
-        return fail("1004", "No such reservation");
+        record(recordId).addProperty("arrangeStatus", "0");
+        return ok("ok");
     }
 
-    /** The open expert consultations, each with the user's application id when they applied. */
+    /** A manager's application for an expert consultation: a reservation of theirs, to be confirmed (status 1). */
+    private StubServer.Response managerApply(StubServer.Request r, JsonObject body) {
+        if (str(body, "consultation").isEmpty() || str(body, "startDateBj").isEmpty() || str(body, "endDateBj").isEmpty()) {
+            return fail("1001", "The details and the time are required");
+        }
+        JsonObject g = body.deepCopy();
+        g.addProperty("recordId", "r" + (nextId++));
+        g.addProperty("type", str(body, "applyType"));
+        g.addProperty("arrangeStatus", "1");
+        g.addProperty("userId", user(r));
+        g.addProperty("empName", userNames.getOrDefault(user(r), ""));
+        reservations.add(g);
+        return ok(g.get("recordId"));
+    }
+
+    /** The open expert consultations, each with the user's application id when they applied, then the user's own applications. */
     private JsonArray consultationsFor(String userId) {
         JsonArray out = new JsonArray();
         for (JsonObject c : consultations) {
@@ -582,6 +605,11 @@ public class meetings implements StubServer.Part {
                 }
             }
             out.add(row);
+        }
+        for (JsonObject g : reservations) {
+            if (str(g, "userId").equals(userId)) {
+                out.add(g);
+            }
         }
         return out;
     }

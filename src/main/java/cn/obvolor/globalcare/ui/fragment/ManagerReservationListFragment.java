@@ -1,5 +1,5 @@
 // The manager's list of expert-consultation reservations inside ManagerReservationActivity: a row
-// opens the reservation's detail; the bottom button cancels the chosen one after a confirmation.
+// opens the reservation's detail; the bottom button, shown once a row is chosen, cancels it after a confirmation.
 package cn.obvolor.globalcare.ui.fragment;
 
 import android.os.Bundle;
@@ -56,6 +56,7 @@ public class ManagerReservationListFragment extends KqMvpFragment<ManagerReserva
         tvBottom = view.findViewById(R.id.tv_bottom);
         rvReservation.setLayoutManager(new LinearLayoutManager(getContext()));
         tvBottom.setOnClickListener(v -> showCancelDialog());
+        showBottomBtn(false);
         ArrayList<Guidance> list = getArguments() == null ? null : getArguments().getParcelableArrayList(KEY_LIST);
         mPresenter.initData(list == null ? new ArrayList<>() : list);
     }
@@ -68,6 +69,7 @@ public class ManagerReservationListFragment extends KqMvpFragment<ManagerReserva
     @Override
     public void showDetail(Guidance guidance) {
         ((ManagerReservationListPresenter) mPresenter).preGuidance = guidance;
+        showBottomBtn(true);
         ReservationDetailActivity.start(getContext(), guidance.getRecordId(), guidance.getArrangeStatus());
     }
 

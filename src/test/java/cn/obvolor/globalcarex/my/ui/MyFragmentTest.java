@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.obvolor.globalcare.AppStartTestBase;
+import cn.obvolor.globalcare.dialog.CommonDialog;
 
+import com.valvavio.diagnose.R;
 import com.valvavio.videodiagnose.ui.doctor.view.DoctorRoomActivity;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The My tab of the home screen: the user, the current project with its manager, the server's tools and a doctor's room. */
 public class MyFragmentTest extends AppStartTestBase {
@@ -35,5 +41,22 @@ public class MyFragmentTest extends AppStartTestBase {
         Activity room = tap(home, "tv_doctor_room_go");
         assertEquals(DoctorRoomActivity.class, room.getClass());
         await(() -> texts(room).contains("Dr. Lena Hart's room"));
+    }
+
+    /** The doctor's room offers its times until one is booked; the booking is then cancelled from the same button. */
+    @Test
+    public void aClinicsDoctorBooksATimeAndCancelsIt() throws Exception {
+        login("lena.hart", "Passw0rd!");
+        DoctorRoomActivity room = start(DoctorRoomActivity.class, new Intent().putExtra("extra_clinic_id", "C1"));
+        await(() -> texts(room).contains("Dr. Lena Hart's room") && texts(room).contains("确认预约"));
+        ((RecyclerView) room.findViewById(R.id.rv_plan_time_pm)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        room.findViewById(R.id.tv_sure_sel).performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).tvRight.performClick();
+        await(() -> texts(room).contains("取消预约"));
+        assertTrue(texts(room).toString(), texts(room).stream().anyMatch(t -> t.endsWith("｜下午")));
+        room.findViewById(R.id.tv_sure_sel).performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).tvRight.performClick();
+        await(() -> texts(room).contains("确认预约"));
+        assertTrue(server.requests().contains("POST /oems-api/app/clinic/close-time"));
     }
 }

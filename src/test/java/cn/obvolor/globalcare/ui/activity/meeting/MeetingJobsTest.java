@@ -1,6 +1,7 @@
 package cn.obvolor.globalcare.ui.activity.meeting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,17 @@ import cn.obvolor.globalcare.helper.conference.ConferenceInviteHelper;
 import cn.obvolor.globalcare.modulecommon.util.MMKVUtil;
 import cn.obvolor.globalcare.ui.activity.DirectMeetingDetailActivity;
 import cn.obvolor.globalcare.ui.activity.HomeActivity;
+import cn.obvolor.globalcare.ui.activity.ManagerReservationActivity;
+import cn.obvolor.globalcare.ui.activity.ReservationDetailActivity;
+import cn.obvolor.globalcare.ui.activity.ReservationSuccessActivity;
 import cn.obvolor.globalcare.service.AddressBookService;
 import cn.obvolor.globalcare.ui.activity.ShareActivity;
 import cn.obvolor.globalcare.ui.activity.ShowMeetingLinkQrActivity;
 import cn.obvolor.globalcare.ui.activity.StartMeetingActivity;
 import cn.obvolor.globalcare.ui.activity.meeting.history.HistoryMeetingListActivity;
 import cn.obvolor.globalcare.ui.activity.meeting.history.SearchHistoryMeetingFragment;
+import cn.obvolor.globalcare.ui.fragment.ManagerReservationListFragment;
+import cn.obvolor.globalcare.ui.fragment.ManagerReservationSubmitFragment;
 import cn.obvolor.globalcare.ui.presenter.StartMeetingPresenter;
 import cn.obvolor.globalcare.ui.schedule.dialog.ScheduleDialog;
 import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
@@ -262,6 +268,37 @@ public class MeetingJobsTest extends AppStartTestBase {
         tap(a, "text:" + a.getString(R.string.ensure));
         await(() -> subscribe.contentEquals(a.tvDirectAddLabel.getText()));
         assertEquals(1, count("POST " + APP + "/emp-schedule/cancel/"));
+    }
+
+    /** A manager books an expert for a live conference; the manager's reservations list it, and cancelling it there takes it off. */
+    @Test
+    public void aManagerBooksAnExpertThenCancelsItFromTheReservations() throws Exception {
+        login("chen.jie", "Passw0rd!");
+        DirectMeetingDetailActivity detail = start(DirectMeetingDetailActivity.class,
+                new Intent().putExtra(DirectMeetingDetailActivity.KEY_MEETING_ID, 301L));
+        await(() -> detail.directMeetingDetail != null);
+        ManagerReservationActivity form = (ManagerReservationActivity) tap(detail, "text:" + detail.getString(R.string.direct_detail_reserve_expert));
+        ManagerReservationSubmitFragment fields = (ManagerReservationSubmitFragment) form.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        fields.onOptionsSelect(2, 0, 0, null);
+        fields.etReservationPersonCount.setText("3");
+        fields.etReservationSubmitContent.setText("Heart failure case review");
+        fields.tvReservationStartTime.setText("2030-06-02 09:00");
+        fields.tvReservationEndTime.setText("2030-06-02 10:00");
+        fields.etReservationSubmitProject.setText("Cardiology ward");
+        assertEquals(ReservationSuccessActivity.class, tap(form, "tv_reservation_submit").getClass());
+
+        ManagerReservationActivity list = start(ManagerReservationActivity.class, new Intent());
+        await(() -> texts(list).contains("Cardiology forum"));
+        ManagerReservationListFragment rows = (ManagerReservationListFragment) list.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        rows.rvReservation.findViewHolderForAdapterPosition(1).itemView.performClick();
+        String recordId = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(ReservationDetailActivity.EXTRA_RECORD_ID);
+        rows.tvBottom.performClick();
+        tap(list, "text:OK");
+        await(list::isFinishing);
+        assertTrue(server.requests().contains("PUT " + APP + "/consultation/cancel-apply/" + recordId));
+        ManagerReservationActivity again = start(ManagerReservationActivity.class, new Intent());
+        await(() -> texts(again).contains("Orthopaedics expert consultation"));
+        assertFalse(texts(again).contains("Cardiology forum"));
     }
 
     @Test
