@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The meeting jobs as the schedule tab starts them, against the stub server: start an instant
- * meeting, join one by number, book one, its detail and cancel, its QR code scanned, the invitee's
+ * meeting, join one by number, book one and pick its start, its detail and cancel, its QR code scanned, the invitee's
  * answer, the schedule history, the reminder pop-up and resuming an interrupted meeting. Each stops where the
  * conference SDK is asked to join (the room is the conference part's).
  */
@@ -149,6 +149,32 @@ public class MeetingJobsTest extends AppStartTestBase {
         assertEquals(MeetingDetailActivity.class, detail.getClass());
         await(() -> "Discharge planning".equals(((MeetingDetailActivity) detail).tvMeetingDetailTheme.getText().toString()));
         assertEquals("Chen Jie", ((MeetingDetailActivity) detail).tvMeetingDetailHost.getText().toString());
+    }
+
+    @Test
+    public void picksTheStartTimeOfABooking() throws Exception {
+        login("chen.jie", "Passw0rd!");
+        ReserveMeetingActivity a = start(ReserveMeetingActivity.class, new Intent());
+        tap(a, "layout_reserve_meeting_start_time");
+        // the picker opens on today, at the current hour and minute, and the form reads its labels back
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof android.widget.NumberPicker) {
+                wheels.add((android.widget.NumberPicker) v);
+            } else if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        String hour = wheels.get(1).getDisplayedValues()[0].substring(0, 2);
+        String minute = wheels.get(2).getDisplayedValues()[0].substring(0, 2);
+        tap(a, "text:OK");
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) + " " + hour + ":" + minute + ":00",
+                a.tvReserveMeetingStartTime.getText().toString());
     }
 
     @Test
