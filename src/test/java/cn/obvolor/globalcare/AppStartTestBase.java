@@ -110,6 +110,11 @@ public abstract class AppStartTestBase {
             camera.facing = facing;
             ShadowCamera.addCameraInfo(facing, camera);
         }
+        // each test is a phone whose clock starts again, but the gallery's double-tap guard keeps the time of the
+        // last test's tap, and a later test's first tap that opens the gallery would be taken for a second one
+        java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, -600L);
     }
 
     @After

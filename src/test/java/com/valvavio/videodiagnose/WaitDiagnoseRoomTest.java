@@ -63,8 +63,8 @@ public class WaitDiagnoseRoomTest extends MeetingRoomTestBase {
         int registration = result.getMSubmitVideoDiagnoseResInfo().getOsRegistrationId();
         WaitDiagnoseRoomActivity.Companion.start(result, registration);
         WaitDiagnoseRoomActivity room = next(WaitDiagnoseRoomActivity.class);
-        await(() -> texts(room).contains("Headaches every morning since Monday."));
-        assertTrue(texts(room).toString(), texts(room).contains("Dr. Lena Hart"));
+        // the complaint and the waiting room's doctor come by two requests, in either order
+        await(() -> texts(room).contains("Headaches every morning since Monday.") && texts(room).contains("Dr. Lena Hart"));
 
         // the doctor starts a meeting and calls the patient in; the server pushes the invitation
         String meetingNo = post("oems-api/app/meeting/v2/create-instantly", "[]").getAsJsonObject("data").get("meetingNo").getAsString();
