@@ -67,7 +67,7 @@ public class DrugPlanJobTest extends InquiryTestBase {
         for (String step : new String[] {"text:布洛芬缓释胶囊，", "text:布洛芬缓释胶囊", "et_drug_single_dose=2", "tv_drug_submit", "tv_drug_submit"}) {
             shown = tap(shown, step);
         }
-        await(() -> texts(list).contains("Every time2粒"));
+        await(() -> texts(list).contains(list.getString(R.string.every_time) + "2粒"));
         tap(tap(tap(list, "text:布洛芬缓释胶囊，"), "tv_drug_delete"), "text:Confirm");
         await(() -> texts(list).contains("暂无用药计划") && !texts(list).contains("布洛芬缓释胶囊，"));
     }

@@ -1,24 +1,30 @@
 package cn.obvolor.globalcare.ui.activity.family;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
 import cn.obvolor.globalcare.AppStartTestBase;
+import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ui.code.ScanCodeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Family, as the My tab's family tile and its scan open it: Li Na invites with the QR code of her
  * invitation, which Zhang Wei scans and joins, then both see each other among their family; the
- * seeded invitation's code joins too, and the member's detail removes her.
+ * seeded invitation's code joins too, and the member's detail removes her; an invitation by SMS
+ * carries the invite link.
  */
 public class MyFamilyActivityTest extends AppStartTestBase {
 
@@ -58,5 +64,21 @@ public class MyFamilyActivityTest extends AppStartTestBase {
         tap(tap(detail, "tv_family_remove"), "text:OK");
         assertTrue(detail.isFinishing());
         await(() -> !texts(mine).contains("Li Na"));
+    }
+
+    @Test
+    public void anSmsInvitationCarriesTheInviteLink() throws Exception {
+        loginAsZhangWei();
+        MyFamilyActivity family = start(MyFamilyActivity.class, new Intent());
+        tap(family, "layout_family_bottom");
+        await(() -> family.popWindow != null);
+        tap(tap(family, "layout_sms_invite"), "et_sub_title_content=13800000009");
+        // the dialog's confirm button sends; tap() would follow (and use up) the SMS app's intent
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("smsto:13800000009", sms.getDataString());
+        String link = family.popWindow.inviteUrl;
+        assertFalse(link.isEmpty());
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains(link));
     }
 }
