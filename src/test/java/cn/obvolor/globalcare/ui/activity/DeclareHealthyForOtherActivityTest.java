@@ -46,6 +46,8 @@ public class DeclareHealthyForOtherActivityTest extends ReportsTestBase {
     private DeclareHealthyForOtherActivity chooseLiNa() {
         DeclareHealthyForOtherActivity declare = start(DeclareHealthyForOtherActivity.class, new Intent());
         ((EditText) declare.findViewById(R.id.et_select_staff)).setText("Li");
+        // the user pauses after typing: the search that the typing schedules runs now, not during the submit (which it would cancel)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
         declare.findViewById(R.id.iv_select_staff).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog staff = (AlertDialog) ShadowDialog.getLatestDialog();
