@@ -1039,13 +1039,13 @@ public abstract class FooterToolsView extends BaseMenuView implements View.OnCli
                 return;
             }
             String shareText = shareHint.getText().toString();
-            if ("共享".equals(shareText)) {
+            if (OemUtils.getTextName(mContext, R.string.in_meeting_bottom_menu_share, "in_meeting_bottom_menu_share").equals(shareText)) {
                 if (shareOpLayout.getVisibility() == View.VISIBLE) {
                     shareOpLayout.setVisibility(View.GONE);
                 } else {
                     shareOpLayout.setVisibility(View.VISIBLE);
                 }
-            } else if ("结束共享".equals(shareText)) {
+            } else if (OemUtils.getTextName(mContext, R.string.in_meeting_bottom_menu_dnd_share, "in_meeting_bottom_menu_dnd_share").equals(shareText)) {
                 showStopShareDialog();
             }
 
