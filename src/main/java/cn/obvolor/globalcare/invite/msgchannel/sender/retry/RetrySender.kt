@@ -165,9 +165,11 @@ class RetrySender(
         clearConnectTimeoutTimer()
     }
 
+    // The resend timer is set before the message leaves, so a reply that comes back at once (on the
+    // receiver's thread) finds it and cancels it.
     fun startSend(){
-        realSend()
         startRetryTimer()
+        realSend()
     }
 
     data class SendDataCache(
