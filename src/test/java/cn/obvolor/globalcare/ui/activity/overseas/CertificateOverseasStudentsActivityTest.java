@@ -38,6 +38,6 @@ public class CertificateOverseasStudentsActivityTest extends AppStartTestBase {
         Activity info = start(PersonalInformationActivity.class, new Intent());
         await(() -> texts(info).contains("Authenticating"));
         Activity status = tap(info, "et_certification");
-        await(() -> texts(status).contains("System checking"));
+        await(() -> texts(status).contains(status.getString(cn.obvolor.globalcare.R.string.system_checking)));
     }
 }
