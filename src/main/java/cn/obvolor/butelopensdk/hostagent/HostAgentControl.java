@@ -178,6 +178,9 @@ public class HostAgentControl {
 
     public void release() {
         CustomLog.d(TAG, "release");
+        if (mInitFlag) {
+            MeetingHostAgentJNI.unInitP2PConn(mAccountId);
+        }
         mInitFlag = false;
         // Pending results that arrive after clear find no listener and are dropped. The stored
         // listeners are kept.
