@@ -432,12 +432,12 @@ public class SMSDKControl {
                     SmSdkJNI.SM_SDK_PushFrame(mVideoStremId, 0, data, data.length,
                             mPushFrameOrientation);
                 }
+            }
 
-                if (mCamera != null) {
-                    // Hands the byte array back to the camera's callback buffer queue so it can be
-                    // filled with a later frame.
-                    mCamera.addCallbackBuffer(data);
-                }
+            if (mCamera != null) {
+                // Hands the byte array back to the camera's callback buffer queue so it can be
+                // filled with a later frame.
+                mCamera.addCallbackBuffer(data);
             }
         }
     };
@@ -730,6 +730,11 @@ public class SMSDKControl {
                         mDoRecoverCount++;
                         CustomLog.d(TAG, "尝试重启预览," + "第 " + mDoRecoverCount + "次");
                         CustomLog.d(TAG, "recoverCameraHandler startCameraPreview");
+                        if (mCamera != null) {
+                            mCamera.release();
+                            mCamera = null;
+                            mCameraIsOpen = false;
+                        }
                         startCameraPreview();
                     } else {
                         // Not speaking ends the recovery attempt, so the next episode starts
@@ -2447,12 +2452,12 @@ public class SMSDKControl {
         // The camera index is reset before the camera release runs.
         mCameraIndex = -1;
         releaseCamera();
-        SmSdkJNI.SM_SDK_Release();
         // Leaving the meeting is only requested when the module was initialised. mStatus is set to
-        // 6 right after, so this check must stay before that assignment.
+        // 6 further down, so this check must stay before that assignment.
         if (mStatus == 1) {
             SmSdkJNI.SM_SDK_LeaveMeeting();
         }
+        SmSdkJNI.SM_SDK_Release();
         // From here on, every mStatus == 1 guard returns -1, and the lists, maps, context and
         // views are null.
         mStatus = 6;
@@ -3045,9 +3050,9 @@ public class SMSDKControl {
             CustomLog.e(TAG, "SMSDKControl::setMediaAdaptiveParam() error! param 不能为null");
             return -1;
         }
-        // Any missing object or key throws a JSONException, which is only logged. Fields read
+        // Any missing object or key throws a JSONException, which is logged. Fields read
         // before it keep their new values, fields after it keep their old ones, and the method
-        // still returns 0. A non-numeric string makes Integer.valueOf throw a
+        // returns -1. A non-numeric string makes Integer.valueOf throw a
         // NumberFormatException, which this method does not catch.
         try {
             JSONObject rootJson = new JSONObject(param);
@@ -3130,6 +3135,7 @@ public class SMSDKControl {
 
         } catch (JSONException e) {
             CustomLog.e(TAG, "error! SMSDKControl::setMediaAdaptiveParam " + e.getMessage());
+            return -1;
         }
 
         return 0;
@@ -3720,14 +3726,15 @@ public class SMSDKControl {
         	 return 0;
         }
         
+        Camera camera = null;
         try
             {
-                mCamera = Camera.open(mCameraIndex);
+                camera = Camera.open(mCameraIndex);
                 
                 int capWidth = param.getCapWidth();
                 int capHeight = param.getCapHeight();
                 
-                Camera.Parameters parameter = mCamera.getParameters();
+                Camera.Parameters parameter = camera.getParameters();
                 CustomLog.d(TAG, "setVideoParam,parameter="+ parameter.toString());
                 List<Camera.Size> camsize = parameter.getSupportedPreviewSizes();
                 for(int j = 0;j < camsize.size();j++){
@@ -3771,10 +3778,10 @@ public class SMSDKControl {
         
         // The camera is opened here only to read its preview sizes. It is released on both the
         // normal and the exception path, so a later preview can open it again.
-        if (mCamera != null)
+        if (camera != null)
         {
-            mCamera.release();
-            mCamera = null;
+            camera.release();
+            camera = null;
         }
         return 0;
     }
@@ -5083,6 +5090,10 @@ public class SMSDKControl {
                     "未进行初始化，error. return -1" );
             return -1;
         }
+        if (mCamera == null && !mSelectUvcCamera) {
+            CustomLog.e(TAG,"SMSDKControl::startCameraPreview() SurfaceTexture camera not opened, error. return -1");
+            return -1;
+        }
 
         if(mTextureView != null){
             mTextureView.setBackgroundDrawable(null);
@@ -5688,6 +5699,10 @@ public class SMSDKControl {
 			CustomLog.e(TAG,"SMSDKControl::startCameraPreview() 未进行初始化，error. return -1");
 			return -1;
 		}
+		if (mCamera == null && !mSelectUvcCamera) {
+			CustomLog.e(TAG,"SMSDKControl::startCameraPreview() camera not opened, error. return -1");
+			return -1;
+		}
 		
 		if (mSurfaceView != null) {
 			mSurfaceView.setBackgroundDrawable(null);
@@ -5792,8 +5807,8 @@ public class SMSDKControl {
 
 			mCamera.setPreviewCallbackWithBuffer(mPreviewCallBack);
 
-			// The display orientation is set before startPreview. Returns: -1 not initialised or
-			// preview target failed, -2 parameter error, -3 not NV21, -4 startPreview failed.
+			// The display orientation is set before startPreview. Returns: -1 not initialised, camera
+			// not opened or preview target failed, -2 parameter error, -3 not NV21, -4 startPreview failed.
 			setCameraDisplayOrientation(mContext, mCameraIndex, mCamera);
 			try{
 				mCamera.startPreview();
