@@ -14,7 +14,7 @@ public class CpuUsageUtil {
 
     public int currentProcessCpuRate = -1;
     public int totalCpuRate = -1;
-    public  Boolean flag;
+    public volatile Boolean flag = false;
 
 
     public static CpuUsageUtil mInstance;
@@ -201,7 +201,7 @@ public class CpuUsageUtil {
         float process_oldtime = getAppCpuTime();
         float total_newcputime = getTotalCpuTime();
         float process_newcputime = getAppCpuTime();
-        if ((process_newcputime - process_oldtime) / (total_newcputime - process_oldcputime) == 0)
+        if (total_newcputime - process_oldcputime == 0)
             return;
         // This is the process delta over the whole-CPU delta. Example: process +5 jiffies against
         // total +50 gives 10.
