@@ -124,6 +124,10 @@ public boolean isHasAudioRecordingPermission (Context context) {
     catch (Exception e)
     {
         // 录音初始化或读取失败时返回当前结果
+        if (mAudioRecord != null) {
+            mAudioRecord.release();
+            mAudioRecord = null;
+        }
     }
 
 
@@ -235,8 +239,11 @@ public boolean isHasAudioRecordingPermission (Context context) {
             mCamera.setParameters(mParameters);
         } catch (Exception e) {
             // Any failure while opening or configuring camera 0 counts as no permission. The
-            // camera is released only when every step succeeded.
+            // camera is released on both paths once it is open.
             result = false;
+            if (mCamera != null) {
+                mCamera.release();
+            }
 
         }
 
