@@ -39,12 +39,12 @@ public class GeoMetryControl {
     /**
      * Partial reassembly buffers, keyed by message ID only and not by sender.
      */
-    public Map<Integer, byte[]> dataMap = new HashMap<>();
+    public Map<Integer, byte[]> dataMap = new ConcurrentHashMap<>();
 	/**
 	 * Offsets already merged per message ID. They are kept after a message completes, until a wrap
 	 * or clearData clears them.
 	 */
-	public Map<Integer, List<Integer>> dataRecive = new HashMap<>();
+	public Map<Integer, List<Integer>> dataRecive = new ConcurrentHashMap<>();
 	/**
 	 * Per sender, maps the message ID to the DataLen of single-packet messages already accepted.
 	 */
@@ -291,6 +291,13 @@ public class GeoMetryControl {
             }
 
             if(packetType == 0x01 || packetType == 0x21) {
+            	// An ID far below the sender's expected one means its IDs wrapped, so the IDs
+            	// recorded for that sender belong to the previous cycle.
+            	Integer expectedId = mMinMessageId.get(sender);
+            	Map<Integer, Integer> recorded = msgIdMap.get(sender);
+            	if(expectedId != null && recorded != null && expectedId - messageId > 2000) {
+            		recorded.clear();
+            	}
             	// Duplicates are detected only for single-packet messages, by the same sender, the
             	// same message ID and the same DataLen.
             	if(packetNum == 1) {
@@ -418,6 +425,20 @@ public class GeoMetryControl {
 	}
 
 	/**
+	 * Whether a buffered ID lies between the expected ID and messageId, counting forward through
+	 * the wrap from 32767 to 0.
+	 */
+	private boolean hasEarlierPending(Map<Integer, UnSerializedCmdData> numberMap, int min, int messageId) {
+		int distance = (messageId - min + 32768) % 32768;
+		for(Integer id : numberMap.keySet()) {
+			if((id - min + 32768) % 32768 < distance) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
 	 * Delivers each sender's buffered messages to the native layer in message ID order, against
 	 * the per-sender expected ID in mMinMessageId. It runs while mReOrder is true and makes one
 	 * pass every 10 ms.
@@ -464,15 +485,19 @@ public class GeoMetryControl {
 									int elapse = (int)(recvTime - numEntry.getValue().recvtime);
 									int messageId = numEntry.getValue().messageId;
 									// Older than 200 ms means waiting for a gap has ended. An ID
-									// above the expected one, or more than 2000 below it (taken as
-									// the counter having wrapped), is delivered and becomes the
-									// new baseline. Any other ID is stale and is dropped. Example:
+									// at or above the expected one, or more than 2000 below it
+									// (taken as the counter having wrapped), is delivered once no
+									// lower such ID is buffered, and becomes the new baseline.
+									// Any other ID is stale and is dropped. Example:
 									// expected 5 and ID 7 has waited 250 ms, so 7 is pushed and 8
 									// is expected next; a late 6 is dropped once it is 200 ms old.
 									// Wrap example: expected 32760 and ID 3 gives 32757 > 2000, so
 									// 3 is pushed and 4 is expected.
 									if(elapse > 200) {
-										if(messageId > min || min - messageId > 2000) {
+										if(messageId >= min || min - messageId > 2000) {
+											if(hasEarlierPending(numberMap, min, messageId)) {
+												continue;
+											}
 											// Multi-packet messages only advance the expected ID
 											// here; their payload reaches the native layer from
 											// combineDataPacket.
@@ -484,8 +509,8 @@ public class GeoMetryControl {
 												mediaGeoMetryJni.PushCmdData(numEntry.getValue().data);
 
 											} 
-											mMinMessageId.put(nube, messageId + 1);
-											if(min - messageId > 2000) {
+											mMinMessageId.put(nube, messageId == 32767 ? 0 : messageId + 1);
+											if(min - messageId > 2000 || messageId == 32767) {
 												// Reassembly state is keyed by message ID alone, so
 												// it is reset when IDs wrap, letting reused IDs
 												// start fresh.
@@ -505,7 +530,13 @@ public class GeoMetryControl {
 											mSend2GeoCount ++;
 											mediaGeoMetryJni.PushCmdData(numEntry.getValue().data);
 										} 
-										mMinMessageId.put(nube, min + 1);
+										mMinMessageId.put(nube, min == 32767 ? 0 : min + 1);
+										if(min == 32767) {
+											// IDs wrap here, so reassembly state keyed by the old
+											// IDs is reset as in the timeout path.
+											dataMap.clear();
+											dataRecive.clear();
+										}
 										numIt.remove();
 									}
 								}
@@ -633,7 +664,7 @@ public class GeoMetryControl {
             // MessageLen 2500.
             if(data.length > 1200) {
                 List<byte[]> dataList = new ArrayList<>();
-                for(int index = 0; index < data.length / 1200 + 1; index ++) {
+                for(int index = 0; index * 1200 < data.length; index ++) {
                     byte[] dataItem;
                     if(index == data.length / 1200) {
                         dataItem = new byte[data.length - index * 1200];
@@ -835,24 +866,35 @@ public class GeoMetryControl {
             return;
         }
         // Example with messageLen 2500 and fragments at 0, 1200 and 2400. If 1200 (1200 bytes)
-        // arrives first and then 2400 (100 bytes), 2400 > 1200, so the second is appended to make
-        // 1300 bytes. Offset 0 is then prepended to make 2500.
+        // arrives first and then 2400 (100 bytes), 2400 is the last fragment, so it is appended to
+        // make 1300 bytes. Offset 0 is then prepended to make 2500.
+        // Held fragments below this one are full fragments, each the size of any fragment that is
+        // not the last, so together they fill insertAt bytes of the held data.
+        int insertAt = data == null ? 0 : data.length;
+        if(data != null && offset + dataSegment.length < dataLen) {
+            insertAt = 0;
+            for(Integer held : list) {
+                if(held < offset) {
+                    insertAt += dataSegment.length;
+                }
+            }
+        }
         if(data != null) {
             byte[] combineArray = new byte[data.length + dataSegment.length];
             if(offset == 0) {
                 System.arraycopy(dataSegment, 0, combineArray, 0, dataSegment.length);
                 System.arraycopy(data, 0, combineArray, dataSegment.length, data.length);
-            } else if(offset > data.length) {
+            } else if(insertAt >= data.length) {
                 System.arraycopy(data, 0, combineArray, 0, data.length);
                 System.arraycopy(dataSegment, 0, combineArray, data.length, dataSegment.length);
             } else {
-                byte[] tmp1 = new byte[offset];
-                System.arraycopy(data, 0, tmp1, 0, offset);
-                byte[] tmp2 = new byte[data.length - offset];
-                System.arraycopy(data, offset, tmp2, 0, data.length - offset);
-                System.arraycopy(tmp1, 0, combineArray, 0, offset);
-                System.arraycopy(dataSegment, 0, combineArray, offset, dataSegment.length);
-                System.arraycopy(tmp2, 0, combineArray, offset + dataSegment.length, tmp2.length);
+                byte[] tmp1 = new byte[insertAt];
+                System.arraycopy(data, 0, tmp1, 0, insertAt);
+                byte[] tmp2 = new byte[data.length - insertAt];
+                System.arraycopy(data, insertAt, tmp2, 0, data.length - insertAt);
+                System.arraycopy(tmp1, 0, combineArray, 0, insertAt);
+                System.arraycopy(dataSegment, 0, combineArray, insertAt, dataSegment.length);
+                System.arraycopy(tmp2, 0, combineArray, insertAt + dataSegment.length, tmp2.length);
             }
             data = combineArray;
         } else {
