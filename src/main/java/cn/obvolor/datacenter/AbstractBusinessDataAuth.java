@@ -233,13 +233,13 @@ public class AbstractBusinessDataAuth<T> {
             			CustomLog.d(tag, "从服务器IP为空 0,onFail");
                 		if (responseContent != null) {
                 			isReturn = true;
-                			return parseContentBody(parser.getBody());
+                			return null;
                 		}
             		}
             	}
         		if (responseContent != null) {
         			isReturn = true;
-        			return parseContentBody(parser.getBody());
+        			return null;
         		}
         	}
             
@@ -335,7 +335,7 @@ public class AbstractBusinessDataAuth<T> {
             			CustomLog.d(tag, "从服务器IP为空,onFail");
                 		if (responseContent != null) {
                 			isReturn = true;
-                			return parseContentBody(parser.getBody());
+                			return null;
                 		}
             		}
             	}
