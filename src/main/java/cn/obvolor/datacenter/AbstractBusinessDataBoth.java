@@ -45,8 +45,8 @@ public class AbstractBusinessDataBoth<T> {
 	public String SecondServerResponseContent = null;
 
 	/**
-	 * A status is STATUS_NONE until that request's callback runs. Statuses are never reset, not
-	 * even by cancel.
+	 * A status is STATUS_NONE until that request's callback runs, or is STATUS_FAILED when that
+	 * request could not start. Statuses are reset by cancel.
 	 */
 	public enum ServerStaus {
 		STATUS_NONE, // 还没运行完毕
@@ -69,8 +69,14 @@ public class AbstractBusinessDataBoth<T> {
 		requestUrl = FirstServer;
 		// 构造第一个请求
 		int FirstResult = FirstServerExec(FirstServer, urlContent);
+		if (FirstResult < 0) {
+			FirstServerStatus = ServerStaus.STATUS_FAILED;
+		}
 		// 构造第二个请求
 		int SecondResult = SecondServerExec(SecondServerUrl, urlContent);
+		if (SecondResult < 0) {
+			SecondServerStatus = ServerStaus.STATUS_FAILED;
+		}
 		// Returns -1000 only when neither post could start. If at least one started, the result is
 		// 0 and the outcome arrives through the callbacks.
 		if (FirstResult < 0 && SecondResult < 0)// 两个服务器全部异常
@@ -258,6 +264,10 @@ public class AbstractBusinessDataBoth<T> {
 	}
 
 	public void cancel() {
+		FirstServerStatus = ServerStaus.STATUS_NONE;
+		SecondServerStatus = ServerStaus.STATUS_NONE;
+		FirstServerResponseContent = null;
+		SecondServerResponseContent = null;
 		// Returning here when FirstHttpPost is null also skips cancelling the second request.
 		if (FirstHttpPost == null) {
 			return;
