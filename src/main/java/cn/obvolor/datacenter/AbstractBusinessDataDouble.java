@@ -40,6 +40,7 @@ public class AbstractBusinessDataDouble<T> {
         if (FirstHttpPost != null) {
             return -1;
         }
+        FirstServerStatus = ServerStaus.STATUS_NONE;
 
         FirstHttpPost = new PostTextHttp() {
             @Override
@@ -98,6 +99,7 @@ public class AbstractBusinessDataDouble<T> {
         if (SecondHttpPost != null) {
             return -1;
         }
+        SecondServerStatus = ServerStaus.STATUS_NONE;
 
         SecondHttpPost = new PostTextHttp() {
             @Override
