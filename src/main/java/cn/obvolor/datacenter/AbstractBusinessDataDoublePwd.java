@@ -188,6 +188,13 @@ public class AbstractBusinessDataDoublePwd<T> {
         FirstServerUrl = firstServerExec;
         SecondServerUrl = secondServerExec;
         requestUrl = firstServerExec;
+        if (FirstHttpPost == null && SecondHttpPost == null) {
+            FirstServerStatus = ServerStaus.STATUS_NONE;
+            SecondServerStatus = ServerStaus.STATUS_NONE;
+            firstPwd = PwdStatus.STATUS_NONE;
+            secondPwd = PwdStatus.STATUS_NONE;
+            HasOnSuccess = false;
+        }
         int first_ret = FirstServerExec(firstServerExec, request);
         int second_ret = SecondServerExec(SecondServerUrl, request);
 
@@ -256,8 +263,8 @@ public class AbstractBusinessDataDoublePwd<T> {
             if (HasOnSuccess) {
                 return;
             }
-            // A body without an integer hasMeetingPwd makes getInt throw. The exception is only
-            // printed, and neither onSuccess nor onFail runs.
+            // A body without an integer hasMeetingPwd makes getInt throw. The exception is
+            // printed and onFail runs.
             try {
                 int ret = parser.getBody().getInt("hasMeetingPwd");
                 if (ret == 1) {
@@ -302,6 +309,8 @@ public class AbstractBusinessDataDoublePwd<T> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                onFail(-131074,
+                        "服务器数据异常!");
             }
 
 
