@@ -92,6 +92,10 @@ public class AbstractBusinessDataForAcquireAccountInfo<T>
             public void onRequestFailed(int statusCode)
             {
                 CustomLog.e(tag, "onRequestFailed. statusCode =" + statusCode);
+                if (httpPost == this)
+                {
+                    httpPost = null;
+                }
                 // Status 0 is reported as a network failure through onFail and never tries the
                 // slave server. Any non-zero status may switch to the slave.
                 if (statusCode != 0)
@@ -125,6 +129,10 @@ public class AbstractBusinessDataForAcquireAccountInfo<T>
             public void onRequestFinished(int statusCode, String responseContent)
             {
                 CustomLog.d("onRequestFinished:", responseContent);
+                if (httpPost == this)
+                {
+                    httpPost = null;
+                }
                 
                 Parser parser = getParser();
                 if (parser == null)
