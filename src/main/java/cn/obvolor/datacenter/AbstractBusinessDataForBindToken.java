@@ -171,7 +171,7 @@ public class AbstractBusinessDataForBindToken<T>
             }
             
         };
-        FirstHttpPost.setURL(this.FirstServerUrl);
+        FirstHttpPost.setURL(FirstServerUrl);
         return FirstHttpPost.postUrlEncodeContent(content);
     }
 
@@ -323,7 +323,7 @@ public class AbstractBusinessDataForBindToken<T>
             }
 
         };
-        SecondHttpPost.setURL(this.SecondServerUrl);
+        SecondHttpPost.setURL(SecondServerUrl);
         return SecondHttpPost.postUrlEncodeContent(content);
     }
     
