@@ -95,6 +95,7 @@ public class AbstractBusinessDataBothSeq<T> {
 			(httpPost = new PostTextHttp() {
 				@Override
 				public void onRequestFailed(int statusCode) {
+					httpPost = null;
 					// Failover happens at most once. The flag is set before the retry, so a
 					// failure on the slave goes straight to onFail.
 					if (!bSlaveHttpStatus) {
@@ -129,6 +130,7 @@ public class AbstractBusinessDataBothSeq<T> {
 								.w(tag, "onRequestFinished responseContent==null statusCode="
 										+ statusCode);
 					}
+					httpPost = null;
 					// The base getParser returns null, so without an override every response ends
 					// in onFail(-131073).
 					Parser parser = getParser();
@@ -210,6 +212,7 @@ public class AbstractBusinessDataBothSeq<T> {
 			(httpPost = new PostTextHttp() {
 				@Override
 				public void onRequestFailed(int statusCode) {
+					httpPost = null;
 					if (!bSlaveHttpStatus) {
 						if (TextUtils.isEmpty(slaveUrl)) {
 							CustomLog.e(tag, "从服务器IP为空,onFail");
@@ -238,6 +241,7 @@ public class AbstractBusinessDataBothSeq<T> {
 						CustomLog
 						.w(tag, "onRequestFinished responseContent==null");
 					}
+					httpPost = null;
 					Parser parser = getParser();
 					if (parser == null) {
 						onFail(-131073, "服务器数据异常!");
@@ -293,6 +297,7 @@ public class AbstractBusinessDataBothSeq<T> {
 			(httpPost = new PostTextHttp() {
 				@Override
 				public void onRequestFailed(int statusCode) {
+					httpPost = null;
 					if (!bSlaveHttpStatus) {
 						if (TextUtils.isEmpty(slaveUrl)) {
 							CustomLog.e(tag, "从服务器IP为空,onFail");
@@ -325,6 +330,7 @@ public class AbstractBusinessDataBothSeq<T> {
 								.w(tag, "onRequestFinished responseContent==null statusCode="
 										+ statusCode);
 					}
+					httpPost = null;
 					Parser parser = getParser();
 					if (parser == null) {
 						onFail(-131073, "服务器数据异常!");
@@ -395,9 +401,9 @@ public class AbstractBusinessDataBothSeq<T> {
 				CustomLog.d(tag, " ResponseContent = " + responseContent);
 				Parser parser = getParser();
 				if (parser != null) {
+					parser.parse(responseContent);
 					if (parser.isOk()) {
-						// The body is parsed only after isOk() has been checked on this parser.
-						parser.parse(responseContent);
+						// The body is parsed before isOk() is checked on this parser.
 						try {
 							return parseContentBody(parser.getBody());
 						} catch (InvalidateResponseException e) {
@@ -410,9 +416,8 @@ public class AbstractBusinessDataBothSeq<T> {
 									CustomLog.w(tag, "connect to slave server: " + content);
 									bSlaveHttpStatus = true;
 									httpPost = null;
-									// The retry's return value is not used, so this call itself
-									// still ends by returning null.
-									execSync(requestUrl, slaveUrl, content);
+									// The retry's result is returned to the caller.
+									return execSync(requestUrl, slaveUrl, content);
 								}	
 							} 
 						}
@@ -425,7 +430,7 @@ public class AbstractBusinessDataBothSeq<T> {
 								CustomLog.w(tag, "connect to slave server: " + content);
 								bSlaveHttpStatus = true;
 								httpPost = null;
-								execSync(requestUrl, slaveUrl, content);
+								return execSync(requestUrl, slaveUrl, content);
 							}	
 						} 
 					} 
@@ -452,8 +457,11 @@ public class AbstractBusinessDataBothSeq<T> {
 						CustomLog.w(tag, "connect to slave server: " + content);
 						bSlaveHttpStatus = true;
 						httpPost = null;
-						execSync(requestUrl, slaveUrl, content);
-						// After the slave retry, the connection error is rethrown to the caller.
+						T slaveResult = execSync(requestUrl, slaveUrl, content);
+						if (slaveResult != null) {
+							return slaveResult;
+						}
+						// If the slave retry yields no result, the connection error is rethrown to the caller.
 						// When slaveUrl is empty or the slave was already in use, the exception is
 						// dropped and null is returned.
 						throw new ConnectException(e.getMessage());
@@ -481,8 +489,8 @@ public class AbstractBusinessDataBothSeq<T> {
 				CustomLog.d(tag, " ResponseContent = " + responseContent);
 				Parser parser = getParser();
 				if (parser != null) {
+					parser.parse(responseContent);
 					if (parser.isOk()) {
-						parser.parse(responseContent);
 						try {
 							return parseContentBody(parser.getBody());
 						} catch (InvalidateResponseException e) {
@@ -495,7 +503,7 @@ public class AbstractBusinessDataBothSeq<T> {
 									CustomLog.w(tag, "connect to slave server: " + content);
 									bSlaveHttpStatus = true;
 									httpPost = null;
-									execSyncEncode(requestUrl, slaveUrl, content);
+									return execSyncEncode(requestUrl, slaveUrl, content);
 								}	
 							} 
 						}
@@ -508,7 +516,7 @@ public class AbstractBusinessDataBothSeq<T> {
 								CustomLog.w(tag, "connect to slave server: " + content);
 								bSlaveHttpStatus = true;
 								httpPost = null;
-								execSyncEncode(requestUrl, slaveUrl, content);
+								return execSyncEncode(requestUrl, slaveUrl, content);
 							}	
 						} 
 					} 
@@ -535,8 +543,11 @@ public class AbstractBusinessDataBothSeq<T> {
 						CustomLog.w(tag, "connect to slave server: " + content);
 						bSlaveHttpStatus = true;
 						httpPost = null;
-						execSyncEncode(requestUrl, slaveUrl, content);
-						// Rethrown only after a slave retry, as in execSync.
+						T slaveResult = execSyncEncode(requestUrl, slaveUrl, content);
+						if (slaveResult != null) {
+							return slaveResult;
+						}
+						// Rethrown only after a slave retry that yields no result, as in execSync.
 						throw new ConnectException(e.getMessage());
 					}	
 				} 
@@ -561,6 +572,7 @@ public class AbstractBusinessDataBothSeq<T> {
 		(httpGet = new GetTextHttp() {
 			@Override
 			public void onRequestFailed(int statusCode) {
+				httpGet = null;
 				
 				CustomLog.d(tag, "onRequestFailed statusCode="
 						+ statusCode);
@@ -595,6 +607,7 @@ public class AbstractBusinessDataBothSeq<T> {
 					.w(tag, "onRequestFinished responseContent==null statusCode="
 							+ statusCode);
 				}
+				httpGet = null;
 				Parser parser = getParser();
 				if (parser == null) {
 					onFail(-131073, "服务器数据异常!");
@@ -640,6 +653,7 @@ public class AbstractBusinessDataBothSeq<T> {
 		(httpPost = new PostTextHttp() {
 			@Override
 			public void onRequestFailed(int statusCode) {
+				httpPost = null;
 				// With no fallback, every transport failure goes straight to onFail.
 				onFail(statusCode, "网络不给力,请稍后重试!");
 			}
@@ -655,6 +669,7 @@ public class AbstractBusinessDataBothSeq<T> {
 					CustomLog
 							.w(tag, "onRequestFinished responseContent==null");
 				}
+				httpPost = null;
 				Parser parser = getParser();
 				if (parser == null) {
 					onFail(-131073, "服务器数据异常!");
@@ -706,6 +721,7 @@ public class AbstractBusinessDataBothSeq<T> {
 		(httpGet = new GetTextHttp() {
 			@Override
 			public void onRequestFailed(int statusCode) {
+				httpGet = null;
 				CustomLog.d(tag, "onRequestFailed statusCode="
 						+ statusCode);
 				onFail(statusCode, "网络不给力,请稍后重试!");
@@ -725,6 +741,7 @@ public class AbstractBusinessDataBothSeq<T> {
 					.w(tag, "onRequestFinished responseContent==null statusCode="
 							+ statusCode);
 				}
+				httpGet = null;
 				Parser parser = getParser();
 				if (parser == null) {
 					onFail(-131073, "服务器数据异常!");
