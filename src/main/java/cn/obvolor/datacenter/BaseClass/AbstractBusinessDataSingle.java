@@ -41,20 +41,21 @@ public class AbstractBusinessDataSingle<T> {
 	 * @return 已有请求在执行时返回-1
 	 */
 	public int execWithHttpURLConnection(String url, String requestContent) {
-		// httpPost stays set after a request finishes, so every later POST call on this instance
-		// returns -1 until cancel() clears it.
+		// httpPost is cleared when a request finishes or fails, or by cancel().
 		if (httpPost != null) {
 			return -1;
 		}
 		httpPost = new PostTextHttp() {
 			@Override
 			public void onRequestFailed(int statusCode) {
+				httpPost = null;
 				// 异步请求失败
 				onFail(statusCode, "\u7f51\u7edc\u4e0d\u7ed9\u529b,\u8bf7\u7a0d\u540e\u91cd\u8bd5!");
 			}
 
 			@Override
 			public void onRequestFinished(int statusCode, String responseContent) {
+				httpPost = null;
 				// 异步请求成功
 				if (responseContent != null) {
 					String temp = responseContent.trim();
@@ -166,13 +167,14 @@ public class AbstractBusinessDataSingle<T> {
 	 * @return 已有请求在执行时返回-1
 	 */
 	public int exegWithHttpUrlConnect(String url,String content) {
-		// Same one-request rule as POST, kept separately in httpGet. cancel() does not clear it.
+		// Same one-request rule as POST, kept separately in httpGet.
 		if (httpGet != null) {
 			return -1;
 		}
 		httpGet = new GetTextHttp() {
 			@Override
 			public void onRequestFailed(int statusCode) {
+				httpGet = null;
 				// 异步请求失败
 				CustomLog.d(tag, "onRequestFailed statusCode=" + statusCode);
 				onFail(statusCode, "\u7f51\u7edc\u4e0d\u7ed9\u529b,\u8bf7\u7a0d\u540e\u91cd\u8bd5!");
@@ -180,6 +182,7 @@ public class AbstractBusinessDataSingle<T> {
 
 			@Override
 			public void onRequestFinished(int statusCode, String responseContent) {
+				httpGet = null;
 				// 异步请求成功
 				if (responseContent != null) {
 					String temp = responseContent.trim();
@@ -255,12 +258,14 @@ public class AbstractBusinessDataSingle<T> {
 		httpPost = new PostTextHttp() {
 			@Override
 			public void onRequestFailed(int statusCode) {
+				httpPost = null;
 				// 异步请求失败
 				onFail(statusCode, "\u7f51\u7edc\u4e0d\u7ed9\u529b,\u8bf7\u7a0d\u540e\u91cd\u8bd5!");
 			}
 
 			@Override
 			public void onRequestFinished(int statusCode, String responseContent) {
+				httpPost = null;
 				// 异步请求成功
 				if (responseContent != null) {
 					String temp = responseContent.trim();
@@ -328,12 +333,14 @@ public class AbstractBusinessDataSingle<T> {
 		this.httpPost = new PostTextHttp() {
 			@Override
 			public void onRequestFailed(int statusCode) {
+				httpPost = null;
 				onFail(statusCode, "网络不给力,请稍后重试!");
 			}
 
 			@Override
 			public void onRequestFinished(int statusCode,
 					String responseContent) {
+				httpPost = null;
 				if (responseContent != null) {
 					CustomLog.d(tag,
 							"onRequestFinished: " + responseContent.trim()
@@ -399,10 +406,11 @@ public class AbstractBusinessDataSingle<T> {
 
             Parser parser = getParser();
 
-            // isOk() is checked before parse() is called on this response, so the result depends
-            // on the parser's state beforehand.
-            if (parser != null && parser.isOk()) {
+            // parse() is called on this response before isOk() is checked.
+            if (parser != null) {
                 parser.parse(ResponseContent);
+            }
+            if (parser != null && parser.isOk()) {
                 T t = null;
                 try {
                     t = parseContentBody(parser.getBody());
@@ -436,8 +444,10 @@ public class AbstractBusinessDataSingle<T> {
 
             Parser parser = getParser();
 
-            if (parser != null && parser.isOk()) {
+            if (parser != null) {
                 parser.parse(ResponseContent);
+            }
+            if (parser != null && parser.isOk()) {
                 T t = null;
                 try {
                     t = parseContentBody(parser.getBody());
@@ -461,6 +471,17 @@ public class AbstractBusinessDataSingle<T> {
 	 * 取消
 	 */
 	public void cancel() {
+		GetTextHttp get = this.httpGet;
+		if (get != null) {
+			// Cleared first: a GET sent by get(true) has no request to abort, so its cancel()
+			// throws after it has already stopped the GET.
+			this.httpGet = null;
+			try {
+				get.cancel();
+			} catch (Exception e) {
+				CustomLog.e(tag, "cancel:" + e.toString());
+			}
+		}
 		// Read once into a local so the null check and cancel() act on the same handle.
 		AsyncHttp post = this.httpPost;
 		if (post == null) {
