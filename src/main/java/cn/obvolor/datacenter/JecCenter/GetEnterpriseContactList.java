@@ -93,9 +93,8 @@ public class GetEnterpriseContactList extends AbstractBusinessDataBothSeq<Enterp
 	}
 
 	/**
-	 * Sends only the token and returns -3 if it cannot be put into the JSON. The returned code
-	 * always comes from the final exec; the result of the call inside the empty-slave check is not
-	 * returned.
+	 * Sends only the token and returns -3 if it cannot be put into the JSON. With no slave URL
+	 * configured, only the main URL is requested and its result is returned.
 	 */
 	public int getContactList(String token) {
 
@@ -109,7 +108,7 @@ public class GetEnterpriseContactList extends AbstractBusinessDataBothSeq<Enterp
 		}
 
 		if (TextUtils.isEmpty(ConstConfig.JEC_SLAVE_URL)) {
-			exec(ConstConfig.getJecUrl() + "contact/listallstructurenot",  "", jo.toString());
+			return exec(ConstConfig.getJecUrl() + "contact/listallstructurenot",  "", jo.toString());
 		}
 
 		return exec(ConstConfig.getJecUrl() + "contact/listallstructurenot",
@@ -132,7 +131,7 @@ public class GetEnterpriseContactList extends AbstractBusinessDataBothSeq<Enterp
 		}
 
 		if (TextUtils.isEmpty(ConstConfig.JEC_SLAVE_URL)) {
-			exec(ConstConfig.getJecUrl() + "gzip/contact/listallstructurenot",  "", jo.toString());
+			return exec(ConstConfig.getJecUrl() + "gzip/contact/listallstructurenot",  "", jo.toString());
 		}
 
 		return exec(ConstConfig.getJecUrl() + "gzip/contact/listallstructurenot",
