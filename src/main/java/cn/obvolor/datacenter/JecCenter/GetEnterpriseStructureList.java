@@ -82,7 +82,7 @@ public class GetEnterpriseStructureList extends
 		}
 
 		if (TextUtils.isEmpty(ConstConfig.JEC_SLAVE_URL)) {
-			exec(ConstConfig.getJecUrl() + "group/listallnot",  "", jo.toString());
+			return exec(ConstConfig.getJecUrl() + "group/listallnot",  "", jo.toString());
 		}
 
 		
@@ -106,7 +106,7 @@ public class GetEnterpriseStructureList extends
 		}
 
 		if (TextUtils.isEmpty(ConstConfig.JEC_SLAVE_URL)) {
-			exec(ConstConfig.getJecUrl() + "gzip/group/listallnot",  "", jo.toString());
+			return exec(ConstConfig.getJecUrl() + "gzip/group/listallnot",  "", jo.toString());
 		}
 
 		
