@@ -65,7 +65,7 @@ public class GetMeetingGroupList extends AbstractBusinessDataBothSeq<List<Meetin
 			JSONObject jo = new JSONObject();
 			jo.put("token", token);
 			if (TextUtils.isEmpty(ConstConfig.JEC_SLAVE_URL)) {
-				exec(ConstConfig.getJecUrl() + "meeting/grouplist",  "", jo.toString());
+				return exec(ConstConfig.getJecUrl() + "meeting/grouplist",  "", jo.toString());
 			}
 
 			return exec(ConstConfig.getJecUrl() + "meeting/grouplist", ConstConfig.getJecSlaveUrl()
