@@ -63,7 +63,7 @@ public class GetMeetingList extends AbstractBusinessDataBothSeq<List<GetMeetingI
 			JSONObject jo = new JSONObject();
 			jo.put("token", token);
 			if (TextUtils.isEmpty(ConstConfig.JEC_SLAVE_URL)) {
-				exec(ConstConfig.getJecUrl() + "meeting/list",  "", jo.toString());
+				return exec(ConstConfig.getJecUrl() + "meeting/list",  "", jo.toString());
 			}
 
 			return exec(ConstConfig.getJecUrl() + "meeting/list", ConstConfig.getJecSlaveUrl()
@@ -93,9 +93,9 @@ public class GetMeetingList extends AbstractBusinessDataBothSeq<List<GetMeetingI
 			
 				// Both "data" and "meetingList" are expected here. count is only logged. Any entry
 				// that is not an object throws JSONException, which rejects the whole response.
-				JSONObject data = jo.optJSONObject("data");
+				JSONObject data = jo.getJSONObject("data");
 				CustomLog.d(TAG, "getMeetingList count=" + data.optInt("count"));
-				JSONArray ja = data.optJSONArray("meetingList");
+				JSONArray ja = data.getJSONArray("meetingList");
 				List<GetMeetingInfo> mi = new ArrayList<GetMeetingInfo>();
 				for (int i = 0; i < ja.length(); i++) {
 					JSONObject jo2 = ja.getJSONObject(i);
