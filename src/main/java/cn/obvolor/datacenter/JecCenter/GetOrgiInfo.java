@@ -53,7 +53,7 @@ public class GetOrgiInfo extends AbstractBusinessDataBothSeq<OrgiInfo> {
             return -3;
         }
         if(TextUtils.isEmpty(ConstConfig.JEC_SLAVE_URL))
-            super.exec(ConstConfig.getJecUrl() + "device/getorginfo" ,"",jo.toString());
+            return super.exec(ConstConfig.getJecUrl() + "device/getorginfo" ,"",jo.toString());
         
         return super.exec(ConstConfig.getJecUrl() + "device/getorginfo" , ConstConfig.getJecSlaveUrl() + "device/getorginfo", jo.toString());
     }
