@@ -79,7 +79,7 @@ public class GetOuterEnterpriseStructureList extends AbstractBusinessDataBothSeq
             return -3;
         }
         if(TextUtils.isEmpty(ConstConfig.JEC_SLAVE_URL))
-            super.exec(ConstConfig.getJecUrl() + "externalgroup/listallnot", "", jo.toString());
+            return super.exec(ConstConfig.getJecUrl() + "externalgroup/listallnot", "", jo.toString());
         
         return super.exec(ConstConfig.getJecUrl() + "externalgroup/listallnot",
                 ConstConfig.getJecSlaveUrl() + "externalgroup/listallnot", jo.toString());
@@ -100,7 +100,7 @@ public class GetOuterEnterpriseStructureList extends AbstractBusinessDataBothSeq
             return -3;
         }
         if (TextUtils.isEmpty(ConstConfig.JEC_SLAVE_URL))
-            super.exec(ConstConfig.getJecUrl()+ "gzip/externalgroup/listallnot","",jo.toString());
+            return super.exec(ConstConfig.getJecUrl()+ "gzip/externalgroup/listallnot","",jo.toString());
         
         return super.exec(ConstConfig.getJecUrl() + "gzip/externalgroup/listallnot",ConstConfig.getJecSlaveUrl() + "gzip/externalgroup/listallnot", jo.toString());
     }
