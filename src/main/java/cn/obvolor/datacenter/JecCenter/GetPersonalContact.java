@@ -67,7 +67,7 @@ public class GetPersonalContact extends AbstractBusinessDataBothSeq<List<Contact
             jo.put("token", token);
             
             if (TextUtils.isEmpty(ConstConfig.JEC_SLAVE_URL))
-                super.exec(ConstConfig.getJecUrl() + "personal/contactlist", "", jo.toString());
+                return super.exec(ConstConfig.getJecUrl() + "personal/contactlist", "", jo.toString());
 
             return super.exec(ConstConfig.getJecUrl() + "personal/contactlist",
              ConstConfig.getJecSlaveUrl() + "personal/contactlist",
