@@ -26,8 +26,8 @@ public class JecParser implements JecParserInterface {
      * from offset 4 with length 6.
      */
     public static String decompress(String str) throws Exception {
-        String toUni = URLDecoder.decode(str);
-        byte[] decompress = toUni.getBytes();
+        String toUni = URLDecoder.decode(str, "ISO-8859-1");
+        byte[] decompress = toUni.getBytes("ISO-8859-1");
         int offset;
         int length;
 
@@ -58,14 +58,22 @@ public class JecParser implements JecParserInterface {
         // The whole entity is read as gzip, and each line is rejoined with "\n". A body that is
         // not gzip throws here, and parse turns that into rc -1.
         InputStream in = entity.getContent();
-        GZIPInputStream gis = new GZIPInputStream(in);
-        BufferedReader br = new BufferedReader(new InputStreamReader(gis, "UTF-8"));
-        StringBuffer buffer = new StringBuffer();
-        String line = null;
-        while ((line = br.readLine()) != null) {
-            buffer.append(line).append("\n");
+        try {
+            GZIPInputStream gis = new GZIPInputStream(in);
+            BufferedReader br = new BufferedReader(new InputStreamReader(gis, "UTF-8"));
+            try {
+                StringBuffer buffer = new StringBuffer();
+                String line = null;
+                while ((line = br.readLine()) != null) {
+                    buffer.append(line).append("\n");
+                }
+                return buffer.toString();
+            } finally {
+                br.close();
+            }
+        } finally {
+            in.close();
         }
-        return buffer.toString();
     }
 
     /**
