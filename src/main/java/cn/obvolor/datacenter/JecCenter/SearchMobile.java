@@ -95,7 +95,7 @@ public class SearchMobile extends AbstractBusinessDataBothSeq<List<JecUserInfo>>
             return -3;
         }
         if (TextUtils.isEmpty(ConstConfig.JEC_SLAVE_URL))
-            super.exec(ConstConfig.getJecUrl() + "user/searchmobile", "", jo.toString());
+            return super.exec(ConstConfig.getJecUrl() + "user/searchmobile", "", jo.toString());
 
         return super.exec(ConstConfig.getJecUrl() + "user/searchmobile",
                 ConstConfig.getJecSlaveUrl() + "user/searchmobile", jo.toString());
