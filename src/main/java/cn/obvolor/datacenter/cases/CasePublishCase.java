@@ -30,7 +30,7 @@ public class CasePublishCase extends MDSAbstractBusinessData<String> {
 	 */
 	public int publishCase(String token, String caseId, String draftId, String title, String labelId,
 			List<CaseAttachmentData> dataList, String commentFlg) {
-		CustomLog.i(TAG, "publishCase(), " + "token =" + token + ", caseId =" + caseId + ", draftId =" + draftId
+		CustomLog.i(TAG, "publishCase(), " + "caseId =" + caseId + ", draftId =" + draftId
 				+ ", title =" + title + ", labelId =" + labelId + ", dataList =" + dataList + ", commentFlg ="
 				+ commentFlg);
 		JSONObject jsonRoot = new JSONObject();
