@@ -5,6 +5,8 @@ import cn.obvolor.datacenter.Parser;
 import cn.obvolor.datacenter.config.ConstConfig;
 import cn.obvolor.log.CustomLog;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,6 +18,14 @@ public abstract class AddCollectionItems extends AbstractBusinessData<JSONObject
 	public String tag = AddCollectionItems.class.getName() ;
 
 	public AddCollectionItems() {
+	}
+
+	private static String encodeParam(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return value;
+		}
 	}
 
 	private String getImageData(String operatorNube, DataBodyInfo dbi) {
@@ -325,7 +335,7 @@ public abstract class AddCollectionItems extends AbstractBusinessData<JSONObject
 
 		}
 		String arg = "service=addItem" + "&nubeNumber=" + nubeNumber + "&id="
-				+ sessionID + "&token=" + operatortoken + "&data=" + data;
+				+ sessionID + "&token=" + operatortoken + "&data=" + encodeParam(data);
 		return exec(ConstConfig.getFavoriteItemUrl(), arg);
 	}
 
@@ -337,7 +347,7 @@ public abstract class AddCollectionItems extends AbstractBusinessData<JSONObject
 		webData = getWebData(nubeNumber, txt, webinfo);
 
 		String arg = "service=" + service + "&nubeNumber=" + nubeNumber + "&id="
-				+ sessionID + "&token=" + operatortoken + "&data=" + webData;
+				+ sessionID + "&token=" + operatortoken + "&data=" + encodeParam(webData);
 
 		return exec(ConstConfig.getFavoriteItemUrl(), arg);
 	}
