@@ -4,6 +4,8 @@ import cn.obvolor.datacenter.AbstractBusinessData;
 import cn.obvolor.datacenter.Parser;
 import cn.obvolor.datacenter.config.ConstConfig;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -20,11 +22,11 @@ import org.json.JSONObject;
 public abstract class GetCollectItems extends AbstractBusinessData<List<CollectionInfo>> {
 
     /**
-     * startTime is appended as a plain decimal and, like the other arguments, is not URL-encoded.
+     * startTime is appended as a plain decimal. The other arguments are URL-encoded.
      * The result is whatever exec returns.
      */
     public int getCollectionItem(String nubeNumber,String token,long startTime) {
-        String url = ConstConfig.getFavoriteItemUrl() + "?service=getItems" + "&nubeNumber=" + nubeNumber+ "&token="+token +"&startTime="+ startTime;
+        String url = ConstConfig.getFavoriteItemUrl() + "?service=getItems" + "&nubeNumber=" + encodeParam(nubeNumber)+ "&token="+encodeParam(token) +"&startTime="+ startTime;
         return exec(url,"");
     }
 
@@ -87,13 +89,11 @@ public abstract class GetCollectItems extends AbstractBusinessData<List<Collecti
                                     dataBodyInfo.setSize(body_item.optLong("size")) ;
                                     dataBodyInfo.setForwarderHeaderUrl(body_item.optString("ForwarderHeaderUrl")) ;
                                     // When the body has no ForwarderName, operatorNube from data
-                                    // is used as the name. This branch calls getString for it,
-                                    // unlike the others, so a missing operatorNube throws and ends
-                                    // the whole parse.
+                                    // is used as the name. A missing operatorNube gives "".
                                     if(body_item.has("ForwarderName"))
                                         dataBodyInfo.setForwarderName(body_item.optString("ForwarderName")) ;
                                     else
-                                        dataBodyInfo.setForwarderName(userInfo.getString("operatorNube")) ;
+                                        dataBodyInfo.setForwarderName(userInfo.optString("operatorNube")) ;
                                     dataBodyInfo.setGroupName(body_item.optString("GroupName")) ;
                                 }
 
@@ -366,12 +366,11 @@ public abstract class GetCollectItems extends AbstractBusinessData<List<Collecti
             @Override
             public int compare(CollectionInfo o1, CollectionInfo o2){
                 int i=0;
-                // Sorts newest first: a larger first-body collecTime comes earlier, so 200 sorts
-                // before 100. Every kept item needs at least one body and a collecTime that parses
-                // as an int. An empty dataList, "" or a value above 2147483647 throws here,
+                // Sorts newest first: a larger item time comes earlier, so 200 sorts
+                // before 100. Every kept item needs a time that parses as a long. "" throws here,
                 // outside the try above, so the exception reaches the caller.
-                int o1Int=Integer.parseInt(o1.dataList.get(0).getCollecTime());
-                int o2Int=Integer.parseInt(o2.dataList.get(0).getCollecTime());
+                long o1Int=Long.parseLong(o1.time);
+                long o2Int=Long.parseLong(o2.time);
                if(o1Int<o2Int)
                {
                     i=1;
@@ -398,5 +397,13 @@ public abstract class GetCollectItems extends AbstractBusinessData<List<Collecti
      */
     private static boolean ojbbcombineHas(JSONObject item) {
         return item.has("text");
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 }
