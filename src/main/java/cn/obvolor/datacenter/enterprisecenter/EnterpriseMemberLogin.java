@@ -76,9 +76,9 @@ public abstract class EnterpriseMemberLogin extends AbstractBusinessData<Account
 		} catch (JSONException e) {
 				return -3;
 		}
-		URLEncoder.encode(json.toString());
+		String params = URLEncoder.encode(json.toString());
 		return exec(ConstConfig.getAcquireAccountInfo(),
-							"service=userLogging&params=" + json.toString());
+							"service=userLogging&params=" + params);
 	}
 	
 	/**
