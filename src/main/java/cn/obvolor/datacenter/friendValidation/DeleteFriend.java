@@ -32,7 +32,7 @@ public abstract class DeleteFriend extends MDSAbstractBusinessData<JSONObject> {
 	@Override
 	public JSONObject parseContentBody(JSONObject responseJsonBody) {
 		JSONObject jsonObject=new JSONObject();
-		jsonObject = jsonObject.optJSONObject("data");
+		jsonObject = responseJsonBody.optJSONObject("data");
 		return jsonObject;
 	}
 }
