@@ -35,13 +35,13 @@ public abstract class SyncFriend extends AbstractBusinessData<friends> {
 		syncfriends.setMsg(responseJsonBody.optString("msg"));
 		}
 		JSONObject friendData=new JSONObject();
-		friendData = responseJsonBody.optJSONObject("data");
+		friendData = responseJsonBody != null ? responseJsonBody.optJSONObject("data") : null;
 		if(friendData!=null)
 		{
 			syncfriends.setSynchronousTime(friendData.optString("synchronousTime"));
 			JSONArray friendSet=new JSONArray();
 			friendSet = friendData.optJSONArray("friendSet");
-			if(friendSet.length()>0){
+			if(friendSet!=null && friendSet.length()>0){
 				// Entries are appended to the existing list in server order.
 				for(i=0; i<friendSet.length(); i++) {
 					JSONObject item = friendSet.optJSONObject(i);
