@@ -56,6 +56,10 @@ public abstract class GlobalGetUserInfo extends
 		}
 
 		JSONObject data = responseJsonBody.optJSONObject("data");
+		if (data == null) {
+			CustomLog.e(TAG, "GlobalGetUserInfo invalidate reponse");
+			throw new InvalidateResponseException();
+		}
 		GlobalUserInfo mInfo = new GlobalUserInfo();
 		// optString turns any field missing from "data" into "".
 		mInfo.nube = data.optString("nube");
