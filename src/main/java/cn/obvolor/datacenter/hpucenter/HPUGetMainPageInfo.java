@@ -116,9 +116,9 @@ public class HPUGetMainPageInfo extends
 		JSONObject jsonObject  = data.optJSONObject("data");
 		if (jsonObject != null) {
 			hpuHomeListInfo.updateTime = jsonObject.optLong("updateTime");
-			// dtFlg arrives as a string and is converted with Integer.parseInt, so "1" gives
+			// dtFlg arrives as a string and is converted with optInt, so "1" gives
 			// dtFlag 1.
-			hpuHomeListInfo.dtFlag = Integer.parseInt(jsonObject.optString("dtFlg"));
+			hpuHomeListInfo.dtFlag = jsonObject.optInt("dtFlg");
 			JSONArray mainListJsonArray = jsonObject.optJSONArray("mainList");
 			if (mainListJsonArray != null && mainListJsonArray.length() > 0) {
 				MainPageInfo mainPageinfo = null;
