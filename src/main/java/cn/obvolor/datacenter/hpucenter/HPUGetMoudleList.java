@@ -82,6 +82,9 @@ public class HPUGetMoudleList extends MDSAbstractBusinessData<List<DTInfo>>{
 									SubModuleInfo subInfo = null;
 									for (int k = 0; k < moudleArray1.length(); k++) {
 										mJsonObject = moudleArray1.optJSONObject(k);
+										if (mJsonObject == null) {
+											continue;
+										}
 										subInfo = new SubModuleInfo();
 										subInfo.id = mJsonObject.optString("id");
 										subInfo.showName = mJsonObject.optString("showName");
