@@ -3,6 +3,8 @@ package cn.obvolor.datacenter.hpucenter.data;
 import cn.obvolor.datacenter.medicalcenter.data.MDSHomeCustomInfo;
 import cn.obvolor.datacenter.medicalcenter.data.MDSHomelistInfo;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +96,16 @@ public class HPUHomeListInfo implements Serializable {
         this.updateTime = updateTime;
     }
 
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JSONObject json = mainJson;
+        mainJson = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            mainJson = json;
+        }
+    }
+
     /**
      * Shallow copy: all five lists are the same objects as in info, and mainJson is not carried
      * over.
@@ -122,10 +134,9 @@ public class HPUHomeListInfo implements Serializable {
         if (dataJson != null) {
             // A missing updateTime gives 0 through optLong.
             sourceInfo.setUpdateTime(dataJson.optLong("updateTime"));
-            // dtFlg is read as a string and then parsed. A missing or non-numeric value makes
-            // Integer.parseInt throw NumberFormatException, which is not caught here. A numeric 1
-            // comes through optString as "1" and parses to 1.
-            sourceInfo.setDtFlag(Integer.parseInt(dataJson.optString("dtFlg")));
+            // dtFlg is read through optInt. A missing or non-numeric value gives 0. A numeric 1
+            // or the string "1" gives 1.
+            sourceInfo.setDtFlag(dataJson.optInt("dtFlg"));
             JSONArray mainArray = dataJson.optJSONArray("mainList");
             // Each non-null mainList object adds exactly one DTInfo and one MainPageInfo, both
             // from the same dtId and dtName. Null entries add neither, so dtInfos and pageInfos
