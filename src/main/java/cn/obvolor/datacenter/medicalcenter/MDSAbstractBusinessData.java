@@ -144,13 +144,17 @@ public class MDSAbstractBusinessData<T> {
             Parser parser = getParser();
             if (parser != null) {
                 parser.parse(responseContent);
+                if (!parser.isOk()) {
+                    CustomLog.e(tag, "同步接口返回错误: " + parser.getHeaderValue() + " " + parser.getHeaderText());
+                    return null;
+                }
                 try {
-                    // Uses the one-argument overload and does not check parser.isOk(), so an error
-                    // body is parsed as if the call succeeded.
+                    // Uses the one-argument overload and is reached only when parser.isOk().
                     return parseContentBody(parser.getBody());
                 } catch (InvalidateResponseException e) {
                     CustomLog.e(tag, "同步接口parseContentBody异常: " + e.toString());
-                    // Returns null when there is no parser or on InvalidateResponseException.
+                    // Returns null when there is no parser, for a rejected reply or on
+                    // InvalidateResponseException.
                     // Other parsing exceptions propagate to the caller.
                     return null;
                 }
