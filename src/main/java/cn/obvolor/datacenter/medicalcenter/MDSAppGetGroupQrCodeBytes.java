@@ -64,6 +64,7 @@ public class MDSAppGetGroupQrCodeBytes extends MDSAbstractBusinessData<byte[]> {
 			str = jo.getString("data");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			return null;
 		}
 		// data holds Base64 text, decoded with DEFAULT flags.
 		byte[] data =  Base64.decode(str, Base64.DEFAULT);
