@@ -55,7 +55,7 @@ public abstract class MDSAppUpdatePhoto extends MDSAbstractBusinessData<String> 
 	@Override
 	public String parseContentBody(JSONObject jo) {
 		
-		JSONObject jo1 = new JSONObject();;
+		JSONObject jo1 = jo;
 		return jo1.optString("qrCodeUrl");
 	}	
 }
