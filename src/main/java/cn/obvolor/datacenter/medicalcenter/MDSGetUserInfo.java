@@ -45,6 +45,10 @@ public class MDSGetUserInfo extends MDSAbstractBusinessData<MDSAccountInfo> {
 			JSONArray jarray;
 			// "data" is expected to hold both "dtList" and "profestraining".
 			JSONObject json=body.optJSONObject("data");
+			if(json == null)
+			{
+				json = new JSONObject();
+			}
 
 			DTInfo info;
 			List<DTInfo> dtList=new ArrayList<DTInfo>();
