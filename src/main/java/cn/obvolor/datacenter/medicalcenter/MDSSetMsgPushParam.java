@@ -26,7 +26,7 @@ public class MDSSetMsgPushParam extends
 	}
 	
 	public int setPushParam(String sessionID,String deviceId,String deviceToken,int clientType){
-		CustomLog.i(TAG, "setPushParam(), token =" + sessionID + ", appKey ="
+		CustomLog.i(TAG, "setPushParam(), appKey ="
 				+ deviceId + ", registerId =" + deviceToken
 				+ ", deviceType =" + clientType);
 		JSONObject content = new JSONObject();
