@@ -15,7 +15,7 @@ public abstract class MDSUserGetGrougNotice extends
 
 	public int appGetGroupNotice(String token, String groupId) {
 
-		CustomLog.d(tag, "appGetGroupQrCode token=" + token + "groupId = "
+		CustomLog.d(tag, "appGetGroupQrCode groupId = "
 				+ groupId);
 		JSONObject content = new JSONObject();
 		try {
