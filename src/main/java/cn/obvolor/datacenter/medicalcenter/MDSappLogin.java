@@ -183,6 +183,9 @@ public abstract class MDSappLogin extends MDSAbstractBusinessData<MDSAccountInfo
 													.length(); k++) {
 												JSONObject j1 = subModuleArray
 														.optJSONObject(k);
+												if (j1 == null) {
+													continue;
+												}
 												SubModuleInfo subModule = new SubModuleInfo();
 												subModule.setId(j1
 														.optString("id"));
