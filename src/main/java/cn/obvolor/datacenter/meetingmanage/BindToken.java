@@ -19,7 +19,7 @@ public abstract class BindToken extends AbstractBusinessDataForBindToken<Respons
     public String tag = BindToken.class.getName();
 
     public int bindToken(String phoneID, String token, String name) {
-        CustomLog.i(tag, " bindToken, phoneId:" + phoneID + "token:" + token + "name:" + name);
+        CustomLog.i(tag, " bindToken, phoneId:" + phoneID + "token:" + (token == null ? "null" : "***") + "name:" + name);
 
         // Only the token is checked. A null phoneID or name is left out of the JSON, because
         // org.json drops null values.
@@ -53,7 +53,7 @@ public abstract class BindToken extends AbstractBusinessDataForBindToken<Respons
      * with terminalType added.
      */
     public int bindToken4jmeeting(String phoneID, String token, String name, String terminalType) {
-        CustomLog.i(tag, " bindToken4jmeeting, phoneId:" + phoneID + "token:" + token + "name:" + name + " terminalType:"
+        CustomLog.i(tag, " bindToken4jmeeting, phoneId:" + phoneID + "token:" + (token == null ? "null" : "***") + "name:" + name + " terminalType:"
                 + terminalType);
 
         JSONObject jo = new JSONObject();
