@@ -46,8 +46,10 @@ public class CheckMeetingPwdParser implements Parser {
 			// The header and the body are the same "result" object. So the body handed on still
 			// contains rc and rd.
 			JSONObject header = json.optJSONObject("result");
-			rc = header.optInt("rc");
-			rd = header.optString("rd");
+			if (header != null) {
+				rc = header.optInt("rc");
+				rd = header.optString("rd");
+			}
 			body = json.optJSONObject("result");
 		} catch (JSONException e) {
 
