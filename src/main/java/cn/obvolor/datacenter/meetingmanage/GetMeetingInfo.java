@@ -78,8 +78,7 @@ public class GetMeetingInfo implements Comparable<GetMeetingInfo> {
 			return;
 		}
 		
-		// Only these nine fields are copied. meetingId, phoneId, speakersNum and expectStarttime
-		// stay at Java defaults.
+		// All fields are copied.
 		this.topic = info.topic;
 		this.creatorName = info.creatorName;
 		this.createTime = info.createTime;
@@ -89,6 +88,10 @@ public class GetMeetingInfo implements Comparable<GetMeetingInfo> {
 		this.meetingHost = info.meetingHost;
 		this.hasMeetingPwd = info.hasMeetingPwd;
 		this.fixedFlg = info.fixedFlg;
+		this.speakersNum = info.speakersNum;
+		this.meetingId = info.meetingId;
+		this.phoneId = info.phoneId;
+		this.expectStarttime = info.expectStarttime;
 	}
 	
 	/**
@@ -143,8 +146,8 @@ public class GetMeetingInfo implements Comparable<GetMeetingInfo> {
 
 
 	/**
-	 * Order depends only on this object's meetingType. Type 1 sorts the newest createTime first,
-	 * type 2 the oldest first, and any other type compares equal. Both createTime values must
+	 * Meetings are ordered by meetingType first. Within type 1 the newest createTime sorts first,
+	 * within type 2 the oldest first, equal times and any other type compare equal. Both createTime values must
 	 * parse as long, or NumberFormatException is thrown.
 	 */
 	@Override
@@ -154,8 +157,17 @@ public class GetMeetingInfo implements Comparable<GetMeetingInfo> {
 			return 0;
 		}
 		
+		if (this.meetingType != another.meetingType)
+		{
+			return this.meetingType < another.meetingType ? -1 : 1;
+		}
+		
 		if (this.meetingType == 1)
 		{
+			if ( Long.parseLong(this.createTime) == Long.parseLong(another.createTime) )
+			{
+				return 0;
+			}
 			if ( Long.parseLong(this.createTime) < Long.parseLong(another.createTime) )
 			{
 				return 1;
@@ -166,6 +178,10 @@ public class GetMeetingInfo implements Comparable<GetMeetingInfo> {
 		}
 		else if (this.meetingType == 2)
 		{
+			if ( Long.parseLong(this.createTime) == Long.parseLong(another.createTime) )
+			{
+				return 0;
+			}
 			if ( Long.parseLong(this.createTime) > Long.parseLong(another.createTime) )
 			{
 				return 1;
