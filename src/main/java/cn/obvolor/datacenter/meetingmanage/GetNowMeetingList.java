@@ -99,7 +99,7 @@ public class GetNowMeetingList extends AbstractBusinessDataBoth<List<GetMeetingI
 
                 GetMeetingInfo mInfo = null;
                 // 进行data的赋值
-                for (int i = 0; i < mArray.length(); i++) {
+                for (int i = 0; mArray != null && i < mArray.length(); i++) {
 
                     userInfo = mArray.getJSONObject(i);
 
