@@ -161,7 +161,7 @@ public abstract class GetNowMeetings extends
 
                 GetMeetingInfo mInfo = null;
                 // 进行data的赋值
-                for (int i = 0; i < mArray.length(); i++) {
+                for (int i = 0; mArray != null && i < mArray.length(); i++) {
 
                     userInfo = mArray.getJSONObject(i);
 
