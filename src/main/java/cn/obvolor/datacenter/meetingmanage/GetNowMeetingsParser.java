@@ -115,7 +115,9 @@ public class GetNowMeetingsParser implements Parser {
                 
 
             } catch (JSONException e) {
-                // 解析失败时忽略
+                // 解析失败时记录错误
+                CustomLog.e(tag, "parse JSONException");
+                rc = -1;
             }
         }else
         {
@@ -130,7 +132,9 @@ public class GetNowMeetingsParser implements Parser {
                 body = headerJson.optJSONObject("response");
             }catch (JSONException e)
             {
-                // 解析失败时忽略
+                // 解析失败时记录错误
+                CustomLog.e(tag, "parse JSONException");
+                rc = -1;
             }
 
         }
