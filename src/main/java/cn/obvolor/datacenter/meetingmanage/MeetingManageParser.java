@@ -51,8 +51,10 @@ public class MeetingManageParser implements Parser {
 
 			JSONObject header = headerJson.optJSONObject("result");
 
-			rc = header.optInt("rc");
-			rd = header.optString("rd");
+			if (header != null) {
+				rc = header.optInt("rc");
+				rd = header.optString("rd");
+			}
 
 			body = headerJson.optJSONObject("response");
 
