@@ -136,11 +136,10 @@ public abstract class MDSAppGetSubscribeOffAccs extends MDSAbstractBusinessData<
     				item.articleIntro = URLDecoder.decode(json.optString("articleIntro"));
                 	item.articlePreviewUrl = json.optString("articlePreviewUrl");
                 	// nameInitial keeps the full pinyin, and nameSpell keeps only its first letter
-                	// in upper case. An empty name throws StringIndexOutOfBoundsException at
-                	// substring(0,1).
+                	// in upper case, or is empty for an empty name.
                 	String py = getPingYin(item.name);
 					item.nameInitial = py;
-					item.nameSpell = item.nameInitial.substring(0,1).toUpperCase();
+					item.nameSpell = item.nameInitial.length() > 0 ? item.nameInitial.substring(0,1).toUpperCase() : "";
 	                dataList.add(item);
 	        	}
         	}
@@ -155,8 +154,11 @@ public abstract class MDSAppGetSubscribeOffAccs extends MDSAbstractBusinessData<
     			public int compare(OffAccdetailInfo lhs,
     					OffAccdetailInfo rhs) {
     				// Compares the keys char by char through getAscii, up to the shorter key's
-    				// length. Keys that match on that prefix compare equal, so "ab" and "abc" tie.
-    				// Collections.sort is stable, so tied items keep their server order.
+    				// length. When they match on that prefix the shorter key comes first, so "ab"
+    				// sorts before "abc". Collections.sort is stable, so tied items keep their server order.
+    				if(lhs.nameInitial.length()==0 || rhs.nameInitial.length()==0){
+    					return lhs.nameInitial.length() - rhs.nameInitial.length();
+    				}
     				char a = lhs.nameInitial.charAt(0);
     				char b = rhs.nameInitial.charAt(0);
     				int acc= getAscii(a);
@@ -181,7 +183,7 @@ public abstract class MDSAppGetSubscribeOffAccs extends MDSAbstractBusinessData<
     							}
     						}
     					}
-    					return 0;
+    					return lhs.nameInitial.length() - rhs.nameInitial.length();
     				}else{
     					return -1;
     				}
