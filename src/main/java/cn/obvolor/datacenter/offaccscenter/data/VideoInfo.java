@@ -48,6 +48,10 @@ public class VideoInfo {
 		this.signUpType = info.signUpType;
 		this.activityPic = info.activityPic;
 		this.activityEndDate = info.activityEndDate;
+		this.pcViewUrl = info.pcViewUrl;
+		this.privilegeFlg = info.privilegeFlg;
+		this.privilegeTip = info.privilegeTip;
+		this.refuseFlg = info.refuseFlg;
 	}
 
 	/**
