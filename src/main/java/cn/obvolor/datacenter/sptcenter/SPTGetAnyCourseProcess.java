@@ -63,8 +63,8 @@ public class SPTGetAnyCourseProcess extends MDSAbstractBusinessData<SPTAnyCourse
             JSONObject jsonObject = dataJson.optJSONObject("data");
             if (jsonObject != null)
             {
-                anyCourseProcessInfo.totalCount = jsonObject.optString("allFinish");
-                anyCourseProcessInfo.finishedCount = jsonObject.optString("needFinish");
+                anyCourseProcessInfo.totalCount = jsonObject.optString("needFinish");
+                anyCourseProcessInfo.finishedCount = jsonObject.optString("allFinish");
                 
                 JSONArray jsonArray = jsonObject.optJSONArray("detail");
                 if (jsonArray != null)
