@@ -26,13 +26,17 @@ public abstract class UpLoadImg extends HttpUpload {
     @Override
     public void OnUploadFinish(int status, String resp) {
         
-        // Only a 200 status reaches onSuccess; the -65540 timeout code is only logged, and any
-        // other status calls neither callback.
+        // Only a 200 status reaches onSuccess; the -65540 timeout code is also logged, and any
+        // other status calls onFail.
         if (status == -65540) {
             CustomLog.e("HTTP_CONNECT_TIMEOUT", status + "");
+            onFail(status);
         }
         else if (status == 200) {
             onSuccess(resp);
+        }
+        else {
+            onFail(status);
         }
         
     }
