@@ -168,6 +168,7 @@ public abstract class Authorize extends AbstractBusinessDataAuth<Users> {
 
 		if (contentObj == null) {
 			CustomLog.e(tag, "usercenter authorizeSync invalidate reponse");
+			return null;
 		}
 
 		CustomLog.d(tag, contentObj.toString());
