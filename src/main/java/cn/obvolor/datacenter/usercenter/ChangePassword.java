@@ -26,8 +26,8 @@ public abstract class ChangePassword extends AbstractBusinessData<UserInfo> {
 		JSONObject params = new JSONObject();
 		try {
 			params.put("newPassword", newPassword);//新密码
-			// The token is sent twice: inside params as accessToken and again as a raw query field
-			// appended without URL encoding.
+			// The token is sent twice: inside params as accessToken and again as a query field
+			// appended with URL encoding.
 			params.put("accessToken", token);
 		} catch (JSONException e) {
 			return -3;
@@ -35,7 +35,7 @@ public abstract class ChangePassword extends AbstractBusinessData<UserInfo> {
 		String paramsEncode = URLEncoder.encode(params.toString());
 
 		return exec(ConstConfig.getChangePassword(), "service=" + "changePassword"
-				+ "&params=" + paramsEncode+"&accessToken="+token);
+				+ "&params=" + paramsEncode+"&accessToken="+URLEncoder.encode(token));
 	}
 
 	@Override
@@ -47,8 +47,8 @@ public abstract class ChangePassword extends AbstractBusinessData<UserInfo> {
 	public UserInfo parseContentBody(JSONObject contentObj)
 			throws InvalidateResponseException {
 
-		// Only a null body is rejected; the returned UserInfo is read from the nested user object
-		// with empty-string defaults.
+		// A null body or a missing nested user object is rejected; the returned UserInfo is read
+		// from the nested user object with empty-string defaults.
 		if (contentObj == null) {
 			CustomLog.e(tag, "usercenter changePassword invalidate reponse");
 			throw new InvalidateResponseException();
@@ -56,6 +56,10 @@ public abstract class ChangePassword extends AbstractBusinessData<UserInfo> {
 
 		UserInfo userInfo = new UserInfo();
 		JSONObject user = contentObj.optJSONObject("user");
+		if (user == null) {
+			CustomLog.e(tag, "usercenter changePassword invalidate reponse");
+			throw new InvalidateResponseException();
+		}
 		userInfo.appType = user.optString("appType");
 		userInfo.nubeNumber = user.optString("nubeNumber");
 
@@ -85,7 +89,7 @@ public abstract class ChangePassword extends AbstractBusinessData<UserInfo> {
 		String paramsEncode = URLEncoder.encode(params.toString());
 
 		return exec(ConstConfig.getChangePassword(), "service=" + "changePwdByTokenAndOldPwd"
-				+ "&accessToken="+token+"&params=" + paramsEncode);
+				+ "&accessToken="+URLEncoder.encode(token)+"&params=" + paramsEncode);
 	}
 
 }
