@@ -105,7 +105,7 @@ public abstract class GetNubeNumberList extends
 			}
 			CustomLog.d(tag, json.toString());
 			NubeNumberInfo ns = new NubeNumberInfo();
-			JSONObject nubeNumberInfo = json.optJSONObject("nubeNumberInfo");
+			JSONObject nubeNumberInfo = json.getJSONObject("nubeNumberInfo");
 			// The response's transId is stored in the token field; optString gives "" when it is
 			// absent.
 			ns.token = nubeNumberInfo.optString("transId");
