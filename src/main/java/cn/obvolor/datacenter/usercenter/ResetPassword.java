@@ -100,6 +100,9 @@ public abstract class ResetPassword extends AbstractBusinessData<UserInfo> {
 
 		UserInfo ui = new UserInfo();
 		JSONObject user = json.optJSONObject("user");
+		if (user == null) {
+			user = new JSONObject();
+		}
 		// optString yields "" for a missing field, so UserInfo fields are empty strings rather
 		// than null.
 		ui.appType = user.optString("appType");
