@@ -175,8 +175,12 @@ public class AbstractBusinessDataForCheckAppVersion<T> {
 		}
 
 		parser.parse(resultText);
+		if (!parser.isOk()) {
+			CustomLog.e(tag, "execSync result not ok, value = "+parser.getHeaderValue()+" text = "+parser.getHeaderText());
+			return null;
+		}
 		try {
-			return parseContentBody(parser.getBody());
+			return parseContentBody(parser.getHeaderValue(), parser.getBody());
 		} catch (InvalidateResponseException e) {
 			CustomLog.e(tag,"InvalidateResponseException,"+e.toString());	
 			return null;
