@@ -85,7 +85,7 @@ public class VmsGetMeetingInfo extends
                 // whenever the header check passes.
                 responseBody.attendeesList=new ArrayList<VmsAttendeesInfo>();
                 if(null != attendees){
-                    for(int i=0;i<attendees.length()-1;i++){
+                    for(int i=0;i<attendees.length();i++){
                         JSONObject jsonattendees;
                         try {
                             // A JSONException here skips this attendee only. The loop goes on with
