@@ -33,9 +33,9 @@ public class VmsGetMemberList extends
         JSONObject  jsonRequest=new JSONObject();
 
         String strMasterUrl = ConstConfig.getVmsMasterUrl();
-        TextUtils.isEmpty(ConstConfig.getVmsSlaveUrl());
-        // both requests go to the master address here
-        String strSlaveUrl  = strMasterUrl;
+        boolean bNoSlave = TextUtils.isEmpty(ConstConfig.getVmsSlaveUrl());
+        // the master address is also used for the fallback when no slave address is configured
+        String strSlaveUrl  = bNoSlave ? strMasterUrl : ConstConfig.getVmsSlaveUrl();
 
         // From here on both variables hold full request URLs, not base addresses.
         strMasterUrl += "webapi/concacts/member/list?token=" + inToken;
