@@ -99,6 +99,7 @@ public class VmsMobileLogin extends AbstractBusinessDataBothSeq<MobileLoginInfo>
     public MobileLoginInfo parseContentBody(JSONObject jsonObject) {
         if (jsonObject == null) {
             CustomLog.e(TAG, "VmsTerminalLogin login invalidate reponse");
+            return null;
         }
 
         CustomLog.d(TAG, jsonObject.toString());
