@@ -48,8 +48,8 @@ public class VmsPolarMeetingInfoMove extends AbstractBusinessDataBothSeq<String>
             urlBackup = url;
         }
 
-        return execWithHttpURLConnection(url + "/internal/user/jhy2hyhy",
-                urlBackup + "/internal/user/jhy2hyhy",
+        return execWithHttpURLConnection(url + "internal/user/jhy2hyhy",
+                urlBackup + "internal/user/jhy2hyhy",
                 jsonObject.toString());
     }
 }
