@@ -27,6 +27,7 @@ public class AuthorityAspect {
     @Around("execution(@cn.obvolor.globalcare.aop.authority.UserAuthority * *(..))")
     public void aroundJoinPoint(ProceedingJoinPoint joinPoint) throws Throwable {
 
+        boolean proceeded = false;
         try{
             Log.i(TAG, "start:");
             MethodSignature methodSignature = (MethodSignature) joinPoint.getSignature();
@@ -68,10 +69,14 @@ public class AuthorityAspect {
                     }
                 }
             }
+            proceeded = true;
             joinPoint.proceed();
         }catch (Exception e)
         {
             KLog.e(TAG,e);
+            if (proceeded) {
+                throw e;
+            }
             joinPoint.proceed();
         }
 
