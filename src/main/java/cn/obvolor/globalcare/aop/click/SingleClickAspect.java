@@ -48,6 +48,7 @@ public class SingleClickAspect {
      * the next one.
      */
     public void aroundJoinPoint(final ProceedingJoinPoint joinPoint) throws Throwable {
+        boolean proceeded = false;
         try {
             Log.i(TAG, "last:" + mLastClickTime);
             /** 方法签名 **/
@@ -92,6 +93,7 @@ public class SingleClickAspect {
                         if (i == id) {
                             mLastClickTime = System.currentTimeMillis();
                             // 不执行切
+                            proceeded = true;
                             joinPoint.proceed();
                             return;
                         }
@@ -103,6 +105,7 @@ public class SingleClickAspect {
                             mLastClickTime = System.currentTimeMillis();
                             // 不执行切
                             Log.i(TAG, "90");
+                            proceeded = true;
                             joinPoint.proceed();
                             return;
                         }
@@ -319,6 +322,7 @@ public class SingleClickAspect {
                 if (canClick(clickInterval)) {// 没有过快点击
                     mLastClickTime = System.currentTimeMillis();
                     // 执行切面之下的
+                    proceeded = true;
                     joinPoint.proceed();
                     return;
                 }
@@ -328,9 +332,13 @@ public class SingleClickAspect {
             if (canClick(clickInterval)) {// 没有过快点击
                 mLastClickTime = System.currentTimeMillis();
                 // 执行切面之下的
+                proceeded = true;
                 joinPoint.proceed();
             }
         } catch (Exception e) {
+            if (proceeded) {
+                throw e;
+            }
             // Any Exception from the rules, such as a non-String tag, runs the method directly,
             // with no throttling and no permission rule.
             Log.i(TAG, "133");
