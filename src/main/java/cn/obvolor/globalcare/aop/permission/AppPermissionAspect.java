@@ -44,6 +44,7 @@ public class AppPermissionAspect {
         Log.d(TAG, "aroundJoinPoint>>");
         MethodSignature signature = (MethodSignature) joinPoint.getSignature();
         Method method = signature.getMethod();
+        boolean proceeded = false;
         try {
             CheckAppPermission aspect = method.getAnnotation(CheckAppPermission.class);
             Object[] args = joinPoint.getArgs();
@@ -64,6 +65,7 @@ public class AppPermissionAspect {
 
             // There is nothing to check, so the method runs at once.
             if (permissions == null || permissions.length == 0) {
+                proceeded = true;
                 joinPoint.proceed();
                 return;
             }
@@ -104,6 +106,7 @@ public class AppPermissionAspect {
             }
 
             if (!needCheck) {
+                proceeded = true;
                 joinPoint.proceed();
                 return;
             }
@@ -145,9 +148,13 @@ public class AppPermissionAspect {
                         return;
                     }
                 }
+                proceeded = true;
                 joinPoint.proceed();
             }
         } catch (Exception e) {
+            if (proceeded) {
+                throw e;
+            }
             joinPoint.proceed();
         }
     }
