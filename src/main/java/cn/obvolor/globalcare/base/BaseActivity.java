@@ -309,7 +309,8 @@ public class BaseActivity extends AppCompatActivity {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode,
                                  KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+                        && !isCancelable && listener != null) {
                     listener.onCancel(dialog);
                 }
                 return false;
