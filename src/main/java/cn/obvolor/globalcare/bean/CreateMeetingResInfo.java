@@ -8,7 +8,7 @@ public class CreateMeetingResInfo implements Serializable {
 	/**
 	 * A static nested class, so instances can be built without an enclosing CreateMeetingResInfo.
 	 */
-	public static class AttendUserInfo {
+	public static class AttendUserInfo implements Serializable {
 
 		/**
 		 * 邀请状态
