@@ -167,7 +167,7 @@ public class DrugConsultDetail implements MultiItemEntity, Serializable {
         /**
          * One drug named in a consultation, with its id and display name.
          */
-        public static class DrugsInfoBean {
+        public static class DrugsInfoBean implements Serializable {
             public int drugsId;
             public String drugsName;
 
