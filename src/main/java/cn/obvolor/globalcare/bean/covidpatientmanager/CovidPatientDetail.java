@@ -129,7 +129,7 @@ public class CovidPatientDetail {
         this.sex = sex;
     }
 
-    public void setStature(int stature) {
+    public void setStature(double stature) {
         this.stature = stature;
     }
 
@@ -149,7 +149,7 @@ public class CovidPatientDetail {
         this.vaccineInoculationStatus = vaccineInoculationStatus;
     }
 
-    public void setWeight(int weight) {
+    public void setWeight(double weight) {
         this.weight = weight;
     }
 
