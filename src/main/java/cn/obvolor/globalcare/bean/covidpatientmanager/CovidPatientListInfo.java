@@ -191,7 +191,7 @@ public class CovidPatientListInfo {
             this.symptom = symptom;
         }
 
-        public void setTemperature(int temperature) {
+        public void setTemperature(float temperature) {
             this.temperature = temperature;
         }
 
