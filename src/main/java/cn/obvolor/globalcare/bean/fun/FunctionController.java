@@ -70,7 +70,7 @@ public class FunctionController {
         context.startActivity(intent);
     }
 
-    public static FunctionController instance;
+    public static volatile FunctionController instance;
 
     /**
      * Built once on first call. The lock is taken only while instance is still null.
