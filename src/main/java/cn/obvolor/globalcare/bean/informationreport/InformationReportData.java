@@ -133,7 +133,7 @@ public class InformationReportData {
         //员工健康 SUCCESS<--
 
         //防疫措施 SUCCESS-->
-        if (controlMeasuresResp.isSuccess()) {
+        if (controlMeasuresResp.isSuccess() && controlMeasuresResp.getData() != null) {
             //只要申报成功了 取第一个申报周期中的数据作为本次申报周期
             if (TextUtils.isEmpty(data.timeStr)) {
                 data.timeStr = formatCurrencyPeriodDate(controlMeasuresResp.getData().currencyPeriod.beginTime, controlMeasuresResp.getData().currencyPeriod.endTime);
@@ -167,7 +167,7 @@ public class InformationReportData {
         //防疫措施 SUCCESS<--
 
         //物资储备 SUCCESS-->
-        if (suppliesResp.isSuccess()) {
+        if (suppliesResp.isSuccess() && suppliesResp.getData() != null) {
             //只要申报成功了 取第一个申报周期中的数据作为本次申报周期
             if (TextUtils.isEmpty(data.timeStr)) {
                 data.timeStr = formatCurrencyPeriodDate(suppliesResp.getData().currencyPeriod.beginTime, suppliesResp.getData().currencyPeriod.endTime);
