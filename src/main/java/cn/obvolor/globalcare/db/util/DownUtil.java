@@ -69,6 +69,11 @@ public class DownUtil {
     public boolean projectHaveChange;
     public boolean userHaveChange;
 
+    /**
+     * Whether the finish event has already been posted for the current run.
+     */
+    private boolean synFinishPosted;
+
     public DownUtil() {
         orgDao = DbHelper.getInstance().getDaoSession().getOrgDao();
         employeeDao = DbHelper.getInstance().getDaoSession().getEmployeeDao();
@@ -338,7 +343,8 @@ public class DownUtil {
 
         // Synchronized because the four callbacks can run at the same time and all read the shared
         // status and change fields here.
-        if (orgFinish && empFinish && projectFinish && userFinish && (orgHaveChange || empHaveChange || projectHaveChange || userHaveChange)) {
+        if (!synFinishPosted && orgFinish && empFinish && projectFinish && userFinish && (orgHaveChange || empHaveChange || projectHaveChange || userHaveChange)) {
+            synFinishPosted = true;
             BookSynEvent synEvent = new BookSynEvent(true);
             EventBus.getDefault().post(synEvent);
         }
@@ -362,18 +368,22 @@ public class DownUtil {
     public void release() {
         if (orgDisposable != null && !orgDisposable.isDisposed()) {
             orgDisposable.dispose();
+            orgHttpStatus = HttpStatus.START;
         }
 
         if (employeeDisposable != null && !employeeDisposable.isDisposed()) {
             employeeDisposable.dispose();
+            employeeHttpStatus = HttpStatus.START;
         }
 
         if (projectDisposable != null && !projectDisposable.isDisposed()) {
             projectDisposable.dispose();
+            projectHttpStatus = HttpStatus.START;
         }
 
         if (userDisposable != null && !userDisposable.isDisposed()) {
             userDisposable.dispose();
+            userHttpStatus = HttpStatus.START;
         }
 
         clear();
@@ -385,6 +395,10 @@ public class DownUtil {
         if (TextUtils.isEmpty(UserUtil.getToken())) {
             KLog.i("DownUtil", "token为空");
             return;
+        }
+
+        synchronized (this) {
+            synFinishPosted = false;
         }
 
         // The four requests run independently. Call order does not decide which one finishes last.
