@@ -53,7 +53,7 @@ public class QueryUtil {
         QueryBuilder<Employee> queryBuilder = employeeDao.queryBuilder();
         queryBuilder.where(EmployeeDao.Properties.OrgId.eq(orgId),
                 EmployeeDao.Properties.EmpStatus.eq(NORMAL_STATUS),
-                EmployeeDao.Properties.EmpId.in(empIds));
+                EmployeeDao.Properties.EmpId.notIn(empIds));
         queryBuilder.limit(1);
         return queryBuilder.list().size() == 0;
     }
