@@ -144,6 +144,18 @@ public class CommonDialog extends Dialog implements DefaultLifecycleObserver {
         }
     }
 
+    /**
+     * Called on dismiss: the dialog stops observing, so the activity no longer holds it until its
+     * onDestroy. A later show() registers it again.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (context instanceof FragmentActivity) {
+            ((FragmentActivity) context).getLifecycle().removeObserver(this);
+        }
+    }
+
     public static class CommonDialogBuild {
         public Context context;
         public CharSequence content;
@@ -193,6 +205,11 @@ public class CommonDialog extends Dialog implements DefaultLifecycleObserver {
             return this;
         }
 
+        /**
+         * Despite the name, this sets whether the dialog is cancelable at all, back key included.
+         * Outside taps alone are set with setCancelByOutside; callers set both for a dialog that
+         * must be answered with a button.
+         */
         public CommonDialogBuild setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
             cancelable = canceledOnTouchOutside;
             return this;
