@@ -63,6 +63,9 @@ public class InputDialog extends Dialog implements DefaultLifecycleObserver {
         if (systemService != null) {
             systemService.hideSoftInputFromWindow(etSubTitleContent.getWindowToken(), 0);
         }
+        if (context instanceof FragmentActivity) {
+            ((FragmentActivity) context).getLifecycle().removeObserver(this);
+        }
         super.dismiss();
     }
 
@@ -194,6 +197,15 @@ public class InputDialog extends Dialog implements DefaultLifecycleObserver {
             }
             if (!TextUtils.isEmpty(subTitleContentHint)) {
                 dialog.etSubTitleContent.setHint(subTitleContentHint);
+            }
+            if (!TextUtils.isEmpty(subTitleContent)) {
+                dialog.etSubTitleContent.setText(subTitleContent);
+            }
+            if (!TextUtils.isEmpty(leftButtonText)) {
+                dialog.tvLeft.setText(leftButtonText);
+            }
+            if (!TextUtils.isEmpty(rightButtonText)) {
+                dialog.tvRight.setText(rightButtonText);
             }
             // Without a callback neither button gets a listener, so they do nothing.
             if (onButtonClick != null) {
