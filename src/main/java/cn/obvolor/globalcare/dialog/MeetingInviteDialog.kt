@@ -58,6 +58,7 @@ class MeetingInviteDialog : KqBaseActivity(), View.OnClickListener {
 
     lateinit var meetingDetail: MeetingDetailBean
     lateinit var channel: ConferenceInviteHelper.Channel
+    private val ownListener: Listener? = inviteListener
 
     override fun finish() {
         super.finish()
@@ -182,7 +183,9 @@ class MeetingInviteDialog : KqBaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         // Drops the static reference so the caller is not kept alive after the dialog is gone.
-        inviteListener = null
+        if (!isChangingConfigurations && inviteListener === ownListener) {
+            inviteListener = null
+        }
     }
 
     private fun addToSchdule(meetingNo: String) {
