@@ -124,7 +124,9 @@ public class DownloadDispatcher {
             runnables.add(new DownloadRunnable(filePath, url, length, i, start + entity.getProgress(), end,
                     entity.getProgress(), entity, joined));
         }
-        running.put(url, runnables);
+        if (running.replace(url, runnables) == null) {
+            return;
+        }
         for (DownloadRunnable r : runnables) {
             executor.execute(r);
         }
