@@ -35,7 +35,7 @@ public class DownloadRunnable implements Runnable {
     /**
      * Set to STATUS_STOP from another thread by stop(). The loop checks it once per chunk.
      */
-    public int mStatus = STATUS_DOWNLOADING;
+    public volatile int mStatus = STATUS_DOWNLOADING;
 
     public int threadId;
 
@@ -71,6 +71,7 @@ public class DownloadRunnable implements Runnable {
                 if (mStatus != STATUS_STOP) {
                     downloadCallback.onFailure(new IllegalStateException("response code error:" + response.code()));
                 }
+                response.close();
                 return;
             }
 
