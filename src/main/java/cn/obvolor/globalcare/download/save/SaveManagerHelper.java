@@ -68,8 +68,11 @@ public final class SaveManagerHelper {
         executorService.submit(() -> {
             int index = 0;
             while (!executorService.isShutdown()) {
-                DownloadEntity entity = prepareUpdateEntitys.get(index);
-                prepareUpdateEntitys.remove(index);
+                DownloadEntity entity;
+                synchronized (SaveManagerHelper.this) {
+                    entity = prepareUpdateEntitys.get(index);
+                    prepareUpdateEntitys.remove(index);
+                }
                 if (entity != null) {
                     downloadDao.update(entity);
                 }
@@ -101,7 +104,9 @@ public final class SaveManagerHelper {
         if (!Constant.IS_SUPPORT_CONTINUE_DOWNLOAD) {
             return;
         }
-        prepareUpdateEntitys.put(entity.getThreadId(), entity);
+        synchronized (this) {
+            prepareUpdateEntitys.put(entity.getThreadId(), entity);
+        }
     }
 
     /**
