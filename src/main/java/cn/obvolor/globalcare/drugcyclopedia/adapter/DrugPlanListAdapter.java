@@ -156,7 +156,7 @@ public class DrugPlanListAdapter extends BaseQuickAdapter<DrugPlanBean, BaseView
         tvDrugName.setTextColor(isNotification ? Color.parseColor("#333333") : Color.parseColor("#666666"));
         TextView tvDrugUnit = container.findViewById(R.id.tv_item_plan_list_drug_unit);
         tvDrugUnit.setText(context.getString(R.string.every_time) + drug.getDosage() + drug.getUnit());
-        tvDrugName.setTextColor(isNotification ? Color.parseColor("#333333") : Color.parseColor("#666666"));
+        tvDrugUnit.setTextColor(isNotification ? Color.parseColor("#333333") : Color.parseColor("#666666"));
 
         layoutItemDrugList.addView(container);
     }
