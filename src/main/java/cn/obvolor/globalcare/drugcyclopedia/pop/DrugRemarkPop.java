@@ -37,6 +37,7 @@ public class DrugRemarkPop extends PopupWindow {
     public View view;
     public int initViewHeight;
     public ViewTreeObserver.OnDrawListener dragListener;
+    private boolean repositioning;
     public View content;
 
     public interface onSelectBackListener{
@@ -108,7 +109,9 @@ public class DrugRemarkPop extends PopupWindow {
                 // y changed; otherwise every frame would dismiss and show again.
                 if (tempHeight != initViewHeight) {
                     initViewHeight = tempHeight;
+                    repositioning = true;
                     DrugRemarkPop.this.dismiss();
+                    repositioning = false;
                     Log.e("DrugRemarkPop", "show on draw");
                     DrugRemarkPop.this
                             .showAtLocation(view, Gravity.NO_GRAVITY, location[0],
@@ -143,6 +146,9 @@ public class DrugRemarkPop extends PopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (!repositioning && view != null) {
+            view.getViewTreeObserver().removeOnDrawListener(dragListener);
+        }
     }
 
     public void setListener(onSelectBackListener listener) {
