@@ -464,7 +464,7 @@ public class AddDrugPlanPresenter extends AddDrugPlanContract.Presenter {
         firstCalendar.set(Calendar.MINUTE, times.get(0).getMinutes());
         firstCalendar.set(Calendar.SECOND, 0);
         firstCalendar.set(Calendar.MILLISECOND, 0);
-        String firstTimeStr = DateUtils.formatMs2String(firstCalendar.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss");
+        String firstTimeStr = DateUtils.formatDate2String(firstCalendar.getTime(), "yyyy-MM-dd HH:mm:ss", "Asia/Shanghai");
 
         HashMap<String, Object> params = new HashMap<>();
         List<String> cycleVal = new ArrayList<>();
