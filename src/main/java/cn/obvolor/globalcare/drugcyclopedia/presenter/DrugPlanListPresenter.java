@@ -227,9 +227,13 @@ public class DrugPlanListPresenter extends DrugPlanListContract.Presenter {
         params.put("pageNo", pageNum);
         // pageNo is sent as a number and pageSize as the string "20".
         params.put("pageSize", "20");
+        final int requestPage = pageNum;
         mRxManager.register(mIModel.loadData(params)
                 .subscribe(resp -> {
                     mIView.hideWaitDialog();
+                    if (requestPage != pageNum) {
+                        return;
+                    }
                     // Captured before any rollback, so the view learns which page this response
                     // was for.
                     boolean isFirstPage = pageNum == 1;
@@ -255,6 +259,9 @@ public class DrugPlanListPresenter extends DrugPlanListContract.Presenter {
                     mIView.loadFinish(isFirstPage, totalNum > planBeans.size());
                     adapter.notifyDataSetChanged();
                 }, throwable -> {
+                    if (requestPage != pageNum) {
+                        return;
+                    }
                     boolean isFirstPage = pageNum == 1;
                     if (pageNum > 1) {
                         pageNum--;
