@@ -113,6 +113,9 @@ public class DrugSearchPresenter extends DrugSearchContract.Presenter {
 
     @Override
     public void drugCyclopediaSearch(String key) {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
 
         // The key is saved before the request, so it enters history even if the search fails or
         // finds nothing.
