@@ -280,12 +280,13 @@ public class DrugCyclopediaSearchActivity extends KqMvpActivity<DrugSearchContra
     }
 
     @Override
-    public void searchNoData(boolean show) {
-        rlNoData.setVisibility(show ? View.GONE : View.VISIBLE);
+    public void searchNoData(boolean exists) {
+        rlNoData.setVisibility(exists ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void searchFinish() {
+        etSearchKey.removeTextChangedListener(textWatcher);
         etSearchKey.addTextChangedListener(textWatcher);
     }
 
@@ -313,9 +314,10 @@ public class DrugCyclopediaSearchActivity extends KqMvpActivity<DrugSearchContra
     @Override
     public void showDrugList(int type, List<DrugCyclopediaSearchInfo.Data> data, String catalogName) {
         // The old copy is removed before re-adding so the same instance can go back in with a new
-        // tag. Both transactions are committed asynchronously and run in commit order.
+        // tag. The removal and any earlier pending transactions are run at once, in commit order.
         if (drugListFragment.isAdded()) {
             fragmentManager.beginTransaction().remove(drugListFragment).commit();
+            fragmentManager.executePendingTransactions();
         }
         // An empty title falls back to the default query title. The same value is used for the
         // toolbar and as the fragment tag that handleBackKeyDown reads back.
