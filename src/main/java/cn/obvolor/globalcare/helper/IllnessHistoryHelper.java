@@ -86,7 +86,8 @@ public class IllnessHistoryHelper {
                     !(TextUtils.isEmpty(info.getDefaultValue()))
                     && info.getDefaultValue().equals(option.getValue())) {
                 flowLayoutDataWithOther.isChecked = true;
-            } else if (histories != null && option.getValue().equals(histories.getIllnessValue())) {
+            } else if (histories != null && option.getValue() != null
+                    && option.getValue().equals(histories.getIllnessValue())) {
                 flowLayoutDataWithOther.isChecked = true;
             }
 
