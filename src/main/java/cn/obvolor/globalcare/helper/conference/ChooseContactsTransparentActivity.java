@@ -58,6 +58,11 @@ public class ChooseContactsTransparentActivity extends Activity {
             }
             finish();
         } else if (resultCode == Activity.RESULT_CANCELED) {
+            StaffHolder.newInstance().release();
+            ConferenceAgentListener.ChooseContactsListener chooseContactsListener = ConferenceHelper.getChooseContactsListener();
+            if (null != chooseContactsListener) {
+                chooseContactsListener.onFailed(-1, "");
+            }
             finish();
         }
     }
