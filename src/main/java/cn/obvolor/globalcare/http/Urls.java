@@ -171,7 +171,7 @@ public class Urls {
     // 获取未读用药咨询列表
     public static final String GET_UNREAD_CONSULTATION = PRE_URL + "/consultation/drugs/unreadReply";
     // 获取未读的用药咨询条数
-    public static final String QUERY_UNREAD_CONSULTATION_COUNT = PRE_URL + "consultation/drugs/unreadReply";
+    public static final String QUERY_UNREAD_CONSULTATION_COUNT = PRE_URL + "/consultation/drugs/unreadReply";
     // 设置咨询记录为已读
     public static final String SET_CONSULTATION_AS_READ = PRE_URL + "/consultation/drugs/replyRead/";
     // 提交新的用药咨询
