@@ -86,7 +86,7 @@ public class IntelligentNewAdapter extends BaseMultiItemQuickAdapter<AIWebSocket
         } else {
             tvRobTxt.setVisibility(View.VISIBLE);
             //去掉类似这种标签的内容<sup></sup>
-            String content = item.content.text.replaceAll("<sup>.*</sup>", "").replaceAll("<[^>]*>", "");
+            String content = item.content.text.replaceAll("<sup>.*?</sup>", "").replaceAll("<[^>]*>", "");
             String sStart = "您的病情需要看";
             String sEnd = "医生，您可以从下面的医生中进行选择";
             int iStart = content.indexOf(sStart);
