@@ -88,6 +88,8 @@ public class IntelligentNewPresenter extends IntelligentNewContract.Presenter {
                         // Replays only when the new config has both a socket URL and a cookie.
                         if(resp != null && resp.getData() != null && !TextUtils.isEmpty(resp.getData().wssUrl) && !TextUtils.isEmpty(resp.getData().cookie)){
                             newAIChat(onNext);
+                        }else{
+                            onNext.accept(baseResp);
                         }
                     }
                 });
@@ -134,6 +136,8 @@ public class IntelligentNewPresenter extends IntelligentNewContract.Presenter {
                     public void accept(BaseResp<AIChatConfigResp> resp) throws Exception {
                         if(resp != null && resp.getData() != null && !TextUtils.isEmpty(resp.getData().wssUrl) && !TextUtils.isEmpty(resp.getData().cookie)){
                             sendMsg(msg, onNext);
+                        }else{
+                            onNext.accept(baseResp);
                         }
                     }
                 });
@@ -159,6 +163,8 @@ public class IntelligentNewPresenter extends IntelligentNewContract.Presenter {
                     public void accept(BaseResp<AIChatConfigResp> resp) throws Exception {
                         if(resp != null && resp.getData() != null && !TextUtils.isEmpty(resp.getData().wssUrl) && !TextUtils.isEmpty(resp.getData().cookie)){
                             stopMsg(msgId, onNext);
+                        }else{
+                            onNext.accept(baseResp);
                         }
                     }
                 });
