@@ -168,8 +168,11 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
     }
 
     private void stopNewMsg() {
-        // Reads the last item without a size check, so this needs a non-empty list. A stop request
-        // is sent only while that item is still streaming.
+        // An empty list has nothing to stop. A stop request is sent only while the last item is
+        // still streaming.
+        if (Lists.isEmpty(mAdapter.getData())) {
+            return;
+        }
         ReceiveMsgBody lastMsg = mAdapter.getData().get(mAdapter.getData().size() - 1);
         KLog.i(TAG, "stopNewMsg lastMsg status=" + lastMsg.content.status + ",id=" + lastMsg.id);
         if (lastMsg != null && "stream".equals(lastMsg.content.status)) {
@@ -179,7 +182,7 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
                     if (resp != null && resp.isSuccess()) {
                         // The id is recorded only once the server confirms the stop, so frames
                         // still in flight for this id are filtered in onMessageEvent.
-                        stopMsgId = lastMsg.id;
+                        stopMsgId = lastMsg.id < 0 ? 0 - lastMsg.id : lastMsg.id;
                         lastMsg.content.status = "end";
                         endAIThink();
                         // Only the placeholder is replaced; text already streamed stays as the
@@ -254,7 +257,7 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
     @Override
     public void initData() {
         super.initData();
-        // The dialog is hidden only by a status 1 socket event.
+        // The dialog is hidden by a status 1 socket event, or when the config cannot be used.
         showWaitDialog("");
         mPresenter.getAIChatConfig(new Consumer<BaseResp<AIChatConfigResp>>() {
             @Override
@@ -272,6 +275,7 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
                     });
                 } else {
                     ToastUtils.showToast("获取AI自诊信息失败");
+                    hideWaitDialog();
                     disconnectAIChat();
                 }
             }
@@ -578,10 +582,10 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
     @Override
     public void onDestroy() {
         try {
-            // mWebSocketService is set only in onServiceConnected, so unbinding is skipped if the
-            // bind never completed. Unbinding an unbound connection throws
+            // bindIntent is set just before bindService, so unbinding is skipped if bindService
+            // was never called. Unbinding an unbound connection throws
             // IllegalArgumentException.
-            if (serviceConnection != null && mWebSocketService != null) {
+            if (serviceConnection != null && bindIntent != null) {
                 unbindService(serviceConnection);
             }
             if (bindIntent != null) {
