@@ -113,6 +113,9 @@ public class AIWebSocketService extends Service {
         // URI.create throws IllegalArgumentException for a malformed URL and NullPointerException
         // if wsUrl is null.
         URI uri = URI.create(wsUrl);
+        if (client != null) {
+            client.close();
+        }
         client = new AIWebSocketClient(uri) {
             @Override
             public void onOpen(ServerHandshake handshakedata) {
