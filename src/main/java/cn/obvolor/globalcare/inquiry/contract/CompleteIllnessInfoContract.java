@@ -1,6 +1,6 @@
 package cn.obvolor.globalcare.inquiry.contract;
 
-import androidx.annotation.IdRes;
+import androidx.annotation.StringRes;
 
 import cn.obvolor.globalcare.inquiry.bean.TakeDrugInfo;
 import cn.obvolor.globalcare.modulecommon.base.mvp.BasePresenter;
@@ -18,7 +18,7 @@ public interface CompleteIllnessInfoContract {
     interface IView extends IBaseView {
         void showSuccess();
 
-        String getString(@IdRes int res);
+        String getString(@StringRes int res);
     }
 
     /**
