@@ -97,9 +97,6 @@ public class SelectInquiryTime extends Dialog {
         calendar.setTimeZone(TimeZone.getTimeZone(timeZoneId));
         //从医院取时间并转成 MM月dd日
         Date date = calendar.getTime();
-        // today is taken before any day roll below, so it always holds the hospital's current
-        // date.
-        String today = DateUtils.formatDate2String(date, "MM月dd日", timeZoneId);
         //经过转换之后的时间
         int currentTiem = calendar.get(Calendar.HOUR_OF_DAY);
         //获取当前时间加两小时之后是什么时间段，没有日期
@@ -117,14 +114,19 @@ public class SelectInquiryTime extends Dialog {
             //如果是24点以后，从明天开始，起始时间为2点
             firstStartTime = 2;
             calendar.add(Calendar.DAY_OF_MONTH, 1);
+            date = calendar.getTime();
         }
+        // today holds the hospital's current date, or tomorrow when it is 22:00-23:59 there, so
+        // that day's slots start from firstStartTime.
+        String today = DateUtils.formatDate2String(date, "MM月dd日", timeZoneId);
         //生成之后的七天
         for (int i = 0; i < 7; i++) {
             //把时间设置进去
             calendar.set(Calendar.HOUR_OF_DAY, 0);
-            // Hour, minute and millisecond are zeroed in the hospital zone before weekDate is
-            // read.
+            // Hour, minute, second and millisecond are zeroed in the hospital zone before weekDate
+            // is read.
             calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
             Date weekDate = calendar.getTime();
 
@@ -418,7 +420,7 @@ public class SelectInquiryTime extends Dialog {
             helper.setTextColor(R.id.tv_item_day, color);
             helper.setText(R.id.tv_item_week, item.getDateStr());
 
-            Calendar calendar = Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId));
             calendar.setTime(item.getDate());
             // The weekday label comes from the day's Date.
             helper.setText(R.id.tv_item_day, DateUtils.dayToWeekDetail(calendar));
