@@ -30,6 +30,7 @@ public interface ReserveInquiryApi {
     Observable<BaseResp<PatientInfo>> getPatientInfo(@Query("userId") String userId);
 
 
+    @GET(Urls.INQUIRY_GET_PATIENT_INFO)
     Observable<BaseResp<PatientInfo>> getPatientInfo();
 
     @GET(Urls.GET_ZONE_LIST)
