@@ -55,6 +55,9 @@ public class ReserveInquiryPresenter extends ReserveInquiryHomeContract.Presente
         // 如果一天的时间结束当天时间则取第二天的时间选项
 
 //        当前小时数
+        if (TextUtils.isEmpty(chooseTimeId)) {
+            chooseTimeId = TimeZone.getDefault().getID();
+        }
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(chooseTimeId));
 //        下一小时
         int nextTimeStart =  calendar.get(Calendar.HOUR_OF_DAY) + 2;
@@ -142,9 +145,8 @@ public class ReserveInquiryPresenter extends ReserveInquiryHomeContract.Presente
                             List<ZoneBean> list = zoneResp.getData();
                             // 遍历查询当前时区
                             String defaultTimeZoneKey = TimeZone.getDefault().getID();
-                            // The device zone is only used as a fallback when the response
-                            // succeeds. If no entry in the list matches the key, no zone label is
-                            // shown.
+                            // An empty key falls back to the device zone. If no entry in the list
+                            // matches the key, no zone label is shown.
                             if (TextUtils.isEmpty(chooseTimeId)) {
                                 chooseTimeId = defaultTimeZoneKey;
                             }
