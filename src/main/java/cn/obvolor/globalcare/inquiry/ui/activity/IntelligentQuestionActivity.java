@@ -332,6 +332,7 @@ public class IntelligentQuestionActivity extends KqMvpActivity<IntelligentContra
         });
         boolean[] showItem = new boolean[3];
         showItem[0] = true;
+        showItem[1] = true;
         if (choicesLevel2.size() == 1) {
             showItem[1] = false;
         }
