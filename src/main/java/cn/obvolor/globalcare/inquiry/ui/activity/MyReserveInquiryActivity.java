@@ -225,6 +225,7 @@ public class MyReserveInquiryActivity extends KqMvpActivity<MyReserveInquiryCont
         if (!LoginUtil.appIsAliveAndLogin()) {
             Router.startUri(this, "/login/home");
             finish();
+            return;
         }
         // -1 marks a missing id. Data is loaded only for positive ids, and the message is marked
         // read only when an id was passed.
