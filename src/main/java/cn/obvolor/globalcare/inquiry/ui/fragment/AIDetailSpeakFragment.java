@@ -38,6 +38,9 @@ public class AIDetailSpeakFragment extends KqBaseFragment {
 
     public BaseQuickAdapter adapter;
     public AIInquiryDetail detail;
+    public AIDetailSpeakFragment(){
+    }
+
     public AIDetailSpeakFragment(AIInquiryDetail detail){
         this.detail = detail;
     }
@@ -49,6 +52,9 @@ public class AIDetailSpeakFragment extends KqBaseFragment {
 
     @Override
     public void initUI(View rootView, @Nullable Bundle savedInstanceState) {
+        if (detail == null) {
+            return;
+        }
         adapter = new AIDetailSpeakAdpater(detail.getSessionRecord());
         adapterAddFooterView();
         rvContent.setAdapter(adapter);
