@@ -65,6 +65,9 @@ public class AIDetailSuggestFragment extends KqBaseFragment {
     public AIInquiryDetail.ConsultationDetail consultationDetail;
     public BaseQuickAdapter adapter;
 
+    public AIDetailSuggestFragment() {
+    }
+
     public AIDetailSuggestFragment(AIInquiryDetail.ConsultationDetail consultationDetail) {
         this.consultationDetail = consultationDetail;
     }
@@ -101,6 +104,9 @@ public class AIDetailSuggestFragment extends KqBaseFragment {
             llRecommend.setVisibility(View.VISIBLE);
         }
 
+        if (consultationDetail == null) {
+            return;
+        }
         tvSuggestClinic.setText(consultationDetail.getClinicDepartment());
         adapter = new AIDetailSuggestDiseaseAdapter(consultationDetail.getDiseasesList());
         rvSuggestDisease.setAdapter(adapter);
