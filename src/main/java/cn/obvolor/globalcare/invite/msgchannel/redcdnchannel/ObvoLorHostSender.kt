@@ -44,7 +44,9 @@ class ObvoLorHostSender :ISender{
                 }
 
                 override fun onSuccess(i: Int) {
-                    onSuccess.invoke()
+                    mainHandle.post {
+                        onSuccess.invoke()
+                    }
                 }
             })
     }
