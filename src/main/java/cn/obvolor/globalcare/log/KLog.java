@@ -121,7 +121,7 @@ public class KLog {
 	public static void e(String tag, Exception exception) {
 		StringWriter sw = new StringWriter();
 		exception.printStackTrace(new PrintWriter(sw));
-		e(tag, sw.toString());
+		printLog(E, tag, sw.toString());
 	}
 
 	public static void json(String jsonContent) {
@@ -249,7 +249,9 @@ public class KLog {
 
 		// Line layout: time, pid, type, tag, header and message, separated by single spaces.
 		StringBuilder stringBuilder = new StringBuilder();
-		stringBuilder.append(LogSdf.format(date));
+		synchronized (LogSdf) {
+			stringBuilder.append(LogSdf.format(date));
+		}
 		stringBuilder.append(" ");
 		stringBuilder.append(android.os.Process.myPid());
 		stringBuilder.append(" ");
