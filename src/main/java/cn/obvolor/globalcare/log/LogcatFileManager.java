@@ -50,7 +50,7 @@ public class LogcatFileManager {
     // 文件存储路径
     public String              mSaveDirectoy;
 
-    public boolean             isCreateFolderSuccess = true;
+    public volatile boolean    isCreateFolderSuccess = true;
     public boolean isFirstStart = false;
     public boolean isFirstStop = true;
     public boolean isFirstCheck = true;
@@ -134,6 +134,7 @@ public class LogcatFileManager {
                                 // If the file was deleted from disk while open, a new file is
                                 // created before writing.
                                 if (!file.exists()) {
+                                    out.close();
                                     if (!CreateNewFile(PATH_LOGCAT)) {
                                         Log.d(TAG, "日志文件创建失败，关闭日志系统！");
                                         stop();
@@ -261,24 +262,37 @@ public class LogcatFileManager {
      * 异步写入日志
      */
     public void setMessage(String msg) {
-        // Before writing, this recreates the base directory and tries again to open a file in
-        // PATH_LOGCAT.
+        // Before writing, the logging thread recreates the PATH_LOGCAT folder and tries again to
+        // open a file in it.
         if (!isCreateFolderSuccess) {
-            File fl = new File(LOG_PATH_SDCARD_DIR);
-            if (!fl.exists()) {
-                boolean result = fl.mkdirs();
-                Log.d(TAG, "create folder: " + result);
+            if (null != executorService && !executorService.isShutdown()) {
+                final String pending = msg;
+                executorService.submit(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!isCreateFolderSuccess) {
+                            File fl = new File(PATH_LOGCAT);
+                            if (!fl.exists()) {
+                                boolean result = fl.mkdirs();
+                                Log.d(TAG, "create folder: " + result);
+                            }
+                            boolean isCreateFileSuccess = CreateNewFile(PATH_LOGCAT);
+                            if (isCreateFileSuccess) {
+                                isFirstStart = true;
+                                isFirstStop = true;
+                                isCreateFolderSuccess = true;
+                                Log.v(TAG, "新建日志文件成功");
+                            } else {
+                                isCreateFolderSuccess = false;
+                                Log.v(TAG, "新建日志文件失败");
+                                return;
+                            }
+                        }
+                        new LogRunnable(pending, Operation.LOG).run();
+                    }
+                });
             }
-            boolean isCreateFileSuccess = CreateNewFile(PATH_LOGCAT);
-            if (isCreateFileSuccess) {
-                isFirstStart = true;
-                isFirstStop = true;
-                isCreateFolderSuccess = true;
-                Log.v(TAG, "新建日志文件成功");
-            } else {
-                isCreateFolderSuccess = false;
-                Log.v(TAG, "新建日志文件失败");
-            }
+            return;
         }
 
 
