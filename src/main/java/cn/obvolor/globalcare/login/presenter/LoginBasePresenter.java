@@ -118,6 +118,10 @@ public abstract class LoginBasePresenter extends LoginContract.IPresenter {
 
                     KLog.d(TAG, "login success>>");
                     mLoginResInfo = resp.getData();
+                    if (mLoginResInfo == null) {
+                        onRequestLoginFail(resp.getMsg());
+                        return;
+                    }
                     this.mUserName = username;  //记录用户名
                     this.mPassword = password;  //记录密码
 
@@ -168,6 +172,10 @@ public abstract class LoginBasePresenter extends LoginContract.IPresenter {
                             }
                             KLog.d(TAG, "login success>>");
                             mLoginResInfo = resp.getData();
+                            if (mLoginResInfo == null) {
+                                onRequestLoginFail(resp.getMsg());
+                                return;
+                            }
                             //记录手机登陆参数
                             LoginBasePresenter.this.code = code;
                             LoginBasePresenter.this.phonePassword = password;
