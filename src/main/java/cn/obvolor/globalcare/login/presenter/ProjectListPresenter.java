@@ -66,6 +66,7 @@ public class ProjectListPresenter extends ProjectListContract.Presenter {
                     mIView.hideWaitDialog();
                     mIView.loadFinish();
                     mIView.noData(true);
+                    adapter.notifyDataSetChanged();
                 }));
     }
 
