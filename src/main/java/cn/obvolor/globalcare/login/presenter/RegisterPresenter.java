@@ -134,6 +134,7 @@ public class RegisterPresenter extends RegisterContract.Presenter implements Com
                     }));
         } catch (Exception e) {
             e.printStackTrace();
+            mIView.showToast(R.string.enter_correct_verification_code);
         }
     }
 
