@@ -360,9 +360,13 @@ public class LoginActivity extends KqMvpActivity<LoginContract.LoginPresenter> i
             }
             //登录成功后如果需要跳转首页或者界面栈中没有activity，跳转到首页
             if (isTurnToHome || ActivityCollector.getInstance().getAllActivities().size() == 0) {
-                // The whole activity stack is cleared before the "/app/home" route opens.
+                // The whole activity stack is cleared. The "/app/home" route opens here only when
+                // finish() has not already opened it.
+                boolean homeExisted = ActivityCollector.getInstance().containActivity("HomeActivity");
                 ActivityCollector.getInstance().removeAllActivity();
-                Router.startUri(this, "/app/home");
+                if (homeExisted) {
+                    Router.startUri(this, "/app/home");
+                }
                 LiveEventBus.get("Login", Boolean.class).post(false);
             } else {
                 LiveEventBus.get("Login", Boolean.class).post(true);
