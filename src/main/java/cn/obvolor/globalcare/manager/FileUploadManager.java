@@ -127,7 +127,7 @@ public class FileUploadManager {
         //上传日志
         CustomLog.d(tag, "startLogUpload() accountId: " + mtId);
         String mModel = Build.MODEL;
-        mModel.replaceAll(" ", "").toUpperCase();
+        mModel = mModel.replaceAll(" ", "").toUpperCase();
         int apiVersion = android.os.Build.VERSION.SDK_INT;
         CustomLog.i(tag, "model =" + mModel + ", API level = " + apiVersion);
         boolean sdkInitState = ConferenceSDKAgent.getInstance().getInitState();
@@ -151,7 +151,7 @@ public class FileUploadManager {
     public void stopLogUpload() {
         CustomLog.i(tag, "stopLogUpload()");
         String mModel = Build.MODEL;
-        mModel.replaceAll(" ", "").toUpperCase();
+        mModel = mModel.replaceAll(" ", "").toUpperCase();
         int apiVersion = android.os.Build.VERSION.SDK_INT;
         CustomLog.i(tag, "model =" + mModel + ", API level = " + apiVersion);
         //停止上传日志
@@ -176,7 +176,7 @@ public class FileUploadManager {
         //上传日志
         CustomLog.d(tag, "startLogUpload() accountId: " + account);
         String mModel = Build.MODEL;
-        mModel.replaceAll(" ", "").toUpperCase();
+        mModel = mModel.replaceAll(" ", "").toUpperCase();
         int apiVersion = Build.VERSION.SDK_INT;
         CustomLog.i(tag, "model =" + mModel + ", API level = " + apiVersion);
         boolean sdkInitState = ConferenceSDKAgent.getInstance().getInitState();
