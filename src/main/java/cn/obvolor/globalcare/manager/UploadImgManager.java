@@ -63,6 +63,7 @@ public class UploadImgManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        disposableList.clear();
     }
 
     public void retry(List<String> localPath) {
@@ -79,6 +80,12 @@ public class UploadImgManager {
     }
 
     public void uploadImg(List<String> localPathList, OnUploadManagerListener listener) {
+        Iterator<Disposable> disposableIterator = disposableList.iterator();
+        while (disposableIterator.hasNext()) {
+            if (disposableIterator.next().isDisposed()) {
+                disposableIterator.remove();
+            }
+        }
         uploadCacheList.clear();
         uploadFileList.clear();
         uploadSuccessUrlList.clear();
@@ -115,9 +122,6 @@ public class UploadImgManager {
     private void uploadSingleImg(String path) {
         File file = new File(path);
         if (file.exists()) {
-            if (listener != null) {
-                listener.onProgress(uploadSuccessUrlList.size() + 1, totalCount);
-            }
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
             Disposable disposable = RetrofitHelper.getInstance().createApi(InquiryApi.class)
@@ -146,6 +150,9 @@ public class UploadImgManager {
         backCount++;
         uploadCacheList.remove(localPath);
         uploadSuccessUrlList.add(urlPath);
+        if (listener != null) {
+            listener.onProgress(uploadSuccessUrlList.size(), totalCount);
+        }
         onUploadFinish();
     }
 
