@@ -82,7 +82,8 @@ public class ToolBarHelper {
     private void initToolBar(int layoutId) {
         // A layoutId of -1 means no toolbar layout, and toolbar then stays null.
         if (layoutId != -1) {
-            toolbar = mInflater.inflate(layoutId, mContentView);
+            toolbar = mInflater.inflate(layoutId, mContentView, false);
+            mContentView.addView(toolbar);
         }
     }
 
