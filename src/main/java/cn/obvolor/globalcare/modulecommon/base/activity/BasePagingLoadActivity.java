@@ -153,7 +153,7 @@ public abstract class BasePagingLoadActivity<T extends BasePagingData, K> extend
 
     /**
      * Reloads from the start page and cancels any load in flight. curPageNo is reset from
-     * DEFAULT_PAGE_START_INDEX, not getStartPageIndex, so after success it is 2.
+     * getStartPageIndex, so after success it is one past the start page.
      */
     public void refreshData() {
         checkDispose();
@@ -165,7 +165,7 @@ public abstract class BasePagingLoadActivity<T extends BasePagingData, K> extend
                         if (viewNoData.getVisibility() == View.VISIBLE) {
                             setNoDataVisible(false);
                         }
-                        curPageNo = DEFAULT_PAGE_START_INDEX;
+                        curPageNo = getStartPageIndex();
                         datas.clear();
                         datas.addAll(data.getList());
                         adapter.notifyDataSetChanged();
@@ -215,10 +215,10 @@ public abstract class BasePagingLoadActivity<T extends BasePagingData, K> extend
                             setNoDataVisible(false);
                         }
                         int dataSize = datas.size();
-                        // Only DEFAULT_PAGE_START_INDEX replaces the list; later pages append.
+                        // Only the start page replaces the list; later pages append.
                         // With total 45 and size 20, pages 1, 2 and 3 give 20, 40 and 45 items,
                         // and the third reaches the total.
-                        if (curPageNo == DEFAULT_PAGE_START_INDEX) {
+                        if (curPageNo == getStartPageIndex()) {
                             datas.clear();
                         }
                         datas.addAll(data.getList());
