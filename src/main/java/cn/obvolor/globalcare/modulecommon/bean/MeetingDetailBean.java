@@ -94,6 +94,7 @@ public class MeetingDetailBean implements Parcelable {
         this.meetingShareUrl = in.readString();
         this.meetingPwd = in.readString();
         this.qrCodeId = in.readString();
+        this.meetingShareWxUrl = in.readString();
     }
 
     public MeetingDetailBean() {
@@ -129,7 +130,7 @@ public class MeetingDetailBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Twenty values in a fixed order of strings, longs, ints and one typed list. Both readers
+        // Twenty-one values in a fixed order of strings, longs, ints and one typed list. Both readers
         // depend on this exact sequence and these types.
         dest.writeString(this.acceptNum);
         dest.writeLong(this.accountId);
@@ -151,6 +152,7 @@ public class MeetingDetailBean implements Parcelable {
         dest.writeString(this.meetingShareUrl);
         dest.writeString(this.meetingPwd);
         dest.writeString(this.qrCodeId);
+        dest.writeString(this.meetingShareWxUrl);
     }
 
     /**
@@ -177,6 +179,7 @@ public class MeetingDetailBean implements Parcelable {
         this.meetingShareUrl = in.readString();
         this.meetingPwd = in.readString();
         this.qrCodeId = in.readString();
+        this.meetingShareWxUrl = in.readString();
     }
 
     public static final Creator<MeetingDetailBean> CREATOR = new Creator<MeetingDetailBean>() {
