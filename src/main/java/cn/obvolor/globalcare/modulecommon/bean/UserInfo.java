@@ -236,7 +236,7 @@ public class UserInfo implements Parcelable {
                 ", mobile='" + mobile + '\'' +
                 ", nube='" + nube + '\'' +
                 ", headUrl='" + headUrl + '\'' +
-                "', accountType='" + accountType + '\'' +
+                ", accountType='" + accountType + '\'' +
                 "}";
     }
 
