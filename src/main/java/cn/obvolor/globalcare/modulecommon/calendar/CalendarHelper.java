@@ -240,6 +240,7 @@ public class CalendarHelper {
                         list.add(calID);
                         KLog.e("calID="+calID+",displayName="+displayName+",accountName="+accountName+",ownerName="+ownerName);
                     }
+                    cursor.close();
                     // Only the first calendar the provider returns is used. With no calendars,
                     // nothing is inserted and 0 is emitted.
                     if (list.size()>0){
@@ -308,9 +309,7 @@ public class CalendarHelper {
      * @param consumer
      */
     public void insertEventsReminders(final Context context,final long eventID,int minutes,final Consumer<Long> consumer){
-        // There is no try/catch here. A failed insert or null uri becomes an Rx error, and since
-        // subscribe gets no error consumer, RxJava passes it to its global error hook and the
-        // consumer is never called.
+        // A failed insert or null uri is caught here, and 0 is emitted as the reminder id.
         Observable.create(new ObservableOnSubscribe<Long>(){
             @Override
             public void subscribe(@NonNull ObservableEmitter<Long> e) throws Exception{
@@ -320,8 +319,12 @@ public class CalendarHelper {
                 values.put(CalendarContract.Reminders.MINUTES, minutes);
                 values.put(CalendarContract.Reminders.EVENT_ID, eventID);
                 values.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
-                Uri uri2 = cr.insert(CalendarContract.Reminders.CONTENT_URI, values);  // 添加事件提醒
-                reminderID =Long.parseLong(uri2.getLastPathSegment());  // 获取提醒id
+                try{
+                    Uri uri2 = cr.insert(CalendarContract.Reminders.CONTENT_URI, values);  // 添加事件提醒
+                    reminderID =Long.parseLong(uri2.getLastPathSegment());  // 获取提醒id
+                }catch (Exception exception){
+                    exception.printStackTrace();
+                }
                 e.onNext(reminderID);
                 e.onComplete();
             }
@@ -348,8 +351,8 @@ public class CalendarHelper {
      */
     public void updateEvents(final Context context, final long eventID, final String title, final String description,
                                     final long beginVal, final long endVal, final Consumer<Integer> consumer){
-        // Emits the number of updated rows; 0 means no event has this id. Errors take the same
-        // uncaught Rx path as insertEventsReminders.
+        // Emits the number of updated rows; 0 means no event has this id. Errors are not caught
+        // here, so they reach RxJava's global error hook.
         Observable.create(new ObservableOnSubscribe<Integer>(){
             @Override
             public void subscribe(@NonNull ObservableEmitter<Integer> e) throws Exception{
@@ -439,6 +442,7 @@ public class CalendarHelper {
                                 ",beginVal="+new SimpleDateFormat("yyyy-MM-dd HH:mm").format(beginCalendar.getTime()));
                         list.add(eventId);
                     }
+                    cursor.close();
                 }catch (Exception e1){
                     e1.printStackTrace();
                 }finally{
@@ -464,7 +468,7 @@ public class CalendarHelper {
      */
     public void queryCalendars(final Context context, final Consumer<List<Long>> consumer){
         // Emits calendar ids in provider order; insertEvents expects its calID to come from this
-        // list. There is no try/catch, so a null cursor ends in an uncaught Rx error.
+        // list. A null cursor yields an empty list.
         final List<Long> returnlist = Lists.newArrayList();
         Observable.create(new ObservableOnSubscribe<List<Long>>(){
             @Override
@@ -472,7 +476,7 @@ public class CalendarHelper {
                 ContentResolver cr = context.getContentResolver();
                 Cursor cursor = cr.query(CalendarContract.Calendars.CONTENT_URI,EVENT_PROJECTION, null,
                         null, null);
-                while (cursor.moveToNext()){
+                while (cursor != null && cursor.moveToNext()){
                     long calID = cursor.getLong(PROJECTION_ID_INDEX);
                     String displayName = cursor.getString(PROJECTION_DISPLAY_NAME_INDEX);
                     String accountName = cursor.getString(PROJECTION_ACCOUNT_NAME_INDEX);
@@ -516,8 +520,11 @@ public class CalendarHelper {
                     // 365L keeps the product in long: 365*24*3600*1000 = 31,536,000,000, which is
                     // past the int maximum of 2,147,483,647.
                     ContentUris.appendId(builder, (nowTime+365L*24*3600*1000));
+                    // Instances rows have their own _id, so column 0 reads the event id instead.
+                    String[] projection = INSTANCE_PROJECTION.clone();
+                    projection[0] = CalendarContract.Instances.EVENT_ID;
                     Cursor eventCursor = context.getContentResolver().query(builder.build(),
-                            INSTANCE_PROJECTION, null, null, null);
+                            projection, null, null, null);
                     // Only logs the column names; it does not affect the rows collected.
                     for (int i = 0; i < eventCursor.getColumnCount(); i++) {
                         KLog.e("getColumnName="+eventCursor.getColumnName(i));
@@ -538,6 +545,7 @@ public class CalendarHelper {
                                 +",originalId="+originalId+",beginVal="+new SimpleDateFormat("yyyy-MM-dd HH:mm").format(beginCalendar.getTime()));
                         list.add(eventId);
                     }
+                    eventCursor.close();
                 }catch (Exception exception){
                     exception.printStackTrace();
                 }finally{
