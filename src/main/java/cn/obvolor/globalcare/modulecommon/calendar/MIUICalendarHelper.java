@@ -66,12 +66,12 @@ public class MIUICalendarHelper {
             String urlutf8 =new String(url.getBytes(), "UTF-8");
             urlutf8 = URLEncoder.encode(urlutf8, "UTF-8");
             KLog.e(TAG, "insertEvents==================url=" + urlutf8);
-            // Only url is encoded; title and urlText are placed into the query string as given.
-            intent.setData(Uri.parse("http://calendar.miui.com/event/insert?title=" + title
+            // url is form-encoded above; title and urlText are percent-encoded in the query string.
+            intent.setData(Uri.parse("http://calendar.miui.com/event/insert?title=" + Uri.encode(title)
                     + "&startTimeMillis=" + beginVal
                     + "&endTimeMillis=" + endVal
                     +"&url="+urlutf8
-                    + "&urlText=" + urlText
+                    + "&urlText=" + Uri.encode(urlText)
                     + "&packageName="+activity.getPackageName()
             ));
             // The outcome comes back through onActivityResult with
@@ -146,13 +146,14 @@ public class MIUICalendarHelper {
         Observable.create(new ObservableOnSubscribe<List<Long>>(){
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<Long>> e) throws Exception{
+                Cursor cursor = null;
                 try{
                     ContentResolver cr = context.getContentResolver();
                     String[] args = new String[] {
                             title,
                             dtStart+"",
                             syncData1};
-                    Cursor cursor = cr.query(CalendarContract.Events.CONTENT_URI.buildUpon().build(),  INSTANCE_PROJECTION,
+                    cursor = cr.query(CalendarContract.Events.CONTENT_URI.buildUpon().build(),  INSTANCE_PROJECTION,
                             CalendarContract.Events.TITLE + " = ? and "+CalendarContract.Events.DTSTART+ " = ? and "+CalendarContract.Events.SYNC_DATA1+ " = ?", args,  null);
                     while (cursor.moveToNext()){
                         long eventId = cursor.getLong(0);
@@ -177,6 +178,9 @@ public class MIUICalendarHelper {
                 }catch (Exception e1){
                     e1.printStackTrace();
                 }finally{
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     e.onNext(list);
                     e.onComplete();
                 }
