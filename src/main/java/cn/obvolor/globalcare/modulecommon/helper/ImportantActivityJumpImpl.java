@@ -125,7 +125,7 @@ public class ImportantActivityJumpImpl implements ImportantActivityJump {
     @Override
     public void release() {
         if (compositeDisposable != null) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 }
