@@ -2,6 +2,7 @@ package cn.obvolor.globalcare.modulecommon.helper
 
 import android.content.ContentValues
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -32,8 +33,8 @@ object SaveToDownloadDirectoryHelper {
      */
     private fun getNewFileName(file: File): String {
         // The split happens at the first dot. "a.tar.gz" gives "a" and ".tar.gz". With no dot, or
-        // with a leading dot, the name comes back unchanged.
-        val index = file.name.indexOf(".")
+        // with a leading dot, the whole name is the base and the suffix is empty.
+        val index = file.name.indexOf(".").let { if (it > 0) it else file.name.length }
         if (index > 0) {
             val origFileName = file.name.substring(0, index)
             val fileType = file.name.substring(index)
@@ -53,7 +54,7 @@ object SaveToDownloadDirectoryHelper {
                 // "report (3).pdf" yields "3". Text in the parentheses that is not a number leaves
                 // num at -1, so it is ignored.
                 val startIndex: Int = it.name.indexOf(" (")
-                val endIndex: Int = it.name.indexOf(").")
+                val endIndex: Int = it.name.indexOf(")", startIndex)
                 if (startIndex > 0 && endIndex > 0 && endIndex > startIndex) {
                     val numStr = it.name.substring(startIndex + 2, endIndex)
                     Log.i(
@@ -98,11 +99,13 @@ object SaveToDownloadDirectoryHelper {
         onSuccess: (uri: String) -> Unit,
         onFailure: (reason: String) -> Unit
     ) {
+        var savedName = fileName
         // Any exception thrown in this block, such as a missing source file, goes to the error
         // callback instead of onNext(false).
         Observable.create<Boolean> {
             KLog.i(TAG, "saveFile filePath:" + filePath + ",fileName:" + fileName)
             var outputStream: OutputStream? = null
+            var insertUri: Uri? = null
             var filePathToDir = ""
             // From Q on, the file goes through MediaStore into Downloads/kqhl. The directory is
             // not created by hand.
@@ -123,7 +126,7 @@ object SaveToDownloadDirectoryHelper {
                     MediaStore.Downloads.RELATIVE_PATH,
                     Environment.DIRECTORY_DOWNLOADS + "/kqhl/"
                 )
-                val insertUri =
+                insertUri =
                     context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
                 // If the insert fails, this is reported as a plain failure rather than an error.
                 if (insertUri == null) {
@@ -134,6 +137,11 @@ object SaveToDownloadDirectoryHelper {
 
                 } else {
                     KLog.i(TAG, "insertUri:${insertUri}")
+                    context.contentResolver.query(
+                        insertUri, arrayOf(MediaStore.Downloads.DISPLAY_NAME), null, null, null
+                    )?.use { c ->
+                        if (c.moveToFirst()) savedName = c.getString(0) ?: fileName
+                    }
                     outputStream = context.contentResolver.openOutputStream(insertUri)
 
                 }
@@ -154,6 +162,7 @@ object SaveToDownloadDirectoryHelper {
                 if (localFile.exists()) {
                     KLog.i(TAG, "文件已经存在,${localFile.name}")
                     val newName = getNewFileName(localFile)
+                    savedName = newName
                     filePathToDir = (Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOWNLOADS
                     ).path
@@ -169,20 +178,26 @@ object SaveToDownloadDirectoryHelper {
             }
 
             if (outputStream != null) {
-                val fileInputStream = FileInputStream(File(filePath))
-                // The copy goes in 4 KB chunks. read returns -1 at the end of the stream, which
-                // ends the loop.
-                val buffers = ByteArray(1024 * 4)
-                var len: Int = 0
-                do {
-                    len = fileInputStream.read(buffers)
-                    Log.i(TAG, "length:${len}")
-                    if (len > 0) {
-                        outputStream.write(buffers, 0, len)
-                    }
+                try {
+                    FileInputStream(File(filePath)).use { fileInputStream ->
+                        // The copy goes in 4 KB chunks. read returns -1 at the end of the stream, which
+                        // ends the loop.
+                        val buffers = ByteArray(1024 * 4)
+                        var len: Int = 0
+                        do {
+                            len = fileInputStream.read(buffers)
+                            Log.i(TAG, "length:${len}")
+                            if (len > 0) {
+                                outputStream.write(buffers, 0, len)
+                            }
 
-                } while (len > 0)
-                fileInputStream.close()
+                        } while (len > 0)
+                    }
+                } catch (e: Exception) {
+                    outputStream.close()
+                    insertUri?.let { uri -> context.contentResolver.delete(uri, null, null) }
+                    throw e
+                }
                 outputStream.close()
                 it.onNext(true)
                 it.onComplete()
@@ -199,7 +214,7 @@ object SaveToDownloadDirectoryHelper {
                 if (result == false) {
                     onFailure("保存失败")
                 } else {
-                    onSuccess("/sdcard/" + Environment.DIRECTORY_DOWNLOADS + "/kqhl/" + fileName)
+                    onSuccess("/sdcard/" + Environment.DIRECTORY_DOWNLOADS + "/kqhl/" + savedName)
                 }
 
             },
