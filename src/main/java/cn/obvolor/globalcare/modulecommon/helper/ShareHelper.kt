@@ -51,9 +51,9 @@ object ShareHelper {
             realShow(context, shareInfo)
             return
         }
-        // The load uses the application context, so it is not tied to the caller's lifecycle. The
+        // The load uses the caller's context, so it is tied to the caller's lifecycle. The
         // dialog still uses the caller's context.
-        Glide.with(context.applicationContext).asBitmap().load(shareInfo.iconUrl).into(object : CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(shareInfo.iconUrl).into(object : CustomTarget<Bitmap>() {
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 super.onLoadFailed(errorDrawable)
                 shareInfo.bmp = BitmapFactory.decodeResource(GlobalApplication.getContext().resources, R.drawable.icon_share_default)
