@@ -90,15 +90,18 @@ public class PermissionUtils {
                             for (String permission : permissionsNever) {
                                 if (permission.equalsIgnoreCase("android.permission.CAMERA")) {
                                     showPermissionDialogNotExit(context, permissionsNever);
-                                    continue;
+                                    onNext.accept(false);
+                                    return;
                                 }
                                 if (permission.equalsIgnoreCase("android.permission.RECORD_AUDIO")) {
                                     showPermissionDialogNotExit(context, permissionsNever);
-                                    continue;
+                                    onNext.accept(false);
+                                    return;
                                 }
                                 if (permission.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE")) {
                                     showPermissionDialogNotExit(context, permissionsNever);
-                                    continue;
+                                    onNext.accept(false);
+                                    return;
                                 }
                             }
                             onNext.accept(true);
@@ -186,6 +189,7 @@ public class PermissionUtils {
                             for (String permission : permissionsNever) {
                                 if (permission.equalsIgnoreCase("android.permission.CAMERA")) {
                                     showPermissionDialogNotExit(context, permissionsNever);
+                                    onNext.accept(false);
                                     return;
                                 }
                             }
@@ -224,6 +228,8 @@ public class PermissionUtils {
                             for (String permission : permissionsNever) {
                                 if (permission.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE") ||
                                         permission.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE")) {
+                                    showPermissionDialogNotExit(context, permissionsNever);
+                                    onNext.accept(false);
                                     return;
                                 }
                             }
