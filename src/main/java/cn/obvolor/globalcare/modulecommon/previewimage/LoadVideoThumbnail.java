@@ -30,7 +30,7 @@ public class LoadVideoThumbnail extends AsyncTask<String, Object, Bitmap> {
      * 获取媒体中指定的帧
      */
     public Bitmap getNetVideoBitmap(String url) {
-        // Returns null when setDataSource rejects the url with IllegalArgumentException. The
+        // Returns null when setDataSource rejects or cannot open the url. The
         // retriever is released whether or not a frame was read.
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         Bitmap frameAtTime;
@@ -39,7 +39,7 @@ public class LoadVideoThumbnail extends AsyncTask<String, Object, Bitmap> {
             media.setDataSource(url, new HashMap<String, String>());
             //获取视频中的一帧
             frameAtTime = media.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
             frameAtTime = null;
         } finally {
@@ -61,14 +61,15 @@ public class LoadVideoThumbnail extends AsyncTask<String, Object, Bitmap> {
 
     @Override
     public void onPostExecute(Bitmap bitmap) {
-        if(imageView.get()!=null){
+        ImageView view = imageView.get();
+        if(view!=null){
             // The frame is scaled only when both width and height are positive. Otherwise it is
             // shown at its own size.
             if (width > 0 && height > 0) {
                 //调整显示区域大小
-                imageView.get().setImageBitmap(ThumbnailUtils.extractThumbnail(bitmap, width, height));
+                view.setImageBitmap(ThumbnailUtils.extractThumbnail(bitmap, width, height));
             }else{
-                imageView.get().setImageBitmap(bitmap);
+                view.setImageBitmap(bitmap);
             }
         }
 
