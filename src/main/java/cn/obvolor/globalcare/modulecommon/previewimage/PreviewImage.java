@@ -160,6 +160,10 @@ public class PreviewImage extends KqBaseActivity {
                 BaseViewHolderAdapter.setGone(helper, R.id.iv_play, true);
             } else {
                 //如果为图片
+                if (view.getTag() != null) {
+                    ((LoadVideoThumbnail) view.getTag()).cancel(true);
+                    view.setTag(null);
+                }
                 Glide.with(view.getContext()).load(item).into(view);
                 BaseViewHolderAdapter.setGone(helper, R.id.iv_play, false);
             }
