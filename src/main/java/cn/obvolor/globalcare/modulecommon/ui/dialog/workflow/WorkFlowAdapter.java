@@ -65,10 +65,13 @@ public class WorkFlowAdapter extends BaseQuickAdapter<Action, BaseViewHolder> {
         String createTime = item.getCreateTime();
         createTime = DateUtils.bjTimeToLocalTime(createTime);
         // Expects at least 19 characters: 0-9 go to the date, 11-18 go to the time, and the
-        // separator at 10 is skipped. Shorter or empty values leave both views unchanged.
+        // separator at 10 is skipped. Shorter or empty values clear both views.
         if (!TextUtils.isEmpty(createTime) && createTime.length() >= 19) {
             helper.setText(R.id.tv_date, createTime.substring(0, 10));
             helper.setText(R.id.tv_time, createTime.substring(11, 19));
+        } else {
+            helper.setText(R.id.tv_date, "");
+            helper.setText(R.id.tv_time, "");
         }
 
         // action description
