@@ -40,6 +40,9 @@ public class WorkflowDialog extends DialogFragment {
         this.actions.addAll(actions);
     }
 
+    public WorkflowDialog() {
+    }
+
     private Dialog initDialog(View contentView) {
         // Requires rvContent to be set and adapted already, because it is measured below;
         // onCreateDialog does this before calling here.
@@ -53,9 +56,9 @@ public class WorkflowDialog extends DialogFragment {
         params.gravity = Gravity.BOTTOM;
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
-        // The list height is estimated with a zero exact width and a height of at most the full
-        // screen.
-        int viewWidth = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY);
+        // The list height is estimated with the screen width as exact width and a height of at
+        // most the full screen.
+        int viewWidth = View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY);
         int viewHeight = View.MeasureSpec.makeMeasureSpec(screenHeight, View.MeasureSpec.AT_MOST);
         rvContent.measure(viewWidth, viewHeight);
         int rvContentHeight = rvContent.getMeasuredHeight();
