@@ -179,6 +179,9 @@ public class GuideViewBuilder {
                             public void onClick(View v) {
                                 // Clear the static reference so the next showGuideView does not
                                 // dismiss it again. The listener runs after the overlay is gone.
+                                if (guide == null) {
+                                    return;
+                                }
                                 guide.dismiss();
                                 guide = null;
                                 if (mOnClickSureListener != null) {
