@@ -35,7 +35,7 @@ public class UserPageInfoManager {
      * Starts as a visitor until setVisitor(false) is called.
      */
     public boolean isVisitor = true;
-    public static UserPageInfoManager instance;
+    public static volatile UserPageInfoManager instance;
 
     /**
      * Lazily created shared instance. The second null check stops two threads from both creating
