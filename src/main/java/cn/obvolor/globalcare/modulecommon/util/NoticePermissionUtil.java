@@ -21,6 +21,8 @@ import cn.obvolor.globalcare.dialog.CommonDialog;
  */
 public class NoticePermissionUtil {
 
+    private static final String TOP_HINT_TAG = "notify_top_hint";
+
     public interface NotifyEnabledCallback {
         void onResult(boolean notifyEnabled);
     }
@@ -65,10 +67,19 @@ public class NoticePermissionUtil {
 
     /** Puts a tappable hint on top of parent while notifications are off. */
     public static void checkNotifyEnabledWithTopHintView(Activity activity, ViewGroup parent) {
-        if (activity == null || parent == null || isNotifyEnabled(activity)) {
+        if (activity == null || parent == null) {
+            return;
+        }
+        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+            if (TOP_HINT_TAG.equals(parent.getChildAt(i).getTag())) {
+                parent.removeViewAt(i);
+            }
+        }
+        if (isNotifyEnabled(activity)) {
             return;
         }
         TextView hint = new TextView(activity);
+        hint.setTag(TOP_HINT_TAG);
         hint.setText(message(3));
         hint.setGravity(Gravity.CENTER);
         hint.setOnClickListener(v -> openNotifySetting(activity));
