@@ -82,7 +82,8 @@ public class UserUtil {
     }
 
     public static boolean isPresentationAccount(){
-        if(UserPageInfoManager.getInstance().getUserInfo()!=null){
+        if(UserPageInfoManager.getInstance().getUserInfo()!=null
+                && UserPageInfoManager.getInstance().getUserInfo().userInfo != null){
             return TextUtils.equals("2", UserPageInfoManager.getInstance().getUserInfo().userInfo.getAccountType());
         }
         return false;
