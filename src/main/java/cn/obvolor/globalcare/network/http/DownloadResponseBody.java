@@ -69,9 +69,9 @@ public class DownloadResponseBody extends ResponseBody {
                 long bytesRead = super.read(sink, byteCount);
                 //增加当前读取的字节数，如果读取完成了bytesRead会返回-1
                 totalBytesRead += bytesRead != -1 ? bytesRead : 0;
-                if (downloadListener != null && bytesRead != -1){
+                if (downloadListener != null && bytesRead != -1 && responseBody.contentLength() > 0){
                     // Percentage of bytes read so far, computed in long before the cast, e.g. 512
-                    // of 2048 bytes gives 25. Not called for the final -1 read.
+                    // of 2048 bytes gives 25. Not called for the final -1 read or an unknown length.
                     downloadListener.onProgress(responseBody.contentLength(), (int) (totalBytesRead * 100 / responseBody.contentLength()));
                 }
                 return bytesRead;
