@@ -8,8 +8,10 @@ import cn.obvolor.globalcare.network.http.interceptor.LoggerInterceptor;
 import cn.obvolor.globalcare.network.http.interceptor.TokenInterceptor;
 import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -114,7 +116,21 @@ public class RetrofitHelper {
             return;
         }
         //这里在每次new TokenInterceptor的时候需要对okHttpClient进行clone，否则无法修改持有的tokenHolder
-        okHttpClient = okHttpClient.newBuilder().addInterceptor(new TokenInterceptor().setCheckOutTokenHold(checkOutTokenHolder)).build();
+        OkHttpClient.Builder builder = okHttpClient.newBuilder();
+        List<Interceptor> interceptors = builder.interceptors();
+        Interceptor tokenInterceptor = new TokenInterceptor().setCheckOutTokenHold(checkOutTokenHolder);
+        boolean replaced = false;
+        for (int i = 0; i < interceptors.size(); i++) {
+            if (interceptors.get(i) instanceof TokenInterceptor) {
+                interceptors.set(i, tokenInterceptor);
+                replaced = true;
+                break;
+            }
+        }
+        if (!replaced) {
+            interceptors.add(tokenInterceptor);
+        }
+        okHttpClient = builder.build();
         // Retrofit is rebuilt on the new client; APIs created before this call keep using the
         // previous client.
         mRetrofit = mRetrofit.newBuilder().client(okHttpClient).build();
