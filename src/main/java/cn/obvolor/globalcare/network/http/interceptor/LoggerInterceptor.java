@@ -123,7 +123,12 @@ public class LoggerInterceptor implements Interceptor {
                         // second time.
                         String resp = body.string();
                         Gson gson = new Gson();
-                        BaseResp baseResp = gson.fromJson(resp, BaseResp.class);
+                        BaseResp baseResp = null;
+                        try {
+                            baseResp = gson.fromJson(resp, BaseResp.class);
+                        } catch (Exception e) {
+                            KLog.e(tag, e);
+                        }
 
                         // A null result, as Gson gives for an empty body, is logged as a failed
                         // call.
