@@ -70,6 +70,7 @@ public class TokenInterceptor implements Interceptor {
             }
         }
         // 读取已缓冲内容的副本，不消耗原响应体
+        source.request(Long.MAX_VALUE);
         body = source.buffer().clone().readString(charset);
         // An unparsable body leaves baseResp null, and the response is then returned without any
         // checks.
@@ -88,6 +89,7 @@ public class TokenInterceptor implements Interceptor {
                 // token header from getLocalToken.
                 if (check.refreshToken(false)) {
                     Request newReq = addAuth(chain.request());
+                    response.close();
                     // The retried response is returned without a second check, so each call gets
                     // at most one retry.
                     return chain.proceed(newReq);
@@ -110,6 +112,7 @@ public class TokenInterceptor implements Interceptor {
                 // old token for the retry.
                 if (check.refreshToken(true)) {
                     Request newReq = check.replaceOldToken(chain.request());
+                    response.close();
                     return chain.proceed(newReq);
                 } else {
                     chain.call().cancel();
