@@ -66,6 +66,9 @@ public class ApplySpecialServiceJsInterface extends BaseJsInterface {
      * 申请留学生特约服务
      */
     private void applySpecailService() {
+        if (disposable != null && !disposable.isDisposed()) {
+            return;
+        }
         // The dialog is shown before the request, and both the success and the error callbacks
         // dismiss it.
         dialog.show(ResourcesUtils.getString(R.string.submiting));
@@ -105,6 +108,7 @@ public class ApplySpecialServiceJsInterface extends BaseJsInterface {
      * drops the activity reference. The host calls this from onDestroy.
      */
     public void release() {
+        handler.removeCallbacksAndMessages(null);
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
