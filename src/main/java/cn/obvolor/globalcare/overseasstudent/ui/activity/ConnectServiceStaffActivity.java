@@ -165,16 +165,17 @@ public class ConnectServiceStaffActivity extends KqBaseActivity {
      */
     @CheckAppPermission(permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE})
     private void savePicture(View view) {
-        // The result of setDecorViewImage is not passed on; TRUE is always emitted
+        // The result of setDecorViewImage is passed on; the success toast shows only when it is true
         Observable.<Boolean>create(e -> {
-            setDecorViewImage(view);
-            e.onNext(Boolean.TRUE);
+            e.onNext(setDecorViewImage(view));
             e.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> {
                     KLog.e(TAG, "setDecorViewImage r==" + r);
-                    ToastUtils.showToast(getString(R.string.overseas_student_save_success));
+                    if (r) {
+                        ToastUtils.showToast(getString(R.string.overseas_student_save_success));
+                    }
                 });
     }
 
