@@ -81,13 +81,17 @@ public class FamilyInvitePopWindow extends Dialog {
                         .setSubTitle(context.getString(R.string.phone_umber_relative))
                         .setSubTitleContentHint(context.getString(R.string.input_phone_umber_relative))
                         .setLeftButtonText(context.getString(R.string.cancel_invitation))
-                        .setRightButtonText(context.getString(R.string.cancel_invitation))
+                        .setRightButtonText(context.getString(android.R.string.ok))
                         .setShowInput(false)
-                        .setOnclickView((isLeftBtn, phoneNumber, inputText) -> {
-                            // A message is sent only when the callback reports the left button.
-                            // Returning true from the callback applies to either button.
-                            if (isLeftBtn) {
-                                sendSMS(context, String.format(context.getString(R.string.sms_body), inviteUrl), phoneNumber);
+                        .setOnclickView((clickRight, phoneNumber, inputText) -> {
+                            // A message is sent only when the callback reports the right (OK)
+                            // button; the left button only closes the dialog.
+                            if (clickRight) {
+                                try {
+                                    sendSMS(context, String.format(context.getString(R.string.sms_body), inviteUrl), phoneNumber);
+                                } catch (ActivityNotFoundException e) {
+                                    // No app on this device handles smsto, so nothing is sent.
+                                }
                             }
                             return true;
                         })
