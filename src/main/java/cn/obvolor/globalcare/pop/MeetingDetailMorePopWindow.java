@@ -137,7 +137,7 @@ public class MeetingDetailMorePopWindow extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff, MeetingDetailBean meetingDetail) {
         super.showAsDropDown(anchor, xoff, yoff);
 
-        Log.d(TAG, "showAsDropDown>>xoof:" + xoff + ",yoff:" + yoff + ", meetingStatus:" + (null == mMeetingDetail ? "null" : mMeetingDetail.meetingStatus));
+        Log.d(TAG, "showAsDropDown>>xoof:" + xoff + ",yoff:" + yoff + ", meetingStatus:" + (null == meetingDetail ? "null" : meetingDetail.meetingStatus));
 
 
         mMeetingDetail = meetingDetail;
