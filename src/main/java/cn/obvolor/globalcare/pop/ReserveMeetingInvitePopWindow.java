@@ -178,7 +178,7 @@ public class ReserveMeetingInvitePopWindow extends Dialog {
      */
     private void shareByQrCode() {
         // Without a QR code id nothing is shown; the failure is only logged.
-        if (TextUtils.isEmpty(mMeetingDetail.qrCodeId)) {
+        if (mMeetingDetail == null || TextUtils.isEmpty(mMeetingDetail.qrCodeId)) {
             KLog.e(TAG, "会议二维码分享>>qrCodeId is null");
             return;
         }
