@@ -169,6 +169,7 @@ public class PushTransparentActivity extends Activity {
                         KLog.e(TAG, "localId------------->" + localId);
 
                         if (!TextUtils.isEmpty(localId)) {
+                            finish();
                             return;
                         }
                     }
