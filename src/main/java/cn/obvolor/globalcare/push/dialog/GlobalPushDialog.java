@@ -77,6 +77,12 @@ public class GlobalPushDialog extends Activity{
     }
 
     @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(0,0);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Passing 0,0 asks for no transition animation.
