@@ -25,14 +25,16 @@ public class PushTransparentActivity2 extends Activity {
         // The message is read under KEY_VALUE, not KEY_PUSH_MESSAGE, so senders must use this key.
         PushMessageInfo info = getIntent().getParcelableExtra(KEY_VALUE);
         if(info==null){
+            finish();
             return;
         }
         ISubPushMsgHandler task = PushMsgHandlerFactory.newInstance().getDealTask(info.getBizMsgType());
         if(task == null){
+            finish();
             return;
         }
-        // finish is the callback, so this activity closes only when the handler reports success.
-        // The early returns above leave it open.
+        // finish is the callback, so once a handler is found this activity closes only when it reports success.
+        // The early returns above finish it first.
         task.dealClickNotifyInApp(this, info, this::finish);
     }
 
