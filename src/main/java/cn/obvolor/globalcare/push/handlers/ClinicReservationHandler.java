@@ -78,10 +78,10 @@ public class ClinicReservationHandler extends PushMsgHandler {
     @Override
     public void dealMsgFromFromManufacturer(Context context) {
         //判断是否正在开会
-        if(ConferenceSDKAgent.getInstance().getCurrentMeetingId()<=0&& ActivityCollector.getInstance().
-                getTopActivity().getClass().getSimpleName().equals("VideoInquiryWebViewActivity")){
-            // The dialog appears only when no meeting is active and VideoInquiryWebViewActivity is
-            // on top. In every other case this only logs.
+        if(!(ConferenceSDKAgent.getInstance().getCurrentMeetingId()>0&& ActivityCollector.getInstance().
+                getTopActivity().getClass().getSimpleName().equals("VideoInquiryWebViewActivity"))){
+            // The dialog appears unless a meeting is active and VideoInquiryWebViewActivity is
+            // on top. In that case this only logs.
             showGlobalDialog(context);
         }else{
             KLog.i(TAG,"当前正在开会，不弹窗");
@@ -96,9 +96,9 @@ public class ClinicReservationHandler extends PushMsgHandler {
     @Override
     public void dealMsgInFont(Context context) {
         //判断是否正在开会
-        if(ConferenceSDKAgent.getInstance().getCurrentMeetingId()<=0&& ActivityCollector.getInstance().
-                getTopActivity().getClass().getSimpleName().equals("VideoInquiryWebViewActivity")){
-            // With no meeting and VideoInquiryWebViewActivity on top, the dialog is shown.
+        if(!(ConferenceSDKAgent.getInstance().getCurrentMeetingId()>0&& ActivityCollector.getInstance().
+                getTopActivity().getClass().getSimpleName().equals("VideoInquiryWebViewActivity"))){
+            // Unless a meeting is active with VideoInquiryWebViewActivity on top, the dialog is shown.
             // Otherwise this falls back to a system notification.
             showGlobalDialog(context);
         }else{
