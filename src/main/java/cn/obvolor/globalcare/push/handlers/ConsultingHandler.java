@@ -66,13 +66,13 @@ public class ConsultingHandler extends PushMsgHandler {
                     }
                 } else {
                     // With a WebViewActivity on top and a stored future-baby consult id, the
-                    // method returns before the callback at the end, so the host activity is not
-                    // finished.
+                    // method calls the callback and returns without fetching a page.
                     if(ActivityCollector.getInstance().isTopWebViewActivity()){//顶层是否是WebViewActivity
                         String imageInquiryFutureBabyConsultId = UserPageInfoManager.getInstance().getImageInquiryFutureBabyConsultId();
                         KLog.e(TAG,"diagnosisId------------->" + diagnosisId);
                         KLog.e(TAG,"localId------------->" + imageInquiryFutureBabyConsultId);
                         if (!TextUtils.isEmpty(imageInquiryFutureBabyConsultId)){
+                            callback.onHandlerSuccess();
                             return;
                         }
                     }
