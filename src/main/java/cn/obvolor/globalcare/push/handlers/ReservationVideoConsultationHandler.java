@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ReservationVideoConsultationHandler extends PushMsgHandler {
     public int reservationId;
+    private boolean reservationIdParsed;
 
     @Override
     public void dealMsgInFont(Context c) {
@@ -77,7 +78,11 @@ public class ReservationVideoConsultationHandler extends PushMsgHandler {
 
     @Override
     public void dealMsgFromFromManufacturer(Context c) {
-        // Uses the field from init, so an unparsed refId opens the page with 0 or an earlier id.
+        // Uses the field from init; nothing opens when the latest refId did not parse.
+        if (!reservationIdParsed) {
+            KLog.e(TAG,"解析reservationId异常");
+            return;
+        }
         Intent intent = new Intent(c, ReserveDiagnoseDetailActivity.class);
         EventBus.getDefault().post(new ReserveDetailRefreshEvent(reservationId));
         intent.putExtra("extra_reservation_id", reservationId);
@@ -91,8 +96,10 @@ public class ReservationVideoConsultationHandler extends PushMsgHandler {
         super.init(info);
         final HashMap<String, String> extraData = info.getExtraData();
         String reservationIdStr = getExtraValue(extraData, "refId");
+        reservationIdParsed = false;
         try{
             reservationId = Integer.parseInt(reservationIdStr);
+            reservationIdParsed = true;
             // Every parsed message posts a refresh with its message id at init time, whether the
             // app is in the foreground or background. Nothing is posted when parsing fails.
             EventBus.getDefault().post(new ReserveDetailRefreshEvent(reservationId,info.getMessageId()));
