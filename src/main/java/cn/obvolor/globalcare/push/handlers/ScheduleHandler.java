@@ -156,8 +156,8 @@ public class ScheduleHandler extends PushMsgHandler {
     public void dealMsgFromFromManufacturer(Context context) {
         if (isActivityNoticeMeetingSchedule(info) || isConferenceActivitySubscribe(info)) {
             Intent intent = new Intent(context, DirectMeetingDetailActivity.class);
-            // conferenceId must be a numeric string here. This path has no "0" fallback.
-            intent.putExtra("key_meeting_id", Long.parseLong(conferenceId));
+            // An empty conferenceId falls back to "0", as on the in-app path.
+            intent.putExtra("key_meeting_id", Long.parseLong(TextUtils.isEmpty(conferenceId) ? "0" : conferenceId));
             intent.putExtra("KEY_MESSAGE_ID", messageId);
             intent.putExtra("key_meeting_history_id", false);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -211,11 +211,16 @@ public class ScheduleHandler extends PushMsgHandler {
             context.startActivity(intent);
             back.onHandlerSuccess();
         } else if (isReservationConsultationScheduleCreate(info) || isScheduleReservationVideoConsultationRemind(info)) {
-            // Expects reservationId to parse as an int. This path has no try/catch around the
-            // parse.
-            Intent intent = new Intent(context, ReserveDiagnoseDetailActivity.class);
-            intent.putExtra("extra_reservation_id", Integer.parseInt(reservationId));
-            context.startActivity(intent);
+            // Expects reservationId to parse as an int. A parse failure is caught and logged, and
+            // success is still reported after the catch.
+            try {
+                Intent intent = new Intent(context, ReserveDiagnoseDetailActivity.class);
+                intent.putExtra("extra_reservation_id", Integer.parseInt(reservationId));
+                context.startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+                KLog.e(TAG, "dealClickNotifyInApp>>Exception：" + e.toString());
+            }
             back.onHandlerSuccess();
         }
     }
