@@ -109,15 +109,16 @@ public abstract class PushMsgHandler implements IPushMsgHandler, ISubPushMsgHand
             channel.setBypassDnd(true);//设置可以绕过，请勿打扰模式
             manager.createNotificationChannel(channel);
         }
-        // Used as the PendingIntent request code. Non-numeric or null ids give 0. The int cast
+        // Used as the PendingIntent request code. Non-numeric or null ids use the hash of notifyId. The int cast
         // keeps the low 32 bits, so 4294967297 becomes 1.
         long nid = 0L;
         try{
             nid = Long.parseLong(messageId);
         }catch(Exception ex){
             ex.printStackTrace();
+            nid = notifyId.hashCode();
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, (int) nid, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, (int) nid, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Notification build = new NotificationCompat.Builder(context.getApplicationContext(), channelId)
                 .setContentTitle(title)
                 .setContentText(content)
