@@ -335,7 +335,7 @@ public abstract class AddCollectionItems extends AbstractBusinessData<JSONObject
 
 		}
 		String arg = "service=addItem" + "&nubeNumber=" + nubeNumber + "&id="
-				+ sessionID + "&token=" + operatortoken + "&data=" + encodeParam(data);
+				+ sessionID + "&token=" + encodeParam(operatortoken) + "&data=" + encodeParam(data);
 		return exec(ConstConfig.getFavoriteItemUrl(), arg);
 	}
 
@@ -347,7 +347,7 @@ public abstract class AddCollectionItems extends AbstractBusinessData<JSONObject
 		webData = getWebData(nubeNumber, txt, webinfo);
 
 		String arg = "service=" + service + "&nubeNumber=" + nubeNumber + "&id="
-				+ sessionID + "&token=" + operatortoken + "&data=" + encodeParam(webData);
+				+ sessionID + "&token=" + encodeParam(operatortoken) + "&data=" + encodeParam(webData);
 
 		return exec(ConstConfig.getFavoriteItemUrl(), arg);
 	}
