@@ -57,7 +57,7 @@ public class HPUGetShareContactList extends MDSAbstractBusinessData<ShareContact
 		JSONObject obj = content != null ? content.optJSONObject("data") : null;
 		if (obj != null) {
 				shareContactInfo.updateTime = obj.optLong("updateTime");
-				shareContactInfo.dtFlag = Integer.parseInt(obj.optString("dtFlg"));
+				shareContactInfo.dtFlag = obj.optInt("dtFlg");
 				// Contacts are appended to shareContactInfo.contactInfos; a missing or empty
 				// contactList adds nothing.
 				JSONArray array = obj.optJSONArray("contactList");
