@@ -164,6 +164,9 @@ public class HPUGetMainPageInfo extends
 									SubModuleInfo subModuleInfo = null;
 									for (int k = 0; k< subModuleListarrJsonArray.length(); k++) {
 										subModuleListobj = subModuleListarrJsonArray.optJSONObject(k);
+										if (subModuleListobj == null) {
+											continue;
+										}
 										subModuleInfo = new SubModuleInfo();
 										subModuleInfo.id = subModuleListobj.optString("id");
 										subModuleInfo.showName = subModuleListobj.optString("showName");
