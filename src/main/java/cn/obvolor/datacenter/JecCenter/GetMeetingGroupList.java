@@ -95,7 +95,7 @@ public class GetMeetingGroupList extends AbstractBusinessDataBothSeq<List<Meetin
 				throw new InvalidateResponseException();
 			} else {
 			
-				JSONObject data = jo.optJSONObject("data");
+				JSONObject data = jo.getJSONObject("data");
 				// count is only logged; the list size comes from meetingList.
 				CustomLog.d(TAG, "GetMeetingGroupList count=" + data.optInt("count"));
 				List<MeetingGroupInfo> mi = new ArrayList<MeetingGroupInfo>();
