@@ -30,7 +30,7 @@ public class CaseSaveDraftCase extends MDSAbstractBusinessData<String> {
 	 */
 	public int saveDraftCase(String token, String caseId, String draftId, String title, String labelId, List<CaseAttachmentData> dataList,
 			String commentFlg) {
-		CustomLog.i(TAG, "saveDraftCase(), " + "token =" + token + ", caseId =" + caseId + ", draftId =" + draftId
+		CustomLog.i(TAG, "saveDraftCase(), " + "caseId =" + caseId + ", draftId =" + draftId
 				+ ", title =" + title + ", labelId =" + labelId + ", dataList =" + dataList + ", commentFlg ="
 				+ commentFlg);
 		JSONObject jsonRoot = new JSONObject();
