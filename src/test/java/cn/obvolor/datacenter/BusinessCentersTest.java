@@ -31,6 +31,7 @@ import cn.obvolor.datacenter.collectcenter.AddCollectionItems;
 import cn.obvolor.datacenter.collectcenter.CollectionInfo;
 import cn.obvolor.datacenter.collectcenter.DataBodyInfo;
 import cn.obvolor.datacenter.collectcenter.GetCollectItems;
+import cn.obvolor.datacenter.config.ConstConfig;
 import cn.obvolor.datacenter.enterprisecenter.EnterpriseMemberLogin;
 import cn.obvolor.datacenter.enterprisecenter.data.AccountInfo;
 import cn.obvolor.datacenter.friendValidation.AddFriend;
@@ -358,5 +359,24 @@ public class BusinessCentersTest extends StubServerTestBase {
             @Override public void onFail(int code, String msg) { done(code); }
         }.faceCompareInterface("key", "secret", a, b);
         assertTrue(((FaceCompareResult) await0()).confidence < 100f);
+    }
+
+    @Test
+    public void personalContactsWithoutASlaveServerAreAskedForOnce() throws Exception {
+        ConstConfig.JEC_SLAVE_URL = "";
+        int rc = new GetPersonalContact() {
+            @Override public void onSuccess(List<ContactInfo> list) { done(list); }
+            @Override public void onFail(int code, String msg) { done(code); }
+        }.getContact("mds-token-1");
+        assertEquals(0, rc);
+        assertTrue(await0() instanceof List);
+    }
+
+    @Test
+    public void friendSyncWithNoChangedFriendsGivesAnEmptyList() throws Exception {
+        friends synced = new SyncFriend() { }.parseContentBody(
+                new JSONObject("{\"code\":0,\"data\":{\"synchronousTime\":\"1700000000000\"}}"));
+        assertEquals("1700000000000", synced.getSynchronousTime());
+        assertTrue(synced.getFriendList().isEmpty());
     }
 }
