@@ -35,10 +35,19 @@ public class AbstractBusinessDataBothSeq<T> {
 	public GetTextHttp httpGet;
 
 	/**
-	 * Only the POST is cancelled. httpPost is cleared only if cancel() returns normally. After a
-	 * throwing cancel, exec* keeps returning -1.
+	 * The GET and the POST are cancelled. httpPost is cleared only if cancel() returns normally.
+	 * After a throwing cancel, exec* keeps returning -1.
 	 */
 	public void cancel() {
+		GetTextHttp get = httpGet;
+		if (get != null) {
+			httpGet = null;
+			try {
+				get.cancel();
+			} catch (Exception e) {
+				CustomLog.e(tag, "cancel:" + e.toString());
+			}
+		}
 		AsyncHttp async = httpPost;
 		if (async == null) {
 			return;
