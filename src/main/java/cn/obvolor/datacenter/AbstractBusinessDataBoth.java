@@ -146,7 +146,7 @@ public class AbstractBusinessDataBoth<T> {
 				}
 			}
 		};
-		FirstHttpPost.setURL(FirstServerUrl);
+		FirstHttpPost.setURL(postUrl);
 		int result = FirstHttpPost.postUrlEncodeContent(
 				urlContent);
 		return result;
@@ -257,7 +257,7 @@ public class AbstractBusinessDataBoth<T> {
 				}
 			}
 		};
-		SecondHttpPost.setURL(SecondServerUrl);
+		SecondHttpPost.setURL(postUrl);
 		int result = SecondHttpPost.postUrlEncodeContent(
 				urlContent);
 		return result;
