@@ -11,7 +11,8 @@ import org.json.JSONObject;
 public class AbstractBusinessDataDouble<T> {
     /**
      * Each server's state starts at STATUS_NONE and becomes SUCCESS or FAILED when its callback
-     * runs. Each callback reads the other server's state to decide whether it answers.
+     * runs, or FAILED when its post cannot start. Each callback reads the other server's state to
+     * decide whether it answers.
      */
     public enum ServerStaus {
         STATUS_NONE, STATUS_SUCCESS, STATUS_FAILED,
@@ -32,8 +33,8 @@ public class AbstractBusinessDataDouble<T> {
 
 
     /**
-     * Posts to FirstServerUrl, which exec sets before this call. Returns -1 while FirstHttpPost is
-     * still held, otherwise the result of postUrlEncodeContent.
+     * Posts to url. Returns -1 while FirstHttpPost is still held, otherwise the result of
+     * postUrlEncodeContent.
      */
     public int FirstServerExec(String url, String request) {
 
@@ -86,7 +87,7 @@ public class AbstractBusinessDataDouble<T> {
 
             }
         };
-        FirstHttpPost.setURL(FirstServerUrl);
+        FirstHttpPost.setURL(url);
         return FirstHttpPost.postUrlEncodeContent(request);
     }
 
@@ -132,7 +133,7 @@ public class AbstractBusinessDataDouble<T> {
                 }
             }
         };
-        SecondHttpPost.setURL(SecondServerUrl);
+        SecondHttpPost.setURL(url);
         return SecondHttpPost.postUrlEncodeContent(request);
     }
 
@@ -180,7 +181,13 @@ public class AbstractBusinessDataDouble<T> {
         SecondServerUrl = secondServerExec;
         requestUrl = firstServerExec;
         int first_ret = FirstServerExec(firstServerExec, request);
+        if (first_ret < 0) {
+            FirstServerStatus = ServerStaus.STATUS_FAILED;
+        }
         int second_ret = SecondServerExec(SecondServerUrl, request);
+        if (second_ret < 0) {
+            SecondServerStatus = ServerStaus.STATUS_FAILED;
+        }
 
 
         if (first_ret < 0 && second_ret < 0) {
