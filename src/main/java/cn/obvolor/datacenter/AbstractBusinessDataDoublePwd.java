@@ -45,8 +45,8 @@ public class AbstractBusinessDataDoublePwd<T> {
     public PwdStatus secondPwd = PwdStatus.STATUS_NONE;
 
     /**
-     * Posts to FirstServerUrl, which exec sets before this call. Returns -1 while FirstHttpPost is
-     * still held. Replies go to ProcessSuccess tagged 1.
+     * Posts to url. Returns -1 while FirstHttpPost is still held. Replies go to ProcessSuccess
+     * tagged 1.
      */
     public int FirstServerExec(String url, String request) {
 
@@ -96,7 +96,7 @@ public class AbstractBusinessDataDoublePwd<T> {
 
             }
         };
-        FirstHttpPost.setURL(FirstServerUrl);
+        FirstHttpPost.setURL(url);
         return FirstHttpPost.postUrlEncodeContent(request);
     }
 
@@ -141,7 +141,7 @@ public class AbstractBusinessDataDoublePwd<T> {
                 }
             }
         };
-        SecondHttpPost.setURL(SecondServerUrl);
+        SecondHttpPost.setURL(url);
         return SecondHttpPost.postUrlEncodeContent(request);
     }
 
@@ -196,7 +196,13 @@ public class AbstractBusinessDataDoublePwd<T> {
             HasOnSuccess = false;
         }
         int first_ret = FirstServerExec(firstServerExec, request);
+        if (first_ret < 0) {
+            FirstServerStatus = ServerStaus.STATUS_FAILED;
+        }
         int second_ret = SecondServerExec(SecondServerUrl, request);
+        if (second_ret < 0) {
+            SecondServerStatus = ServerStaus.STATUS_FAILED;
+        }
 
 
         if (first_ret < 0 && second_ret < 0) {
