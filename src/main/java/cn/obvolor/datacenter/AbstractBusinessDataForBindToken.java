@@ -39,7 +39,8 @@ public class AbstractBusinessDataForBindToken<T>
     public String SecondServerUrl;
     
     /**
-     * Outcome recorded per server. STATUS_NONE means that server's callback has not arrived yet.
+     * Outcome recorded per server. STATUS_NONE means that server's callback has not arrived yet;
+     * a request that could not start is STATUS_FAILED.
      */
     public enum ServerStaus
     {
@@ -343,9 +344,26 @@ public class AbstractBusinessDataForBindToken<T>
         // first server's URL.
         this.requestUrl = FirstServerUrl;
 
+        if (FirstHttpPost == null && SecondHttpPost == null)
+        {
+            FirstServerStatus = ServerStaus.STATUS_NONE;
+            SecondServerStatus = ServerStaus.STATUS_NONE;
+            BothSuccess = false;
+            OneFail = false;
+            BothFail = false;
+        }
+
         int e1 = FirstServerExec(FirstServerUrl, content);
+        if (e1 < 0)
+        {
+            FirstServerStatus = ServerStaus.STATUS_FAILED;
+        }
 
         int e2 = SecondServerExec(SecondServerUrl, content);
+        if (e2 < 0)
+        {
+            SecondServerStatus = ServerStaus.STATUS_FAILED;
+        }
         
         // Returns 0 when at least one of the two requests was sent. -1000 only when both slots
         // refused.
