@@ -35,4 +35,24 @@ public class AcquireParameterTest extends StubServerTestBase {
         assertEquals(server.baseUrl() + "pass/", boot.getString("PASS_URL"));
         assertEquals(server.baseUrl() + "vms/", boot.getString("vmsServerUrl"));
     }
+
+    @Test
+    public void theSameRequestCanAskAgainAfterItsReply() throws Exception {
+        final int[] replies = new int[1];
+        AcquireParameter acquire = new AcquireParameter() {
+            @Override
+            public void onSuccess(JSONObject object) {
+                replies[0]++;
+            }
+
+            @Override
+            public void onFail(int statusCode, String statusInfo) {
+                replies[0] += 100;
+            }
+        };
+        assertEquals(0, acquire.acquire(Collections.singletonList("BootParams"), "Android", "jmeeting0000001", "", ""));
+        await(() -> replies[0] == 1);
+        assertEquals(0, acquire.acquire(Collections.singletonList("BootParams"), "Android", "jmeeting0000001", "", ""));
+        await(() -> replies[0] == 2);
+    }
 }
