@@ -286,6 +286,19 @@ public class BusinessCentersTest extends StubServerTestBase {
     }
 
     @Test
+    public void theSameVmsReporterReportsANewVersionAgain() throws Exception {
+        ReportVmsVersion reporter = new ReportVmsVersion() {
+            @Override public void onSuccess(CheckAppVersionInfo info) { done(info); }
+            @Override public void onFail(int code, String msg) { done(code); }
+        };
+        assertEquals(0, reporter.reportVmsVersion("2.0.0", "cn.obvolor.globalcare", "sn-1", "android", "globalcare"));
+        assertEquals(0, ((CheckAppVersionInfo) await0()).checkValue);
+        assertEquals(0, reporter.reportVmsVersion("2.1.0", "cn.obvolor.globalcare", "sn-1", "android", "globalcare"));
+        assertEquals(0, ((CheckAppVersionInfo) await0()).checkValue);
+        assertEquals("cn.obvolor.globalcare 2.1.0", state.deviceVersions.get("sn-1"));
+    }
+
+    @Test
     public void updatesAndPackagesAreOfferedOnlyWhenNewer() throws Exception {
         new CheckAppVersion() {
             @Override public void onSuccess(CheckAppVersionInfo info) { done(info); }
