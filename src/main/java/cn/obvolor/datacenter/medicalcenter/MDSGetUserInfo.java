@@ -105,6 +105,10 @@ public class MDSGetUserInfo extends MDSAbstractBusinessData<MDSAccountInfo> {
 										for(int k=0;k<submarray.length();k++)
 										{
 											submobj=submarray.optJSONObject(k);
+											if(submobj == null)
+											{
+												continue;
+											}
 											submoinfo=new SubModuleInfo();
 											submoinfo.id=submobj.optString("id");
 											submoinfo.showName = submobj.optString("showName");
