@@ -80,8 +80,10 @@ public class GetNowMeetingsParser implements Parser {
 
                 // rc and rd come from the first part only. The second part's result is read but
                 // never checked.
-                rc = header.optInt("rc");
-                rd = header.optString("rd");
+                if (header != null) {
+                    rc = header.optInt("rc");
+                    rd = header.optString("rd");
+                }
 
                 body = headerJson.optJSONObject("response");
 
@@ -126,8 +128,10 @@ public class GetNowMeetingsParser implements Parser {
                 headerJson = new JSONObject(respString);
                 JSONObject header = headerJson.optJSONObject("result");
 
-                rc = header.optInt("rc");
-                rd = header.optString("rd");
+                if (header != null) {
+                    rc = header.optInt("rc");
+                    rd = header.optString("rd");
+                }
 
                 body = headerJson.optJSONObject("response");
             }catch (JSONException e)
