@@ -53,8 +53,8 @@ public abstract class ActivateAccount extends AbstractBusinessData<UserInfo> {
 	public UserInfo parseContentBody(JSONObject contentObj)
 			throws InvalidateResponseException {
 
-		// Only a null body is rejected; fields come from the nested user object, and missing ones
-		// read as empty strings through optString.
+		// A null body or a missing nested user object is rejected; fields come from the nested
+		// user object, and missing ones read as empty strings through optString.
 		if (contentObj == null) {
 			CustomLog.e(tag, "enterprise login invalidate reponse");
 			throw new InvalidateResponseException();
@@ -63,6 +63,10 @@ public abstract class ActivateAccount extends AbstractBusinessData<UserInfo> {
 		UserInfo userInfo = new UserInfo();
 
 		JSONObject user = contentObj.optJSONObject("user");
+		if (user == null) {
+			CustomLog.e(tag, "enterprise login invalidate reponse");
+			throw new InvalidateResponseException();
+		}
 
 		userInfo.appType = user.optString("appType");
 
