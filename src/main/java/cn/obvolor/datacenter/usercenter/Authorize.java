@@ -181,9 +181,13 @@ public abstract class Authorize extends AbstractBusinessDataAuth<Users> {
 
 		JSONObject user = null;
 		// User fields are filled only when status is "0"; otherwise the returned Users carries
-		// just status and message.
+		// just status and message. A status "0" reply without a user object gives null.
 		if (contentObj.optString("status").equals("0")) {
 			user = contentObj.optJSONObject("user");
+			if (user == null) {
+				CustomLog.e(tag, "usercenter authorizeSync invalidate reponse");
+				return null;
+			}
 			users.appType = user.optString("appType");
 			users.uid = user.optString("uid");
 			users.imei = user.optString("imei");
