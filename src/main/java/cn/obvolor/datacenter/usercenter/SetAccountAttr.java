@@ -63,9 +63,9 @@ public abstract class SetAccountAttr extends AbstractBusinessData<BasicInfo> {
 				jsonObj.put("headUrl", headUrl);
 			}
 			String strParams = URLEncoder.encode(jsonObj.toString());
-			// The token is appended as given; only the params value is URL-encoded.
+			// The token and the params value are both URL-encoded.
 			return exec(ConstConfig.getUserCenterSetAccountAttr(), "service=setAccountAttr&accessToken="
-					+ token + "&params=" + strParams);
+					+ URLEncoder.encode(token) + "&params=" + strParams);
 		} catch (Exception e) {
 			CustomLog.e(tag, e.getMessage());
 		}
@@ -112,7 +112,7 @@ public abstract class SetAccountAttr extends AbstractBusinessData<BasicInfo> {
 			// %7B%22nickName%22%3A%22a+b%22%7D, then
 			// %257B%2522nickName%2522%253A%2522a%2Bb%2522%257D.
 			return exec(ConstConfig.getUserCenterSetAccountAttr(), "service=setAccountAttr&accessToken="
-					+ token + "&params=" + URLEncoder.encode(strParams));
+					+ URLEncoder.encode(token) + "&params=" + URLEncoder.encode(strParams));
 		} catch (Exception e) {
 			CustomLog.e(tag, e.getMessage());
 		}
@@ -163,7 +163,7 @@ public abstract class SetAccountAttr extends AbstractBusinessData<BasicInfo> {
 			// The synchronous variant returns the parsed BasicInfo directly instead of a status
 			// code.
 			return execSync(ConstConfig.getUserCenterSetAccountAttr(), "service=setAccountAttr&accessToken="
-					+ token + "&params=" + strParams);
+					+ URLEncoder.encode(token) + "&params=" + strParams);
 		} catch (Exception e) {
 			CustomLog.e(tag, e.getMessage());
 		}
