@@ -13,7 +13,7 @@ public abstract class MDSAppUploadGroupNotice extends
 	public String tag = MDSAppUploadGroupNotice.class.getName();
 	public int appUploadGroupNotice(String token, String groupId,
 			String noticeContent) {
-		CustomLog.d(tag, "appUploadGroupNotice +token =" + token + "groupId ="
+		CustomLog.d(tag, "appUploadGroupNotice groupId ="
 				+ groupId + "noticeContent =" + noticeContent);
 		JSONObject content = new JSONObject();
 
