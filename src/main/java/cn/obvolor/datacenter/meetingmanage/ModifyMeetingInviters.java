@@ -40,7 +40,7 @@ public  abstract class ModifyMeetingInviters extends AbstractBusinessDataSubVms<
 
     public int modifymeetingInviter(String app, String token, int meetingId, List<String> invitedUsers,List<String> invitedPhones)
     {
-    	CustomLog.i(tag,"call modifymeetingInviter token : " + token);
+    	CustomLog.i(tag,"call modifymeetingInviter token : " + (token == null ? "null" : "***"));
         // Both lists must be non-null but may be empty. An empty list is sent as an empty JSON
         // array.
         if (invitedUsers == null ||invitedPhones == null|| token == null || token.equals(""))
@@ -134,7 +134,7 @@ public  abstract class ModifyMeetingInviters extends AbstractBusinessDataSubVms<
      */
     public int modifymeetingInviter(int smsType,String app, String token, int meetingId, List<String> invitedUsers,List<String> invitedPhones)
     {
-    	CustomLog.i(tag,"call modifymeetingInviter token : " + token);
+    	CustomLog.i(tag,"call modifymeetingInviter token : " + (token == null ? "null" : "***"));
         if (invitedUsers == null ||invitedPhones == null|| token == null || token.equals("") || !(smsType==1 || smsType==2))
         {
         	CustomLog.e(tag, "参数不合法");
@@ -214,7 +214,7 @@ public  abstract class ModifyMeetingInviters extends AbstractBusinessDataSubVms<
     
     public int modifymeetingInviter(int smsType,String app, String token, int meetingId, List<String> invitedUsers,List<String> invitedPhones,String smsFlg)
     {
-    	CustomLog.i(tag,"call modifymeetingInviter token : " + token);
+    	CustomLog.i(tag,"call modifymeetingInviter token : " + (token == null ? "null" : "***"));
         if (invitedUsers == null ||invitedPhones == null|| token == null || token.equals("") || !(smsType==1 || smsType==2))
         {
         	CustomLog.e(tag, "参数不合法");
