@@ -26,7 +26,7 @@ public abstract class RefillToken extends AbstractBusinessData<JSONObject>
      */
     public int refill(String oldToken)
     {
-        CustomLog.d(TAG,"call refill ..token = " + oldToken);
+        CustomLog.d(TAG,"call refill ..token = " + (oldToken == null ? "null" : "***"));
         if (oldToken == null || oldToken.equals(""))
         {
             CustomLog.e(TAG, "token不合法");
