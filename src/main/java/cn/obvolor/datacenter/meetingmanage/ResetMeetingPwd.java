@@ -29,7 +29,7 @@ public class ResetMeetingPwd extends AbstractBusinessDataDouble<ResetMeetingPwdI
     public int resetMeetingPwd(String token,int meetingId,String meetingPwd)
     {
 
-        CustomLog.i(TAG, "token="+token+",meetingId="+meetingId);
+        CustomLog.i(TAG, "token="+(token == null ? "null" : "***")+",meetingId="+meetingId);
         if ((token == null) || token.equals(""))
         {
             CustomLog.e(TAG,"参数token为空");
