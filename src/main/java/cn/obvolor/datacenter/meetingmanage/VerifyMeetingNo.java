@@ -26,7 +26,7 @@ public abstract class VerifyMeetingNo extends AbstractBusinessDataSub<ResponseEm
 	 */
 	public int verifymeetingNo(String token, int meetingNo)
 	{
-		CustomLog.i(tag,"call verifymeetingNo token : " + token);
+		CustomLog.i(tag,"call verifymeetingNo token : " + (token == null ? "null" : "***"));
         if (token == null || token.equals(""))
         {
         	CustomLog.e(tag, "token不合法");
