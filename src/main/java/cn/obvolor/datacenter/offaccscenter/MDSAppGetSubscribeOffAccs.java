@@ -89,7 +89,7 @@ public abstract class MDSAppGetSubscribeOffAccs extends MDSAbstractBusinessData<
 	 * Returns -3 if the request body cannot be built, otherwise whatever exec returns.
 	 */
 	public int appGetSubscribeOffAccs(String token){
-		CustomLog.d(tag, "appGetSubscribeOffAccs token="+token);
+		CustomLog.d(tag, "appGetSubscribeOffAccs");
 		int result = 0;
 		JSONObject jo = new JSONObject();
 		try {
