@@ -22,7 +22,7 @@ public abstract class MDSAppGetVideoInfo extends MDSAbstractBusinessData<PlayerI
 	 * Returns -3 if the request body cannot be built, otherwise whatever exec returns.
 	 */
 	public int appGetVideoInfo(String token, String urlId,int contentType){
-		CustomLog.d(tag, "appGetVideoInfo token="+token+"urlId = "+urlId+"contentType ="+contentType);
+		CustomLog.d(tag, "appGetVideoInfo urlId = "+urlId+"contentType ="+contentType);
 		int result = 0;
 		JSONObject jo = new JSONObject();
 		try {
