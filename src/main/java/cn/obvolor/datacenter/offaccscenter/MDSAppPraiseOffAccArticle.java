@@ -16,7 +16,7 @@ public abstract class MDSAppPraiseOffAccArticle extends MDSAbstractBusinessData<
 	 * built.
 	 */
 	public int appPraiseOffAccArticle(String token, String id, int praise){
-		CustomLog.d(tag, "appPraiseOffAccArticle token="+token+"id ="+id+"praise ="+praise);
+		CustomLog.d(tag, "appPraiseOffAccArticle id ="+id+"praise ="+praise);
 		int result = 0;
 		JSONObject jo = new JSONObject();
 		try {
