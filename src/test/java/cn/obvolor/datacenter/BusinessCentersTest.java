@@ -42,6 +42,7 @@ import cn.obvolor.datacenter.globalCare.data.ServeIPInfo;
 import cn.obvolor.datacenter.groupchat.GroupAddoneself;
 import cn.obvolor.datacenter.hpucenter.HPUGetInstitutions;
 import cn.obvolor.datacenter.hpucenter.data.InstitutionInfo;
+import cn.obvolor.datacenter.hpucenter.data.SubModuleInfo;
 import cn.obvolor.datacenter.jhycenter.JHYappGetUserinfo;
 import cn.obvolor.datacenter.medicalcenter.MDSappLogin;
 import cn.obvolor.datacenter.medicalcenter.data.MDSAccountInfo;
@@ -121,6 +122,17 @@ public class BusinessCentersTest extends StubServerTestBase {
             @Override public void onFail(int code, String msg) { done(code); }
         }.applogin("app-token-1", "80002");
         assertEquals(-907, await0());
+    }
+
+    @Test
+    public void loginSkipsASubModuleEntryThatIsNotAnObject() throws Exception {
+        JSONObject reply = new JSONObject("{\"code\":0,\"msg\":\"ok\",\"data\":{\"id\":\"u-80001\","
+                + "\"dtList\":[{\"dtId\":\"dt-1\",\"module\":[{\"id\":\"m-1\","
+                + "\"subModules\":[null,{\"id\":\"s-1\",\"showName\":\"Rounds\"}]}]}]}}");
+        MDSAccountInfo account = new MDSappLogin() { }.parseContentBody(reply);
+        List<SubModuleInfo> subModules = account.getDtList().get(0).getModuleList().get(0).getSubModuleInfoList();
+        assertEquals(1, subModules.size());
+        assertEquals("s-1", subModules.get(0).getId());
     }
 
     @Test
