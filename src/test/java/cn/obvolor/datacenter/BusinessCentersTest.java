@@ -371,6 +371,17 @@ public class BusinessCentersTest extends StubServerTestBase {
     }
 
     @Test
+    public void meetingDetailsListEveryAttendee() throws Exception {
+        new VmsGetMeetingInfo() {
+            @Override public void onSuccess(VmsMeetingInfo info) { done(info); }
+            @Override public void onFail(int code, String msg) { done(code); }
+        }.getMeetingInfo("mds-token-1", "900002");
+        VmsMeetingInfo meeting = (VmsMeetingInfo) await0();
+        assertEquals(1, meeting.attendeesList.size());
+        assertEquals("80002", meeting.attendeesList.get(0).nube);
+    }
+
+    @Test
     public void faceCompareScoresIdenticalImagesHighest() throws Exception {
         String a = Base64.encodeToString("face-a".getBytes("UTF-8"), Base64.NO_WRAP);
         String b = Base64.encodeToString("face-b".getBytes("UTF-8"), Base64.NO_WRAP);
