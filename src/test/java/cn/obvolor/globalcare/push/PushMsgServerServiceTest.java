@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.drugcyclopedia.ui.activity.DrugPlanListActivity;
 import cn.obvolor.globalcare.helper.ThirdPartySdkHelper;
+import cn.obvolor.globalcare.push.bean.PushMessageInfo;
 import cn.obvolor.globalcare.util.SharePreferenceUtils;
 import cn.obvolor.pushlibrary.push.umeng.MsgCenterNotificationService;
 
@@ -51,6 +52,28 @@ public class PushMsgServerServiceTest extends AppStartTestBase {
 
         Activity target = follow(shadowOf(shown.contentIntent).getSavedIntent());
         assertTrue(target instanceof DrugPlanListActivity);
+    }
+
+    @Test
+    public void eachOfTwoRemindersWithTextIdsOpensItsOwnMessage() throws Exception {
+        startApp();
+        Application app = RuntimeEnvironment.getApplication();
+        for (String id : new String[] {"plan-a", "plan-b"}) {
+            String push = "{\"display_type\": \"notification\", \"msg_id\": \"uu-" + id + "\","
+                    + " \"body\": {\"title\": \"Medicine " + id + "\", \"text\": \"Take one capsule\"},"
+                    + " \"extra\": {\"messageId\": \"" + id + "\", \"bizMsgType\": \"medicationReminder\"}}";
+            Intent arrival = new Intent(app, MsgCenterNotificationService.class).putExtra("body", push);
+            Robolectric.buildService(MsgCenterNotificationService.class, arrival).create().startCommand(0, 1);
+            shadowIdle();
+            runTheJob();
+        }
+        for (Notification shown : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            String id = shown.extras.getString(Notification.EXTRA_TITLE).substring("Medicine ".length());
+            Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+            PushMessageInfo info = tap.getParcelableExtra("key_value");
+            assertEquals(id, info.getMessageId());
+        }
+        assertEquals(2, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
     }
 
     @Test
