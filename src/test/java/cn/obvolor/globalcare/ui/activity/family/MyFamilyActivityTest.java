@@ -2,12 +2,15 @@ package cn.obvolor.globalcare.ui.activity.family;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.TextView;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
@@ -80,5 +83,24 @@ public class MyFamilyActivityTest extends AppStartTestBase {
         String link = family.popWindow.inviteUrl;
         assertFalse(link.isEmpty());
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains(link));
+    }
+
+    @Test
+    public void theSmsInvitationIsSentFromTheButtonLabelledOk() throws Exception {
+        loginAsZhangWei();
+        MyFamilyActivity family = start(MyFamilyActivity.class, new Intent());
+        tap(family, "layout_family_bottom");
+        await(() -> family.popWindow != null);
+        tap(tap(family, "layout_sms_invite"), "et_sub_title_content=13800000009");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int id : new int[] {R.id.tv_left, R.id.tv_right}) {
+            TextView button = dialog.findViewById(id);
+            if (button.getText().toString().equals(family.getString(android.R.string.ok))) {
+                button.performClick();
+            }
+        }
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the button labelled OK sent no SMS", sms);
+        assertEquals("smsto:13800000009", sms.getDataString());
     }
 }
