@@ -91,8 +91,8 @@ public class MIUICalendarHelper {
      * @param consumer
      */
     public void insertEventsReminders(final Context context,final long eventID,int minutes,final Consumer<Long> consumer){
-        // Same behavior as CalendarHelper.insertEventsReminders. Failures are not caught, so they
-        // reach RxJava's global error hook, and the consumer is not called.
+        // Same behavior as CalendarHelper.insertEventsReminders: a failed insert or null uri is
+        // caught, and 0 is emitted as the reminder id.
         Observable.create(new ObservableOnSubscribe<Long>(){
             @Override
             public void subscribe(@NonNull ObservableEmitter<Long> e) throws Exception{
@@ -102,8 +102,12 @@ public class MIUICalendarHelper {
                 values.put(CalendarContract.Reminders.MINUTES, minutes);
                 values.put(CalendarContract.Reminders.EVENT_ID, eventID);
                 values.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
-                Uri uri2 = cr.insert(CalendarContract.Reminders.CONTENT_URI, values);  // 添加事件提醒
-                reminderID =Long.parseLong(uri2.getLastPathSegment());  // 获取提醒id
+                try{
+                    Uri uri2 = cr.insert(CalendarContract.Reminders.CONTENT_URI, values);  // 添加事件提醒
+                    reminderID =Long.parseLong(uri2.getLastPathSegment());  // 获取提醒id
+                }catch (Exception exception){
+                    exception.printStackTrace();
+                }
                 e.onNext(reminderID);
                 e.onComplete();
             }
