@@ -52,6 +52,10 @@ public class TopReportDetailPhotoAdapter extends BaseQuickAdapter<LocalMedia, Ba
                 e.printStackTrace();
             }
         } else {
+            if (imageView.getTag() != null) {
+                ((LoadVideoThumbnail) imageView.getTag()).cancel(true);
+                imageView.setTag(null);
+            }
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
                     .load(item.getPath())
                     .centerCrop())
