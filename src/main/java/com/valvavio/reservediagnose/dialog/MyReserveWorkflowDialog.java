@@ -36,6 +36,9 @@ public class MyReserveWorkflowDialog extends BottomSheetDialogFragment {
         this.actions.addAll(actions);
     }
 
+    public MyReserveWorkflowDialog(){
+    }
+
     /**
      * Gives only the first row a 37 dp top inset. Each call adds another decoration, and insets
      * from all decorations add up, so onCreateDialog calls it once per new RecyclerView.
