@@ -53,11 +53,13 @@ public class MyReserveWorkFlowAdapter extends BaseQuickAdapter<Action, BaseViewH
         //日期时间，需要转换达到本地时间
         String dateTime = DateUtils.bjTimeToLocalTime(item.getCreateTime());
         // Cuts at fixed positions: characters 0–9 become the date and 11–18 the time, and
-        // character 10 between them is dropped. Shorter or empty results leave both views
-        // unchanged.
+        // character 10 between them is dropped. Shorter or empty results clear both views.
         if (!TextUtils.isEmpty(dateTime) && dateTime.length() >= 19) {
             helper.setText(R.id.tv_date, dateTime.substring(0, 10));
             helper.setText(R.id.tv_time, dateTime.substring(11, 19));
+        } else {
+            helper.setText(R.id.tv_date, "");
+            helper.setText(R.id.tv_time, "");
         }
         helper.setText(R.id.tv_status_desc, item.getReservationStatusDesc());
         helper.setText(R.id.tv_action_desc, formatActionDesc(item));
