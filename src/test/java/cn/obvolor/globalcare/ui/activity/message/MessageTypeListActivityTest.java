@@ -1,11 +1,21 @@
 package cn.obvolor.globalcare.ui.activity.message;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 
+import java.util.Collections;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
@@ -45,5 +55,23 @@ public class MessageTypeListActivityTest extends AppStartTestBase {
         assertTrue(detail instanceof InquiryDetailActivity);
         // the reply's row, with the doctor's avatar
         await(() -> texts(detail).contains("Likely eye strain. Take a break from the screen every hour and check your glasses."));
+    }
+
+    @Test
+    public void theNotificationsHintShowsOnceAndGoesWhenTheyAreTurnedOn() throws Exception {
+        loginAsZhangWei();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), MessageTypeListActivity.class.getName());
+        ActivityController<MessageTypeListActivity> types = Robolectric.buildActivity(MessageTypeListActivity.class, intent).setup();
+        String hint = "Notifications are off: turn them on to receive new messages.";
+        types.pause().resume();    // back from another screen
+        assertEquals(1, Collections.frequency(texts(types.get()), hint));
+
+        shadowOf(notifications).setNotificationsEnabled(true);    // turned on in the settings
+        types.pause().resume();
+        assertFalse(texts(types.get()).contains(hint));
+        types.pause().stop().destroy();
     }
 }
