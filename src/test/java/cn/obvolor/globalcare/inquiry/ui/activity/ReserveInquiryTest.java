@@ -1,6 +1,7 @@
 package cn.obvolor.globalcare.inquiry.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,8 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.obvolor.globalcare.InquiryTestBase;
 import cn.obvolor.globalcare.R;
@@ -89,5 +92,19 @@ public class ReserveInquiryTest extends InquiryTestBase {
         await(() -> records.reserveRecords.size() == 2);
         answerTheProposedTime(records, 0, "tv_accept", "Waiting for the consultation");
         answerTheProposedTime(records, 1, "tv_refuse", "Refused");
+    }
+
+    @Test
+    public void theStepsOfABookingSurviveTheScreenBeingRecreated() throws Exception {
+        int id = booked("A sore throat since Monday");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyReserveInquiryActivity.class)
+                .putExtra(MyReserveInquiryActivity.EXTRA_RESERVATION_ID, id);
+        ActivityController<MyReserveInquiryActivity> detail = Robolectric.buildActivity(MyReserveInquiryActivity.class, intent).setup();
+        await(() -> detail.get().tvConsultContent.getText().toString().contains("sore throat"));
+        click(detail.get().findViewById(R.id.tv_status));
+        await(() -> detail.get().getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        detail.recreate();    // the device turns while the steps are shown
+        assertNotNull(detail.get().getSupportFragmentManager().findFragmentByTag("dialog"));
+        detail.pause().stop().destroy();
     }
 }
