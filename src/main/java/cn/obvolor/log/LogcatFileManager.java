@@ -273,6 +273,7 @@ public class LogcatFileManager
                             {
                                 // If the file was deleted externally, a new one is created and out
                                 // switches to it before the write.
+                                out.close();
                                 if(!CreateNewFile(PATH_LOGCAT))
                                 {
                                     CustomLog.d(TAG,"日志文件创建失败，关闭日志系统！");
