@@ -75,6 +75,7 @@ public class ReserveScheduleDetailActivity extends KqBaseActivity {
         if (!LoginUtil.appIsAliveAndLogin()) {
             new DefaultUriRequest(this, "/login/home").start();
             finish();
+            return;
         }
         // Null when started without showDetail; it is passed to the request as is.
         id = getIntent().getStringExtra(KEY_ID);
