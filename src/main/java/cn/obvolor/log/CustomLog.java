@@ -133,7 +133,11 @@ public class CustomLog
         int pid = android.os.Process.myPid();
         int tid = android.os.Process.myTid();
         Date date = new Date();
-        String timeStr = LogSdf.format(date);
+        String timeStr;
+        synchronized (LogSdf)
+        {
+            timeStr = LogSdf.format(date);
+        }
         StringBuilder logBuilder = new StringBuilder();
         // Line layout is: time pid tid level tag msg, separated by single spaces. The time has
         // milliseconds and a zone offset.
