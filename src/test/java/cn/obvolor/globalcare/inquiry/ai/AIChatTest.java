@@ -1,6 +1,7 @@
 package cn.obvolor.globalcare.inquiry.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -109,6 +110,36 @@ public class AIChatTest extends InquiryTestBase {
         assertEquals("end", answer.content.status);
         assertTrue(answer.content.text, answer.content.text.length() < 100);
         assertTrue(chat.etIntelligentQuestionBox.isEnabled());
+    }
+
+    @Test
+    public void stoppingRightAfterASuggestionOnAnEmptyChatKeepsTheScreen() {
+        IntelligentQuestionNewActivity chat = open(home());
+        assertTrue(last(chat.mAdapter.getData()).isGuideMsg);
+        String question = last(chat.mAdapter.getData()).content.suggested_replies.payload.get(0);
+        // the user taps a suggestion (the guide goes, the chat is empty) and stop before any reply
+        clickable(chat.rvIntelligentDialogue, question).performClick();
+        click(chat.findViewById(R.id.tvStopChat));
+        await(() -> !chat.mAdapter.getData().isEmpty() && "end".equals(last(chat.mAdapter.getData()).content.status));
+        assertFalse(chat.isFinishing());
+    }
+
+    private static android.view.View clickable(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            while (!v.hasOnClickListeners()) {
+                v = (android.view.View) v.getParent();
+            }
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = clickable(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static ReceiveMsgBody last(List<ReceiveMsgBody> list) {
