@@ -110,6 +110,28 @@ public class LoginActivityTest extends AppStartTestBase {
         assertTrue(UserPageInfoManager.getInstance().getToken().length() > 0);
     }
 
+    /** A login asked to go home (jump_off=home) with no home screen open opens home once. */
+    @Test
+    public void loginThatGoesHomeOpensOneHomeScreen() throws Exception {
+        LoginActivity login = start(LoginActivity.class, new Intent()
+                .putExtra(LoginActivity.TRANSITION_FROM_BOTTOM, false).putExtra("jump_off", "home"));
+        if (!login.isAgree) {
+            tap(login.findViewById(R.id.iv_login_agree));
+        }
+        if (login.phoneLogin) {
+            tap(login.tvLoginChange);
+        }
+        login.etLoginMail.setText("zhang.wei");
+        submit(login, "Passw0rd!");
+        chooseTheSecondProject(login);
+        shadowIdle();
+        int homes = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            homes += next.getData() != null && "/app/home".equals(next.getData().getPath()) ? 1 : 0;
+        }
+        assertEquals(1, homes);
+    }
+
     @Test
     public void logsInWithMobileAndPassword() throws Exception {
         LoginActivity login = open();
