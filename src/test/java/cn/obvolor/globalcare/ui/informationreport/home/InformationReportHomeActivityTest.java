@@ -1,6 +1,7 @@
 package cn.obvolor.globalcare.ui.informationreport.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.content.Intent;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ReportsTestBase;
 import cn.obvolor.globalcare.bean.SelectDialogBean;
+import cn.obvolor.globalcare.bean.informationreport.InformationReportData;
+import cn.obvolor.globalcare.network.http.base.BaseResp;
 import cn.obvolor.globalcare.ui.informationreport.details.StaffHealthInfoActivity;
 import cn.obvolor.globalcare.ui.informationreport.disease.AddDiseaseActivity;
 import cn.obvolor.globalcare.ui.informationreport.edit.EditStaffHealthInfoActivity;
@@ -96,5 +99,14 @@ public class InformationReportHomeActivityTest extends ReportsTestBase {
             declared += illness.get("scientificNameZh").getAsString() + " " + illness.get("todayLikelyNumZh") + "/" + illness.get("todayInfectedNumZh") + ";";
         }
         assertEquals("COVID-19 0/2;Influenza 3/1;", declared);
+    }
+
+    /** Declarations answered as successful but without a body leave their cards out. */
+    @Test
+    public void declarationsAnsweredWithoutABodyAreLeftOut() {
+        InformationReportData data = InformationReportData.formatData(new BaseResp<>(BaseResp.SUCCESS_CODE, "", null),
+                new BaseResp<>(BaseResp.SUCCESS_CODE, "", null), new BaseResp<>(BaseResp.SUCCESS_CODE, "", null));
+        assertNull(data.controlMeasuresData);
+        assertNull(data.suppliesData);
     }
 }
