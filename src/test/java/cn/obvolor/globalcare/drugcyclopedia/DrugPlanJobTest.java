@@ -1,9 +1,12 @@
 package cn.obvolor.globalcare.drugcyclopedia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -70,5 +73,35 @@ public class DrugPlanJobTest extends InquiryTestBase {
         await(() -> texts(list).contains(list.getString(R.string.every_time) + "2粒"));
         tap(tap(tap(list, "text:布洛芬缓释胶囊，"), "tv_drug_delete"), "text:Confirm");
         await(() -> texts(list).contains("暂无用药计划") && !texts(list).contains("布洛芬缓释胶囊，"));
+    }
+
+    /** Outside Beijing time, an hourly plan opened again for editing keeps the first reminder time it was saved with. */
+    @Test
+    public void anHourlyPlanKeepsItsFirstReminderTimeOutsideBeijing() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            AddDrugPlanActivity add = Robolectric.buildActivity(AddDrugPlanActivity.class).setup().get();
+            AddDrugPlanPresenter presenter = (AddDrugPlanPresenter) add.mPresenter;
+            // every few hours, first reminder at 08:00
+            presenter.onSelectFrequency(0);
+            Drug drug = new Drug();
+            drug.drugName = "布洛芬缓释胶囊";
+            drug.unit = "粒";
+            drug.dosage = "1";
+            drug.localId = "local-1";
+            presenter.addDrug(drug);
+            presenter.onSelectDuration(6);
+            add.findViewById(R.id.tv_drug_submit).performClick();
+            await(add::isFinishing);
+
+            Activity list = start(DrugPlanListActivity.class, new Intent());
+            await(() -> texts(list).contains("布洛芬缓释胶囊，"));
+            AddDrugPlanActivity edit = (AddDrugPlanActivity) tap(list, "text:布洛芬缓释胶囊，");
+            await(() -> texts(edit).contains("布洛芬缓释胶囊"));
+            assertEquals("08:00", edit.tvDrugPlanRemindTitle.getItemValue());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
