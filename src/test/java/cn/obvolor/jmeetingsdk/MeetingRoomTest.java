@@ -1,5 +1,6 @@
 package cn.obvolor.jmeetingsdk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,10 +25,14 @@ import cn.obvolor.globalcare.AppStartTestBase;
 import com.galnefen.screenrecord.Const;
 import com.galnefen.screenrecord.ScreenRecordService;
 
+import cn.obvolor.butelopensdk.meetingcontrol.MeetingControl;
 import cn.obvolor.meeting.MeetingCtrlAgent;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -260,5 +265,33 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
         press(room, R.id.btn_right);
         passUntil(() -> MeetingCtrlAgent.rooms.get(85020001).sharer == null, 30);
         assertEquals(null, MeetingCtrlAgent.rooms.get(85020001).sharer);
+    }
+
+    @Test
+    @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)  // the whiteboard renders into its Surface
+    public void getsALongWhiteboardCommandWholeWhenItsPiecesArriveOutOfOrder() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
+        press(room, R.id.meeting_start_speak_rl);
+        press(room, R.id.share_rl);
+        press(room, R.id.white_share_tv);
+        TextView shareHint = room.findViewById(R.id.share_hint);
+        passUntil(() -> room.getString(R.string.in_meeting_bottom_menu_dnd_share).equals(shareHint.getText().toString()), 30);
+        // Li Na draws a 2500-byte command on the board: her terminal sends it in pieces of 1200,
+        // 1200 and 100 bytes, and the network brings the last piece first, then the middle one.
+        byte[] command = new byte[2500];
+        for (int i = 0; i < command.length; i++) {
+            command[i] = (byte) (i / 100);
+        }
+        MeetingControl.MeetingControlListener sdk = ConferenceSDKAgent.getInstance().getConferenceSDK().sdk.mMeetingControlListener;
+        for (int offset : new int[] {2400, 1200, 0}) {
+            int len = Math.min(1200, command.length - offset);
+            ByteBuffer piece = ByteBuffer.allocate(20 + len).order(ByteOrder.LITTLE_ENDIAN);
+            piece.put((byte) 2).putShort((short) 0).putInt(70001002).put((byte) 0x01).putShort((short) 7).putShort((short) len)
+                    .put(command, offset, len).putShort((short) command.length).putShort((short) offset).putShort((short) 3);
+            sdk.onReceiveWhiteBoardData(piece.array());
+        }
+        List<byte[]> drawn = ConferenceSDKAgent.getInstance().getConferenceSDK().sdk.mGeoMetryControl.mediaGeoMetryJni.received;
+        assertArrayEquals(command, drawn.get(drawn.size() - 1));
     }
 }
