@@ -25,7 +25,6 @@ import cn.obvolor.globalcare.AppStartTestBase;
 import com.galnefen.screenrecord.Const;
 import com.galnefen.screenrecord.ScreenRecordService;
 
-import cn.obvolor.butelopensdk.meetingcontrol.MeetingControl;
 import cn.obvolor.meeting.MeetingCtrlAgent;
 
 import java.nio.ByteBuffer;
@@ -270,6 +269,43 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
     @Test
     @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)  // the whiteboard renders into its Surface
     public void getsALongWhiteboardCommandWholeWhenItsPiecesArriveOutOfOrder() throws Exception {
+        List<byte[]> drawn = openTheBoardWithLiNa();
+        // Li Na draws a 2500-byte command on the board: her terminal sends it in pieces of 1200,
+        // 1200 and 100 bytes, and the network brings the last piece first, then the middle one.
+        byte[] command = new byte[2500];
+        for (int i = 0; i < command.length; i++) {
+            command[i] = (byte) (i / 100);
+        }
+        for (int offset : new int[] {2400, 1200, 0}) {
+            fromLiNasBoard(7, command, offset, 3);
+        }
+        assertArrayEquals(command, drawn.get(drawn.size() - 1));
+    }
+
+    @Test
+    @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)  // the whiteboard renders into its Surface
+    public void drawsLiNasNextStrokesInOrderAfterOneIsLost() throws Exception {
+        List<byte[]> drawn = openTheBoardWithLiNa();
+        // Li Na draws four strokes; the network loses the second one
+        byte[][] strokes = {"stroke 4".getBytes(), "stroke 5".getBytes(), "stroke 6".getBytes(), "stroke 7".getBytes()};
+        int before = drawn.size();
+        for (int id : new int[] {4, 6, 7}) {
+            fromLiNasBoard(id, strokes[id - 4], 0, 1);
+        }
+        // the room waits a moment for the lost one, then draws the strokes that came after it
+        long end = System.currentTimeMillis() + 5000;
+        while (drawn.size() < before + 3 && System.currentTimeMillis() < end) {
+            pass(100);
+            Thread.sleep(20);
+        }
+        assertEquals(before + 3, drawn.size());
+        assertArrayEquals(strokes[0], drawn.get(before));
+        assertArrayEquals(strokes[2], drawn.get(before + 1));
+        assertArrayEquals(strokes[3], drawn.get(before + 2));
+    }
+
+    /** Zhang Wei speaks and opens the whiteboard, with Li Na in the room; returns what the board was handed to draw. */
+    private List<byte[]> openTheBoardWithLiNa() throws Exception {
         MeetingRoomActivity room = joinRoom();
         otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
         press(room, R.id.meeting_start_speak_rl);
@@ -277,21 +313,15 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
         press(room, R.id.white_share_tv);
         TextView shareHint = room.findViewById(R.id.share_hint);
         passUntil(() -> room.getString(R.string.in_meeting_bottom_menu_dnd_share).equals(shareHint.getText().toString()), 30);
-        // Li Na draws a 2500-byte command on the board: her terminal sends it in pieces of 1200,
-        // 1200 and 100 bytes, and the network brings the last piece first, then the middle one.
-        byte[] command = new byte[2500];
-        for (int i = 0; i < command.length; i++) {
-            command[i] = (byte) (i / 100);
-        }
-        MeetingControl.MeetingControlListener sdk = ConferenceSDKAgent.getInstance().getConferenceSDK().sdk.mMeetingControlListener;
-        for (int offset : new int[] {2400, 1200, 0}) {
-            int len = Math.min(1200, command.length - offset);
-            ByteBuffer piece = ByteBuffer.allocate(20 + len).order(ByteOrder.LITTLE_ENDIAN);
-            piece.put((byte) 2).putShort((short) 0).putInt(70001002).put((byte) 0x01).putShort((short) 7).putShort((short) len)
-                    .put(command, offset, len).putShort((short) command.length).putShort((short) offset).putShort((short) 3);
-            sdk.onReceiveWhiteBoardData(piece.array());
-        }
-        List<byte[]> drawn = ConferenceSDKAgent.getInstance().getConferenceSDK().sdk.mGeoMetryControl.mediaGeoMetryJni.received;
-        assertArrayEquals(command, drawn.get(drawn.size() - 1));
+        return ConferenceSDKAgent.getInstance().getConferenceSDK().sdk.mGeoMetryControl.mediaGeoMetryJni.received;
+    }
+
+    /** One whiteboard packet of Li Na's terminal (70001002) reaches the room: the piece of the command at offset. */
+    private static void fromLiNasBoard(int messageId, byte[] command, int offset, int pieces) {
+        int len = Math.min(1200, command.length - offset);
+        ByteBuffer packet = ByteBuffer.allocate(20 + len).order(ByteOrder.LITTLE_ENDIAN);
+        packet.put((byte) 2).putShort((short) 0).putInt(70001002).put((byte) 0x01).putShort((short) messageId).putShort((short) len)
+                .put(command, offset, len).putShort((short) command.length).putShort((short) offset).putShort((short) pieces);
+        ConferenceSDKAgent.getInstance().getConferenceSDK().sdk.mMeetingControlListener.onReceiveWhiteBoardData(packet.array());
     }
 }
