@@ -45,8 +45,8 @@ public class AbstractBusinessDataDoublePwd<T> {
     public PwdStatus secondPwd = PwdStatus.STATUS_NONE;
 
     /**
-     * Posts to FirstServerUrl, which exec sets before this call. Returns -1 while FirstHttpPost is
-     * still held. Replies go to ProcessSuccess tagged 1.
+     * Posts to url. Returns -1 while FirstHttpPost is still held. Replies go to ProcessSuccess
+     * tagged 1.
      */
     public int FirstServerExec(String url, String request) {
 
@@ -96,7 +96,7 @@ public class AbstractBusinessDataDoublePwd<T> {
 
             }
         };
-        FirstHttpPost.setURL(FirstServerUrl);
+        FirstHttpPost.setURL(url);
         return FirstHttpPost.postUrlEncodeContent(request);
     }
 
@@ -141,7 +141,7 @@ public class AbstractBusinessDataDoublePwd<T> {
                 }
             }
         };
-        SecondHttpPost.setURL(SecondServerUrl);
+        SecondHttpPost.setURL(url);
         return SecondHttpPost.postUrlEncodeContent(request);
     }
 
@@ -188,8 +188,21 @@ public class AbstractBusinessDataDoublePwd<T> {
         FirstServerUrl = firstServerExec;
         SecondServerUrl = secondServerExec;
         requestUrl = firstServerExec;
+        if (FirstHttpPost == null && SecondHttpPost == null) {
+            FirstServerStatus = ServerStaus.STATUS_NONE;
+            SecondServerStatus = ServerStaus.STATUS_NONE;
+            firstPwd = PwdStatus.STATUS_NONE;
+            secondPwd = PwdStatus.STATUS_NONE;
+            HasOnSuccess = false;
+        }
         int first_ret = FirstServerExec(firstServerExec, request);
+        if (first_ret < 0) {
+            FirstServerStatus = ServerStaus.STATUS_FAILED;
+        }
         int second_ret = SecondServerExec(SecondServerUrl, request);
+        if (second_ret < 0) {
+            SecondServerStatus = ServerStaus.STATUS_FAILED;
+        }
 
 
         if (first_ret < 0 && second_ret < 0) {
@@ -256,8 +269,8 @@ public class AbstractBusinessDataDoublePwd<T> {
             if (HasOnSuccess) {
                 return;
             }
-            // A body without an integer hasMeetingPwd makes getInt throw. The exception is only
-            // printed, and neither onSuccess nor onFail runs.
+            // A body without an integer hasMeetingPwd makes getInt throw. The exception is
+            // printed and onFail runs.
             try {
                 int ret = parser.getBody().getInt("hasMeetingPwd");
                 if (ret == 1) {
@@ -302,6 +315,8 @@ public class AbstractBusinessDataDoublePwd<T> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                onFail(-131074,
+                        "服务器数据异常!");
             }
 
 

@@ -31,6 +31,7 @@ import cn.obvolor.datacenter.collectcenter.AddCollectionItems;
 import cn.obvolor.datacenter.collectcenter.CollectionInfo;
 import cn.obvolor.datacenter.collectcenter.DataBodyInfo;
 import cn.obvolor.datacenter.collectcenter.GetCollectItems;
+import cn.obvolor.datacenter.config.ConstConfig;
 import cn.obvolor.datacenter.enterprisecenter.EnterpriseMemberLogin;
 import cn.obvolor.datacenter.enterprisecenter.data.AccountInfo;
 import cn.obvolor.datacenter.friendValidation.AddFriend;
@@ -41,6 +42,7 @@ import cn.obvolor.datacenter.globalCare.data.ServeIPInfo;
 import cn.obvolor.datacenter.groupchat.GroupAddoneself;
 import cn.obvolor.datacenter.hpucenter.HPUGetInstitutions;
 import cn.obvolor.datacenter.hpucenter.data.InstitutionInfo;
+import cn.obvolor.datacenter.hpucenter.data.SubModuleInfo;
 import cn.obvolor.datacenter.jhycenter.JHYappGetUserinfo;
 import cn.obvolor.datacenter.medicalcenter.MDSappLogin;
 import cn.obvolor.datacenter.medicalcenter.data.MDSAccountInfo;
@@ -120,6 +122,17 @@ public class BusinessCentersTest extends StubServerTestBase {
             @Override public void onFail(int code, String msg) { done(code); }
         }.applogin("app-token-1", "80002");
         assertEquals(-907, await0());
+    }
+
+    @Test
+    public void loginSkipsASubModuleEntryThatIsNotAnObject() throws Exception {
+        JSONObject reply = new JSONObject("{\"code\":0,\"msg\":\"ok\",\"data\":{\"id\":\"u-80001\","
+                + "\"dtList\":[{\"dtId\":\"dt-1\",\"module\":[{\"id\":\"m-1\","
+                + "\"subModules\":[null,{\"id\":\"s-1\",\"showName\":\"Rounds\"}]}]}]}}");
+        MDSAccountInfo account = new MDSappLogin() { }.parseContentBody(reply);
+        List<SubModuleInfo> subModules = account.getDtList().get(0).getModuleList().get(0).getSubModuleInfoList();
+        assertEquals(1, subModules.size());
+        assertEquals("s-1", subModules.get(0).getId());
     }
 
     @Test
@@ -285,6 +298,19 @@ public class BusinessCentersTest extends StubServerTestBase {
     }
 
     @Test
+    public void theSameVmsReporterReportsANewVersionAgain() throws Exception {
+        ReportVmsVersion reporter = new ReportVmsVersion() {
+            @Override public void onSuccess(CheckAppVersionInfo info) { done(info); }
+            @Override public void onFail(int code, String msg) { done(code); }
+        };
+        assertEquals(0, reporter.reportVmsVersion("2.0.0", "cn.obvolor.globalcare", "sn-1", "android", "globalcare"));
+        assertEquals(0, ((CheckAppVersionInfo) await0()).checkValue);
+        assertEquals(0, reporter.reportVmsVersion("2.1.0", "cn.obvolor.globalcare", "sn-1", "android", "globalcare"));
+        assertEquals(0, ((CheckAppVersionInfo) await0()).checkValue);
+        assertEquals("cn.obvolor.globalcare 2.1.0", state.deviceVersions.get("sn-1"));
+    }
+
+    @Test
     public void updatesAndPackagesAreOfferedOnlyWhenNewer() throws Exception {
         new CheckAppVersion() {
             @Override public void onSuccess(CheckAppVersionInfo info) { done(info); }
@@ -345,6 +371,17 @@ public class BusinessCentersTest extends StubServerTestBase {
     }
 
     @Test
+    public void meetingDetailsListEveryAttendee() throws Exception {
+        new VmsGetMeetingInfo() {
+            @Override public void onSuccess(VmsMeetingInfo info) { done(info); }
+            @Override public void onFail(int code, String msg) { done(code); }
+        }.getMeetingInfo("mds-token-1", "900002");
+        VmsMeetingInfo meeting = (VmsMeetingInfo) await0();
+        assertEquals(1, meeting.attendeesList.size());
+        assertEquals("80002", meeting.attendeesList.get(0).nube);
+    }
+
+    @Test
     public void faceCompareScoresIdenticalImagesHighest() throws Exception {
         String a = Base64.encodeToString("face-a".getBytes("UTF-8"), Base64.NO_WRAP);
         String b = Base64.encodeToString("face-b".getBytes("UTF-8"), Base64.NO_WRAP);
@@ -358,5 +395,24 @@ public class BusinessCentersTest extends StubServerTestBase {
             @Override public void onFail(int code, String msg) { done(code); }
         }.faceCompareInterface("key", "secret", a, b);
         assertTrue(((FaceCompareResult) await0()).confidence < 100f);
+    }
+
+    @Test
+    public void personalContactsWithoutASlaveServerAreAskedForOnce() throws Exception {
+        ConstConfig.JEC_SLAVE_URL = "";
+        int rc = new GetPersonalContact() {
+            @Override public void onSuccess(List<ContactInfo> list) { done(list); }
+            @Override public void onFail(int code, String msg) { done(code); }
+        }.getContact("mds-token-1");
+        assertEquals(0, rc);
+        assertTrue(await0() instanceof List);
+    }
+
+    @Test
+    public void friendSyncWithNoChangedFriendsGivesAnEmptyList() throws Exception {
+        friends synced = new SyncFriend() { }.parseContentBody(
+                new JSONObject("{\"code\":0,\"data\":{\"synchronousTime\":\"1700000000000\"}}"));
+        assertEquals("1700000000000", synced.getSynchronousTime());
+        assertTrue(synced.getFriendList().isEmpty());
     }
 }

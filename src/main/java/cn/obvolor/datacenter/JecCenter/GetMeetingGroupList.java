@@ -65,7 +65,7 @@ public class GetMeetingGroupList extends AbstractBusinessDataBothSeq<List<Meetin
 			JSONObject jo = new JSONObject();
 			jo.put("token", token);
 			if (TextUtils.isEmpty(ConstConfig.JEC_SLAVE_URL)) {
-				exec(ConstConfig.getJecUrl() + "meeting/grouplist",  "", jo.toString());
+				return exec(ConstConfig.getJecUrl() + "meeting/grouplist",  "", jo.toString());
 			}
 
 			return exec(ConstConfig.getJecUrl() + "meeting/grouplist", ConstConfig.getJecSlaveUrl()
@@ -95,7 +95,7 @@ public class GetMeetingGroupList extends AbstractBusinessDataBothSeq<List<Meetin
 				throw new InvalidateResponseException();
 			} else {
 			
-				JSONObject data = jo.optJSONObject("data");
+				JSONObject data = jo.getJSONObject("data");
 				// count is only logged; the list size comes from meetingList.
 				CustomLog.d(TAG, "GetMeetingGroupList count=" + data.optInt("count"));
 				List<MeetingGroupInfo> mi = new ArrayList<MeetingGroupInfo>();

@@ -45,6 +45,10 @@ public class MDSGetUserInfo extends MDSAbstractBusinessData<MDSAccountInfo> {
 			JSONArray jarray;
 			// "data" is expected to hold both "dtList" and "profestraining".
 			JSONObject json=body.optJSONObject("data");
+			if(json == null)
+			{
+				json = new JSONObject();
+			}
 
 			DTInfo info;
 			List<DTInfo> dtList=new ArrayList<DTInfo>();
@@ -101,6 +105,10 @@ public class MDSGetUserInfo extends MDSAbstractBusinessData<MDSAccountInfo> {
 										for(int k=0;k<submarray.length();k++)
 										{
 											submobj=submarray.optJSONObject(k);
+											if(submobj == null)
+											{
+												continue;
+											}
 											submoinfo=new SubModuleInfo();
 											submoinfo.id=submobj.optString("id");
 											submoinfo.showName = submobj.optString("showName");

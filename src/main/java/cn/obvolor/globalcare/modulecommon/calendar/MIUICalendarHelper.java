@@ -66,12 +66,12 @@ public class MIUICalendarHelper {
             String urlutf8 =new String(url.getBytes(), "UTF-8");
             urlutf8 = URLEncoder.encode(urlutf8, "UTF-8");
             KLog.e(TAG, "insertEvents==================url=" + urlutf8);
-            // Only url is encoded; title and urlText are placed into the query string as given.
-            intent.setData(Uri.parse("http://calendar.miui.com/event/insert?title=" + title
+            // url is form-encoded above; title and urlText are percent-encoded in the query string.
+            intent.setData(Uri.parse("http://calendar.miui.com/event/insert?title=" + Uri.encode(title)
                     + "&startTimeMillis=" + beginVal
                     + "&endTimeMillis=" + endVal
                     +"&url="+urlutf8
-                    + "&urlText=" + urlText
+                    + "&urlText=" + Uri.encode(urlText)
                     + "&packageName="+activity.getPackageName()
             ));
             // The outcome comes back through onActivityResult with
@@ -91,8 +91,8 @@ public class MIUICalendarHelper {
      * @param consumer
      */
     public void insertEventsReminders(final Context context,final long eventID,int minutes,final Consumer<Long> consumer){
-        // Same behavior as CalendarHelper.insertEventsReminders. Failures are not caught, so they
-        // reach RxJava's global error hook, and the consumer is not called.
+        // Same behavior as CalendarHelper.insertEventsReminders: a failed insert or null uri is
+        // caught, and 0 is emitted as the reminder id.
         Observable.create(new ObservableOnSubscribe<Long>(){
             @Override
             public void subscribe(@NonNull ObservableEmitter<Long> e) throws Exception{
@@ -102,8 +102,12 @@ public class MIUICalendarHelper {
                 values.put(CalendarContract.Reminders.MINUTES, minutes);
                 values.put(CalendarContract.Reminders.EVENT_ID, eventID);
                 values.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
-                Uri uri2 = cr.insert(CalendarContract.Reminders.CONTENT_URI, values);  // 添加事件提醒
-                reminderID =Long.parseLong(uri2.getLastPathSegment());  // 获取提醒id
+                try{
+                    Uri uri2 = cr.insert(CalendarContract.Reminders.CONTENT_URI, values);  // 添加事件提醒
+                    reminderID =Long.parseLong(uri2.getLastPathSegment());  // 获取提醒id
+                }catch (Exception exception){
+                    exception.printStackTrace();
+                }
                 e.onNext(reminderID);
                 e.onComplete();
             }
@@ -146,13 +150,14 @@ public class MIUICalendarHelper {
         Observable.create(new ObservableOnSubscribe<List<Long>>(){
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<Long>> e) throws Exception{
+                Cursor cursor = null;
                 try{
                     ContentResolver cr = context.getContentResolver();
                     String[] args = new String[] {
                             title,
                             dtStart+"",
                             syncData1};
-                    Cursor cursor = cr.query(CalendarContract.Events.CONTENT_URI.buildUpon().build(),  INSTANCE_PROJECTION,
+                    cursor = cr.query(CalendarContract.Events.CONTENT_URI.buildUpon().build(),  INSTANCE_PROJECTION,
                             CalendarContract.Events.TITLE + " = ? and "+CalendarContract.Events.DTSTART+ " = ? and "+CalendarContract.Events.SYNC_DATA1+ " = ?", args,  null);
                     while (cursor.moveToNext()){
                         long eventId = cursor.getLong(0);
@@ -177,6 +182,9 @@ public class MIUICalendarHelper {
                 }catch (Exception e1){
                     e1.printStackTrace();
                 }finally{
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     e.onNext(list);
                     e.onComplete();
                 }
