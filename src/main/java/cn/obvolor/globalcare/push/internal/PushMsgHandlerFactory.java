@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 
 public class PushMsgHandlerFactory {
-    public static PushMsgHandlerFactory factory;
+    public static volatile PushMsgHandlerFactory factory;
     public PushTypeConfig pushTypeConfig = new PushTypeConfig();
     public HashMap<String, PushMsgHandler> cacheHandlerMap = new HashMap<>();
 
