@@ -99,6 +99,13 @@ public class RecorderActivity extends KqBaseActivity implements SurfaceHolder.Ca
             isStarted = true;
             mTvFlip.setVisibility(View.GONE);
             startRecordVideo();
+            if (mRecorder == null) {
+                // 录制未能开始
+                isStarted = false;
+                mTvFlip.setVisibility(View.VISIBLE);
+                count--;
+                return;
+            }
             btnControl.setText(R.string.next);
             handler.sendEmptyMessageDelayed(MSG_WHAT_TIMER, 1000);
         } else {
@@ -121,6 +128,12 @@ public class RecorderActivity extends KqBaseActivity implements SurfaceHolder.Ca
         // The recorder is stopped before the preview because it records from the same camera.
         stopRecordVideo();
         stopPreView();
+
+        if (file == null) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
 
         Intent intent = new Intent();
         intent.putExtra(VIDEO_PATH, file.getAbsolutePath());
@@ -234,14 +247,17 @@ public class RecorderActivity extends KqBaseActivity implements SurfaceHolder.Ca
         if (mRecorder != null) {
             try {
                 // The recorder is stopped, reset and released in that order. A RuntimeException
-                // (stop throws if nothing valid was recorded) is logged and leaves mRecorder
-                // non-null.
+                // (stop throws if nothing valid was recorded) is logged and the unusable output
+                // file is deleted and dropped; the recorder is still reset and released.
                 mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.d("RecorderHelper", e.getMessage() == null ? "释放MediaRecorder异常" : e.getMessage());
+                file.delete();
+                file = null;
+            } finally {
                 mRecorder.reset();
                 mRecorder.release();
                 mRecorder = null;
-            } catch (RuntimeException e) {
-                Log.d("RecorderHelper", e.getMessage() == null ? "释放MediaRecorder异常" : e.getMessage());
             }
         }
     }
@@ -443,6 +459,9 @@ public class RecorderActivity extends KqBaseActivity implements SurfaceHolder.Ca
             mRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mRecorder.reset();
+            mRecorder.release();
+            mRecorder = null;
         }
     }
 
@@ -469,8 +488,14 @@ public class RecorderActivity extends KqBaseActivity implements SurfaceHolder.Ca
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         Log.d(TAG, "surfaceDestroyed>>");
-        releaseCamera();
         stopRecordVideo();
+        releaseCamera();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeMessages(MSG_WHAT_TIMER);
     }
 
 }
