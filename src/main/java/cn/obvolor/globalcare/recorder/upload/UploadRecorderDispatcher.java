@@ -72,17 +72,22 @@ public class UploadRecorderDispatcher {
      */
     public void recyclerTask(UploadRecorderTask uploadTask) {
         KLog.i(TAG, "recyclerTask>>");
-        runningTasks.remove(uploadTask);
+        synchronized (runningTasks) {
+            runningTasks.remove(uploadTask);
+        }
     }
 
     /**
-     * The map may list part indices already uploaded. start() runs before the task is added to
-     * runningTasks. If no part is left it reports success synchronously.
+     * The map may list part indices already uploaded. The task is added to runningTasks before
+     * start() runs. If no part is left it reports success synchronously.
      */
     public void startUpload(String path, Map<String, Object> map, UploadRecorderCallback downloadCallback) {
         KLog.i(TAG, "startUpload>>path="+path);
-        downloadTask = new UploadRecorderTask(path,map, THREAD_SIZE, downloadCallback);
-        downloadTask.start();
-        runningTasks.add(downloadTask);
+        UploadRecorderTask task = new UploadRecorderTask(path,map, THREAD_SIZE, downloadCallback);
+        downloadTask = task;
+        synchronized (runningTasks) {
+            runningTasks.add(task);
+        }
+        task.start();
     }
 }
