@@ -8,6 +8,7 @@ import cn.obvolor.globalcare.recorder.upload.okhttp.OkHttpManager;
 import cn.obvolor.globalcare.recorder.upload.okhttp.UploadRequestBody;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -99,14 +100,23 @@ public class UploadRecorderRunnable implements Runnable {
             if (response.code() == 200) {
                 String strJson = response.body().string();
                 KLog.d(TAG, "上传返回>>result" + strJson);
-                BaseResp result = new Gson().fromJson(strJson, BaseResp.class);
-                if (result.getCode().equals("0")) {
+                BaseResp result = null;
+                try {
+                    result = new Gson().fromJson(strJson, BaseResp.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
+                if (result != null && "0".equals(result.getCode())) {
                     KLog.d(TAG, "片：" + partIndex + ",上传成功" + ">>");
                     downloadCallback.onSuccess(null);
                 } else {
-                    KLog.d(TAG, "片：" + partIndex + ",上传失败" + ">>msg:" + result.getMsg());
-                    downloadCallback.onFailure(new Exception(result.getMsg()));
+                    String msg = result == null ? strJson : result.getMsg();
+                    KLog.d(TAG, "片：" + partIndex + ",上传失败" + ">>msg:" + msg);
+                    downloadCallback.onFailure(new Exception(msg));
                 }
+            } else {
+                response.close();
+                downloadCallback.onFailure(new IOException("HTTP " + response.code()));
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
