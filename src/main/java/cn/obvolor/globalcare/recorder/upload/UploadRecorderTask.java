@@ -85,7 +85,7 @@ public class UploadRecorderTask {
             partNum=partNum+1;
         } else {
             long leave = mContentLength % PART_SIZE;
-            if (leave >= 0) {
+            if (leave > 0) {
                 partNum=partNum + 1;
             }
         }
@@ -113,8 +113,7 @@ public class UploadRecorderTask {
                     public void onSuccess(File file) {
                         // Runs on several pool threads at once. The atomic counter ensures only
                         // one thread sees the count reach partNum.
-                        mSuccessNumber.incrementAndGet();
-                        if (mSuccessNumber.get() == partNum) {
+                        if (mSuccessNumber.incrementAndGet() == partNum) {
                             KLog.e(TAG, "onSuccess>>所有片上传完成");
                             UploadRecorderDispatcher.getInstance().recyclerTask(UploadRecorderTask.this);
                             mUploadCallback.onSuccess(file);
