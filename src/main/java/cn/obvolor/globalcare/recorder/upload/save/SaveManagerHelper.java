@@ -80,7 +80,9 @@ public final class SaveManagerHelper {
         if( Constant.is_support_continue_download ) {
             DownloadEntity entity = entityArg;
             // Requires start() to have run first, because the map is created there.
-            prepareUpdateEntitys.put(entity.getThreadId(), entity);
+            synchronized (prepareUpdateEntitys) {
+                prepareUpdateEntitys.put(entity.getThreadId(), entity);
+            }
         }
     }
 
@@ -110,8 +112,11 @@ public final class SaveManagerHelper {
                         // The loop runs until stop() shuts the executor down. Shutdown does not
                         // interrupt it, so it ends at the next check.
                         while (!executorService.isShutdown()) {
-                            DownloadEntity ent = prepareUpdateEntitys.get(index);
-                            prepareUpdateEntitys.remove(index);
+                            DownloadEntity ent;
+                            synchronized (prepareUpdateEntitys) {
+                                ent = prepareUpdateEntitys.get(index);
+                                prepareUpdateEntitys.remove(index);
+                            }
                             if (ent != null) {
                                 downloadDao.update(ent);
                             }
