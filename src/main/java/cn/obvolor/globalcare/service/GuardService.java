@@ -45,6 +45,11 @@ public class GuardService extends Service {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (mConn != null) {
+			unbindService(mConn);
+			mConn = null;
+			binded = false;
+		}
 		EventBus.getDefault().unregister(this);
 	}
 
@@ -59,6 +64,8 @@ public class GuardService extends Service {
 		if (event.isStop()) {
 			if (mConn != null) {
 				unbindService(mConn);
+				mConn = null;
+				binded = false;
 			}
 			stopSelf();
 		}
