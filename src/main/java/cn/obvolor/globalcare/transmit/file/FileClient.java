@@ -109,6 +109,12 @@ public abstract class FileClient implements OnUploadTaskCallback {
                 break;
             }
         }
+        for (UploadTask uploadTask : errorTaskList) {
+            if (TextUtils.equals(id, uploadTask.getTaskId())) {
+                errorTaskList.remove(uploadTask);
+                break;
+            }
+        }
     }
 
 
@@ -267,7 +273,9 @@ public abstract class FileClient implements OnUploadTaskCallback {
                         public void onComplete() {
                             for (FileTask data : taskList) {
                                 if (TextUtils.equals(id, data.getTaskId())) {
-                                    callback.onProgress(taskList.indexOf(data), currentSize, totalSize);
+                                    if (callback != null) {
+                                        callback.onProgress(taskList.indexOf(data), currentSize, totalSize);
+                                    }
                                     break;
                                 }
                             }
@@ -398,8 +406,7 @@ public abstract class FileClient implements OnUploadTaskCallback {
 
                         @Override
                         public void onComplete() {
-                            // Here onFinish and the FileClient notice are sent only when callback
-                            // is non-null.
+                            // Here onFinish is sent only when callback is non-null.
                             synchronized (FileClient.class) {
                                 completeCount++;
                                 success++;
@@ -428,6 +435,12 @@ public abstract class FileClient implements OnUploadTaskCallback {
                                     }
                                     // Overall count after each success, for example 2 of 5.
                                     callback.onProgress(total, success);
+                                } else if (completeCount == total && onUploadTaskCallback != null) {
+                                    if (success == total) {
+                                        onUploadTaskCallback.onSuccess(taskId);
+                                    } else {
+                                        onUploadTaskCallback.onFail(taskId);
+                                    }
                                 }
                             }
                         }
