@@ -55,9 +55,8 @@ public class MultiPartTask extends OssTask {
     public void uploadFile(OnTaskCallback onTaskCallback) {
         logI("onStart" + ":" + file.getPath());
         logI("onStart" + ":" + file.getName());
-        // The object key here is the file name. The value reported on success is objectName from
-        // OssTask.
-        request = new MultipartUploadRequest<>(bucketName, file.getName(), file.getPath());
+        // The object key here is objectName from OssTask, the same value reported on success.
+        request = new MultipartUploadRequest<>(bucketName, objectName, file.getPath());
         request.setProgressCallback(new OSSProgressCallback<MultipartUploadRequest>() {
             @Override
             public void onProgress(MultipartUploadRequest request, long currentSize, long totalSize) {
