@@ -78,8 +78,8 @@ public class OssCommonTask extends OssTask {
                 logI("currentSize: " + currentSize + " totalSize: " + totalSize);
                 // The callback may be null here, so every use of it is guarded.
                 if (onTaskCallback != null) {
-                    // Progress carries an empty id, while onComplete and onError carry taskId.
-                    onTaskCallback.onProgress("", totalSize, currentSize);
+                    // Progress carries taskId, as onComplete and onError do.
+                    onTaskCallback.onProgress(taskId, totalSize, currentSize);
                 }
             }
         });
