@@ -158,9 +158,9 @@ public class AboutActivity extends KqBaseActivity {
                     mHandler.postDelayed(countRunnable, 2000);
                 }
                 clickCounts++;
-                // Using >= means every further tap in the same window opens OperationActivity
-                // again.
-                if (clickCounts >= 3) {
+                // Using == means OperationActivity opens once per window; further taps in the
+                // same window do nothing.
+                if (clickCounts == 3) {
                     Intent intent = new Intent(AboutActivity.this, OperationActivity.class);
                     startActivity(intent);
                 }
