@@ -76,6 +76,7 @@ public class AiAnalyseListActivity extends KqBaseActivity {
                     }
 
                 }, e -> {
+                    ToastUtils.showToast("failed");
                 });
     }
 
