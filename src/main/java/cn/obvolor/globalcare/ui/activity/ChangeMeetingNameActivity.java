@@ -132,10 +132,13 @@ public class ChangeMeetingNameActivity extends KqBaseActivity {
     }
 
     private void updateName(final String userNameStr) {
-        // Cancelling only closes the dialog and shows a toast; the request is not disposed here.
+        // Cancelling closes the dialog, disposes the pending request and shows a toast.
         showWaitingDlg(getString(R.string.changeing), new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
+                if (disposable != null && !disposable.isDisposed()) {
+                    disposable.dispose();
+                }
                 dialog.dismiss();
                 CustomToast.show(getApplicationContext(), ChangeMeetingNameActivity.this.getString(R.string.cancel_change_meeting_name), Toast.LENGTH_SHORT);
             }
@@ -227,5 +230,13 @@ public class ChangeMeetingNameActivity extends KqBaseActivity {
         if(disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if(disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
