@@ -23,8 +23,9 @@ public class ClipPictureActivity extends Activity {
             Bitmap square = Bitmap.createBitmap(source, (source.getWidth() - side) / 2,
                     (source.getHeight() - side) / 2, side, side);
             try (FileOutputStream out = new FileOutputStream(getIntent().getStringExtra("image_path_after_crop"))) {
-                square.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                result = RESULT_OK;
+                if (square.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    result = RESULT_OK;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
