@@ -78,11 +78,16 @@ public class ConsultationsHistoryActivity extends KqBaseActivity implements
         // Clearing first makes the page-1 response replace the old rows instead of being appended
         // to them.
         list.clear();
+        adapter.notifyDataSetChanged();
         request();
     }
 
     private void request() {
-        // Each request overwrites disposable, so onDestroy() disposes only the latest one.
+        // Each request disposes and replaces the previous one, so onDestroy() disposes only the
+        // latest one.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = RetrofitHelper.getInstance()
                 .createApi(DrugApi.class)
                 .getConsultationsHistory(pageNum, pageSize)
@@ -120,6 +125,9 @@ public class ConsultationsHistoryActivity extends KqBaseActivity implements
                         },
                         throwable -> {
                             dismissWaitingDlg();
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
                             srConsultationsHistory.finishLoadMore();
                             srConsultationsHistory.finishRefresh();
                             // On error the empty view depends only on rows already loaded, so
