@@ -293,6 +293,9 @@ public class DirectMeetingDetailActivity extends KqMvpActivity<DirectMeetingDeta
     @Override
     public void onResume() {
         super.onResume();
+        if (directMeetingDetail != null) {
+            queryCalendarEvents();
+        }
     }
 
     /**
@@ -480,8 +483,8 @@ public class DirectMeetingDetailActivity extends KqMvpActivity<DirectMeetingDeta
         }
 
         if (!TextUtils.isEmpty(directMeetingDetail.getMainPlace())) {
-            tvDirectMeetingDetailLocation.setVisibility(View.GONE);
-            tvDirectMeetingDetailLocationLabel.setVisibility(View.GONE);
+            tvDirectMeetingDetailLocation.setVisibility(View.VISIBLE);
+            tvDirectMeetingDetailLocationLabel.setVisibility(View.VISIBLE);
             tvDirectMeetingDetailLocationLabel.setText(R.string.main_meeting_place);
             tvDirectMeetingDetailLocation.setText(directMeetingDetail.getMainPlace());
         } else {
@@ -558,6 +561,7 @@ public class DirectMeetingDetailActivity extends KqMvpActivity<DirectMeetingDeta
         // needed.
         boolean needSub = directMeetingDetail.getConferenceSubscribeStatus() != 1;
         notifySubBtn(needSub);
+        queryCalendarEvents();
     }
 
     @Override
@@ -653,7 +657,7 @@ public class DirectMeetingDetailActivity extends KqMvpActivity<DirectMeetingDeta
     }
 
     private String getPhoneHtmlData(String content) {
-        String head = "<head><meta name=\"viewport\"content=\"width-device-width, initial-scale=1.0, user-scalable=no\"> " +
+        String head = "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                 "<link rel=\"stylesheet\" href=\"" + ConfigUtil.getEnvironmentIp() + "oems/u-editor-plus.css\">" +
                 "</head>";
         // Content is placed into the body unescaped, so its markup renders as HTML.
