@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -157,6 +158,7 @@ public class DrugDetailActivity extends KqBaseActivity implements CommonHelper {
                     }
                 }, throwable -> {
                     dismissWaitingDlg();
+                    Toast.makeText(this, TextUtils.isEmpty(throwable.getLocalizedMessage()) ? throwable.toString() : throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 });
     }
 
