@@ -155,6 +155,7 @@ public class GoodsStoreHistoryDetailActivity extends KqBaseActivity {
                 }, e -> {
                     e.printStackTrace();
                     dismissWaitingDlg();
+                    mSmartRefreshLayout.finishLoadMore(false);
                     ToastUtils.showToast(getString(R.string.toast_load_failed));
                 });
     }
