@@ -445,8 +445,8 @@ public class HomeActivity extends KqBaseActivity implements RadioGroup.OnChecked
             checkInterceptedMeeting();
         }
         // initConferenceSDK returns true only when the SDK was already initialised. On the first
-        // resume it starts initialisation and returns false, so the clipboard invite check waits
-        // for a later resume.
+        // resume it starts initialisation and returns false, and the clipboard invite check runs
+        // then, as the app opens.
         if (!LoginUtil.isVisitor() && !initConferenceSDK()){
             ConferenceInviteHelper.checkClipboardInviteMeeting();
         }
@@ -480,13 +480,13 @@ public class HomeActivity extends KqBaseActivity implements RadioGroup.OnChecked
         if (calendarData != null && calendarData.contains("/") && calendarData.split("/").length > 1) {
             String[] split = calendarData.split("/");
             String action = split[1];
-            if (action.equals("activity")) {
+            if (action.equals("activity") && hasNumericId(split, false)) {
                 Intent intent = new Intent(this, DirectMeetingDetailActivity.class);
                 intent.putExtra("key_meeting_id", Long.parseLong(split[2]));
                 intent.putExtra("key_meeting_history_id", false);
                 startActivity(intent);
                 return true;
-            } else if (action.equals("schedule")) {
+            } else if (action.equals("schedule") && hasNumericId(split, false)) {
                 Bundle bundle = new Bundle();//要传递的数据
                 bundle.putLong("meetingId", Long.parseLong(split[2]));
                 Intent intent = new Intent(this, MeetingDetailActivity.class);
@@ -501,10 +501,10 @@ public class HomeActivity extends KqBaseActivity implements RadioGroup.OnChecked
                 Intent intent = new Intent(this, DrugPlanListActivity.class);
                 startActivity(intent);
                 return true;
-            } else if (action.equals("videoDiagnose")) {
+            } else if (action.equals("videoDiagnose") && hasNumericId(split, true)) {
                 SignUpInfoActivity.Companion.start(HomeActivity.this, Integer.parseInt(split[2]));
                 return true;
-            } else if (action.equals("clinic")) {
+            } else if (action.equals("clinic") && split.length > 2) {
                 DefaultUriRequest navigator = new DefaultUriRequest(this, "/diagnose/doctor_room");
                 navigator.putExtra("extra_clinic_id", split[2]);
                 Router.startUri(navigator);
@@ -512,6 +512,22 @@ public class HomeActivity extends KqBaseActivity implements RadioGroup.OnChecked
             }
         }
         return false;
+    }
+
+    private static boolean hasNumericId(String[] split, boolean asInt) {
+        if (split.length < 3) {
+            return false;
+        }
+        try {
+            if (asInt) {
+                Integer.parseInt(split[2]);
+            } else {
+                Long.parseLong(split[2]);
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void handlerLaunchUri(String uri) {
@@ -752,7 +768,7 @@ public class HomeActivity extends KqBaseActivity implements RadioGroup.OnChecked
             for (int i = 0; i < grantResults.length; i++) {
                 // 判断是否取得权限
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED
-                        && permissions[index].equalsIgnoreCase(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                        && permissions[i].equalsIgnoreCase(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     CustomToast.show(this, getString(R.string.no_get_location_permission_dialog_content), Toast.LENGTH_LONG);
                     return;
                 }
@@ -899,7 +915,7 @@ public class HomeActivity extends KqBaseActivity implements RadioGroup.OnChecked
                     // stay selected. This relies on the RadioGroup children being in pager order:
                     // home, epidemic, meeting, me.
                     index = main_ViewPager.getCurrentItem();
-                    group.check(index);
+                    group.check(group.getChildAt(index).getId());
                     ((RadioButton) group.getChildAt(index)).setChecked(true);
                 } else {
                     KLog.e(TAG, "onCheckedChanged 我");
