@@ -264,6 +264,7 @@ public class OfficialMainActivity extends BaseActivity implements View.OnClickLi
 		//布局结束
 
 		fragmentList.add(contentFragment);//发布
+		fragmentList.add(introFragment);//介绍
 		vp_scroll.setAdapter(mAdapter);
 		vp_scroll.addOnPageChangeListener(this);
 		ly_page1.setOnClickListener(this);
