@@ -133,7 +133,7 @@ public class OperationActivity extends KqBaseActivity implements ZipUtil.ZipFile
                 parentPath = parentPath + "/";
             }
 
-            // 按一年中的第几天比较，删除早于今天修改的日志文件
+            // 按年份和一年中的第几天比较，删除早于今天修改的日志文件
             if (MAIN_LOG_PATH.equals(parentPath) || MEETING_LOG_PATH.equals(parentPath)
                     || MAIN_LOG_WRITER_PATH.equals(parentPath) || MEETING_LOG_WRITER_PATH.equals(parentPath)
                     || MEETING_LOG_MEDIA_PATH.equals(parentPath)) {
@@ -141,12 +141,15 @@ public class OperationActivity extends KqBaseActivity implements ZipUtil.ZipFile
                 long currentTime = System.currentTimeMillis();
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 calendar.setTimeInMillis(lastModifyTime);
+                int lastModifyYear = calendar.get(Calendar.YEAR);
                 int lastModifyDate = calendar.get(Calendar.DAY_OF_YEAR);
                 calendar.setTimeInMillis(currentTime);
+                int currentYear = calendar.get(Calendar.YEAR);
                 int currentDate = calendar.get(Calendar.DAY_OF_YEAR);
                 // Example: a file modified on day 40 of the year is deleted on day 41 (41 - 40 =
                 // 1). A file modified earlier today gives 0 and is kept.
-                if (currentDate - lastModifyDate > 0) {
+                if (currentYear > lastModifyYear
+                        || (currentYear == lastModifyYear && currentDate - lastModifyDate > 0)) {
                     file.delete();
                 }
             }
