@@ -61,6 +61,8 @@ public class PlayHistoryActivity extends KqBaseActivity {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("token", ObvoLorTokenManager.getInstance().getRedToken());
         MeetingApi api = RetrofitHelper.getInstance().createApi(MeetingApi.class);
+        if (null != disposable && !disposable.isDisposed())
+            disposable.dispose();
         disposable = api.getPlayList(Urls.MEDAL_CENTER_URL(), requestMap)
                 .compose(RxHelper.rxSchedulerHelper())
                 .subscribe(response -> {
