@@ -119,7 +119,7 @@ public class PreventionHistoryDetailActivity extends KqMvpActivity<PreventionHis
         if (isSuccess) {
             srPreventionHistoryDetail.finishRefresh();
         } else {
-            srPreventionHistoryDetail.finishLoadMoreWithNoMoreData();
+            srPreventionHistoryDetail.finishRefreshWithNoMoreData();
         }
     }
 
