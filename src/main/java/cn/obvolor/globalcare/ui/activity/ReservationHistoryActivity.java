@@ -61,7 +61,7 @@ public class ReservationHistoryActivity extends KqMvpActivity<ReservationHistory
     // The load-more flag follows hasMore, so load-more is off once the presenter reports no
     // further pages.
     srlReservationHistory.setEnableLoadMore(hasMore);
-    srlReservationHistory.setNoMoreData(hasMore);
+    srlReservationHistory.setNoMoreData(!hasMore);
   }
   @Override
   public void noData() {
