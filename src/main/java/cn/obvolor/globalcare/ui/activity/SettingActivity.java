@@ -53,6 +53,7 @@ public class SettingActivity extends KqMvpActivity<SettingContract.Presenter> im
     public void initView(Bundle savedInstanceState) {
         initDefaultToolBar(getString(R.string.account_setting), "", true);
         ivSetHelp = findViewById(R.id.iv_set_help);
+        tvSettedLanguage = findViewById(R.id.tv_setted_language);
         tvSettedLanguage.setText(InternationalHelper.getUserLanguage());
         mPresenter.getUserSetting(resp -> {
             if (resp != null && resp.isSuccess() && resp.getData() != null) {
