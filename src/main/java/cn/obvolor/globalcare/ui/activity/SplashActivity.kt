@@ -149,6 +149,7 @@ class SplashActivity : KqBaseActivity(), SplashContract.IView, CancelAdapt {
         val intent = intent
         val extras = intent?.extras
         extras?.clear()
+        intent?.replaceExtras(extras)
     }
 
     private fun noNeedSplash(): Boolean {
