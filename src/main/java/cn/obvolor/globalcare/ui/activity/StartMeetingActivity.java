@@ -258,10 +258,11 @@ public class StartMeetingActivity extends KqMvpActivity<StartMeetingContract.ISt
         }
         mLoadingDialog = cn.obvolor.globalcare.util.CommonUtil.createLoadingDialog(this, getString(messageResId), cancelListener);
         mLoadingDialog.setCancelable(cancelable);
-        // Back calls cancelListener directly; returning false leaves the key to the dialog's
-        // normal handling, which closes it only when cancelable is true.
+        // When the dialog is not cancelable, Back calls cancelListener directly once, on key up;
+        // returning false leaves the key to the dialog's normal handling, which closes it and
+        // notifies cancelListener only when cancelable is true.
         mLoadingDialog.setOnKeyListener((DialogInterface dialog, int keyCode, KeyEvent event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && !cancelable) {
                 cancelListener.onCancel(dialog);
             }
 
