@@ -167,6 +167,16 @@ public class TestSpeedActivity extends BaseActivity{
 				});
 				// Every page start arms a new 10000 ms timeout. onPageFinished and the handler
 				// cancel it and clear both fields.
+				if(mTimer!=null)
+				{
+					mTimer.cancel();
+					mTimer.purge();
+				}
+				if(mTimerTask!=null)
+				{
+					mTimerTask.cancel();
+				}
+				mHandler.removeMessages(TIMEOUT_ERROR);
 				mTimer=new Timer();
 				
 				// This runs on the Timer's own thread, so it only sends a message and does no UI
@@ -342,10 +352,12 @@ public class TestSpeedActivity extends BaseActivity{
 				// Shows a toast and returns without calling receiveValue.
 				if(TextUtils.isEmpty(picPath)){
 					CustomToast.show(getApplicationContext(), getString(R.string.can_not_get_pic_path), 0);
+					receiveNull();
 					return;
 				}
 				if(!BitmapUtils.isImageType(picPath)){
 					CustomToast.show(getApplicationContext(), getString(R.string.file_type_error), 0);
+					receiveNull();
 					return;
 				}
 				receiveValue(Uri.fromFile(new File(picPath)));
@@ -374,6 +386,17 @@ public class TestSpeedActivity extends BaseActivity{
 		}
 		if (uploadMessage != null) {
 			uploadMessage.onReceiveValue(new Uri[]{uri});
+			uploadMessage = null;
+		}
+	}
+
+	private void receiveNull(){
+		if (mUploadMessage != null) {
+			mUploadMessage.onReceiveValue(null);
+			mUploadMessage = null;
+		}
+		if (uploadMessage != null) {
+			uploadMessage.onReceiveValue(null);
 			uploadMessage = null;
 		}
 	}
@@ -438,6 +461,12 @@ public class TestSpeedActivity extends BaseActivity{
         dialogWindow.setGravity(Gravity.BOTTOM);  
       
         cid.setCanceledOnTouchOutside(true);
+        cid.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        	@Override
+        	public void onCancel(DialogInterface d) {
+        		receiveNull();
+        	}
+        });
         cid.show();
         WindowManager m = getWindowManager();  
         Display d = m.getDefaultDisplay();  
@@ -488,6 +517,7 @@ public class TestSpeedActivity extends BaseActivity{
 
 		} else {
 			CustomToast.show(getApplicationContext(), getString(R.string.open_save_per), 0);
+			receiveNull();
 		}
 	}
 	
@@ -504,6 +534,7 @@ public class TestSpeedActivity extends BaseActivity{
 			
 		} else {
 			CustomToast.show(getApplicationContext(), getString(R.string.open_save_per), 0);
+			receiveNull();
 		}
 	}
 
@@ -592,6 +623,7 @@ public class TestSpeedActivity extends BaseActivity{
 	@PermissionFail(requestCode = 100)
 	public void openCameraFail() {
 
+		receiveNull();
 		openAppDetails(getString(R.string.no_photo_permission));
 	}
 
