@@ -94,7 +94,9 @@ public class VideoPublishActivity extends KqBaseActivity {
             if (resp.isSuccess() && resp.getData() != null) {
                 liveInfo = resp.getData();
                 tvLive.setVisibility(isLive() ? View.VISIBLE : View.GONE);
-                play();
+                if (isLive()) {
+                    play();
+                }
             }
         }, e -> KLog.e(TAG, e)));
         disposables.add(api.getArticleExtra(contentId).compose(RxHelper.rxSchedulerHelper()).subscribe(resp -> {
