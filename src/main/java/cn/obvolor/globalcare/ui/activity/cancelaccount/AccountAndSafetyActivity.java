@@ -17,7 +17,7 @@ public class AccountAndSafetyActivity extends KqBaseActivity {
      * One handler serves both rows; other ids fall through and do nothing. Each event is logged
      * after the next screen is started.
      */
-    @OnClick
+    @OnClick({R.id.et_cancel_account, R.id.et_modify_pwd})
     public void doOnClick(View view) {
         switch (view.getId()) {
             case R.id.et_cancel_account:
