@@ -159,8 +159,9 @@ public class CancelAccountActivity extends KqMvpActivity<CancelAccountContract.I
 
                     timer.cancel();
                 } else {
+                    final int current = count;
                     runOnUiThread(() -> {
-                        tvAuthCode.setText(count + "s");
+                        tvAuthCode.setText(current + "s");
                         tvAuthCode.setEnabled(false);
                     });
                     count--;
@@ -199,5 +200,13 @@ public class CancelAccountActivity extends KqMvpActivity<CancelAccountContract.I
     @Override
     public boolean isShowToolbar() {
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
