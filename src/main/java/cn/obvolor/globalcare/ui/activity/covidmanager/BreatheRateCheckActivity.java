@@ -115,5 +115,14 @@ public class BreatheRateCheckActivity extends KqBaseActivity {
         timer.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
 
 }
