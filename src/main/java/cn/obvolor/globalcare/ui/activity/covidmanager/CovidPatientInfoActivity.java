@@ -103,6 +103,14 @@ public class CovidPatientInfoActivity extends KqBaseActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void setPatientInfo(CovidPatientDetail result) {
         //姓名
         if (TextUtils.isEmpty(result.getUserName())) {
@@ -163,7 +171,7 @@ public class CovidPatientInfoActivity extends KqBaseActivity {
             etNucleicCheckDate.setVisibility(View.GONE);
         } else {
             etNucleicCheckDate.setVisibility(View.VISIBLE);
-            etNucleicCheckDate.setItemValue(result.getNatDate());
+            etNucleicCheckDate.setItemValue(TextUtils.isEmpty(result.getNatDate()) ? getString(R.string.not_have) : result.getNatDate());
         }
         //既往病史
         List<CovidPatientDetail.IllnessHistoriesInfo> list = result.getIllnessHistories();
@@ -178,8 +186,8 @@ public class CovidPatientInfoActivity extends KqBaseActivity {
                 String historyInfo;
                 CovidPatientDetail.IllnessHistoriesInfo.IllnessDesc desc = information.getIllnessDesc();
                 if (desc != null) {
-                    // The "other" text is read only when the candidate list is non-null. A null
-                    // list shows not_have even when "other" has text.
+                    // A null candidate list shows the "other" text alone, or not_have when
+                    // "other" is empty.
                     if (desc.getCandidate() != null) {
                         StringBuilder temp = new StringBuilder();
                         for (String candidateInfo : desc.getCandidate()) {
@@ -204,7 +212,7 @@ public class CovidPatientInfoActivity extends KqBaseActivity {
                             historyInfo = getString(R.string.not_have);
                         }
                     } else {
-                        historyInfo = getString(R.string.not_have);
+                        historyInfo = TextUtils.isEmpty(desc.getOther()) ? getString(R.string.not_have) : desc.getOther();
                     }
                     editText.setItemValue(historyInfo);
                 } else {
