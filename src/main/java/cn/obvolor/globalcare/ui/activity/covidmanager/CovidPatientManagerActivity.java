@@ -151,6 +151,7 @@ public class CovidPatientManagerActivity extends
             // Cleared first because onLoadSuccess only appends. Without this, the reloaded first
             // page would be added after the old rows.
             covidPatientInfos.clear();
+            adapter.notifyDataSetChanged();
             mPresenter.loadData(true,etSearach.getText().toString());
         });
     }
@@ -241,6 +242,7 @@ public class CovidPatientManagerActivity extends
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK){
                 // Reloads with the current search text, the same way pull-to-refresh does.
                 covidPatientInfos.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.loadData(true,etSearach.getText().toString());
         }
     }
