@@ -125,7 +125,7 @@ public class PatientInfoManagerActivity extends KqMvpActivity<HealthReportContra
             itemData.add(new Triple<>(getString(R.string.covid_manager_join_reason), data.joinReason + "", true));
             String prefix = PatientInfoManagerViewHolder.getPrefix(data.joinReason);
             itemData.add(new Triple<>(prefix + getString(R.string.date), data.obtainTime(), false));
-            itemData.add(new Triple<>(prefix + getString(R.string.day_num), prefix + data.obtainDays(), false));
+            itemData.add(new Triple<>(prefix + getString(R.string.day_num), data.obtainDays(), false));
             PatientInfoManagerViewHolder.createItemView(this, PatientInfoManagerViewHolder.createContentView(this, layoutParent), itemData,
                     userId, data.obtainTime, data.joinReason, isAddByOtherProject);
         }
