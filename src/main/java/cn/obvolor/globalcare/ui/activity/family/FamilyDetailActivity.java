@@ -161,7 +161,7 @@ public class FamilyDetailActivity extends KqBaseActivity {
     public void onViewClicked() {
         // The name in the prompt comes from the member loaded by getDetail.
         CommonDialog.with(this).setContentCenter(true)
-                .setContent(String.format(getString(R.string.unbind_bond_prompt), member.getUserName()))
+                .setContent(String.format(getString(R.string.unbind_bond_prompt), member == null ? "" : member.getUserName()))
                 .setSingleButtonMode(false)
                 .setRightButtonText(getString(R.string.key_personnel_add_ok))
                 .setLeftButtonText(getString(R.string.key_personnel_add_cancel))
