@@ -25,6 +25,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.QrCodeUtils;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -46,6 +47,7 @@ public class InviteCodeActivity extends KqBaseActivity {
     private static final String KEY_CODE = "key_code";
     public Bitmap bitmap;
     public String code;
+    private Disposable qrDisposable;
 
     /**
      * The code is stored under KEY_CODE, and initView reads it back from that same key.
@@ -74,7 +76,7 @@ public class InviteCodeActivity extends KqBaseActivity {
      * button reuse the last one made. Its side is 230dp in pixels, e.g. 690 px at a density of 3.
      */
     private void initQrCode(String code) {
-        Observable.<Bitmap>create(emitter -> {
+        qrDisposable = Observable.<Bitmap>create(emitter -> {
             bitmap = QrCodeUtils.createQrCode(code, ScreenUtils.dip2px(this, 230f), getResources().getColor(R.color.black));
             emitter.onNext(bitmap);
             emitter.onComplete();
@@ -95,6 +97,9 @@ public class InviteCodeActivity extends KqBaseActivity {
 
     @Override
     public void onDestroy() {
+        if (qrDisposable != null) {
+            qrDisposable.dispose();
+        }
         super.onDestroy();
 
     }
