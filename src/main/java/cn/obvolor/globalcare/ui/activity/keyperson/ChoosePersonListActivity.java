@@ -176,10 +176,11 @@ public class ChoosePersonListActivity extends KqMvpActivity<ChooseKeyPersonPrese
         // activity goes away.
         hideKeybord(rvKeyPersonList);
 
-        if (getSupportFragmentManager().findFragmentById(R.id.key_person_content) != null) {
-            // Removes the fragment stored by jumpOffSearch, the only place in this class that adds
-            // one, and restores the staff title.
-            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.key_person_content);
+        if (current != null) {
+            // Removes the fragment shown in key_person_content, which only jumpOffSearch adds in
+            // this class, and restores the staff title.
+            getSupportFragmentManager().beginTransaction().remove(current).commit();
             toolBarHelper.setText(R.id.title_txt, R.string.project_all_staff);
         } else {
             super.onBackPressed();
