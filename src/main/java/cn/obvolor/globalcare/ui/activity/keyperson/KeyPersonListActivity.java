@@ -234,6 +234,8 @@ public class KeyPersonListActivity extends KqMvpActivity<KeyPersonListContract.P
         // Removes the search fragment when the event asks for it not to be shown.
         if (!event.isShowSearchWhenKeyPersonList) {
             getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+            toolBarHelper.setVisible(R.id.right_tv, true);
+            toolBarHelper.setText(R.id.title_txt, getString(R.string.key_focus_on_people));
         }
     }
 
