@@ -203,9 +203,9 @@ public class AttendMeetingActivity extends KqMvpActivity<AttendMeetingContract.P
         // Status 2 is reported as ended and status 3 as canceled. Any other status that fails
         // canJoinMeeting() gets the generic join failure message.
         if (bean == null || !bean.canJoinMeeting()) {
-            if (bean.meetingStatus == 2) {
+            if (bean != null && bean.meetingStatus == 2) {
                 showToast(getString(R.string.meeting_end));
-            } else if (bean.meetingStatus == 3) {
+            } else if (bean != null && bean.meetingStatus == 3) {
                 showToast(getString(R.string.meeting_canceled));
             } else {
                 showToast(getString(R.string.join_fail));
