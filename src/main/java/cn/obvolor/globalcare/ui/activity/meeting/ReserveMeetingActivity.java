@@ -528,7 +528,7 @@ public class ReserveMeetingActivity extends KqMvpActivity<ReserveMeetingContract
                 String minute = minutes.get(compositeId1).get(compositeId2).get(compositeId3);
                 // Day labels carry no year, so the year depends on whether the day index is at or
                 // past the first next-year index.
-                String hms = analysisTime(compositeId1 >= positionExceedNowYear, day, hour, minute);
+                String hms = analysisTime(positionExceedNowYear != -1 && compositeId1 >= positionExceedNowYear, day, hour, minute);
 
                 if (isStart) {
                     tvReserveMeetingStartTime.setText(hms);
