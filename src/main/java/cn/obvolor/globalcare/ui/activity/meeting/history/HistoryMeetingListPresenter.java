@@ -107,7 +107,7 @@ public class HistoryMeetingListPresenter extends HistoryMeetingListContract.IPre
                 mIView.hideWaitDialog();
                 mIView.loadFinish();
                 // Stays 0 on an unsuccessful response or missing data, which then shows the empty
-                // view.
+                // view when no rows are kept.
                 int totle = 0;
                 if (resp.isSuccess()) {
                     RespHistoryMeetingList data = resp.getData();
@@ -150,7 +150,7 @@ public class HistoryMeetingListPresenter extends HistoryMeetingListContract.IPre
                         }
                     }
                 }
-                mIView.noData(totle == 0);
+                mIView.noData(totle == 0 && dataList.isEmpty());
                 // Example: total 45 with pages of 20 gives 20 and 40 below 45 (more to load), then
                 // 45 (no more).
                 mIView.hasMoreData(totle > dataList.size());
