@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -148,6 +149,10 @@ public class MessageDetailActivity extends KqBaseActivity {
             @Override
             public boolean onCreateWindow(WebView webView, boolean b, boolean b1, Message message) {
                 WebView newWebView = new X5WebView(MessageDetailActivity.this);
+                if (mPopupWebView != null) {
+                    mPopupWebView.destroy();
+                }
+                mPopupWebView = newWebView;
                 WebView.WebViewTransport transport = (WebView.WebViewTransport) message.obj;
                 transport.setWebView(newWebView);
                 message.sendToTarget();
@@ -232,6 +237,7 @@ public class MessageDetailActivity extends KqBaseActivity {
     }
 
     public View mCustomView;
+    private WebView mPopupWebView;
     public IX5WebChromeClient.CustomViewCallback mCustomViewCallback;
     @BindView(R.id.layout_content_video)
     public FrameLayout layoutContentVideo;
@@ -352,6 +358,10 @@ public class MessageDetailActivity extends KqBaseActivity {
             x5WebViewMessage.destroy();
             x5WebViewMessage = null;
         }
+        if (mPopupWebView != null) {
+            mPopupWebView.destroy();
+            mPopupWebView = null;
+        }
         super.onDestroy();
     }
 
@@ -375,6 +385,11 @@ public class MessageDetailActivity extends KqBaseActivity {
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (x5WebViewMessage == null) return;
+                String currentUrl = x5WebViewMessage.getUrl();
+                if (currentUrl == null || !TextUtils.equals(Uri.parse(currentUrl).getHost(), Uri.parse(info.getDetailUrl()).getHost())) {
+                    return;
+                }
                 MessageDetailActivity.this.onViewClicked(MessageDetailActivity.this, fileName, path);
             }
         });
