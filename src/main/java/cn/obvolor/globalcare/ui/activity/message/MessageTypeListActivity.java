@@ -49,10 +49,11 @@ public class MessageTypeListActivity extends KqBaseActivity {
     public LinearLayout layoutContent;
 
     /**
-     * Holds only the most recent request, whichever of the list load or read-all started last.
-     * onDestroy disposes it.
+     * Holds only the most recent list load request. onDestroy disposes it.
      */
     public Disposable disposable;
+
+    private Disposable readAllDisposable;
 
     public List<MessageTypeInfo> messageTypeInfoList = new ArrayList<>();
     public MessageTypeAdapter adapter;
@@ -119,6 +120,9 @@ public class MessageTypeListActivity extends KqBaseActivity {
         // Disposing stops a pending callback from touching views after the activity is destroyed.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
+        }
+        if (readAllDisposable != null && !readAllDisposable.isDisposed()) {
+            readAllDisposable.dispose();
         }
     }
 
@@ -196,7 +200,7 @@ public class MessageTypeListActivity extends KqBaseActivity {
             params.put("userId", userId);
         }
 
-        disposable = RetrofitHelper.getInstance()
+        readAllDisposable = RetrofitHelper.getInstance()
                 .createApi(MessageApi.class)
                 .readAllMessage(params)
                 .compose(RxHelper.rxSchedulerHelper())
@@ -215,7 +219,7 @@ public class MessageTypeListActivity extends KqBaseActivity {
                 }, (throwable) -> {
                     throwable.printStackTrace();
                     dismissWaitingDlg();
-                    setNoDataShow(true);
+                    setNoDataShow(messageTypeInfoList.size() <= 0);
                 });
     }
 
