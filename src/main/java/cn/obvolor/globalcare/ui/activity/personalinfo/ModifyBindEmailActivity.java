@@ -116,8 +116,9 @@ public class ModifyBindEmailActivity extends KqMvpActivity<ModifyBindEmailContra
                     // The timer cancels itself once the countdown reaches zero.
                     timer.cancel();
                 } else {
+                    final int current = count;
                     runOnUiThread(() -> {
-                        tvVerifyControl.setText(count + "s");
+                        tvVerifyControl.setText(current + "s");
                         tvVerifyControl.setEnabled(false);
                     });
                     count--;
@@ -125,6 +126,14 @@ public class ModifyBindEmailActivity extends KqMvpActivity<ModifyBindEmailContra
             }
         };
         timer.schedule(timerTask, 200, 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
