@@ -122,8 +122,9 @@ public class ModifyBindPhoneActivity extends KqMvpActivity<ModifyBindPhoneContra
                     });
                     timer.cancel();
                 } else {
+                    final int current = count;
                     runOnUiThread(() -> {
-                        tvVerifyControl.setText(count + "s");
+                        tvVerifyControl.setText(current + "s");
                         tvVerifyControl.setEnabled(false);
                     });
                     count--;
