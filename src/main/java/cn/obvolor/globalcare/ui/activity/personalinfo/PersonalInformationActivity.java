@@ -545,6 +545,14 @@ public class PersonalInformationActivity extends KqMvpActivity<PersonalInformati
     }
 
     @Override
+    public void onDestroy() {
+        if (updateDisposable != null && !updateDisposable.isDisposed()) {
+            updateDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled pickers, camera or crop return here and change nothing.
