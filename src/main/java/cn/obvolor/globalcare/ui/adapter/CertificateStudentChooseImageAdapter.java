@@ -241,7 +241,7 @@ public class CertificateStudentChooseImageAdapter extends RecyclerView.Adapter<C
                 Glide.with(holder.itemView.getContext())
                         .load(PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed() ? Uri.parse(path) : path)
                         .transform(new CenterCrop(),new RoundedCorners(ScreenUtils.dip2px(holder.itemView.getContext(),2)))
-                        .placeholder(new ColorDrawable(0xF5F5F5))
+                        .placeholder(new ColorDrawable(0xFFF5F5F5))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(holder.mImg);
 
