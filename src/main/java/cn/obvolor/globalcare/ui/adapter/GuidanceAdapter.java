@@ -76,9 +76,11 @@ public class GuidanceAdapter extends BaseQuickAdapter<Guidance, BaseViewHolder> 
                     }
                 }
 
-                // Under one minute remainTime stays empty, and setText is skipped.
+                // Under one minute remainTime stays empty, and the text is cleared.
                 if (!TextUtils.isEmpty(remainTime)) {
                     helper.setText(R.id.tv_guidance_start_point_time, remainTime);
+                } else {
+                    helper.setText(R.id.tv_guidance_start_point_time, "");
                 }
 
             }
