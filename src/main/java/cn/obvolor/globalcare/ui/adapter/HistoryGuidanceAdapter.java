@@ -64,10 +64,12 @@ public class HistoryGuidanceAdapter extends BaseQuickAdapter<Guidance, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, Guidance item) {
-        // With no start date the day text is not reset, so a recycled row can keep the previous
+        // With no start date the day text is cleared, so a recycled row does not keep the previous
         // item's date.
         if (item.getStartDateBj() != null) {
             helper.setText(R.id.tv_guidance_day, DateUtils.turnToLocalFormatTimeByBJTime(item.getStartDateBj(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
+        } else {
+            helper.setText(R.id.tv_guidance_day, "");
         }
         helper.setText(R.id.tv_guidance_title, getQuestion(item.getType()));
         helper.setText(R.id.tv_guidance_status, item.getStatusStr());
