@@ -6,6 +6,7 @@ import cn.obvolor.globalcare.bean.schedule.ScheduleBean
 import cn.obvolor.globalcare.util.DateUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import java.util.TimeZone
 
 class HistoryMeetingScheduleAdapter(datas: MutableList<ScheduleBean>) :
     BaseQuickAdapter<ScheduleBean, BaseViewHolder>(
@@ -19,7 +20,7 @@ class HistoryMeetingScheduleAdapter(datas: MutableList<ScheduleBean>) :
     override fun convert(helper: BaseViewHolder, item: ScheduleBean) {
         helper.setText(R.id.tv_title, item.scheduleTitle)
 
-        // The weekday is computed in the fixed Asia/Shanghai zone.
+        // The weekday is that of the shown local date.
         helper.setText(
             R.id.tv_date, StringBuffer().append("时间: ")
                 .append(
@@ -29,7 +30,7 @@ class HistoryMeetingScheduleAdapter(datas: MutableList<ScheduleBean>) :
                     )
                 )
                 .append(" ")
-                .append(DateUtils.dayToWeekDetail(item.startTime,"Asia/Shanghai"))
+                .append(DateUtils.dayToWeekDetail(DateUtils.turnToLocalFormatTimeByBJTime(item.startTime, "yyyy-MM-dd"),TimeZone.getDefault().id))
                 .append(" ")
                 .append(
                     DateUtils.turnToLocalFormatTimeByBJTime(
