@@ -26,12 +26,15 @@ public class HotInquiryTopicAdapter extends BaseQuickAdapter<ArticleInfo, BaseVi
         helper.setText(R.id.tv_content, item.getName());
         helper.setText(R.id.tv_type, item.getIntroduction());
         String picUrl = item.getIconUrl();
-        // With an empty URL nothing is loaded, so a recycled ImageView keeps the previous row's
-        // picture.
+        // With an empty URL nothing is loaded, so a recycled ImageView is cleared of the previous
+        // row's picture.
         if (!TextUtils.isEmpty(picUrl)) {
             Glide.with(helper.itemView.getContext())
                     .load(picUrl)
                     .into((ImageView) helper.getView(R.id.iv_pic));
+        } else {
+            Glide.with(helper.itemView.getContext()).clear((ImageView) helper.getView(R.id.iv_pic));
+            ((ImageView) helper.getView(R.id.iv_pic)).setImageDrawable(null);
         }
     }
 }
