@@ -133,7 +133,7 @@ public class MeetingListAdapter extends RecyclerView.Adapter<MeetingListViewHold
         int curSize = mDatas.size();
         mDatas.clear();
         mDatas.addAll(datas);
-        this.notifyItemInserted(curSize);
+        this.notifyDataSetChanged();
     }
 
     /**
