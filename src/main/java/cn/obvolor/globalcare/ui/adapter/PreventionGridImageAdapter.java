@@ -155,7 +155,7 @@ public class PreventionGridImageAdapter extends RecyclerView.Adapter<PreventionG
                 int index = holder.getAdapterPosition();
                 if (index != RecyclerView.NO_POSITION && list.size() > index) {
                     if(onDeletePicListener != null){
-                        onDeletePicListener.onDelete(position,list.get(position));
+                        onDeletePicListener.onDelete(index,list.get(index));
                     }
                     list.remove(index);
                     notifyItemRemoved(index);
