@@ -32,6 +32,7 @@ public class StaffListAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
             if (contact instanceof Org) {
                 Org org = (Org) contact;
                 baseViewHolder.setText(R.id.name_tv, org.getOrgName());
+                baseViewHolder.setTextColor(R.id.name_tv, Color.parseColor("#2a3250"));
 
                 baseViewHolder.setBackgroundResource(R.id.avatar_iv, R.drawable.vc_org_logo);
                 baseViewHolder.setText(R.id.avatar_iv, "");
@@ -50,6 +51,7 @@ public class StaffListAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
             } else if (contact instanceof Project) {
                 Project project = (Project) contact;
                 baseViewHolder.setText(R.id.name_tv, project.getProjectName());
+                baseViewHolder.setTextColor(R.id.name_tv, Color.parseColor("#2a3250"));
 
                 baseViewHolder.setBackgroundResource(R.id.avatar_iv, R.drawable.vc_org_logo);
                 baseViewHolder.setText(R.id.avatar_iv, "");
