@@ -49,6 +49,10 @@ public class QrCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> impl
      * on it.
      */
     public int mCurPosition;
+    /**
+     * Page-change listener of the current pager set-up, swapped out on each refresh.
+     */
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Override
     public int getLayoutId() {
@@ -132,7 +136,8 @@ public class QrCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> impl
         // opens page 0.
         vpQr.setCurrentItem(curPosition >= qrCodeList.size() ? 0 : curPosition);
 
-        vpQr.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        vpQr.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -147,7 +152,8 @@ public class QrCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> impl
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vpQr.addOnPageChangeListener(mPageChangeListener);
 
 
     }
