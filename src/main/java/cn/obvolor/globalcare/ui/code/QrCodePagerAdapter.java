@@ -139,14 +139,15 @@ public class QrCodePagerAdapter extends PagerAdapter {
     private void screenshotQrCode(View view) {
         //截取需要保存的布局
         Observable.<Boolean>create(emitter -> {
-            setDecorViewImage(view);
-            emitter.onNext(Boolean.TRUE);
+            emitter.onNext(setDecorViewImage(view));
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Boolean b) -> {
                     KLog.e(TAG, "setDecorViewImage r==" + String.valueOf(b));
-                    ToastUtils.showToast(ResourcesUtils.getString(R.string.save_success));
+                    if (b) {
+                        ToastUtils.showToast(ResourcesUtils.getString(R.string.save_success));
+                    }
                 });
     }
 
@@ -204,6 +205,7 @@ public class QrCodePagerAdapter extends PagerAdapter {
         } catch (Exception e) {
             e.printStackTrace();
             KLog.e(TAG, "savePic e==" + e.toString());
+            throw new RuntimeException(e);
         }
     }
 
