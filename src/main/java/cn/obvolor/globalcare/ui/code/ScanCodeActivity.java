@@ -343,15 +343,21 @@ public class ScanCodeActivity extends KqMvpActivity<QrCodeContract.Presenter> im
                 // 工作台出入登记
                 mPresenter.exitEntryRegister(result);
             } else {
-                // Any other source closes the page without using the result.
+                // Any other source returns the result to the caller and closes the page.
+                Intent resultIntent = new Intent();
+                Bundle bundle = new Bundle();
+                bundle.putInt("result_type", 1);
+                bundle.putString("result_string", result);
+                resultIntent.putExtras(bundle);
+                this.setResult(RESULT_OK, resultIntent);
                 finish();
             }
         }
     }
 
     private void handleFundusScreening(HashMap<String, Object> param) {
-        // param must be non-null. A startUrl value that is not a String throws ClassCastException.
-        String startUrl = (String) param.get("startUrl");
+        // A null param gives no startUrl. A startUrl value that is not a String throws ClassCastException.
+        String startUrl = param != null ? (String) param.get("startUrl") : null;
         if (!TextUtils.isEmpty(startUrl)) {
             FundusScreeningActivity.Companion.startFundusScreeningActivity(this, startUrl);
         } else {
