@@ -27,8 +27,8 @@ import java.util.List;
 public class FlexboxAdapter extends BaseQuickAdapter<HealthEncyHotWordRespData, BaseViewHolder> {
     private static final String TAG = "FlexboxAdapter";
     /**
-     * totalWidth and list are never reset, so every bind adds to them, rebinds included. list
-     * holds the running total after each item.
+     * totalWidth and list are reset when the first item is measured, so each pass starts from zero.
+     * list holds the running total after each item.
      */
     private int totalWidth = 0;
     private List<Integer> list = Lists.newArrayList();
@@ -76,6 +76,10 @@ public class FlexboxAdapter extends BaseQuickAdapter<HealthEncyHotWordRespData, 
             @Override
             public void run() {
                 int i = tvHotWord.getWidth();
+                if (data == getData().get(0)) {
+                    totalWidth = 0;
+                    list.clear();
+                }
                 // Each chip adds its width plus a 10dp gap. For widths 100 and 120 px with 10dp =
                 // 30 px, the totals are 130 and 280.
                 totalWidth += i + SizeConvertUtil.dp2px(getContext(), 10);
@@ -88,9 +92,9 @@ public class FlexboxAdapter extends BaseQuickAdapter<HealthEncyHotWordRespData, 
                     int half = totalWidth / 2;
                     // Past the screen width, the first running total at or above half is reported,
                     // plus 10dp. For totals 130, 280, 430 and 580, half is 290 and 460 is
-                    // reported. The loop stops before the last pair.
+                    // reported. The loop checks every adjacent pair.
                     if (totalWidth > ScreenUtils.getScreenWidth(getContext())) {
-                        for (int j = 0; j < list.size() - 2; j++) {
+                        for (int j = 0; j < list.size() - 1; j++) {
                             if (list.get(j) <= half && list.get(j + 1) >= half) {
                                 mFlexboxCallBack.onHotWordWidth(list.get(j + 1) + SizeConvertUtil.dp2px(getContext(), 10));
                             }
