@@ -65,7 +65,9 @@ public class HealthEncyAdapter extends BaseMultiItemQuickAdapter<HealthEncyEntit
                 if (Lists.isNotEmpty(healthEncyEntity.rooms)) {
                     itemRV.setVisibility(View.VISIBLE);
                     itemRV.setLayoutManager(new GridLayoutManager(getContext(), 3));
-                    itemRV.addItemDecoration(new ItemDec(3));
+                    if (itemRV.getItemDecorationCount() == 0) {
+                        itemRV.addItemDecoration(new ItemDec(3));
+                    }
                     ViewGroup.LayoutParams itemRVParams = itemRV.getLayoutParams();
                     // The height is fixed to whole rows of 78dp so the grid shows every item at
                     // once. For example, 7 rooms give ceil(7/3) = 3 rows, or 3 * 78dp.
@@ -100,7 +102,9 @@ public class HealthEncyAdapter extends BaseMultiItemQuickAdapter<HealthEncyEntit
                 if (Lists.isNotEmpty(healthEncyEntity.rooms)) {
                     itemRV2.setVisibility(View.VISIBLE);
                     itemRV2.setLayoutManager(new GridLayoutManager(getContext(), 3));
-                    itemRV2.addItemDecoration(new ItemDec(3));
+                    if (itemRV2.getItemDecorationCount() == 0) {
+                        itemRV2.addItemDecoration(new ItemDec(3));
+                    }
                     ViewGroup.LayoutParams itemRVParams = itemRV2.getLayoutParams();
                     itemRVParams.height = (int) Math.ceil(healthEncyEntity.rooms.size() / 3.0) * ScreenUtils.dip2px(getContext(),78);
                     itemRV2.setLayoutParams(itemRVParams);
