@@ -213,7 +213,7 @@ public class HealthEncySearchActivity extends KqMvpActivity<HealthEncyContract.S
     }
 
 
-    @OnClick
+    @OnClick({R.id.iv_search_delete, R.id.iv_delete, R.id.tv_cancel})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_search_delete: {
