@@ -155,6 +155,11 @@ public class HealthEncySearchPresenter extends HealthEncyContract.SearchPresente
             mIView.hideWaitDialog();
             resultCallback.accept(resp);
         }, (e) -> {
+            e.printStackTrace();
+            if (null != mIView) {
+                mIView.hideWaitDialog();
+            }
+            resultCallback.accept(null);
         }));
     }
 
@@ -181,7 +186,7 @@ public class HealthEncySearchPresenter extends HealthEncyContract.SearchPresente
                 .compose(RxHelper.rxSchedulerHelper());
         // zip emits only after both requests return. If either one errors, the whole result goes
         // to the error handler and the callback receives null.
-        Observable
+        mRxManager.register(Observable
                 .zip(
                         obsIllness,
                         obsDrug,
@@ -217,7 +222,9 @@ public class HealthEncySearchPresenter extends HealthEncyContract.SearchPresente
                         })
                 .compose(RxHelper.<Map<String, List<MixSearchResultBean>>>rxSchedulerHelper())
                 .subscribe(resp -> {
-                    mIView.hideWaitDialog();
+                    if (null != mIView) {
+                        mIView.hideWaitDialog();
+                    }
                     resultCallback.accept(resp);
                 }, (e) -> {
                     e.printStackTrace();
@@ -225,7 +232,7 @@ public class HealthEncySearchPresenter extends HealthEncyContract.SearchPresente
                         mIView.hideWaitDialog();
                     }
                     resultCallback.accept(null);
-                });
+                }));
 
     }
 
