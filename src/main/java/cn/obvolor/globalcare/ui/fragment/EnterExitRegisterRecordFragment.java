@@ -196,7 +196,7 @@ public class EnterExitRegisterRecordFragment extends KqMvpFragment<EnterExitRegi
             helper.setText(R.id.tv_temp, String.valueOf(item.getAnimalHeat()));
             EnterAreaRecord.Record.OrgExtendPOBean orgExtendPO = item.getOrgExtendPO();
             String projectName
-                    = wrapperProjectName(false, orgExtendPO.getCompanyName())
+                    = orgExtendPO == null ? "" : wrapperProjectName(false, orgExtendPO.getCompanyName())
                     + wrapperProjectName(true, orgExtendPO.getProjectName())
                     + wrapperProjectName(true, orgExtendPO.getOrgName());
             if (projectName.startsWith("-")) {
