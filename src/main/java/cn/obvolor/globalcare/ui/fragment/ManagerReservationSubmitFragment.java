@@ -152,9 +152,9 @@ public class ManagerReservationSubmitFragment extends KqBaseFragment implements 
                 detail = bundle.getParcelable(KEY_VALUE);
                 if (detail != null) {
                     if (!TextUtils.isEmpty(detail.getStartDateBj())) {
-                        // setStartTime drops the last three characters, so the ":00" added here is
-                        // removed again and the detail value is shown unchanged.
-                        setStartTime(detail.getStartDateBj() + ":00");
+                        // The ":00" added here lets the Beijing value be converted to local time;
+                        // setStartTime then drops the last three characters again.
+                        setStartTime(DateUtils.bjTimeToLocalTime(detail.getStartDateBj() + ":00"));
                     }
                 }
             } else if (from == FROM_GUIDANCE_DETAIL) {
@@ -293,12 +293,14 @@ public class ManagerReservationSubmitFragment extends KqBaseFragment implements 
             showToast(getString(R.string.input_attend_person));
             return;
         }
-        // A count that does not parse stays 0 and the submission goes ahead.
+        // A count that does not parse stops the submission with a toast.
         int count = 0;
         try {
             count = Integer.parseInt(personCount);
         } catch (Exception ex) {
             ex.printStackTrace();
+            showToast(getString(R.string.input_attend_person));
+            return;
         }
 
         String content = etReservationSubmitContent.getText().toString();
@@ -496,7 +498,7 @@ public class ManagerReservationSubmitFragment extends KqBaseFragment implements 
                 // consecutive days.
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
                 for (int j = 0; j < 24; j++) {
-                    hourList.add(String.format(Locale.getDefault(), "%02d", (j + 1)) + "时");
+                    hourList.add(String.format(Locale.getDefault(), "%02d", j) + getString(R.string.hour));
                     List<String> mins = new ArrayList<>();
                     for (int m = 0; m < 60; m++) {
                         mins.add(String.format(Locale.getDefault(), "%02d", m) + getString(R.string.minutes));
