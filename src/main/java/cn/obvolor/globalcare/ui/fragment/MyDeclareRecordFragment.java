@@ -100,7 +100,7 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
     // new gives 10.
     int insertPosition = mDeclareRecords.size();
     mDeclareRecords.addAll(declareRecords);
-    mAdapter.notifyItemInserted(insertPosition);
+    mAdapter.notifyItemRangeInserted(insertPosition, declareRecords.size());
     showRecordList();
   }
 
@@ -133,6 +133,7 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
     mSmartRefreshLayout.finishRefresh();
     mSmartRefreshLayout.finishLoadMore();
     mSmartRefreshLayout.setNoMoreData(true);
+    showRecordList();
   }
 
   @Override
@@ -158,11 +159,11 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
   }
 
   private void showRecordList() {
-    // Runs after every successful load, even one that returned no records.
-    if (mTvNoHistoryRecord.getVisibility() == View.VISIBLE) {
-      mTvNoHistoryRecord.setVisibility(View.GONE);
-      mRvContent.setVisibility(View.VISIBLE);
-    }
+    // Runs after every successful load and when a load returns no more records, so an empty list
+    // shows the no-history label.
+    boolean empty = mDeclareRecords.isEmpty();
+    mTvNoHistoryRecord.setVisibility(empty ? View.VISIBLE : View.GONE);
+    mRvContent.setVisibility(empty ? View.GONE : View.VISIBLE);
   }
 
   public class Adapter extends BaseQuickAdapter<DeclareRecordInfo.DeclareRecord, BaseViewHolder> {
