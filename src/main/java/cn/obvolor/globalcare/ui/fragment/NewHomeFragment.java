@@ -108,6 +108,7 @@ public class NewHomeFragment extends KqMvpImmersionFragment<NewHomePresenter> im
     public boolean statusBarIsDarkFont;
     public boolean isFirst = true;
     public BannerImageAdapter adapter;
+    private TabLayoutMediator articleMediator;
 
     public HomeFunctionAdapter functionAdapter;
     public FunctionController functionController = FunctionController.getInstance();
@@ -302,6 +303,9 @@ public class NewHomeFragment extends KqMvpImmersionFragment<NewHomePresenter> im
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) llAppBarTop.getLayoutParams();
         params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL);
         ArticleAdapter articleAdapter = new ArticleAdapter(getActivity(), articleInfoListBeans);
+        if (articleMediator != null) {
+            articleMediator.detach();
+        }
         vpArticle.setAdapter(articleAdapter);
         TabLayoutMediator mediator = new TabLayoutMediator(tabArticle, vpArticle,
                 new TabLayoutMediator.TabConfigurationStrategy() {
@@ -317,6 +321,7 @@ public class NewHomeFragment extends KqMvpImmersionFragment<NewHomePresenter> im
                     }
                 });
         mediator.attach();
+        articleMediator = mediator;
         srHome.finishRefresh();
     }
 
