@@ -483,7 +483,7 @@ public class NewWorkFragment extends KqMvpImmersionFragment<WorkPresenter> imple
             new PunchSuccessDialog(getContext()).show();
         }
         if (canClockIn) {
-            tvWorkClockIn.setText(getString(R.string.have_punch));
+            tvWorkClockIn.setText(R.string.have_punch);
         }
     }
 
