@@ -181,7 +181,7 @@ public class OtherDeclareRecordFragment extends KqMvpFragment<OtherDeclareRecord
             KLog.d(TAG, "localDateTime:" + localDateTime.length());
             // Only a 19-character local time is split. Characters 0 to 9 give the date, or the
             // today label, and 11 to 18 give the time. For any other length the date and time
-            // views keep whatever text the recycled row had before.
+            // views are cleared.
             if (!TextUtils.isEmpty(localDateTime) && localDateTime.length() == 19) {
                 if (DateUtils.isToday(localDateTime)) {
                     helper.setText(R.id.tv_date, getString(R.string.today));
@@ -189,6 +189,9 @@ public class OtherDeclareRecordFragment extends KqMvpFragment<OtherDeclareRecord
                     helper.setText(R.id.tv_date, localDateTime.substring(0, 10));
                 }
                 helper.setText(R.id.tv_time, localDateTime.substring(11, 19));
+            } else {
+                helper.setText(R.id.tv_date, "");
+                helper.setText(R.id.tv_time, "");
             }
 
             if (!(item.getAnimalHeat() > 37.2F) && item.getHealthStatus() == 1) {  // 正常
@@ -232,10 +235,10 @@ public class OtherDeclareRecordFragment extends KqMvpFragment<OtherDeclareRecord
             }
             DeclareRecordInfo.DeclareRecord preItem = mDeclareRecords.get(currentIndex - 1);
 
-            // Grouping compares the first 10 characters of the Beijing time, while the displayed
-            // date comes from the local conversion.
-            String currentDate = item.getDeclareTimeBeijing().substring(0, 10);
-            String preDate = preItem.getDeclareTimeBeijing().substring(0, 10);
+            // Grouping compares the first 10 characters of the local conversion, the same date
+            // that is displayed.
+            String currentDate = dateKey(item);
+            String preDate = dateKey(preItem);
 
             if (!currentDate.equals(preDate)) {
                 BaseViewHolderAdapter.setGone(helper, R.id.view_divider, false);
@@ -246,6 +249,14 @@ public class OtherDeclareRecordFragment extends KqMvpFragment<OtherDeclareRecord
                 BaseViewHolderAdapter.setGone(helper, R.id.ll_date, false);
                 layoutParams.addRule(RelativeLayout.BELOW, R.id.view_divider);
             }
+        }
+
+        private String dateKey(DeclareRecordInfo.DeclareRecord record) {
+            String local = DateUtils.bjTimeToLocalTime(record.getDeclareTimeBeijing());
+            if (!TextUtils.isEmpty(local) && local.length() >= 10) {
+                return local.substring(0, 10);
+            }
+            return record.getDeclareTimeBeijing().substring(0, 10);
         }
     }
 }
