@@ -55,6 +55,10 @@ public class RegisterVisitorTemperatureFragment extends
      */
     public String mSelectVisitorName;
     /**
+     * Id of the visitor picked in the picker.
+     */
+    private String mSelectVisitorId;
+    /**
      * 根据名字匹配出的访客
      */
     public List<QueryVisitorInfo.Visitor> mVisitors;
@@ -225,8 +229,7 @@ public class RegisterVisitorTemperatureFragment extends
      * 提交数据
      */
     private void commit() {
-        // The checks run in order: picked visitor, then temperature, then a visitor id found for
-        // that name.
+        // The checks run in order: picked visitor, then temperature, then the picked visitor's id.
         if (TextUtils.isEmpty(mSelectVisitorName)) {
             showToast(R.string.scan_enter_please_select_visitor);
             return;
@@ -236,9 +239,8 @@ public class RegisterVisitorTemperatureFragment extends
             showToast(R.string.scan_enter_please_select_visitor_temperature);
             return;
         }
-        // Returns null when the name is not in the currently loaded list. With duplicate names,
-        // the first match's id is used.
-        String userIdB = getVisitorId(mSelectVisitorName);
+        // The id of the exact visitor picked, so duplicate names resolve to the picked row.
+        String userIdB = mSelectVisitorId;
         if (TextUtils.isEmpty(userIdB)) {
             showToast(R.string.scan_enter_please_select_visitor);
             return;
@@ -303,6 +305,7 @@ public class RegisterVisitorTemperatureFragment extends
                     Selection.setSelection(editable, editable.length());
                     mIvDelete.setVisibility(View.VISIBLE);
                     mSelectVisitorName = mVisitorNames.get(options1);
+                    mSelectVisitorId = mVisitors.get(options1).getId();
                     mEtSelectName.addTextChangedListener(RegisterVisitorTemperatureFragment.this);
                 }
             });
