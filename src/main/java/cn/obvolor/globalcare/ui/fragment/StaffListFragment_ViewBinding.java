@@ -70,7 +70,7 @@ public class StaffListFragment_ViewBinding implements Unbinder {
     target.staffRv = Utils.findRequiredViewAsType(source, R.id.staff_rv, "field 'staffRv'", RecyclerView.class);
     target.topLayout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'topLayout'", RelativeLayout.class);
     target.sideBar = Utils.findRequiredViewAsType(source, R.id.side_bar, "field 'sideBar'", IndexBar.class);
-    target.tvSelect = Utils.findRequiredViewAsType(source, R.id.select_tv, "field 'tvSelect'", TextView.class);
+    target.tvSelect = Utils.findRequiredViewAsType(source, R.id.tv_select, "field 'tvSelect'", TextView.class);
   }
 
   @Override
