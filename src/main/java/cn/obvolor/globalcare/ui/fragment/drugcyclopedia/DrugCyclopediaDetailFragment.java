@@ -97,6 +97,7 @@ public class DrugCyclopediaDetailFragment extends KqBaseFragment implements Comm
     public ScrollView svParent;
 
     public int type;
+    private final HashMap<View, Integer> hiddenByCheck = new HashMap<>();
     public String videoUrl;
     public String coverUrl;
 
@@ -151,6 +152,7 @@ public class DrugCyclopediaDetailFragment extends KqBaseFragment implements Comm
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        hiddenByCheck.clear();
     }
 
     /**
@@ -222,8 +224,8 @@ public class DrugCyclopediaDetailFragment extends KqBaseFragment implements Comm
         tvDrugDetailBatchNo.setText(drugDetail.getApprovalNumber());
         tvDrugDetailManufacturer.setText(drugDetail.getEnterprise());
 
-        // This must run after the mode set in initUI. It can only hide sections, so a section
-        // hidden by the mode stays hidden even when its text is present.
+        // This must run after the mode set in initUI. It only hides sections or restores what it
+        // hid, so a section hidden by the mode stays hidden even when its text is present.
         checkView(drugDetail);
 
         initVideo();
@@ -250,12 +252,17 @@ public class DrugCyclopediaDetailFragment extends KqBaseFragment implements Comm
     }
 
     /**
-     * Hides the view on null or "" and never sets it VISIBLE. A section hidden by one event stays
-     * hidden after a later event that has text for it.
+     * Hides the view on null or "". A section hidden by one event gets back its earlier
+     * visibility after a later event that has text for it.
      */
     private void checkViewTextNotNull(View view, String text) {
         if (TextUtils.isEmpty(text)) {
+            if (!hiddenByCheck.containsKey(view)) {
+                hiddenByCheck.put(view, view.getVisibility());
+            }
             view.setVisibility(View.GONE);
+        } else if (hiddenByCheck.containsKey(view)) {
+            view.setVisibility(hiddenByCheck.remove(view));
         }
     }
 
