@@ -49,9 +49,10 @@ public class StaffHelper {
         activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
-                // The observer clears activity on the shared instance; userId, projectId and orgId
-                // stay until the next init.
-                helper.release();
+                // The observer clears activity on the shared instance if it still refers to this
+                // host; userId, projectId and orgId stay until the next init.
+                if (helper.activity == owner)
+                    helper.release();
             }
         });
     }
