@@ -444,16 +444,20 @@ public class AddDiseaseActivity extends KqMvpActivity<DiseaseContract.Presenter>
                 // The flag is flipped first, then the fields, which still hold the group being
                 // left, are saved into that group, then the new group is displayed. Swapping the
                 // last two steps would overwrite the fields before they are saved.
+                if (checkChinaPeople) {
+                    break;
+                }
                 checkChinaPeople = true;
                 saveDiseaseCount(addDiseaseOther);
                 checkPeopleType();
-                addTextChangedListenerList();
                 break;
             case R.id.tv_add_disease_other:
+                if (!checkChinaPeople) {
+                    break;
+                }
                 checkChinaPeople = false;
                 saveDiseaseCount(addDiseaseChina);
                 checkPeopleType();
-                addTextChangedListenerList();
                 break;
             case R.id.tv_prevention_report_submit:
                 // Submitting needs a chosen disease and both groups passing the count rule.
