@@ -281,13 +281,13 @@ public class HealthReportActivity extends KqMvpActivity<HealthReportContract.Pre
 
         // Temperature is accepted from 30 to 45 inclusive.
         if (!TextUtils.isEmpty(tiWenEditText.getText().toString()) &&
-                (Double.parseDouble(tiWenEditText.getText().toString()) < 30 || Double.parseDouble(tiWenEditText.getText().toString()) > 45)) {
+                (parseOrMax(tiWenEditText.getText().toString()) < 30 || parseOrMax(tiWenEditText.getText().toString()) > 45)) {
             showToast("请输入正确的体温");
             return false;
         }
         // Blood oxygen has only an upper bound of 100.
         if (!TextUtils.isEmpty(xueYangEditText.getText().toString()) &&
-                Double.parseDouble(xueYangEditText.getText().toString()) > 100) {
+                parseOrMax(xueYangEditText.getText().toString()) > 100) {
             showToast("请输入正确的血氧饱和度");
             return false;
         }
@@ -303,8 +303,8 @@ public class HealthReportActivity extends KqMvpActivity<HealthReportContract.Pre
                 String[] xueya = value.split("/");
                 // Both values must be whole numbers from 30 to 300, e.g. 130/80 passes and 130/20
                 // fails.
-                if (Integer.parseInt(xueya[0]) < 30 || Integer.parseInt(xueya[0]) > 300
-                        || Integer.parseInt(xueya[1]) < 30 || Integer.parseInt(xueya[1]) > 300) {
+                if (parseOrMax(xueya[0]) < 30 || parseOrMax(xueya[0]) > 300
+                        || parseOrMax(xueya[1]) < 30 || parseOrMax(xueya[1]) > 300) {
                     showToast("请输入正确的血压");
                     return false;
                 }
@@ -325,6 +325,7 @@ public class HealthReportActivity extends KqMvpActivity<HealthReportContract.Pre
      * values taken from the split.
      */
     private void setHealthDataParams() {
+        paramMap.clear();
         if (!TextUtils.isEmpty(xueYangEditText.getText().toString())) {
             paramMap.put("bloodSaturation", xueYangEditText.getText().toString());
         }
@@ -346,6 +347,18 @@ public class HealthReportActivity extends KqMvpActivity<HealthReportContract.Pre
             paramMap.put("temperature", tiWenEditText.getText().toString());
         }
 
+    }
+
+    /**
+     * Parses the text as a number; text that is not a number gives Double.MAX_VALUE so that every
+     * range check rejects it.
+     */
+    private static double parseOrMax(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.MAX_VALUE;
+        }
     }
 
     /**
