@@ -87,7 +87,7 @@ public class HealthReportViewHolder {
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_health_report_item_select_pic_list_view, parent, false);
         RecyclerView rvPicture = itemView.findViewById(R.id.rvPicture);
         rvPicture.setLayoutManager(new FullyGridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false));
-        rvPicture.addItemDecoration(new GridSpacingItemDecoration(SELECT_PIC_MAX_NUM, ScreenUtils.dip2px(context, 12), false));
+        rvPicture.addItemDecoration(new GridSpacingItemDecoration(4, ScreenUtils.dip2px(context, 12), false));
         adapter.setSelectMax(SELECT_PIC_MAX_NUM);
         rvPicture.setAdapter(adapter);
         // Preview opens the adapter's whole list at the tapped position. The raw cast throws
