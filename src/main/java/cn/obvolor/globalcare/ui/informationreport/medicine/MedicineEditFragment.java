@@ -294,7 +294,7 @@ public class MedicineEditFragment extends KqBaseFragment {
                             ((MedicineReportManageActivity) getActivity()).deleteMedicineForNet(itemDrug.pdiId, itemDrug.drugName);
                         }
                     }
-                } else {
+                } else if (itemDrug != null) {
                     // Non-custom drugs handle only the edit item. Any other index does nothing.
                     if (pdiPostion == 0) {
                         // 编辑，弹窗
