@@ -282,7 +282,7 @@ public class MedicineReportManageActivity extends KqMvpActivity<MedicineReportCo
                 // hasClinic is true only when reportTimeStatus is present and its hasClinic equals
                 // 1. It chooses the report confirmation title.
                 hasClinic = data.reportTimeStatus != null && data.reportTimeStatus.hasClinic == 1;
-                initViewPager(data.respDrug.driId, data.reportTimeStatus, data.respDrug.driName);
+                initViewPager(data.respDrug != null ? data.respDrug.driId : 0, data.reportTimeStatus, data.respDrug != null ? data.respDrug.driName : null);
                 initHint(data.reportOpenTime);
             }
         });
@@ -348,7 +348,7 @@ public class MedicineReportManageActivity extends KqMvpActivity<MedicineReportCo
                     if ((calendar.get(Calendar.MONTH) + 1) < 12) {
                         month = calendar.get(Calendar.MONTH) + 1;
                     }
-                    calendar.set(calendar.get(Calendar.YEAR), month, startDay, 9, 0, 0);
+                    calendar.set(calendar.get(Calendar.YEAR) + (month == 0 ? 1 : 0), month, startDay, 9, 0, 0);
 
                 } else {
                     //当前日期小于提醒日期，则取本月提醒
@@ -560,8 +560,12 @@ public class MedicineReportManageActivity extends KqMvpActivity<MedicineReportCo
                 }
 
                 //通知fragment刷新
-                mMedicineReportFragment.notifyDataSetChanged(data.reportTimeStatus, mDrugClassifyList);
-                mMedicineEditFragment.notifyDataSetChanged(mDrugClassifyList,true);
+                if (mMedicineReportFragment != null) {
+                    mMedicineReportFragment.notifyDataSetChanged(data.reportTimeStatus, mDrugClassifyList);
+                }
+                if (mMedicineEditFragment != null) {
+                    mMedicineEditFragment.notifyDataSetChanged(mDrugClassifyList,true);
+                }
                 initHint(data.reportOpenTime);
             }
         });
