@@ -309,10 +309,12 @@ public class MedicineReportManageAdapter extends BaseMultiItemQuickAdapter<Medic
                     newCount = "0";
                     etCount.setText(newCount);
                     etCount.setSelection(1);
+                    return;
                 } else if (newCount.length() > 1 && newCount.startsWith("0")) {//不能以0开头输入
                     newCount = Long.parseLong(s.toString()) + "";
                     etCount.setText(newCount);
                     etCount.setSelection(newCount.length());
+                    return;
                 }
                 //相同则不处理
                 if (Long.parseLong(newCount) == itemDrug.storeNum) return;
