@@ -152,10 +152,15 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
 
     @Override
     public void loadMoreHistoryList(Consumer<BaseResp<RespReportDrugHistory>> callback) {
-        // The page number advances before the request is sent. For example, after a refresh, the
-        // first load-more asks for page 2.
-        pageNo += 1;
-        getHistoryList(pageSize,pageNo,callback);
+        // The next page is requested, and the page number advances only when that request succeeds.
+        // For example, after a refresh, the first load-more asks for page 2.
+        int nextPageNo = pageNo + 1;
+        getHistoryList(pageSize,nextPageNo,resp -> {
+            if (resp != null && resp.isSuccess()) {
+                pageNo = nextPageNo;
+            }
+            callback.accept(resp);
+        });
     }
 
     @Override
