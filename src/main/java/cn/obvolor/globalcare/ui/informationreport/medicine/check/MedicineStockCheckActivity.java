@@ -63,6 +63,11 @@ public class MedicineStockCheckActivity extends KqMvpActivity<MedicineReportCont
      */
     public int checkPosition = 0;
 
+    /**
+     * Set once the server result has been bound to mData; the dot loop keeps running until then.
+     */
+    private boolean resultLoaded = false;
+
     @SuppressLint("HandlerLeak")
     public Handler mHandler = new Handler() {
         @Override
@@ -70,9 +75,9 @@ public class MedicineStockCheckActivity extends KqMvpActivity<MedicineReportCont
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    // With an empty mData, size() - 1 is -1, so this goes straight to the finished
-                    // state.
-                    if (checkPosition < mData.size() - 1) {
+                    // Until the server result is bound the dots keep cycling; after that, the
+                    // finished state is shown once the last row is revealed.
+                    if (!resultLoaded || checkPosition < mData.size() - 1) {
                         int num = (int) msg.obj;
                         int index = 0;
                         // obj cycles 0, 1, 2, 3 and back to 0, giving one, two, three and then no
@@ -180,6 +185,7 @@ public class MedicineStockCheckActivity extends KqMvpActivity<MedicineReportCont
                 initDataForNet(checkDrugResultBaseResp.getData().drugClassifies);
             } else {
                 showToast("检测失败");
+                mHandler.removeCallbacksAndMessages(null);
                 ivImg.clearAnimation();
                 ivImg.setVisibility(View.GONE);
                 ivImgFinish.setVisibility(View.VISIBLE);
@@ -221,6 +227,7 @@ public class MedicineStockCheckActivity extends KqMvpActivity<MedicineReportCont
             mData.add(entity);
         }
         mAdapter.notifyDataSetChanged();
+        resultLoaded = true;
         // The row reveal starts 200 ms after the new data is bound.
         mHandler.sendEmptyMessageDelayed(2, 200);
     }
@@ -236,5 +243,11 @@ public class MedicineStockCheckActivity extends KqMvpActivity<MedicineReportCont
             }
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
