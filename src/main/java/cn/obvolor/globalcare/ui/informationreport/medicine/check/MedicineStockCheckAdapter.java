@@ -113,12 +113,14 @@ public class MedicineStockCheckAdapter extends BaseQuickAdapter<MedicineStockChe
                 } else {
                     //不存在  详情隐藏
                     layoutTitle.setOnClickListener(null);
+                    imgView.setVisibility(View.GONE);
                 }
             }
         } else {
             textViewEnough.setVisibility(View.GONE);
             textViewNoEnough.setVisibility(View.GONE);
             layoutTitle.setOnClickListener(null);
+            imgView.setVisibility(View.GONE);
         }
 
     }
