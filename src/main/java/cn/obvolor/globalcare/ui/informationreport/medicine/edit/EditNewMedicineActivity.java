@@ -228,6 +228,7 @@ public class EditNewMedicineActivity extends KqMvpActivity<MedicineReportContrac
                 showToast("上传图片失败");
             }
         } else {
+            paramsMap.remove("resourceList");
             saveData();
         }
     }
