@@ -16,18 +16,20 @@ import io.reactivex.Observable;
  * runs through rxSchedulerHelper.
  */
 public class DirectMeetingModel implements DirectMeetingContract.IDirectMeetingModel {
+    /**
+     * Takes pageSize before pageNo, as HistoryDirectMeetingPresenter passes them.
+     */
     @Override
-    public Observable<BaseResp<DirectMeetingListInfo>> getAllDirectMeetingList(int pageNo, int pageSize) {
+    public Observable<BaseResp<DirectMeetingListInfo>> getAllDirectMeetingList(int pageSize, int pageNo) {
       HashMap<String, Object>params = new HashMap<>();
-      params.put("pageNo", 1);
-      params.put("pageSize", 10);
+      params.put("pageNo", pageNo);
+      params.put("pageSize", pageSize);
       return RetrofitHelper.getInstance().createApi(DirectMeetingApi.class)
               .getDirectAllMeetingList(params)
               .compose(RxHelper.rxSchedulerHelper());
     }
     /**
-     * Takes pageSize before pageNo, which is the reverse of the other list calls here, so callers
-     * must pass them in that order.
+     * Takes pageSize before pageNo, so callers must pass them in that order.
      */
     @Override
     public Observable<BaseResp<DirectMeetingListInfo>> getDirectMeetingHistoryList(int pageSize, int pageNo) {
