@@ -128,6 +128,7 @@ public class MessageModel implements MessageListContract.IModel {
 
                                 // One rebuilt response is emitted for each server response.
                                 d.onNext(listBaseResp);
+                                d.onComplete();
                             }
                         });
                     }
@@ -166,6 +167,7 @@ public class MessageModel implements MessageListContract.IModel {
                                 }
 
                                 d.onNext(listBaseResp);
+                                d.onComplete();
                             }
                         });
                     }
@@ -204,6 +206,7 @@ public class MessageModel implements MessageListContract.IModel {
                                 }
 
                                 d.onNext(listBaseResp);
+                                d.onComplete();
                             }
                         });
                     }
