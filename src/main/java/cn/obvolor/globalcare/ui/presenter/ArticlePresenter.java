@@ -102,6 +102,8 @@ public class ArticlePresenter extends ArticleListContract.IArticleListPresenter 
                     articleAdapter = new ArticleAdapter((Activity) mIView, itemData.getArticles());
                     initArticleAdapter(articleAdapter, itemData.getArticles());
                     mIView.showArticleList(articleAdapter, isHaveSection, null);
+                } else {
+                    mIView.showNoData();
                 }
             } else {
                 mIView.showSectionList(adapter);
@@ -110,6 +112,7 @@ public class ArticlePresenter extends ArticleListContract.IArticleListPresenter 
         }, e -> {
 
             mIView.hideWaitDialog();
+            mIView.showNoData();
         }));
     }
 
