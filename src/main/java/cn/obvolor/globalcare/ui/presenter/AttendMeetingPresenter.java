@@ -193,10 +193,10 @@ public class AttendMeetingPresenter extends AttendMeetingContract.Presenter {
                     }
                 }
             }
-            mIView.noData(total == 0);
+            mIView.noData(total == 0 && dataList.isEmpty());
             // More data is reported while total exceeds the meetings loaded. For example, total 45
             // with 40 loaded after two pages means one more page. A failed response leaves total
-            // at 0 and shows no data.
+            // at 0 and shows no data only when no rows are loaded.
             mIView.hasMoreData(total > dataList.size() ? true : false);
             mListMultiAdapter.notifyDataSetChanged();
         }, e -> {
