@@ -196,6 +196,8 @@ public class CertificateOverseasStudentPresenter extends CertificateOverseasStud
                         .upload();
             } catch (Exception e) {
                 e.printStackTrace();
+                mIView.hideWaitDialog();
+                isUpload = false;
             }
         } else {
             FileService.retryById(id);
