@@ -111,6 +111,7 @@ public class CertificateStudentsDetailPresenter extends
                         }, e -> {
                             mIView.hideWaitDialog();
                             e.printStackTrace();
+                            mIView.showToast(getString(R.string.cancel_failure));
                         }));
                 break;
         }
