@@ -33,6 +33,7 @@ public class ChangePwdPresenter extends ChangePwdContract.IPresenter{
             newAesPwd = AesUtil.encryptPlainTextWithRandomIV(newPwd, key);
         } catch (Exception e) {
             e.printStackTrace();
+            mIView.hideWaitDialog();
             mIView.showToast(R.string.modify_pwd_fail);
             return;
         }
