@@ -204,6 +204,7 @@ public class ChooseKeyPersonPresenter extends ChooseKeyPersonContract.Presenter 
     public void search(String ss) {
         // Clears and restarts at page 1 so results replace the list instead of appending.
         data.clear();
+        key = ss;
         pageNum = 1;
         pageSize = 20;
         request(ss, false, false);
@@ -212,6 +213,7 @@ public class ChooseKeyPersonPresenter extends ChooseKeyPersonContract.Presenter 
     @Override
     public void refresh() {
         data.clear();
+        key = "";
         pageNum = 1;
         pageSize = 20;
         request("", false, false);
@@ -219,11 +221,11 @@ public class ChooseKeyPersonPresenter extends ChooseKeyPersonContract.Presenter 
 
     @Override
     public void loadMore() {
-        // data is kept and the next page is appended. The key is always empty, so a search term is
-        // not carried over.
+        // data is kept and the next page is appended. The key of the last search or refresh is
+        // carried over.
         pageNum++;
         pageSize = 20;
-        request("", false, true);
+        request(key == null ? "" : key, false, true);
     }
 
     @Override
