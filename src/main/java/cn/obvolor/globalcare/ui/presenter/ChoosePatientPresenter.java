@@ -224,6 +224,7 @@ public class ChoosePatientPresenter extends ChoosePatientContract.Presenter {
         data.clear();
         pageNum = 1;
         pageSize = 20;
+        key = ss;
         request(ss, false, false);
     }
 
@@ -232,15 +233,16 @@ public class ChoosePatientPresenter extends ChoosePatientContract.Presenter {
         data.clear();
         pageNum = 1;
         pageSize = 20;
+        key = "";
         request("", false, false);
     }
 
     @Override
     public void loadMore() {
-        // Appends the next page to data. The key is always empty, so any search term is dropped.
+        // Appends the next page to data, using the key of the current search.
         pageNum++;
         pageSize = 20;
-        request("", false, true);
+        request(key == null ? "" : key, false, true);
     }
 
     @Override
