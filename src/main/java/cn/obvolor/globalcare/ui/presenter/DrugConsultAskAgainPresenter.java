@@ -84,6 +84,7 @@ public class DrugConsultAskAgainPresenter extends DrugConsultAskAgainContract.IP
                                                         mIView.onSumitSuccess(genDrugConsultDetail(consultingContent, info.getUrls()));
                                                         mIView.hideWaitDialog();
                                                         mIView.showToast(getString(R.string.commit_success));
+                                                        isUpload = false;
                                                     }, e -> {
                                                         e.printStackTrace();
                                                         mIView.hideWaitDialog();
