@@ -11,6 +11,7 @@ import cn.obvolor.globalcare.ui.event.DrugEvent;
 import cn.obvolor.globalcare.ui.model.DrugConsultDetailModel;
 import cn.obvolor.globalcare.util.CommonUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -21,7 +22,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class DrugConsultDetailPresenter extends DrugConsultDetailContract.IPresenter {
   /**
-   * Set by consultWhenFinish and cleared at the start of every load or refresh. While it is true,
+   * Set by consultWhenFinish and cleared at the start of every load or refresh, or once submit's
+   * consultWhenFinish request succeeds. While it is true,
    * submit first calls the model's consultWhenFinish.
    */
   public boolean isInitiateAgain;
@@ -96,7 +98,7 @@ public class DrugConsultDetailPresenter extends DrugConsultDetailContract.IPrese
         if (baseResp.isSuccess()) {
           EventBus.getDefault().post(new DrugEvent().setRefreshUnreadCount(true));
         }
-      }));
+      }, Throwable::printStackTrace));
     }
   }
 
@@ -104,6 +106,7 @@ public class DrugConsultDetailPresenter extends DrugConsultDetailContract.IPrese
     if (isInitiateAgain) {
       mIView.showWaitDialog(CommonUtil.getString(R.string.requesting));
       mRxManager.register(mIModel.consultWhenFinish(consultingId).subscribe(baseResp -> {
+        isInitiateAgain = false;
         EventBus.getDefault().post(new DrugEvent().setRefreshUnreadCount(true));
         submit(consultingId, content, imgList);
       }, throwable -> {
@@ -177,7 +180,7 @@ public class DrugConsultDetailPresenter extends DrugConsultDetailContract.IPrese
             isUpload = false;
             mIView.showWaitDialog(getString(R.string.submit_waiting));
             mRxManager.register(mIModel.submitInquiryReply(consultingId, content, listRemote).subscribe(baseResp -> {
-              mIView.onSumitSuccess(genDrugConsultDetail(content,null));
+              mIView.onSumitSuccess(genDrugConsultDetail(content,new ArrayList<>(listRemote)));
               mIView.hideWaitDialog();
               mIView.showToast(getString(R.string.commit_success));
             }, throwable -> {
