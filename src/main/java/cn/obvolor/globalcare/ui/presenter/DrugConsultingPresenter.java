@@ -58,9 +58,11 @@ public class DrugConsultingPresenter extends DrugConsultingContract.Presenter {
                       if (baseResp.isSuccess()) {
                         mIView.showSubmitSuccess();
                       } else {
+                        mIView.hideWaitDialog();
                         mIView.showToast(getString(R.string.commit_failure));
                       }
                     }, throwable -> {
+                      mIView.hideWaitDialog();
                       mIView.showToast(getString(R.string.commit_failure));
                       throwable.printStackTrace();
                     }));
@@ -105,9 +107,11 @@ public class DrugConsultingPresenter extends DrugConsultingContract.Presenter {
                       if (baseResp.isSuccess()) {
                         mIView.showSubmitSuccess();
                       } else {
+                        mIView.hideWaitDialog();
                         mIView.showToast(getString(R.string.commit_failure));
                       }
                     }, throwable -> {
+                      mIView.hideWaitDialog();
                       mIView.showToast(getString(R.string.commit_failure));
                       throwable.printStackTrace();
                     }));
