@@ -90,6 +90,7 @@ public class FamilyPresenter extends MyFamilyContract.Presenter {
             int size = memberList.size();
             mIView.showEmptyView(size > 0, size);
             mIView.loadFinish(pageNum > 1, true);
+            if (pageNum > 1) pageNum--;
             mIView.hideWaitDialog();
             adapter.notifyDataSetChanged();
         }));
