@@ -33,6 +33,8 @@ public class HistoryDirectMeetingPresenter extends DirectMeetingContract.IHistor
                                 // page without a list keeps the previous total.
                                 totalSize = resp.getData().getTotal();
                             }
+                        } else if (!resp.isSuccess() && pageNo > 1 && this.pageNo == pageNo) {
+                            this.pageNo = pageNo - 1;
                         }
 
                         // More remain while fewer rows are held than the total. Example with total
@@ -47,6 +49,9 @@ public class HistoryDirectMeetingPresenter extends DirectMeetingContract.IHistor
                         adapter.notifyDataSetChanged();
                         mIView.hideWaitDialog();
                 }, e -> {
+                        if (pageNo > 1 && this.pageNo == pageNo) {
+                            this.pageNo = pageNo - 1;
+                        }
                         mIView.noData();
                         e.printStackTrace();
                         mIView.hideWaitDialog();
