@@ -148,10 +148,11 @@ public class InquiryHomePresenter extends InquiryHomeContract.IPresenter {
                 if (result.isSuccess() && result.getData() != null) {
                     String imageServiceType1 = result.getData().get("spId");
                     UserPageInfoManager.getInstance().setImageInquiryServiceType(imageServiceType1);
+                    mIView.hideWaitDialog();
                     requestDetail(imageServiceType1, isVideo);
                 } else {
-                    // A response that is not usable only hides the dialog. The failure callback
-                    // runs only on a stream error.
+                    // A response that is not usable hides the dialog and runs the failure callback.
+                    mIView.onTurnToImageInquiryFail(isVideo);
                     mIView.hideWaitDialog();
                 }
             }, errorMsg -> {
@@ -198,10 +199,11 @@ public class InquiryHomePresenter extends InquiryHomeContract.IPresenter {
                 mIView.onTurnToImageInquiryFail(isVideo);
             }
         }, throwable -> {
-            // On a stream error the dialog is hidden and the error logged. The view gets no
+            // On a stream error the dialog is hidden, the error logged and the view gets the
             // failure callback.
             KLog.e("", throwable);
             mIView.hideWaitDialog();
+            mIView.onTurnToImageInquiryFail(isVideo);
         }));
     }
 }
