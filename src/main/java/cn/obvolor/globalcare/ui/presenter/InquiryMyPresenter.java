@@ -67,6 +67,8 @@ public class InquiryMyPresenter extends InquiryMyContract.Presenter {
 
             throwable.printStackTrace();
             mIView.hideWaitDialog();
+            adapter.notifyDataSetChanged();
+            mIView.noData();
         }));
     }
 
@@ -78,7 +80,7 @@ public class InquiryMyPresenter extends InquiryMyContract.Presenter {
         mIView.setEnableLoadMore(false);
         mRxManager.register(mIModel.getInquiryList(pageNo, pageSize, HISTORY_INQUIRY).subscribe(response -> {
             mIView.refreshFinish(false, true);
-            int total = 0;
+            int total = Integer.MAX_VALUE;
             if (response.isSuccess() && response.getData() != null && response.getData().getList() != null) {
                 total = response.getData().getTotal();
                 pageNo++;
@@ -112,7 +114,7 @@ public class InquiryMyPresenter extends InquiryMyContract.Presenter {
         // the next call.
         mRxManager.register(mIModel.getInquiryList(pageNo, pageSize, HISTORY_INQUIRY).subscribe(response -> {
             mIView.refreshFinish(true, true);
-            int total = 0;
+            int total = Integer.MAX_VALUE;
             if (response.isSuccess() && response.getData() != null && response.getData().getList() != null) {
                 total = response.getData().getTotal();
                 pageNo++;
