@@ -108,6 +108,8 @@ public class KeyPersonPresenter extends KeyPersonListContract.Presenter {
                 if (listInfo.getList() != null && listInfo.getList().size() > 0) {
                     data.addAll(listInfo.getList());
                 }
+            } else if (isLoadMore) {
+                pageNum--;
             }
 
             // Receives whether the server total is positive, not the local list size.
@@ -124,7 +126,9 @@ public class KeyPersonPresenter extends KeyPersonListContract.Presenter {
                 mIView.hideWaitDialog();
             }
         }, throwable -> {
+            adapter.notifyDataSetChanged();
             if (isLoadMore) {
+                pageNum--;
                 mIView.loadMoreFinish(true);
             } else if (isRefresh) {
                 mIView.refreshFinish(true);
