@@ -114,6 +114,7 @@ public class MeetingDetailPresenter2 extends MeetingDetailContract2.Presenter {
 		// cancel_fail.
 		mRxManager.register(mIModel.cancelMeeting(meetingNo).subscribe(resp -> mIView.onCacelMeetingSuccess(), throwable -> {
 			throwable.printStackTrace();
+			mIView.hideWaitDialog();
 			mIView.showToast(R.string.cancel_fail);
 		}));
 	}
