@@ -151,12 +151,12 @@ public class MessagePresenter extends MessageListContract.Presenter {
             if (messagesBaseResp.isSuccess() && messagesBaseResp.getData() != null) {
                 MessageList<MultiItemEntity> messagesBaseRespData = messagesBaseResp.getData();
                 total = messagesBaseRespData.getTotal();
+                // A successful first page always replaces old entries, even when its list is
+                // empty.
+                if (!isLoadMore) {
+                    data.clear();
+                }
                 if (messagesBaseRespData.getList() != null && messagesBaseRespData.getList().size() > 0) {
-                    // A first page replaces old entries only when it returns a non-empty list. A
-                    // successful empty first page leaves the previous items in place.
-                    if (!isLoadMore) {
-                        data.clear();
-                    }
                     data.addAll(messagesBaseRespData.getList());
                 }
                 if (isNotHaveDetailMsg()) {
@@ -186,6 +186,7 @@ public class MessagePresenter extends MessageListContract.Presenter {
                 mIView.hideWaitDialog();
             } else {
                 if (isLoadMore) {
+                    pageNum--;
                     mIView.loadMoreFinish(false);
                 } else {
                     mIView.refreshFinish(false);
