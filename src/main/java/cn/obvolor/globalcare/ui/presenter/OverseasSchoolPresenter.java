@@ -71,6 +71,7 @@ public class OverseasSchoolPresenter extends OverseasSchoolContract.Presenter {
             map.put("sysNationalityId", countryId);
         }
         mRxManager.register(mIModel.getSchoolList(map).subscribe(resp -> {
+            boolean loadingMore = pageNum > 1;
             int total = 0;
             if (resp.isSuccess()) {
                 // Cleared only when a first-page response arrives, so old rows stay visible until
@@ -105,8 +106,8 @@ public class OverseasSchoolPresenter extends OverseasSchoolContract.Presenter {
             if (total > schoolList.size()) {
                 hasMore = true;
             }
-            // pageNum decides whether this result ends a load-more or a refresh.
-            if (pageNum > 1) {
+            // The requested page decides whether this result ends a load-more or a refresh.
+            if (loadingMore) {
                 mIView.loadMoreFinish(hasMore);
             } else {
                 mIView.refreshFinish(hasMore);
@@ -118,6 +119,7 @@ public class OverseasSchoolPresenter extends OverseasSchoolContract.Presenter {
         }, throwable -> {
             if (pageNum > 1) {
                 mIView.loadMoreFinish(false);
+                pageNum--;
             } else {
                 mIView.refreshFinish(false);
             }
