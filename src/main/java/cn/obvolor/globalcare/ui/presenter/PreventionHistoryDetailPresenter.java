@@ -92,6 +92,7 @@ public class PreventionHistoryDetailPresenter extends PreventionHistoryDetailCon
         // Captured before the async call, so a later pageNo change cannot alter how this response
         // finishes.
         boolean isLoadMore=pageNo>1;
+        int requestedPage=pageNo;
         HashMap<String,Object> map=new HashMap<>();
         map.put("pageNo",pageNo);
         map.put("pageSize",pageSize);
@@ -110,7 +111,13 @@ public class PreventionHistoryDetailPresenter extends PreventionHistoryDetailCon
                             // response leaves total at 0, so loading more is turned off.
                             onLoadFinish(isRefresh,isLoadMore,total>preventionItems.size());
                         },
-                        e->onLoadFinish(isRefresh,isLoadMore,true)));
+                        e->{
+                            // A failed load-more gives its page back so the next load-more asks for it again.
+                            if(isLoadMore&&pageNo==requestedPage){
+                                pageNo--;
+                            }
+                            onLoadFinish(isRefresh,isLoadMore,true);
+                        }));
     }
 
     private void onLoadFinish(boolean isRefresh,boolean isLoadMore, boolean canLoadMore) {
