@@ -87,7 +87,7 @@ public class PreventionReportPresenter extends PreventionReportContract.Presente
         if(oldList.size()!=newList.size()){
             isChange=true;
         }
-        for(int i=0;i<oldList.size();i++){
+        for(int i=0;!isChange&&i<oldList.size();i++){
             if(isChangeList(oldList.get(i),newList.get(i))){
                 isChange=true;
                 break;
