@@ -30,6 +30,7 @@ public class RegisterVisitorTemperaturePresenter extends RegisterVisitorTemperat
     public String mOrgId;
     public String mSelectName;
     public boolean mIsLoadingMore;
+    private int mSearchSeq;
 
     /**
      * Each delayed message triggers a fresh first-page search. This is created with the
@@ -59,11 +60,15 @@ public class RegisterVisitorTemperaturePresenter extends RegisterVisitorTemperat
         mSelectName = mIView.getQueryVisitorsKey();
         mPageNo = 1;
         mIView.onLoadingVisitors();
-        mRxManager.unSubscribe();
-        // Cleared after unSubscribe because a cancelled load-more never reaches the callback that
-        // would reset the flag, and every later load-more would be skipped.
+        // Bumping the sequence makes results of earlier searches and load-mores be ignored.
+        final int seq = ++mSearchSeq;
+        // Cleared here because a superseded load-more never resets the flag in its callback,
+        // and every later load-more would be skipped.
         mIsLoadingMore = false;
         mRxManager.register(mIModel.getVisitors(mOrgId, mSelectName, mPageNo, PAGE_SIZE).subscribe(x -> {
+            if (seq != mSearchSeq) {
+                return;
+            }
             KLog.d(TAG, "getVisitors success>>");
             if (x.getList().size() > 0) {
                 // mPageNo advances only on a non-empty page, so it always names the next page to
@@ -75,6 +80,9 @@ public class RegisterVisitorTemperaturePresenter extends RegisterVisitorTemperat
             }
 
         }, y -> {
+            if (seq != mSearchSeq) {
+                return;
+            }
             KLog.d(TAG, "getVisitors throwable>>");
             y.printStackTrace();
             mIView.onLoadVisitorsFail(mSelectName);
@@ -89,8 +97,12 @@ public class RegisterVisitorTemperaturePresenter extends RegisterVisitorTemperat
             return;
         }
         mIsLoadingMore = true;
+        final int seq = mSearchSeq;
 
         mRxManager.register(mIModel.getVisitors(mOrgId, mSelectName, mPageNo, PAGE_SIZE).subscribe(x -> {
+            if (seq != mSearchSeq) {
+                return;
+            }
             KLog.d(TAG, "loadMoreVisitors success>>");
             List<QueryVisitorInfo.Visitor> m = x.getList();
             if (m.size() > 0) {
@@ -102,6 +114,9 @@ public class RegisterVisitorTemperaturePresenter extends RegisterVisitorTemperat
             mIsLoadingMore = false;
 
         }, y -> {
+            if (seq != mSearchSeq) {
+                return;
+            }
             y.printStackTrace();
             mIView.onLoadMoreVisitorsFail();
             mIsLoadingMore = false;
