@@ -195,6 +195,7 @@ public class ReportHistoryPresenter extends ReportHistoryContract.Presenter {
                     mIView.showToast(CommonUtil.getString(R.string.toast_load_failed));
                     if (refresh) {
                         // On failure true is passed, the same value as when more remains.
+                        count--;
                         mIView.loadMoreFinish(true);
                     } else {
                         mIView.refreshFinish(true);
@@ -235,6 +236,7 @@ public class ReportHistoryPresenter extends ReportHistoryContract.Presenter {
                     e.printStackTrace();
                     mIView.showNoData(infoList.size() > 0);
                     if (refresh) {
+                        count--;
                         mIView.loadMoreFinish(true);
                     } else if (!showWaiting) {
                         mIView.refreshFinish(true);
