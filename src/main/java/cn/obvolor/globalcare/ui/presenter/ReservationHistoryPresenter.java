@@ -54,7 +54,14 @@ public class ReservationHistoryPresenter extends ReservationHistoryContract.Pres
                         mIView.noData();
                     }
 
-                }, Throwable::printStackTrace));
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                    }
+                    mIView.hideWaitDialog();
+                    mIView.loadFinish();
+                }));
     }
 
     @Override
