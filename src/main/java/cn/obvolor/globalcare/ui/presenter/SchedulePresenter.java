@@ -65,7 +65,7 @@ public class SchedulePresenter extends ScheduleContract.Presenter {
 
     @Override
     public void loadMore() {
-        // pageNum is raised before the request and is not lowered again if the request fails.
+        // pageNum is raised before the request and is lowered again if the request fails.
         pageNum++;
         getData();
     }
@@ -84,6 +84,7 @@ public class SchedulePresenter extends ScheduleContract.Presenter {
 
     private void getData() {
         Observable<BaseResp<DirectMeetingListInfo>> observable;
+        final int requestPage = pageNum;
         if (type == 0) {
             observable = mIModel.getDirectMeetingList(pageSize, pageNum);
         } else {
@@ -94,7 +95,7 @@ public class SchedulePresenter extends ScheduleContract.Presenter {
             if (res.isSuccess()) {
                 int size = 0;
                 // On page 1 the old rows are removed and their count is kept in size.
-                if (pageNum == 1) {//保存旧数据
+                if (requestPage == 1) {//保存旧数据
                     size = meetingList.size();
                     meetingList.clear();
                     directAdapter.notifyItemRangeRemoved(0, size);
@@ -112,12 +113,15 @@ public class SchedulePresenter extends ScheduleContract.Presenter {
                 // Example: total 45 with 40 rows loaded gives true; after the next page adds 5, 45
                 // > 45 gives false.
                 mIView.hasMore(total > meetingList.size());
-                directAdapter.notifyItemRangeChanged(itemCount, size);
+                directAdapter.notifyItemRangeInserted(itemCount, meetingList.size() - itemCount);
             }
             // Runs after every response, successful or not, and passes true when any rows exist.
             mIView.showNoData(meetingList.size() > 0);
         }, throwable -> {
             throwable.printStackTrace();
+            if (requestPage > 1 && pageNum == requestPage) {
+                pageNum = requestPage - 1;
+            }
             mIView.refreshFinish();
         }));
     }
