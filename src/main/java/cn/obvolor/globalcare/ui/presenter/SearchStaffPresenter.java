@@ -25,6 +25,7 @@ public class SearchStaffPresenter extends SearchStaffContract.ISearchPresenter {
     public String orgId;
     public String key;
     public int type;
+    private int searchSeq;
 
     @Override
     public SearchStaffContract.ISearchModel getModel() {
@@ -55,7 +56,11 @@ public class SearchStaffPresenter extends SearchStaffContract.ISearchPresenter {
     }
 
     private void loadData() {
+        final int seq = ++searchSeq;
         mRxManager.register(mIModel.searchStaff(type, orgId, key).subscribe(data -> {
+            if (seq != searchSeq) {
+                return;
+            }
             // When StaffHolder's selected-disable-modify list is non-empty, the fetched staff are
             // run through it before they are shown.
             if (StaffHolder.newInstance().getSelectedDisableModifyList().size() > 0) {
@@ -66,7 +71,11 @@ public class SearchStaffPresenter extends SearchStaffContract.ISearchPresenter {
             // Passes true when at least one row is present.
             mIView.noMoreData(rvData.size() > 0);
         }, throwable -> {
-
+            if (seq != searchSeq) {
+                return;
+            }
+            adapter.notifyDataSetChanged();
+            mIView.noMoreData(rvData.size() > 0);
         }));
     }
 
