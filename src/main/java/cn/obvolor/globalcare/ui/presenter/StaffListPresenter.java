@@ -206,6 +206,9 @@ public class StaffListPresenter extends StaffListContract.IStaffListPresenter im
     public void loadMore() {
         // With pageNo above 1, loadFinnish reports the result through loadMore.
         pageNo++;
+        staffList.clear();
+        orgList.clear();
+        projectList.clear();
         getOigAndStaff();
     }
 
