@@ -10,6 +10,7 @@ import cn.obvolor.globalcare.transmit.file.listener.OnUploadFilesCallback;
 import cn.obvolor.globalcare.ui.contract.StartInquiryContract;
 import cn.obvolor.globalcare.ui.model.StartInquiryModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,10 +19,12 @@ import java.util.List;
 public class StartInquiryPresenter extends StartInquiryContract.IPresenter {
     public String id;
     /**
-     * The first submit starts an upload. While this is true, later submits retry by id instead of
-     * starting a new upload.
+     * The first submit starts an upload. While this is true, later submits with the same images
+     * retry by id instead of starting a new upload.
      */
     public boolean isUpload;
+    private String pendingContent;
+    private List<String> uploadPathList;
 
     @Override
     public StartInquiryContract.IModel getModel() {
@@ -35,8 +38,10 @@ public class StartInquiryPresenter extends StartInquiryContract.IPresenter {
 
     @Override
     public void submit(final String content, List<String> imgPathList) {
-        if (!isUpload) {
+        pendingContent = content;
+        if (!isUpload || !imgPathList.equals(uploadPathList)) {
             isUpload = true;
+            uploadPathList = new ArrayList<>(imgPathList);
             // Example: 3 images show "1/3" before the first progress callback arrives.
             mIView.showWaitDialog((getString(R.string.upload) + "1/" + imgPathList.size()));
             try {
@@ -52,7 +57,7 @@ public class StartInquiryPresenter extends StartInquiryContract.IPresenter {
                                 if (success) {
                                     mIView.showWaitDialog(getString(R.string.submit_waiting));
                                     mIView.showWaitDialog(getString(R.string.submit_waiting));
-                                    mRxManager.register(mIModel.submit(content, urls)
+                                    mRxManager.register(mIModel.submit(pendingContent, urls)
                                             .subscribe(baseResp -> {
                                                 mIView.hideWaitDialog();
                                                 if (baseResp.isSuccess()) {
@@ -73,6 +78,7 @@ public class StartInquiryPresenter extends StartInquiryContract.IPresenter {
 
                             @Override
                             public void onError(int status, String msg) {
+                                isUpload = false;
                                 mIView.hideWaitDialog();
                                 mIView.showToast(getString(R.string.upload_failure));
                             }
