@@ -312,9 +312,9 @@ public class TopReport2Presenter extends TopReport2Contract.Presenter {
                         @Override
                         public void onFinish(List<String> successUrls, boolean success, String id, int successCount, int failureCount, int totalCount) {
                             super.onFinish(successUrls, success, id, successCount, failureCount, totalCount);
-                            // The id is stored whatever the outcome, so a later submit goes down
-                            // the retry path.
-                            uploadId = id;
+                            // The id is stored only when the upload fails, so a later submit goes
+                            // down the retry path.
+                            uploadId = success ? null : id;
                             if (success) {
                                 //成功
                                 for (String successUrl : successUrls) {
