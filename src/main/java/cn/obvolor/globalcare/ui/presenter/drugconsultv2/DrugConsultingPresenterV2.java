@@ -101,6 +101,7 @@ public class DrugConsultingPresenterV2 extends DrugConsultingContractV2.Presente
                                             if (resp.isSuccess()) {
                                                 mIView.showSubmitSuccess();
                                             } else {
+                                                mIView.hideWaitDialog();
                                                 mIView.showToast(getString(R.string.commit_failure));
                                             }
                                         }, e -> {
@@ -158,6 +159,7 @@ public class DrugConsultingPresenterV2 extends DrugConsultingContractV2.Presente
                                             if (resp.isSuccess()) {
                                                 mIView.showSubmitSuccess();
                                             } else {
+                                                mIView.hideWaitDialog();
                                                 mIView.showToast(getString(R.string.commit_failure));
                                             }
                                         }, e -> {
