@@ -81,7 +81,7 @@ public class StartInquiryPresenterV2 extends StartInquiryContractV2.IPresenter {
         if (!isUpload) {
 
             // Set before the upload starts, so a repeated tap does not start a second batch. It is
-            // cleared only in onFinish, when the upload failed without an id.
+            // cleared in onFinish when the upload failed without an id, and when the submit fails.
             isUpload = true;
 
             mIView.showWaitDialog(getString(R.string.upload) + 1 + "/" + urls.size());
@@ -126,7 +126,9 @@ public class StartInquiryPresenterV2 extends StartInquiryContractV2.IPresenter {
                                         }
                                     }, e -> {
                                         e.printStackTrace();
+                                        isUpload = false;
                                         mIView.hideWaitDialog();
+                                        mIView.showToast(getString(R.string.submit_fail));
                                     })
                             );
                         } else {
