@@ -57,7 +57,7 @@ public class JoinProjectActivity extends KqMvpActivity<JoinProjectContract.Prese
         initDefaultToolBar(getString(R.string.join_project), "", true);
         if (4 == projectType) {// 项目
             mPresenter.getProjectInfo(projectOrOrgId, baseResp -> {
-                if (baseResp.isSuccess()) {
+                if (baseResp != null && baseResp.isSuccess()) {
                     tvProjectName.setText(TextUtils.isEmpty(baseResp.getData().projectName) ? "" : baseResp.getData().projectName);
                     tvOrgName.setText(TextUtils.isEmpty(baseResp.getData().orgName) ? "" : baseResp.getData().orgName);
                     tvSureJoin.setVisibility(View.VISIBLE);
