@@ -68,8 +68,11 @@ public class ScheduleListAdapter extends BaseQuickAdapter<ScheduleMultipleEntity
                     String finalUniquePrefix = uniquePrefix;
                     CalendarHelper.shareInstance().queryEvents(holder.itemView.getContext(), uniquePrefix, objectList -> {
                         // The hint is shown only when the calendar has no event for this key and
-                        // the tag still matches. Any other result hides it.
-                        if (!Lists.isNotEmpty(objectList) && TextUtils.equals((CharSequence) holder.itemView.getTag(), finalUniquePrefix)) {
+                        // hidden when it has one. A result whose key no longer matches the tag is
+                        // ignored.
+                        if (!TextUtils.equals((CharSequence) holder.itemView.getTag(), finalUniquePrefix)) {
+                            // The holder has been rebound to another row.
+                        } else if (!Lists.isNotEmpty(objectList)) {
                             Log.i("ScheduleListAdapter", finalUniquePrefix + ":true");
                             holder.setVisible(R.id.tvCalendarHint, true);
                         } else {
@@ -89,6 +92,7 @@ public class ScheduleListAdapter extends BaseQuickAdapter<ScheduleMultipleEntity
             holder.setBackgroundResource(R.id.vPoint, R.drawable.shape_oval_d0d0d0_10dp);
             holder.setBackgroundColor(R.id.vLineBottom, holder.itemView.getResources().getColor(R.color.color_d0d0d0));
             holder.setBackgroundResource(R.id.layoutContent, R.drawable.shape_bg_fafafa_4dp);
+            holder.itemView.setTag(null);
             holder.setVisible(R.id.tvCalendarHint, false);
 
             holder.setTextColor(R.id.tvTime, holder.itemView.getResources().getColor(R.color.color_666666));
