@@ -212,7 +212,7 @@ public class OrgHolder implements DefaultLifecycleObserver {
             }
         }
 
-        for (Org org : orgList) {
+        for (Org org : orgList != null ? orgList : new ArrayList<Org>()) {
             Log.i("OrgHolder:", "checkOrg_start:" + org.getOrgName());
             // An org without data gets only haveData set to false. Its check flags keep their
             // earlier values.
@@ -241,7 +241,7 @@ public class OrgHolder implements DefaultLifecycleObserver {
         }
 
         //项目中数据
-        for (Project project : projectList) {
+        for (Project project : projectList != null ? projectList : new ArrayList<Project>()) {
             // Both loops start at true, so a project with no employees ends up checked and fixed,
             // with haveData false.
             List<Employee> employeeList = queryUtil.getEmployeeByProjectId(project.getProjectId());
