@@ -323,7 +323,8 @@ public class StaffHolder {
             Employee emp = selectedMap.get(employee.getUserId());
             // A selected entry marked disable-modify stays selected when its list is unselected in
             // bulk.
-            if (null != emp && emp.isCheckDisableModify()) {
+            if ((null != emp && emp.isCheckDisableModify())
+                    || selectedDisableModifyMap.containsKey(employee.getUserId())) {
                 continue;
             }
             selectedMap.remove(employee.getUserId());
