@@ -77,10 +77,13 @@ public class TopReportListPresenter extends TopReportListContract.Presenter {
                                     topReportList.addAll(data.list);
                                 }
                             }
-                            mIView.noData(total == 0);
+                            mIView.noData(topReportList.isEmpty());
                             mIView.hasMoreData(total > topReportList.size());
                             adapter.notifyDataSetChanged();
                         }, t -> {
+                            if(pageNo > 1){
+                                pageNo--;
+                            }
                             mIView.hideWaitDialog();
                             mIView.loadFinish();
                         })
