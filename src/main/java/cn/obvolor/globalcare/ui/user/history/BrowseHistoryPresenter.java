@@ -83,6 +83,7 @@ public class BrowseHistoryPresenter extends BrowseHistoryContract.Presenter {
                 // Steps pageNo back so the next load asks for the same page again.
                 pageNo--;
                 mIView.hasMoreData(false);
+                adapter.notifyDataSetChanged();
             }));
     }
 
