@@ -173,7 +173,7 @@ public class EpidemicSingleChoiceLayout extends LinearLayout {
             } else {
                 radioGroupParams.topMargin = CommonUtil.dip2px(mContext, 8);
             }
-            addView(mRadioGroup);
+            addView(mRadioGroup, radioGroupParams);
             for (int i = 0; i < mChoiceNames.length; i++) {
                 RadioButton radioButton = new RadioButton(mContext);
                 mRadioButtonMap.put(IDS[i], radioButton);
