@@ -36,6 +36,8 @@ public class KqChipGroupView extends ChipGroup implements View.OnClickListener {
 
     public KqChipGroupView(Context context) {
         super(context);
+        initAttrs(null);
+        initDefault(context);
     }
 
     public KqChipGroupView(Context context, AttributeSet attrs) {
@@ -43,8 +45,7 @@ public class KqChipGroupView extends ChipGroup implements View.OnClickListener {
     }
 
     /**
-     * Only the constructors that take attributes read them and inflate the add button. The
-     * context-only constructor leaves addView and addWarnView null.
+     * Every constructor reads the attributes, or their defaults, and inflates the add button.
      */
     public KqChipGroupView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
