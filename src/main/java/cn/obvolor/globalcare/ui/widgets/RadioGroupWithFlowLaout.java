@@ -144,6 +144,7 @@ public class RadioGroupWithFlowLaout extends LinearLayout {
         radioOneName = radioOneName == null ? getContext().getString(R.string.have) : radioOneName;
         radioTwoName = typedArray.getString(5);
         radioTwoName = radioTwoName == null ? getContext().getString(R.string.not_have) : radioTwoName;
+        typedArray.recycle();
     }
 
     private int getCheckedIndex(int id) {
@@ -180,7 +181,8 @@ public class RadioGroupWithFlowLaout extends LinearLayout {
         // the prompt; a chip list with nothing checked asks the user to select.
         if (rlContent.getVisibility() == VISIBLE) {
             if (etReplenishContent.getVisibility() == VISIBLE && TextUtils.isEmpty(etReplenishContent.getText().toString())) {
-                ToastUtils.showToast(etReplenishContent.getHint().toString());
+                CharSequence hint = etReplenishContent.getHint();
+                ToastUtils.showToast(hint != null ? hint.toString() : getContext().getString(R.string.please_select) + name);
                 return null;
             }
             if (temp.flowLayoutData.size() > 0) {
