@@ -67,9 +67,9 @@ public class AesUtil {
         // changes only that block, which holds the 16-character prefix that
         // encryptPlainTextWithRandomIV puts in front.
         byte [] array = encryptDecrypt( cipherText, SHA256(SecurityKey,32), EncryptMode.DECRYPT,  generateRandomIV16());
-        String Plaintext = new String(array) ;
-        // the first 16 characters are the random prefix added on encryption
-        return Plaintext.substring(16,Plaintext.length());
+        // the first 16 bytes are the random prefix added on encryption
+        String Plaintext = new String(array, 16, array.length - 16) ;
+        return Plaintext;
     }
 
     /**
