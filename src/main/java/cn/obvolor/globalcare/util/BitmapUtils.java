@@ -43,7 +43,7 @@ public class BitmapUtils {
         byte[] bytes = null;
         Bitmap bmp;
         //1。转成白底bmp
-        bmp = transparentToWhite(format);
+        bmp = transparentToWhite(deleteResourceBitmap ? format : format.copy(Bitmap.Config.ARGB_8888, false));
         int quality = 100;
         //2。先尝试生成
         bytes = bmpToByteArray(bmp, quality);
@@ -151,9 +151,9 @@ public class BitmapUtils {
         //把压缩后的数据存放到baos中
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
         //压缩质量，每次减少10
-        int options = 100;
+        int options = 80;
         //3.判断如果图片大于100kb,继续压缩
-        while (baos.toByteArray().length / 1024 > 100) {
+        while (baos.toByteArray().length / 1024 > 100 && options > 0) {
             //4.重置baos即清空
             baos.reset();
             //5.这里压缩options%，把压缩后的数据存放到baos中
