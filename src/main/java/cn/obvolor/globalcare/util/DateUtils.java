@@ -766,9 +766,11 @@ public class DateUtils {
         c.setFirstDayOfWeek(Calendar.MONDAY);//设置星期一为一个星期开始
         c.setTimeZone(TimeZone.getTimeZone(zone));
         int chinaWeek = c.get(Calendar.WEEK_OF_YEAR);
+        long now = c.getTimeInMillis();
 
         c.setTime(new Date(time));
-        return (c.get(Calendar.WEEK_OF_YEAR) == chinaWeek);
+        return (c.get(Calendar.WEEK_OF_YEAR) == chinaWeek
+                && Math.abs(time - now) < 8L * 24 * 60 * 60 * 1000);
     }
     
     
@@ -1087,7 +1089,7 @@ public class DateUtils {
 					return -1;
 				}
 				Calendar cal = Calendar.getInstance();
-				if (cal.before(parseDate)) {
+				if (cal.getTime().before(parseDate)) {
 					return -1;
 				} else {
 					int yearNow = cal.get(Calendar.YEAR); // 获取当年年份
@@ -1128,7 +1130,7 @@ public class DateUtils {
 	public static String turnToLocalFormatTimeByBJTime(String sourceTime,String sourceTimePattern,String targetTimePattern){
 		// If the first step fails, the source passes through unchanged. The Beijing conversion
 		// then yields "", and so does the final result.
-		if (!sourceTimePattern.contains("H")) {
+		if (!sourceTimePattern.contains("H") && !sourceTimePattern.contains("h")) {
 			// a day has no hour to move between zones: it stays the day that the server gave
 			return turnToFormatTime(sourceTime,sourceTimePattern,targetTimePattern);
 		}
