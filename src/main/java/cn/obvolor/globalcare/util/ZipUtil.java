@@ -94,7 +94,7 @@ public class ZipUtil {
 
 	/**
 	 * Builds baseDir/dir1/.../name from an entry name split on "/" and creates the parent folders.
-	 * Each segment is re-read from ISO-8859-1 bytes as GB2312.
+	 * Below API 24, each segment is re-read from ISO-8859-1 bytes as GB2312.
 	 */
 	private File getRealFileName(String baseDir, String absFileName) {
 		String[] dirs = absFileName.split("/");
@@ -105,7 +105,8 @@ public class ZipUtil {
 				String dir = dirs[i];
 				// 转换格式, 避免中文乱码
 				try {
-					dir = new String(dir.getBytes("8859_1"), "GB2312");
+					if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
+						dir = new String(dir.getBytes("8859_1"), "GB2312");
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
@@ -119,7 +120,8 @@ public class ZipUtil {
 			// 转换格式, 避免中文乱码
 			String temp = dirs[dirs.length - 1];
 			try {
-				temp = new String(temp.getBytes("8859_1"), "GB2312");
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
+					temp = new String(temp.getBytes("8859_1"), "GB2312");
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
@@ -147,15 +149,17 @@ public class ZipUtil {
 
 				// 定义输入流，读取文件内容
 				FileInputStream fis = new FileInputStream(file);
-
-				// 写入压缩文件的字节码
-				byte[] buffer = new byte[4096];
-				int bytes_read = 0;
-				while ((bytes_read = fis.read(buffer)) != -1) {
-					zap.write(buffer, 0, bytes_read);
+				try {
+					// 写入压缩文件的字节码
+					byte[] buffer = new byte[4096];
+					int bytes_read = 0;
+					while ((bytes_read = fis.read(buffer)) != -1) {
+						zap.write(buffer, 0, bytes_read);
+					}
+					zap.flush();
+				} finally {
+					fis.close();
 				}
-				zap.flush();
-				fis.close();
 			} else {
 				// 压缩目录
 				Log.i(TAG, "需要压缩的地址是目录");
@@ -191,7 +195,7 @@ public class ZipUtil {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				ZipFile zipFile;                       
+				ZipFile zipFile = null;
 				try {
 					// The ZipFile constructor that takes a charset exists from API 24. Older
 					// devices decode entry names with the platform default.
@@ -216,22 +220,29 @@ public class ZipUtil {
 							// Plain concatenation, so folderPath needs a trailing separator for
 							// directories to land inside it. mkdir creates one level only; parents
 							// of files are made by getRealFileName.
-							String dirstr = folderPath + ze.getName();
+							String dirstr = ze.getName();
 							// 转换格式, 避免中文乱码
-							dirstr = new String(dirstr.getBytes("8859_1"), "GB2312");
-							File f = new File(dirstr);
+							if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
+								dirstr = new String(dirstr.getBytes("8859_1"), "GB2312");
+							File f = new File(folderPath + dirstr);
 							f.mkdir();
 							continue;
 						}
 
 						OutputStream os = new BufferedOutputStream(new FileOutputStream(getRealFileName(folderPath, ze.getName())));
-						InputStream is = new BufferedInputStream(zipFile.getInputStream(ze));
-						int readLen = 0;
-						while ((readLen = is.read(buf, 0, 1024)) != -1) {
-							os.write(buf, 0, readLen);
+						try {
+							InputStream is = new BufferedInputStream(zipFile.getInputStream(ze));
+							try {
+								int readLen = 0;
+								while ((readLen = is.read(buf, 0, 1024)) != -1) {
+									os.write(buf, 0, readLen);
+								}
+							} finally {
+								is.close();
+							}
+						} finally {
+							os.close();
 						}
-						is.close();
-						os.close();
 					}
 					zipFile.close();
 
@@ -246,6 +257,12 @@ public class ZipUtil {
 						zipFile0.delete();
 				} catch (IOException e) {
 					e.printStackTrace();
+					if (zipFile != null) {
+						try {
+							zipFile.close();
+						} catch (IOException ignored) {
+						}
+					}
 
 					// 发送解压失败的消息
 					Message msg = new Message();
