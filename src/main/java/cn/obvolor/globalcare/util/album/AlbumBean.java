@@ -74,8 +74,10 @@ public class AlbumBean implements Serializable{
                     // Advances by the rows actually returned, not by 500, so a short last page
                     // ends the loop.
                     limitCount += queryCount;//分段查询每次查询后count会增加
-                    if (queryCount == 0)
-                        continue;
+                    if (queryCount == 0) {
+                        cursor.close();
+                        break;
+                    }
                     for (int i = 0; i < queryCount; i++) {
                         cursor.moveToPosition(i);
                         int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
@@ -158,8 +160,10 @@ public class AlbumBean implements Serializable{
                 Log.i("AlbumScan", "查到的该相册的图片的数量是"+cursorCount);
                 // Zero matches returns null, so the callback is not called and the screen stays
                 // empty.
-                if (cursorCount == 0)
+                if (cursorCount == 0) {
+                    cursor.close();
                     return null;
+                }
                 for (int i = 0; i < cursorCount; i++) {
                     cursor.moveToPosition(i);
                     int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
