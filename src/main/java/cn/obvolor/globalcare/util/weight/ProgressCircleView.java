@@ -31,13 +31,13 @@ public class ProgressCircleView extends View {
 
 
     public ProgressCircleView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public  ProgressCircleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // The paint is built only in this constructor; the one-argument constructor leaves
-        // arcPaint unset.
+        // The paint is built in this constructor; the one-argument constructor delegates
+        // here.
         arcPaint = new Paint();
         arcPaint.setColor(Color.parseColor("#75B2FC"));
         arcPaint.setStyle(Paint.Style.STROKE);
