@@ -652,6 +652,9 @@ public class VideoCallActivity extends KqMvpActivity<VideoCallContract.Presenter
             }
         } else {
             {
+                if (callIngTimer != null) {
+                    callIngTimer.cancel();
+                }
                 callIngTimer = new Timer();
                 TimerTask task = new TimerTask() {
                     public void run() {
@@ -883,8 +886,11 @@ public class VideoCallActivity extends KqMvpActivity<VideoCallContract.Presenter
     public void stopPlay() {
         KLog.v(TAG, "AudioPlayerService stop play");
         if (isRing) {
-            if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
-                mMediaPlayer.stop();
+            if (mMediaPlayer != null) {
+                if (mMediaPlayer.isPlaying()) {
+                    mMediaPlayer.stop();
+                }
+                mMediaPlayer.release();
                 mMediaPlayer = null;
             }
             if (null != vibrator) {
