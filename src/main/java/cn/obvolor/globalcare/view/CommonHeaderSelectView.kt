@@ -459,7 +459,7 @@ class CommonHeaderSelectView : FrameLayout {
     }
     /**
      * A null list leaves the adapter's earlier list in place, while the defaults are empty lists.
-     * Labels show the first item of each non-empty list, but the highlighted index is not reset.
+     * Labels show the first item of each non-empty list, and that side's picked index resets to 0.
      * The whole header hides only when both lists are null or empty.
      */
     fun initData( showRight:Boolean=false,leftData:MutableList<String> ?= ArrayList(),rightData:MutableList<String> ?= ArrayList() ){
@@ -470,9 +470,11 @@ class CommonHeaderSelectView : FrameLayout {
         rvData.setLayoutManager(LinearLayoutManager(getContext()))
         if (leftData != null && leftData.size>0){
             tvLeft.setText(leftData.get(0))
+            leftSelect = 0
         }
         if (rightData != null && rightData.size>0){
             tvRight.setText(rightData.get(0))
+            rightSelect = 0
         }
         if (leftData.isNullOrEmpty()&&rightData.isNullOrEmpty()){
             contentLayout.visibility = GONE
@@ -578,14 +580,13 @@ class CommonHeaderSelectView : FrameLayout {
         }
 
         /**
-         * The highlight compares indexOf(item) with select. With duplicate labels, indexOf returns
-         * the first match, so a row is highlighted only when its first occurrence sits at the
-         * selected index.
+         * The highlight compares the row's adapter position with select, so duplicate labels are
+         * highlighted only at the selected index.
          */
         override fun convert(holder: BaseViewHolder, item: String) {
             (DataBindingUtil.getBinding<ItemListHeaderSelectBinding>(holder.itemView))?.apply {
                     tvName.text = item
-                    val selected = data.indexOf(item) == select
+                    val selected = holder.adapterPosition == select
                     tvName.setTextColor(Color.parseColor(if (selected) "#3A7EFF" else "#666666"))
                     ivStatus.visibility=if (selected) VISIBLE else GONE
                 }
