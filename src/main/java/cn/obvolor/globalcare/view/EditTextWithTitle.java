@@ -407,7 +407,7 @@ public class EditTextWithTitle extends RelativeLayout {
 			}
 			mEtItemValue.setText(itemValue);
 			if (itemValue != null) {
-				mEtItemValue.setSelection(itemValue.length());
+				mEtItemValue.setSelection(mEtItemValue.getText().length());
 			}
 		} else {
 			mTvItemValue.setText(itemValue);
