@@ -136,6 +136,8 @@ public class NiceImageView extends AppCompatImageView {
     public void isCircle(boolean isCircle) {
         this.isCircle = isCircle;
         clearInnerBorderWidth();
+        calculateRadii();
+        initBorderRectF();
         initSrcRectF();
         invalidate();
     }
@@ -244,6 +246,9 @@ public class NiceImageView extends AppCompatImageView {
     }
 
     private void initSrcRectF() {
+        if (srcRectF == borderRectF) {
+            srcRectF = new RectF();
+        }
         if (isCircle) {
             // The circle uses half the shorter side and is centred, e.g. 200x100 gives radius 50
             // and rect (50, 0, 150, 100).
