@@ -64,7 +64,7 @@ public class PasswordEditText extends FrameLayout {
                 etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             } else {
                 ivIcon.setImageResource(displayResource);
-                etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
             // 恢复默认字体
             etPassword.setTypeface(Typeface.DEFAULT);
