@@ -104,6 +104,7 @@ public class PunchView extends ViewGroup {
                     // gives 41.
                     onScrollBack((-scrollX) * 100 / (right - left));
                 }
+                invalidate();
 
                 break;
             case MotionEvent.ACTION_UP:
