@@ -24,6 +24,7 @@ import java.util.List;
 public class SlidingTabLayout extends HorizontalScrollView {
     private final LinearLayout tabsContainer;
     private ViewPager2 viewPager;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     private int currentTab;
 
     public SlidingTabLayout(Context context) {
@@ -39,6 +40,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     public void setViewPager2(ViewPager2 vp, List<String> titles) {
+        if (viewPager != null && pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
         viewPager = vp;
         tabsContainer.removeAllViews();
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getResources().getDisplayMetrics());
@@ -46,7 +50,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             final int position = i;
             addTab(titles.get(i), padding).setOnClickListener(v -> vp.setCurrentItem(position, false));
         }
-        vp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        vp.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 setCurrentTab(position);
