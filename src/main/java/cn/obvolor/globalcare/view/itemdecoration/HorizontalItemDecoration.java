@@ -30,7 +30,7 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         int last = state.getItemCount() - 1;
         int left = position == 0 ? startDp : spaceDp / 2;
-        int right = position == last ? endDp : spaceDp / 2;
+        int right = position == last ? endDp : spaceDp - spaceDp / 2;
         outRect.set((int) (left * density), (int) (topDp * density), (int) (right * density), (int) (bottomDp * density));
     }
 }
