@@ -63,8 +63,8 @@ class KqPictureSelectView @JvmOverloads constructor(
             context.obtainStyledAttributes(attributeSet, R.styleable.KqPictureSelectView)
         isShowTitle =
             typedArray.getBoolean(R.styleable.KqPictureSelectView_select_is_show_title, true)
-        title = "${typedArray.getString(R.styleable.KqPictureSelectView_select_pic_title)}"
-        prompt = "${typedArray.getString(R.styleable.KqPictureSelectView_select_pic_prompt)}"
+        title = typedArray.getString(R.styleable.KqPictureSelectView_select_pic_title) ?: ""
+        prompt = typedArray.getString(R.styleable.KqPictureSelectView_select_pic_prompt) ?: ""
         maxNum = typedArray.getInteger(R.styleable.KqPictureSelectView_select_pic_max_num, 9)
         spanCount = typedArray.getInteger(R.styleable.KqPictureSelectView_select_pic_span_count, 4)
         typedArray.recycle()
