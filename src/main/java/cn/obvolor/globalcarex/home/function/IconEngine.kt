@@ -204,7 +204,7 @@ object IconEngine {
                                 emitter.onNext(BitmapDrawable(it))
                                 emitter.onComplete()
                             }
-                    }.subscribeOn(Schedulers.io()).subscribe({
+                    }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                             if (it != null) {
                                 it.let {
                                     iconMemoryCache.put(this, it)
@@ -257,6 +257,7 @@ object IconEngine {
                     }, {
                         it.printStackTrace()
                         Log.i("tag", "initInIoThread throwable:" + it.message)
+                        glideShowImage(context, item, is_function, null, imageView)
                     })
             }
         }
