@@ -57,6 +57,11 @@ public class ForegroundService extends Service {
 	public void onDestroy() {
 		super.onDestroy();
 		KLog.d(TAG, "onDestroy()");
+		if (mConn != null) {
+			unbindService(mConn);
+			mConn = null;
+			binded = false;
+		}
 		EventBus.getDefault().unregister(this);
 	}
 
@@ -75,6 +80,8 @@ public class ForegroundService extends Service {
 		if (event.isStop()) {
 			if (mConn != null) {
 				unbindService(mConn);
+				mConn = null;
+				binded = false;
 			}
 			stopSelf();
 		}
