@@ -31,11 +31,13 @@ public class ScheduledBuilder extends ThreadPoolBuilder<ExecutorService> {
      */
     @Override
     public ScheduledExecutorService builder() {
-        if (mThreadPoolMap.get(getType() + "_" + mPoolName) != null) {
-            mExecutorService = (ScheduledExecutorService) mThreadPoolMap.get(getType() + "_" + mPoolName);
-        } else {
-            mExecutorService = create();
-            mThreadPoolMap.put(getType() + "_" + mPoolName, mExecutorService);
+        synchronized (ThreadPoolBuilder.class) {
+            if (mThreadPoolMap.get(getType() + "_" + mPoolName) != null) {
+                mExecutorService = (ScheduledExecutorService) mThreadPoolMap.get(getType() + "_" + mPoolName);
+            } else {
+                mExecutorService = create();
+                mThreadPoolMap.put(getType() + "_" + mPoolName, mExecutorService);
+            }
         }
         return mExecutorService;
     }
