@@ -51,7 +51,7 @@ public class ResumeUploadTask extends OssTask {
     @Override
     public void uploadFile(OnTaskCallback onTaskCallback) {
         // 创建断点上传请求。
-        ResumableUploadRequest request = new ResumableUploadRequest(bucketName, file.getName(), file.getPath());
+        ResumableUploadRequest request = new ResumableUploadRequest(bucketName, objectName, file.getPath());
         request.setProgressCallback(new OSSProgressCallback<ResumableUploadRequest>() {
             @Override
             public void onProgress(ResumableUploadRequest request, long currentSize, long totalSize) {
@@ -66,7 +66,7 @@ public class ResumeUploadTask extends OssTask {
         task = oss.asyncResumableUpload(request, new OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult>() {
             @Override
             public void onSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
-                // resultUrl is objectName, not the file name used as the key in the request.
+                // resultUrl is objectName, the key used in the request.
                 resultUrl = String.valueOf(createResultUrl());
                 if (onTaskCallback != null) {
                     onTaskCallback.onComplete(taskId, createResultUrl());
