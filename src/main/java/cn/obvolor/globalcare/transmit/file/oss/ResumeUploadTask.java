@@ -57,9 +57,9 @@ public class ResumeUploadTask extends OssTask {
             public void onProgress(ResumableUploadRequest request, long currentSize, long totalSize) {
                 Log.d("GetObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
                 if (onTaskCallback != null) {
-                    // Progress carries an empty id and, as in MultiPartTask, passes the total
+                    // Progress carries taskId and, as in MultiPartTask, passes the total
                     // before the current size.
-                    onTaskCallback.onProgress("", totalSize, currentSize);
+                    onTaskCallback.onProgress(taskId, totalSize, currentSize);
                 }
             }
         });
