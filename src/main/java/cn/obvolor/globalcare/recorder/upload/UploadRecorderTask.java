@@ -151,6 +151,7 @@ public class UploadRecorderTask {
         // Nothing was submitted, so success is reported on the caller's thread with a null file.
         if (!hasNewPart){
             //全部都上传过，返回成功
+            UploadRecorderDispatcher.getInstance().recyclerTask(this);
             mUploadCallback.onSuccess(null);
         }
     }
