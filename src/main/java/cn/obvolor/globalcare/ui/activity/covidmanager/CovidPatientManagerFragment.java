@@ -81,6 +81,7 @@ public class CovidPatientManagerFragment extends
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
 
                 covidPatientInfos.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.loadData(true,etSearach.getText().toString());
             }
             return false;
