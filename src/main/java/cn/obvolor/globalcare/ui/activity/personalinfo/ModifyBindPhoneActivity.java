@@ -135,6 +135,14 @@ public class ModifyBindPhoneActivity extends KqMvpActivity<ModifyBindPhoneContra
     }
 
     @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBindSuccess() {
         if (TYPE_MODIFY.equals(type)) {
             showToast(getString(R.string.modfify_phone) + getString(R.string.success));
