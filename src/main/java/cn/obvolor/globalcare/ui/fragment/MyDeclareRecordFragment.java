@@ -178,7 +178,7 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
       String localDateTime = DateUtils.bjTimeToLocalTime(item.getDeclareTimeBeijing());
       KLog.d(MyDeclareRecordFragment.this.TAG, "localDateTime:" + localDateTime.length());
       // Only a 19-character value is split: characters 0–9 are the date, 11–18 the time, and index
-      // 10 is skipped. Otherwise the date and time views are left untouched.
+      // 10 is skipped. Otherwise the date and time views are cleared.
       if (!TextUtils.isEmpty(localDateTime) && localDateTime.length() == 19) {
         if (DateUtils.isToday(localDateTime)) {
           // Today's records show a label instead of the date. The time is shown either way.
@@ -187,6 +187,9 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
           helper.setText(R.id.tv_date, localDateTime.substring(0, 10));
         }
         helper.setText(R.id.tv_time, localDateTime.substring(11, 19));
+      } else {
+        helper.setText(R.id.tv_date, "");
+        helper.setText(R.id.tv_time, "");
       }
       if (item.getAnimalHeat() > 37.2F
           || item.getHealthStatus() != 1) {
