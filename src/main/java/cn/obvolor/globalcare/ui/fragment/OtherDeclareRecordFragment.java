@@ -80,13 +80,12 @@ public class OtherDeclareRecordFragment extends KqMvpFragment<OtherDeclareRecord
     }
 
     /**
-     * Swaps the empty-state text for the list. It does nothing if the text is already hidden.
+     * Shows the empty-state text when there are no records, and the list otherwise.
      */
     private void showRecordList() {
-        if (mTvNoHistoryRecord.getVisibility() == View.VISIBLE) {
-            mTvNoHistoryRecord.setVisibility(View.GONE);
-            mRvContent.setVisibility(View.VISIBLE);
-        }
+        boolean empty = mDeclareRecords.isEmpty();
+        mTvNoHistoryRecord.setVisibility(empty ? View.VISIBLE : View.GONE);
+        mRvContent.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
     @NonNull
@@ -132,6 +131,7 @@ public class OtherDeclareRecordFragment extends KqMvpFragment<OtherDeclareRecord
         mSmartRefreshLayout.finishRefresh();
         mSmartRefreshLayout.finishLoadMore();
         mSmartRefreshLayout.setNoMoreData(true);
+        showRecordList();
     }
 
     @Override
