@@ -197,7 +197,7 @@ public class EnterAreaRecordFragment extends KqMvpFragment<EnterAreaRecordContra
             // A and org B give "-A-B", and the leading dash is cut to give "A-B". All three empty
             // gives "".
             String projectName
-                    = wrapperProjectName(false, orgExtendPO.getCompanyName())
+                    = orgExtendPO == null ? "" : wrapperProjectName(false, orgExtendPO.getCompanyName())
                     + wrapperProjectName(true, orgExtendPO.getProjectName())
                     + wrapperProjectName(true, orgExtendPO.getOrgName());
             if (projectName.startsWith("-")) {
