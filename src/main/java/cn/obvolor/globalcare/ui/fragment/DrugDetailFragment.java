@@ -81,6 +81,7 @@ public class DrugDetailFragment extends KqBaseFragment implements CommonHelper {
     public TextView tvDrugDetailManufacturer;
     public String videoUrl;
     public String coverUrl;
+    private final HashMap<View, Integer> hiddenByCheck = new HashMap<>();
 
     public static final String KEY_TYPE = "key_type";
     public static final int TYPE_GUIDANCE = 0;
@@ -108,6 +109,7 @@ public class DrugDetailFragment extends KqBaseFragment implements CommonHelper {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        hiddenByCheck.clear();
     }
 
     @Override
@@ -169,7 +171,7 @@ public class DrugDetailFragment extends KqBaseFragment implements CommonHelper {
 
     /**
      * Hides the same seven sections as showIntroduce. The mode is applied once in initUI. Later,
-     * checkView can only hide sections, never show them, so a section hidden here stays hidden
+     * checkView only hides sections or restores what it hid, so a section hidden here stays hidden
      * even when it has text.
      */
     private void showGuidance() {
@@ -223,7 +225,12 @@ public class DrugDetailFragment extends KqBaseFragment implements CommonHelper {
      */
     private void checkViewTextNotNull(View view, String tv) {
         if (TextUtils.isEmpty(tv)) {
+            if (!hiddenByCheck.containsKey(view)) {
+                hiddenByCheck.put(view, view.getVisibility());
+            }
             view.setVisibility(View.GONE);
+        } else if (hiddenByCheck.containsKey(view)) {
+            view.setVisibility(hiddenByCheck.remove(view));
         }
     }
 
