@@ -62,6 +62,7 @@ public class InquiryAskAgainPresenter extends InquiryAskAgainContract.IPresenter
                                 public void accept(InquiryReplyInfo info) throws Exception {
                                     mIView.hideWaitDialog();
                                     mIView.showSuccess(info);
+                                    isUpload = false;
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
