@@ -16,6 +16,8 @@ import cn.obvolor.globalcare.util.CommonUtil;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public class DeclareHealthyForOtherPresenter extends DeclareHealthyForOtherContract.IPresenter {
 
     public static final String TAG = "DeclareHealthyForOtherP";
@@ -27,6 +29,8 @@ public class DeclareHealthyForOtherPresenter extends DeclareHealthyForOtherContr
     public String mSelectName;
     public int mPageNo = 1;
     public boolean mIsLoadingMore;
+    // Searches and load-mores only, so a new search does not cancel a declaration in flight.
+    private final CompositeDisposable mSearches = new CompositeDisposable();
     public int mNucleinCheckValue;
     public String mNucleinCheckDate;
     /**
@@ -65,14 +69,14 @@ public class DeclareHealthyForOtherPresenter extends DeclareHealthyForOtherContr
         mIView.onLoadingCanDeclareStaffs();
 
         //先结束掉正在进行的任务(搜索key，搜索key搞快的话，可能对上个key也在搜)
-        mRxManager.unSubscribe();
+        mSearches.clear();
 
         //如果上次加载更多的还没结束，那么重置状态，可以触发加载更多
         mIsLoadingMore = false;
         KLog.d(TAG, "getCanDeclareStaffs>>page_no:" + mPageNo);
         // mPageNo advances only when a page returns rows, so the next load-more asks for the
         // following page.
-        mRxManager.register(mIModel.getCanDeclareStaffs(mSelectName, mPageNo, PAGE_SIZE).subscribe(info -> {
+        mSearches.add(mIModel.getCanDeclareStaffs(mSelectName, mPageNo, PAGE_SIZE).subscribe(info -> {
             KLog.d(TAG, "getCanDeclareStaffs success>>");
             if (info.getStaffs().size() > 0) {
                 mPageNo++;
@@ -100,7 +104,7 @@ public class DeclareHealthyForOtherPresenter extends DeclareHealthyForOtherContr
         // Set before the request and cleared on success, on error and by a new search, so exactly
         // one load-more runs at a time.
         mIsLoadingMore = true;
-        mRxManager.register(mIModel.getCanDeclareStaffs(mSelectName, mPageNo, PAGE_SIZE).subscribe(info -> {
+        mSearches.add(mIModel.getCanDeclareStaffs(mSelectName, mPageNo, PAGE_SIZE).subscribe(info -> {
             KLog.d(TAG, "loadMoreVisitors success>>");
             List<CanDeclareStaffsInfo.CanDeclareStaff> list = info.getStaffs();
             if (list.size() > 0) {
@@ -228,6 +232,7 @@ public class DeclareHealthyForOtherPresenter extends DeclareHealthyForOtherContr
     public void detachMV() {
         // Drops any pending debounced query so it cannot fire after the view is detached.
         mHandler.removeMessages(MSG_EDITTEXT_CHANGE);
+        mSearches.dispose();
         super.detachMV();
     }
 
