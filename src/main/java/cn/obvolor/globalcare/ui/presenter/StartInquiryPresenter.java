@@ -63,10 +63,12 @@ public class StartInquiryPresenter extends StartInquiryContract.IPresenter {
                                                 if (baseResp.isSuccess()) {
                                                     mIView.showSuccess();
                                                 } else {
+                                                    isUpload = false;
                                                     mIView.showToast(R.string.commit_failure);
                                                 }
                                             }, throwable -> {
                                                 throwable.printStackTrace();
+                                                isUpload = false;
                                                 mIView.hideWaitDialog();
                                             }));
                                 } else {
