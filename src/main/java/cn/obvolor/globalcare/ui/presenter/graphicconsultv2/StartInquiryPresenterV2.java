@@ -122,6 +122,7 @@ public class StartInquiryPresenterV2 extends StartInquiryContractV2.IPresenter {
                                         if (resp.isSuccess()) {
                                             mIView.showSuccess();
                                         } else {
+                                            isUpload = false;
                                             mIView.showToast(getString(R.string.submit_fail));
                                         }
                                     }, e -> {
