@@ -86,6 +86,7 @@ public class TopReportListPresenter extends TopReportListContract.Presenter {
                             }
                             mIView.hideWaitDialog();
                             mIView.loadFinish();
+                            adapter.notifyDataSetChanged();
                         })
         );
     }
