@@ -713,8 +713,8 @@ public class DateUtils {
     
     /**
      * Uses a Locale.CHINA calendar with Monday as the first day of the week. The reference is the
-     * week number seven days from now in the given zone, and only WEEK_OF_YEAR values are
-     * compared.
+     * week number seven days from now in the given zone; the tested time must also lie within
+     * eight days of that reference, so the same week number in another year does not match.
      */
     public static boolean isNextWeek(long time,String timeZone){
     	//是否下个星期
@@ -723,10 +723,12 @@ public class DateUtils {
         c.add(Calendar.DATE,7);
         c.setFirstDayOfWeek(Calendar.MONDAY);//设置星期一为一个星期开始
         int nextWeek = c.get(Calendar.WEEK_OF_YEAR);
+        long next = c.getTimeInMillis();
         // The same calendar is reused, so its zone and Monday start apply to the tested time as
         // well.
         c.setTime(new Date(time));
-        return (c.get(Calendar.WEEK_OF_YEAR) == nextWeek);
+        return (c.get(Calendar.WEEK_OF_YEAR) == nextWeek
+                && Math.abs(time - next) < 8L * 24 * 60 * 60 * 1000);
     }
 
     /**
