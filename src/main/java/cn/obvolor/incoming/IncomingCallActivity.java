@@ -985,8 +985,9 @@ public class IncomingCallActivity extends KqBaseActivity {
             if (mMediaPlayer != null) {
                 if (mMediaPlayer.isPlaying()) {
                     mMediaPlayer.stop();
-                    mMediaPlayer = null;
                 }
+                mMediaPlayer.release();
+                mMediaPlayer = null;
             }
 
             if (vibrator != null) {
