@@ -306,6 +306,15 @@ public class MeetingJobsTest extends AppStartTestBase {
         assertEquals(1, count("POST " + APP + "/emp-schedule/cancel/"));
     }
 
+    @Test
+    public void aLiveConferenceShowsWhereItTakesPlace() throws Exception {
+        loginAsZhangWei();
+        DirectMeetingDetailActivity a = start(DirectMeetingDetailActivity.class,
+                new Intent().putExtra(DirectMeetingDetailActivity.KEY_MEETING_ID, 301L));
+        await(() -> a.directMeetingDetail != null);
+        assertTrue(texts(a).contains("Hall A"));
+    }
+
     /** A manager books an expert for a live conference; the manager's reservations list it, and cancelling it there takes it off. */
     @Test
     public void aManagerBooksAnExpertThenCancelsItFromTheReservations() throws Exception {
