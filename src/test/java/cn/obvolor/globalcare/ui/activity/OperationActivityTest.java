@@ -1,6 +1,9 @@
 package cn.obvolor.globalcare.ui.activity;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -53,5 +56,16 @@ public class OperationActivityTest extends AppStartTestBase {
         String nube = UserUtil.getNube();
         await(() -> conference.last.logs.containsKey(nube) && conference.last.logs.get(nube).containsKey("jmeeting.log"));
         assertArrayEquals(content, conference.last.logs.get(nube).get("jmeeting.log"));
+    }
+
+    @Test
+    public void aFourthQuickTapDoesNotOpenTheOperationPageAgain() {
+        Activity about = start(AboutActivity.class, new Intent());
+        for (int i = 0; i < 4; i++) {
+            about.findViewById(R.id.iv_about_app_logo).performClick();
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(OperationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
