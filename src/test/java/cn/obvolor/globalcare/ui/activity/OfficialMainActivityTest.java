@@ -23,6 +23,14 @@ public class OfficialMainActivityTest extends InquiryTestBase {
     }
 
     @Test
+    public void theIntroTabShowsTheAccountsIntroduction() throws Exception {
+        OfficialMainActivity page = (OfficialMainActivity) start(OfficialMainActivity.class, new Intent().putExtra("officialAccountId", "oa-1"));
+        await(() -> texts(page).contains("Heart Clinic"));
+        tap(page, "ly_page2");
+        await(() -> page.vp_scroll.getCurrentItem() == 1 && texts(page).stream().anyMatch(t -> t.contains("Company: City Hospital")));
+    }
+
+    @Test
     public void thePlayHistoryListsThePlays() {
         Activity history = start(PlayHistoryActivity.class, new Intent());
         await(() -> texts(history).contains("Stretching for nurses") && texts(history).contains("Hand hygiene in five steps"));
