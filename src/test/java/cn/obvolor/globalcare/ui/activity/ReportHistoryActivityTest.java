@@ -43,4 +43,17 @@ public class ReportHistoryActivityTest extends ReportsTestBase {
         assertEquals(shown(detail), 2, Collections.frequency(texts(detail.getWindow().getDecorView()), "Taken"));
         assertEquals(shown(detail), 1, Collections.frequency(texts(detail.getWindow().getDecorView()), "Not taken"));
     }
+
+    @Test
+    public void aPreventionDeclarationsRefreshEnds() {
+        ReportHistoryActivity history = start(ReportHistoryActivity.class, new Intent());
+        await(() -> shown(history).contains("2 taken, 1 not taken"));
+        firstRow(history, PreventionHistoryAdapter.class).performClick();
+        PreventionHistoryDetailActivity detail = start(PreventionHistoryDetailActivity.class, shadowOf(history).getNextStartedActivity());
+        await(() -> shown(detail).contains("Temperature checks"));
+        // pulling down reloads the measures, and the spinner stops once they are back
+        assertTrue(detail.srPreventionHistoryDetail.autoRefresh());
+        await(() -> !detail.srPreventionHistoryDetail.isRefreshing());
+        assertTrue(shown(detail), shown(detail).contains("Temperature checks"));
+    }
 }
