@@ -1,6 +1,7 @@
 package cn.obvolor.globalcare.ui.activity.covidmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,5 +57,16 @@ public class CovidPatientManagerActivityTest extends ReportsTestBase {
         // "Added" closes the screen with RESULT_OK and no data: the list under it reloads
         assertSame(manager, tap(add, "tv_confirm"));
         assertTrue(shown(manager), shown(manager).contains("Li Na"));
+    }
+
+    @Test
+    public void aRowTappedWhileTheListReloadsOpensNothing() {
+        CovidPatientManagerActivity manager = start(CovidPatientManagerActivity.class, new Intent());
+        await(() -> shown(manager).contains("Wang Fang"));
+        // pulling down empties the list until the first page is back: a row tapped meanwhile is gone
+        manager.smartRefreshLayout.autoRefresh();
+        manager.rvContent.getChildAt(0).performClick();
+        assertNull(shadowOf(manager).getNextStartedActivity());
+        await(() -> shown(manager).contains("Wang Fang"));
     }
 }
