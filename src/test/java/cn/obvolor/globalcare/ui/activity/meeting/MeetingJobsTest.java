@@ -38,6 +38,8 @@ import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
 import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 import unnamed.ConferenceManager;
 
+import java.util.TimeZone;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -261,6 +263,21 @@ public class MeetingJobsTest extends AppStartTestBase {
         await(() -> a.rvContent.getAdapter() != null && a.rvContent.getAdapter().getItemCount() == 2);
         // both rows show, below the filters
         assertTrue(texts(a).toString(), texts(a).containsAll(java.util.Arrays.asList("Nursing handover", "Ward round review")));
+    }
+
+    @Test
+    public void theScheduleHistoryShowsTheWeekdayOfTheDateItShows() throws Exception {
+        loginAsZhangWei();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            HistoryMeetingScheduleActivity a = start(HistoryMeetingScheduleActivity.class, new Intent());
+            await(() -> a.rvContent.getAdapter() != null && a.rvContent.getAdapter().getItemCount() == 2);
+            // the ward round of Saturday 2030-03-02 09:00 (Beijing) is Friday evening in New York
+            assertTrue(texts(a).toString(), texts(a).contains("时间: 2030-03-01 周五 20:00"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
