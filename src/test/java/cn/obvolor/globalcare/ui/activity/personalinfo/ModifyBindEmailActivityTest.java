@@ -63,4 +63,17 @@ public class ModifyBindEmailActivityTest extends AccountServerTest {
         await(activity::isFinishing);
         assertEquals("zhang.wei@mail.example", userInfo().get("email").getAsString());
     }
+
+    @Test
+    public void theResendCountdownStartsAtSixtySeconds() throws Exception {
+        loggedInAsZhangWei();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyBindEmailActivity.class)
+                .putExtra(ModifyBindEmailActivity.EXTRA_TYPE, ModifyBindEmailActivity.TYPE_MODIFY);
+        ModifyBindEmailActivity activity = Robolectric.buildActivity(ModifyBindEmailActivity.class, intent).setup().get();
+
+        activity.etEmail.setText("zhang.wei@mail.example");
+        activity.tvVerifyControl.performClick();
+        await(() -> activity.tvVerifyControl.getText().toString().matches("\\d+s"));
+        assertEquals("60s", activity.tvVerifyControl.getText().toString());
+    }
 }
