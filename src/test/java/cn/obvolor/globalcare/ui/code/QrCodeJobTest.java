@@ -51,6 +51,16 @@ public class QrCodeJobTest extends AppStartTestBase {
         assertTrue(scan.isFinishing());
     }
 
+    /** A scan opened for a result hands the scanned code back to the screen that asked for it. */
+    @Test
+    public void aScanOpenedForAResultHandsTheCodeBack() throws Exception {
+        ScanCodeActivity scan = start(ScanCodeActivity.class, new Intent());
+        scan.mZXingView.decodeQRCode(qrPicture("LQ501"));
+        await(scan::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        assertEquals("LQ501", shadowOf(scan).getResultIntent().getStringExtra("result_string"));
+    }
+
     @Test
     public void showsTheProjectCodeAndTheShortLivedFaceCode() throws Exception {
         loginAsZhangWei();
