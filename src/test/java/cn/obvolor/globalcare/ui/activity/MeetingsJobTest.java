@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.obvolor.globalcare.AccountServerTest;
 import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.bean.DirectMeetingDetail;
 import cn.obvolor.globalcare.bean.meeting.CreateVideoCallMeetingResInfo;
 import cn.obvolor.globalcare.bean.schedule.ScheduleBean;
 import cn.obvolor.globalcare.modulecommon.bean.UserInfoRespData;
@@ -36,6 +37,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -217,6 +219,25 @@ public class MeetingsJobTest extends AccountServerTest {
         form.etReservationSubmitContent.setText("Ward round with the cardiology team");
         tapSubmit.run();
         assertEquals(a.getString(R.string.choose_start_time), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A booking opened from a live meeting starts at the meeting's time on the device's clock, not on Beijing's. */
+    @Test
+    public void managerBookingFromAMeetingShowsItsStartInLocalTime() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            DirectMeetingDetail meeting = new DirectMeetingDetail();
+            meeting.startDateBj = "2030-05-06 09:00";
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagerReservationActivity.class)
+                    .putExtra(ManagerReservationActivity.KEY_FROM, ManagerReservationActivity.VALUE_FROM_DIRECT_DETAIL)
+                    .putExtra(ManagerReservationActivity.KEY_OBJECT, meeting);
+            ManagerReservationActivity a = Robolectric.buildActivity(ManagerReservationActivity.class, intent).setup().get();
+            ManagerReservationSubmitFragment form = (ManagerReservationSubmitFragment) a.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+            assertEquals("2030-05-06 01:00", form.tvReservationStartTime.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** The video call's presenter creates the call for the callee, then hands its offline invite to the server. */
