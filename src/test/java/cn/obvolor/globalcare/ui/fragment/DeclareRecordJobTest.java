@@ -2,6 +2,8 @@ package cn.obvolor.globalcare.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -56,5 +58,14 @@ public class DeclareRecordJobTest extends WorkregTestBase {
         host(others);
         waitFor(() -> others.mDeclareRecords.size() == 1);
         assertEquals(36.8f, others.mDeclareRecords.get(0).getAnimalHeat(), 0.01f);
+    }
+
+    /** Before the first declaration, my records say there are none instead of showing a blank page. */
+    @Test
+    public void myRecordsSayThereAreNoneBeforeTheFirstDeclaration() throws Exception {
+        MyDeclareRecordFragment mine = new MyDeclareRecordFragment();
+        host(mine);
+        waitFor(() -> mine.mTvNoHistoryRecord.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, mine.mRvContent.getVisibility());
     }
 }
