@@ -1,5 +1,7 @@
 package cn.obvolor.globalcare.ui.informationreport.health;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +12,7 @@ import cn.obvolor.globalcare.ui.informationreport.health.history.HealthReportHis
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** COVID health report of the signed-in patient, then its history. */
 public class HealthReportActivityTest extends ReportsTestBase {
@@ -30,5 +33,14 @@ public class HealthReportActivityTest extends ReportsTestBase {
         HealthReportHistoryListActivity history = start(HealthReportHistoryListActivity.class, open);
         await(() -> shown(history).contains("Dry cough in the evening"));
         assertTrue(shown(history), shown(history).contains("37.4"));
+    }
+
+    @Test
+    public void aTemperatureWithTwoPointsIsRefusedWithAMessage() {
+        HealthReportActivity report = start(HealthReportActivity.class, new Intent());
+        report.tiWenEditText.setText("36..5");
+        clickLater(report.findViewById(R.id.tvSubmit));
+        assertEquals("请输入正确的体温", ShadowToast.getTextOfLatestToast());
+        assertFalse(report.isFinishing());
     }
 }
