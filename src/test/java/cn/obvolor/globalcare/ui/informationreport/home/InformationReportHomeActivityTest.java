@@ -101,6 +101,16 @@ public class InformationReportHomeActivityTest extends ReportsTestBase {
         assertEquals("COVID-19 0/2;Influenza 3/1;", declared);
     }
 
+    /** Tapping the group already shown keeps the other group's counts. */
+    @Test
+    public void tappingTheShownGroupAgainKeepsTheOtherGroupsCounts() {
+        AddDiseaseActivity add = start(AddDiseaseActivity.class, new Intent());
+        add.etAddDiseaseSuspected.setText("3");
+        clickLater(add.findViewById(R.id.tv_add_disease_china));
+        clickLater(add.findViewById(R.id.tv_add_disease_other));
+        assertEquals("0", add.etAddDiseaseSuspected.getText().toString());
+    }
+
     /** Declarations answered as successful but without a body leave their cards out. */
     @Test
     public void declarationsAnsweredWithoutABodyAreLeftOut() {
