@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import cn.obvolor.globalcare.AccountServerTest;
 import cn.obvolor.globalcare.R;
+import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Join a project from its QR code: the project's name is shown and the application is sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +42,22 @@ public class JoinProjectActivityTest extends AccountServerTest {
         // the project is now in the user's list, waiting for review (applyJoinStatus 1)
         String orgs = state();
         assertTrue(orgs, orgs.contains("\"projectId\":51") && orgs.contains("\"applyJoinStatus\":1"));
+    }
+
+    @Test
+    public void saysTheProjectCouldNotBeLoadedWithoutANetwork() throws Exception {
+        loggedInAsZhangWei();
+        // nothing answers there, as on a phone without a network
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:1/");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JoinProjectActivity.class)
+                .putExtra("KEY_ID", 51L)
+                .putExtra("KEY_TYPE_PROJECT", 4)
+                .putExtra("KEY_TYPE_QR_CODE", 2)
+                .putExtra("KEY_QR_CODE", "qr-join-51");
+        JoinProjectActivity activity = Robolectric.buildActivity(JoinProjectActivity.class, intent).setup().get();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Could not load the information", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.tvSureJoin).getVisibility());
     }
 
     /** The org list the server now holds for the user. */
