@@ -20,11 +20,14 @@ import org.robolectric.shadows.ShadowToast;
 import cn.obvolor.globalcare.InquiryTestBase;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.modulecommon.router.RouterTable;
+import cn.obvolor.globalcare.network.http.retrofiturlmanager.RetrofitUrlManager;
 import cn.obvolor.globalcare.ui.activity.InquiryDetailActivity;
 import cn.obvolor.globalcare.ui.activity.InquiryHomeActivity;
 import cn.obvolor.globalcare.ui.activity.InquiryMyActivity;
 import cn.obvolor.globalcare.ui.activity.InquirySuccessActivity;
 import cn.obvolor.globalcarex.home.helper.AppToolJumpHelper;
+
+import okhttp3.HttpUrl;
 
 /**
  * The graphic-consultation home (the home tile "graphicConsultation") shows the selected cases and
@@ -64,6 +67,24 @@ public class GraphicConsultationTest extends InquiryTestBase {
         assertEquals(form.getString(R.string.inquiry_content_num_under_ten), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertFalse(server.requests().contains("POST /oems-api/app/diagnose/save"));
+    }
+
+    @Test
+    public void aSubmitThatFailedWithoutANetworkIsSentOnTheNextTap() {
+        StartInquiryActivityV2 form = openForm();
+        form.etInquiryInputContent.setText("A dry cough at night for two weeks");
+        click(form.ivAgree);
+        // nothing answers there, as on a phone without a network
+        HttpUrl domain = RetrofitUrlManager.getInstance().getGlobalDomain();
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:1/");
+        click(form.tvInquirySubmit);
+        await(() -> "Submit failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+
+        RetrofitUrlManager.getInstance().setGlobalDomain(domain == null ? null : domain.toString());
+        click(form.tvInquirySubmit);
+        await(form::isFinishing);
+        assertTrue(server.requests().contains("POST /oems-api/app/diagnose/save"));
     }
 
     @Test
