@@ -1,6 +1,7 @@
 package com.valvavio.videodiagnose;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -55,5 +56,15 @@ public class SignUpTest extends ModuleTestBase {
         assertEquals(View.GONE, list.findViewById(R.id.view_no_data).getVisibility());
         layOut(rows);
         assertTrue(texts(list).contains("A cough for two weeks, worse at night."));
+    }
+
+    @Test
+    public void theFormShowsNoNullOverItsPhotoGrid() throws Exception {
+        Router.startUri(app, "/diagnose/video_diagnose");
+        VideoDiagnoseActivity outpatients = startedActivity(VideoDiagnoseActivity.class);
+        ReserveVideoDiagnoseActivity.Companion.launch(outpatients, "General medicine", 101);
+        ReserveVideoDiagnoseActivity form = startedActivity(ReserveVideoDiagnoseActivity.class);
+        // the photo grid has no title or prompt of its own on this form
+        assertFalse(texts(form), texts(form).contains("null"));
     }
 }
