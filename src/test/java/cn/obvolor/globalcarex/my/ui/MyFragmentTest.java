@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.dialog.CommonDialog;
 import cn.obvolor.globalcare.login.ui.CancelApplyJoinProjectActivity;
+import cn.obvolor.globalcarex.home.function.IconEngine;
 
 import com.valvavio.videodiagnose.ui.doctor.view.DoctorRoomActivity;
 
@@ -34,6 +36,25 @@ public class MyFragmentTest extends AppStartTestBase {
         assertTrue(shown.toString(), shown.contains("Zhang Wei") && shown.contains("City Hospital")
                 && shown.contains("Wang Fang") && shown.contains("13900000001"));
         assertTrue(server.requests().contains("GET /oems-api/app/user/list-project-manager"));
+    }
+
+    /** The Family tool's icon was recorded at an address that no longer serves it: the tile still shows an icon. */
+    @Test
+    public void aToolWhoseRecordedIconIsGoneStillShowsAnIcon() throws Exception {
+        loginAsZhangWei();
+        IconEngine.INSTANCE.getToolsIconCacheUrls().put(23L, server.baseUrl() + "gone/family.png");
+        Activity home = tap(startApp(), "text:Me");
+        await(() -> texts(home).contains("Family"));
+        RecyclerView tools = home.findViewById(R.id.rvServiceAndTools);
+        await(() -> {
+            for (int i = 0; i < tools.getChildCount(); i++) {
+                if (((ImageView) tools.getChildAt(i).findViewById(R.id.ivIcon)).getDrawable() == null) {
+                    return false;
+                }
+            }
+            return tools.getChildCount() > 0;
+        });
+        IconEngine.INSTANCE.getToolsIconCacheUrls().remove(23L);
     }
 
     @Test
