@@ -713,8 +713,8 @@ public class DateUtils {
     
     /**
      * Uses a Locale.CHINA calendar with Monday as the first day of the week. The reference is the
-     * week number seven days from now in the given zone, and only WEEK_OF_YEAR values are
-     * compared.
+     * week number seven days from now in the given zone; the tested time must also lie within
+     * eight days of that reference, so the same week number in another year does not match.
      */
     public static boolean isNextWeek(long time,String timeZone){
     	//是否下个星期
@@ -723,10 +723,12 @@ public class DateUtils {
         c.add(Calendar.DATE,7);
         c.setFirstDayOfWeek(Calendar.MONDAY);//设置星期一为一个星期开始
         int nextWeek = c.get(Calendar.WEEK_OF_YEAR);
+        long next = c.getTimeInMillis();
         // The same calendar is reused, so its zone and Monday start apply to the tested time as
         // well.
         c.setTime(new Date(time));
-        return (c.get(Calendar.WEEK_OF_YEAR) == nextWeek);
+        return (c.get(Calendar.WEEK_OF_YEAR) == nextWeek
+                && Math.abs(time - next) < 8L * 24 * 60 * 60 * 1000);
     }
 
     /**
@@ -766,9 +768,11 @@ public class DateUtils {
         c.setFirstDayOfWeek(Calendar.MONDAY);//设置星期一为一个星期开始
         c.setTimeZone(TimeZone.getTimeZone(zone));
         int chinaWeek = c.get(Calendar.WEEK_OF_YEAR);
+        long now = c.getTimeInMillis();
 
         c.setTime(new Date(time));
-        return (c.get(Calendar.WEEK_OF_YEAR) == chinaWeek);
+        return (c.get(Calendar.WEEK_OF_YEAR) == chinaWeek
+                && Math.abs(time - now) < 8L * 24 * 60 * 60 * 1000);
     }
     
     
@@ -1087,7 +1091,7 @@ public class DateUtils {
 					return -1;
 				}
 				Calendar cal = Calendar.getInstance();
-				if (cal.before(parseDate)) {
+				if (cal.getTime().before(parseDate)) {
 					return -1;
 				} else {
 					int yearNow = cal.get(Calendar.YEAR); // 获取当年年份
@@ -1128,7 +1132,7 @@ public class DateUtils {
 	public static String turnToLocalFormatTimeByBJTime(String sourceTime,String sourceTimePattern,String targetTimePattern){
 		// If the first step fails, the source passes through unchanged. The Beijing conversion
 		// then yields "", and so does the final result.
-		if (!sourceTimePattern.contains("H")) {
+		if (!sourceTimePattern.contains("H") && !sourceTimePattern.contains("h")) {
 			// a day has no hour to move between zones: it stays the day that the server gave
 			return turnToFormatTime(sourceTime,sourceTimePattern,targetTimePattern);
 		}

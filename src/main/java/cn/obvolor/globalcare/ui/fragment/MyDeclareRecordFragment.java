@@ -100,7 +100,7 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
     // new gives 10.
     int insertPosition = mDeclareRecords.size();
     mDeclareRecords.addAll(declareRecords);
-    mAdapter.notifyItemInserted(insertPosition);
+    mAdapter.notifyItemRangeInserted(insertPosition, declareRecords.size());
     showRecordList();
   }
 
@@ -133,6 +133,7 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
     mSmartRefreshLayout.finishRefresh();
     mSmartRefreshLayout.finishLoadMore();
     mSmartRefreshLayout.setNoMoreData(true);
+    showRecordList();
   }
 
   @Override
@@ -158,11 +159,11 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
   }
 
   private void showRecordList() {
-    // Runs after every successful load, even one that returned no records.
-    if (mTvNoHistoryRecord.getVisibility() == View.VISIBLE) {
-      mTvNoHistoryRecord.setVisibility(View.GONE);
-      mRvContent.setVisibility(View.VISIBLE);
-    }
+    // Runs after every successful load and when a load returns no more records, so an empty list
+    // shows the no-history label.
+    boolean empty = mDeclareRecords.isEmpty();
+    mTvNoHistoryRecord.setVisibility(empty ? View.VISIBLE : View.GONE);
+    mRvContent.setVisibility(empty ? View.GONE : View.VISIBLE);
   }
 
   public class Adapter extends BaseQuickAdapter<DeclareRecordInfo.DeclareRecord, BaseViewHolder> {
@@ -177,7 +178,7 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
       String localDateTime = DateUtils.bjTimeToLocalTime(item.getDeclareTimeBeijing());
       KLog.d(MyDeclareRecordFragment.this.TAG, "localDateTime:" + localDateTime.length());
       // Only a 19-character value is split: characters 0–9 are the date, 11–18 the time, and index
-      // 10 is skipped. Otherwise the date and time views are left untouched.
+      // 10 is skipped. Otherwise the date and time views are cleared.
       if (!TextUtils.isEmpty(localDateTime) && localDateTime.length() == 19) {
         if (DateUtils.isToday(localDateTime)) {
           // Today's records show a label instead of the date. The time is shown either way.
@@ -186,6 +187,9 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
           helper.setText(R.id.tv_date, localDateTime.substring(0, 10));
         }
         helper.setText(R.id.tv_time, localDateTime.substring(11, 19));
+      } else {
+        helper.setText(R.id.tv_date, "");
+        helper.setText(R.id.tv_time, "");
       }
       if (item.getAnimalHeat() > 37.2F
           || item.getHealthStatus() != 1) {

@@ -51,22 +51,22 @@ public class ResumeUploadTask extends OssTask {
     @Override
     public void uploadFile(OnTaskCallback onTaskCallback) {
         // 创建断点上传请求。
-        ResumableUploadRequest request = new ResumableUploadRequest(bucketName, file.getName(), file.getPath());
+        ResumableUploadRequest request = new ResumableUploadRequest(bucketName, objectName, file.getPath());
         request.setProgressCallback(new OSSProgressCallback<ResumableUploadRequest>() {
             @Override
             public void onProgress(ResumableUploadRequest request, long currentSize, long totalSize) {
                 Log.d("GetObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
                 if (onTaskCallback != null) {
-                    // Progress carries an empty id and, as in MultiPartTask, passes the total
+                    // Progress carries taskId and, as in MultiPartTask, passes the total
                     // before the current size.
-                    onTaskCallback.onProgress("", totalSize, currentSize);
+                    onTaskCallback.onProgress(taskId, totalSize, currentSize);
                 }
             }
         });
         task = oss.asyncResumableUpload(request, new OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult>() {
             @Override
             public void onSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
-                // resultUrl is objectName, not the file name used as the key in the request.
+                // resultUrl is objectName, the key used in the request.
                 resultUrl = String.valueOf(createResultUrl());
                 if (onTaskCallback != null) {
                     onTaskCallback.onComplete(taskId, createResultUrl());

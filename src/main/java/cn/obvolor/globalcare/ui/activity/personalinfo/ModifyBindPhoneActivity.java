@@ -122,8 +122,9 @@ public class ModifyBindPhoneActivity extends KqMvpActivity<ModifyBindPhoneContra
                     });
                     timer.cancel();
                 } else {
+                    final int current = count;
                     runOnUiThread(() -> {
-                        tvVerifyControl.setText(count + "s");
+                        tvVerifyControl.setText(current + "s");
                         tvVerifyControl.setEnabled(false);
                     });
                     count--;
@@ -131,6 +132,14 @@ public class ModifyBindPhoneActivity extends KqMvpActivity<ModifyBindPhoneContra
             }
         };
         timer.schedule(timerTask, 200, 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

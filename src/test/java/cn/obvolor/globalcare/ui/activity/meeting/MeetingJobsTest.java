@@ -38,6 +38,8 @@ import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
 import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 import unnamed.ConferenceManager;
 
+import java.util.TimeZone;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -264,6 +266,21 @@ public class MeetingJobsTest extends AppStartTestBase {
     }
 
     @Test
+    public void theScheduleHistoryShowsTheWeekdayOfTheDateItShows() throws Exception {
+        loginAsZhangWei();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            HistoryMeetingScheduleActivity a = start(HistoryMeetingScheduleActivity.class, new Intent());
+            await(() -> a.rvContent.getAdapter() != null && a.rvContent.getAdapter().getItemCount() == 2);
+            // the ward round of Saturday 2030-03-02 09:00 (Beijing) is Friday evening in New York
+            assertTrue(texts(a).toString(), texts(a).contains("时间: 2030-03-01 周五 20:00"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void theMeetingHistoryListsMyMeetings() throws Exception {
         loginAsZhangWei();
         AttendMeetingActivity join = start(AttendMeetingActivity.class, new Intent());
@@ -304,6 +321,15 @@ public class MeetingJobsTest extends AppStartTestBase {
         tap(a, "text:" + a.getString(R.string.ensure));
         await(() -> subscribe.contentEquals(a.tvDirectAddLabel.getText()));
         assertEquals(1, count("POST " + APP + "/emp-schedule/cancel/"));
+    }
+
+    @Test
+    public void aLiveConferenceShowsWhereItTakesPlace() throws Exception {
+        loginAsZhangWei();
+        DirectMeetingDetailActivity a = start(DirectMeetingDetailActivity.class,
+                new Intent().putExtra(DirectMeetingDetailActivity.KEY_MEETING_ID, 301L));
+        await(() -> a.directMeetingDetail != null);
+        assertTrue(texts(a).contains("Hall A"));
     }
 
     /** A manager books an expert for a live conference; the manager's reservations list it, and cancelling it there takes it off. */
