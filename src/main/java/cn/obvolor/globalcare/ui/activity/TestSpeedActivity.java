@@ -445,14 +445,7 @@ public class TestSpeedActivity extends BaseActivity{
         	@Override
         	public void clickListener() {
         		
-        		if (mUploadMessage != null) {
-        			mUploadMessage.onReceiveValue(null);
-        			mUploadMessage = null;
-    			}
-        		if (uploadMessage != null) {
-        			uploadMessage.onReceiveValue(null);
-        			uploadMessage = null;
-    			}
+        		receiveNull();
                 cid.dismiss();
             }
         });
