@@ -35,7 +35,11 @@ class ActivityBannerAdapter(list: List<ActivityInfo>) :
     ) {
         holder.tvTopic.text = data.conferenceName
 
-        // A null or empty speaker list leaves these views as the previous bind left them.
+        // A null or empty speaker list leaves all speaker views hidden.
+        holder.tvNames.visibility = View.GONE
+        holder.tvName.visibility = View.GONE
+        holder.tvTitle.visibility = View.GONE
+        holder.tvHospital.visibility = View.GONE
         data.mainProfessorVOList?.run {
             if (isNotEmpty()) {
                 // One speaker shows name, title and hospital separately; several are joined into a
