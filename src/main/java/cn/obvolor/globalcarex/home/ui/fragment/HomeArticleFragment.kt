@@ -21,6 +21,7 @@ import com.kotlin.lib.base.paging.BasePagingAdapter
 import com.nornera.base.bean.ArticleInfo
 import com.nornera.base.bean.ChildColumn
 import com.nornera.base.fragment.KqVMFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,8 @@ class HomeArticleFragment : KqVMFragment<FragmentHomeArticleBinding, HomeArticle
     private var columnId: Int? = null
     // 文章列表适配器
     private var mHomeArticleLabelAdapter: HomeArticleContentAdapter? = null
+    // 当前列表加载任务
+    private var loadJob: Job? = null
 
     override fun initParam() {
         arguments?.let {
@@ -64,7 +67,8 @@ class HomeArticleFragment : KqVMFragment<FragmentHomeArticleBinding, HomeArticle
                 // collected PagingData replaces the adapter's current data.
                 override fun onClick(params1: Int?, params2: List<Int>?) {
                     params1?.let {
-                        lifecycleScope.launch {
+                        loadJob?.cancel()
+                        loadJob = lifecycleScope.launch {
                             viewModel.getPagingData(params1, params2).collect {
                                 Log.i(getTAG(), "getPagingData success")
                                 mHomeArticleLabelAdapter?.submitData(it)
@@ -142,7 +146,8 @@ class HomeArticleFragment : KqVMFragment<FragmentHomeArticleBinding, HomeArticle
         // is loaded.
         columnId?.let {
             Log.i(getTAG(), "initFlow")
-            lifecycleScope.launch {
+            loadJob?.cancel()
+            loadJob = lifecycleScope.launch {
                 getViewModel().getPagingData(it, null).collect {
                     Log.i(getTAG(), "getPagingData success")
                     mHomeArticleLabelAdapter?.submitData(it)
