@@ -168,9 +168,11 @@ class ZoneRecommendView(context: Context, private val zoneRecommendResult: ZoneR
         ) {
             KLog.i(TAG, "专区跳转url:${zoneRecommend}.webFunUrl")
             val source = zoneRecommend.webFunUrl!!
-            val target = source.plus(if (source.contains("?")) "&token=" else "?token=")
-                .plus(UserUtil.getToken())
-                .plus("&platform=MOBILE")
+            val target = if (source.startsWith("https://")) {
+                source.plus(if (source.contains("?")) "&token=" else "?token=")
+                    .plus(UserUtil.getToken())
+                    .plus("&platform=MOBILE")
+            } else source
             WebViewActivity.start(context, target)
         } else {
             KLog.v(TAG, "专区无法跳转url")
