@@ -16,8 +16,8 @@ class HomeArticleViewModel : BaseViewModel() {
     var pagingSource: FragmentHomeArticlePagingSource? = null
     val havaData = MutableLiveData(true)
     fun getPagingData(type: Int, categoryIds: List<Int>? = null): Flow<PagingData<ArticleInfo>> {
-            // Each call replaces the stored source, so this field refers to the source from the
-            // most recent call.
+            // Each call and each refresh replaces the stored source, so this field refers to the
+            // most recently created source.
             pagingSource =  FragmentHomeArticlePagingSource(type, categoryIds)
             // The first load fetches one page rather than Paging's default of three, and cachedIn
             // shares loaded pages across collectors until the ViewModel is cleared.
@@ -26,7 +26,7 @@ class HomeArticleViewModel : BaseViewModel() {
                 initialLoadSize = DiagnosePagingRepository.getPageSize()
             ),
                 pagingSourceFactory = {
-                     pagingSource!!
+                     FragmentHomeArticlePagingSource(type, categoryIds).also { pagingSource = it }
                 }).flow
                 .cachedIn(viewModelScope)
     }
