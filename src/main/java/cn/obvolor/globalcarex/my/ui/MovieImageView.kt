@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.widget.ImageView
 import cn.obvolor.globalcare.util.ScreenUtils
+import kotlin.math.abs
 
 class MovieImageView : ImageView {
     val TAG = "MovieImageView"
@@ -38,7 +40,10 @@ class MovieImageView : ImageView {
             }
             MotionEvent.ACTION_MOVE -> {
                 Log.d(TAG, "ACTION_MOVE")
-                isMove = true
+                val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+                if (abs(event.x - downX) > touchSlop || abs(event.y - downY) > touchSlop) {
+                    isMove = true
+                }
                 // event.x is relative to the view, which moves with its translation, so the
                 // distance from the grab point is added to the current translation without
                 // resetting downX.
@@ -47,7 +52,7 @@ class MovieImageView : ImageView {
                 moveView(deltaX, deltaY)
             }
             MotionEvent.ACTION_UP -> {
-                // Any ACTION_MOVE turns the gesture into a drag, so no click follows.
+                // A move beyond the touch slop turns the gesture into a drag, so no click follows.
                 if (!isMove) {
                     performClick()
                 } else {
@@ -63,8 +68,8 @@ class MovieImageView : ImageView {
     private fun moveView(deltaX: Int, deltaY: Int) {
         // Zero means the layout position has not been recorded yet; it is taken at the first move.
         if (0F == origX) {
-            origX = x
-            origY = y
+            origX = x - translationX
+            origY = y - translationY
         }
         var aimX = translationX + deltaX
         var aimY = translationY + deltaY
