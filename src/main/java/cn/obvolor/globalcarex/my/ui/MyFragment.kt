@@ -215,7 +215,7 @@ internal class MyFragment : KqVMFragment<FragmentMyBinding, MyViewModel>() {
                         ToastUtils.showToast(R.string.not_support_this_function)
                     } else {
                         KLog.i(TAG, "我的页工具区跳转url:$url")
-                        val urlWithToken =
+                        val urlWithToken = if (!url.startsWith("https://")) url else
                             url + (if (url.contains("?")) "&" else "?") + "token=" +
                                     UserUtil.getToken() + "&platform=MOBILE"
                         WebViewActivity.start(context, urlWithToken)
