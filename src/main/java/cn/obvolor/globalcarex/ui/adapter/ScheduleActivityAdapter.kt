@@ -68,9 +68,10 @@ class ScheduleActivityAdapter: BaseQuickAdapter<DirectMeeting, BaseViewHolder>(
             }
 
             var text = StringBuilder()
+            tvDesc.text = ""
             item.mainProfessorVOList?.run {
                 // With several speakers the names are joined after the "主讲专家:" prefix on the first
-                // one, for example "主讲专家:A、B". A null or empty list leaves tvDesc unchanged.
+                // one, for example "主讲专家:A、B". A null or empty list leaves tvDesc empty.
                 if (size > 1) {
                     for (speacker in this) {
                         if (text.isNotEmpty()) {
