@@ -125,6 +125,7 @@ class ScheduleAdapter : BaseQuickAdapter<ScheduleBean, BaseViewHolder>(
 
             }
 
+            holder.itemView.tag = ""
             if(isFinished) {
                 // Finished rows always hide the calendar hint, because a recycled holder may still
                 // show it.
