@@ -210,7 +210,7 @@ class ScheduleFragment : KqVMFragment<FragmentNewScheduleBinding, ScheduleViewMo
                             4 -> {// 随访服务
                                 val osRegistrationId =
                                     meetingDetail.scheduleParamJson.get("osRegistrationId") as Double?
-                                queryId = "${osRegistrationId!!.toInt()}"
+                                queryId = "${(osRegistrationId ?: return@let).toInt()}"
                                 path = "http://app.example/videoDiagnose/${queryId}"
                                 description = "打开示例应用查看日程"
                             }
