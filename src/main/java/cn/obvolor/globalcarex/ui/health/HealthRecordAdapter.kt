@@ -29,7 +29,7 @@ class HealthRecordAdapter :
         val indicatorType = bean.physicalExaminationRecord?.indicatorType
         return when (indicatorType) {
             "191" -> {
-                "${bean.physicalExaminationRecord.ecgResult?.diagnoseResult}"
+                "${bean.physicalExaminationRecord.ecgResult?.diagnoseResult ?: ""}"
             }
             "200" -> {
                 // The fundus suggestion is shown only once resultStatus is "1"; any other status
