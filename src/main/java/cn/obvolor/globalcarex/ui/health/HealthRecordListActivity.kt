@@ -39,7 +39,7 @@ class HealthRecordListActivity : KqVMActivity<ActivityHealthRecordListBinding,He
                 if (healthRecordAdapter.data.isNullOrEmpty()) View.GONE else View.VISIBLE
             getBodyBinding().tvNoHistoryRecord.visibility =
                 if (healthRecordAdapter.data.isNullOrEmpty()) View.VISIBLE else View.GONE
-            if (it.isNullOrEmpty()) {
+            if (it != null && it.isEmpty()) {
                 getBodyBinding().refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 getBodyBinding().refreshLayout.finishLoadMore()
