@@ -497,7 +497,7 @@ abstract class ChatroomView constructor(
         }
 
         //主动发送消息，抛出去用来显示弹幕
-        if (outMsgBuf.sessionType == 16) {
+        if (outMsgBuf.sessionType == 16 && msgContent.length <= 200) {
             val sendMsg = ChatMessageInfo()
             sendMsg.messageID = System.currentTimeMillis().toString()
             sendMsg.senderNube = outMsgBuf.senderNube
