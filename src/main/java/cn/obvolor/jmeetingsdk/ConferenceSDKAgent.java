@@ -325,6 +325,9 @@ public class ConferenceSDKAgent
     private int reInit(InitListener listener) {
 
         KLog.i(TAG, "reInit start>>");
+        if (mConferenceSDK != null) {
+            mConferenceSDK.release();
+        }
         mConferenceSDK = new ConferenceManager(mContext);
         //设置默认的代理服务器
         mConferenceSDK.setProxyInfo(1, mProxyDomain, mProxyPort);
@@ -343,6 +346,9 @@ public class ConferenceSDKAgent
     private int reInit(InitListener listener, boolean isRefresh) {
 
         KLog.i(TAG, "reInit start>>");
+        if (mConferenceSDK != null) {
+            mConferenceSDK.release();
+        }
         mConferenceSDK = new ConferenceManager(mContext);
         //设置默认的代理服务器
         mConferenceSDK.setProxyInfo(1, mProxyDomain, mProxyPort);
@@ -543,6 +549,7 @@ public class ConferenceSDKAgent
         if (!checkNet()) {
             KLog.i(TAG, "无网络");
             joinMeetingLis.onFailed(-1, "无网络");
+            return;
         }
         // Must be set before the lookup, because the lookup callbacks and
         // joinMeetingCheckHasPwdWithDetail report through mJoinMeetingListener.
@@ -672,6 +679,7 @@ public class ConferenceSDKAgent
         if (!checkNet()) {
             KLog.i(TAG, "无网络");
             joinMeetingLis.onFailed(-1, "无网络");
+            return;
         }
         // When not initialized (no manager, or isInitialized() is false), a new manager is built
         // and authenticated first and the join runs in its success callback. Init failures go
@@ -1582,6 +1590,9 @@ public class ConferenceSDKAgent
 
         CustomLog.i(TAG, "inviteCallRequest(), deviceId =" + deviceId + ", meetingId =" + meetingId +
                 ", meetingTopic =" + meetingTopic + ", meetingPwd =" + (TextUtils.isEmpty(password) ? "" : "***"));
+        if (mConferenceSDK == null) {
+            return -1;
+        }
         RemoteCallInfo remoteCallMsgInfo = new RemoteCallInfo();
         remoteCallMsgInfo.receiverId = deviceId;
         remoteCallMsgInfo.accountId = mAccountId;
