@@ -425,6 +425,7 @@ public class MeetingOuterManager {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("cn.obvolor.jmeetingsdk.meetingroom.startmeeting");
         intentFilter.addAction("cn.obvolor.jmeetingsdk.meetingroom.operation");
+        intentFilter.addAction("cn.obvolor.jmeetingsdk.meetingroom.endmeeting");
         // From API 33 an export flag can be passed. RECEIVER_NOT_EXPORTED keeps other apps from
         // delivering these actions. Apps targeting API 34 or later must pass a flag here, or
         // registerReceiver throws.
