@@ -1634,7 +1634,7 @@ class MeetingRoomActivity extends BaseActivity implements  CancelAdapt{
                         //蓝牙断开处理
                         long scoDisconnectTime = System.currentTimeMillis() / 1000;
 
-                        long timeInterval = scoConnectTime - scoDisconnectTime;
+                        long timeInterval = scoDisconnectTime - scoConnectTime;
                         CustomLog.i("MeetingRoomActivity", "timeInterval = " + timeInterval + " | scoConnectTime = " + scoConnectTime + " | scoDisconnectTime = " + scoDisconnectTime);
                         if (timeInterval > 5 && scoConnected) {
                             scoConnected = false;
@@ -3152,7 +3152,7 @@ class MeetingRoomActivity extends BaseActivity implements  CancelAdapt{
             SpeakerInfo speaker = mConferenceSDK.findSpeakerInfo(mMeetingInfo.accountId);
             if (speaker != null) {
                 data.isMicOpen = (speaker.getMICStatus() == 1);
-                data.isCameraOpen = (speaker.getMICStatus() == 1);
+                data.isCameraOpen = (speaker.getCamStatus() == 1);
             }
         }else{
             data.meetingStatus = "waiting";
@@ -3581,6 +3581,7 @@ class MeetingRoomActivity extends BaseActivity implements  CancelAdapt{
         if (null != mUSBMonitor) {
 
             mUSBMonitor.unregister();
+            mUSBMonitor.destroy();
             mUSBMonitor = null;
         }
 
