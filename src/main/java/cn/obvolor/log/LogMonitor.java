@@ -33,6 +33,7 @@ public class LogMonitor {
 	public String logurl = "";
 	public String uuid;
 	public List<String> strList = new ArrayList<String>();
+	private int droppedSinceSend = 0;// 自上次取批次后因列表已满而丢弃的条数
 	public Handler mHandler;
 	/**
 	 * Batch size. A batch is sent only once strList holds at least this many entries.
@@ -66,13 +67,18 @@ public class LogMonitor {
 			// Runs on the Timer thread. It joins the first count entries with "_-_". For example,
 			// count 3 with entries a, b, c gives "a_-_b_-_c". With fewer entries it posts
 			// DELAY_SEND_MESSAGE, which checks again after 3 s.
-			if (strList.size() >= count) {
+			List<String> snapshot;
+			synchronized (strList) {
+				snapshot = new ArrayList<String>(strList);
+				droppedSinceSend = 0;
+			}
+			if (snapshot.size() >= count) {
 				String str = "";
 				for (int i = 0; i < count; i++) {
 					if (i == 0) {
-						str = strList.get(i);
+						str = snapshot.get(i);
 					} else {
-						str = str + "_-_" + strList.get(i);
+						str = str + "_-_" + snapshot.get(i);
 					}
 				}
 				// uuid is reloaded from its file every time. An empty file means a uuid is
@@ -202,11 +208,14 @@ public class LogMonitor {
 				public void handleMessage(Message msg) {
 					switch (msg.what) {
 					case LIST_ADD_MSG:
-						if (strList.size() < TOTAL_LIST_COUNT) {
-							strList.add(((String) msg.obj));
-						} else {
-							strList.remove(0);
-							strList.add(((String) msg.obj));
+						synchronized (strList) {
+							if (strList.size() < TOTAL_LIST_COUNT) {
+								strList.add(((String) msg.obj));
+							} else {
+								strList.remove(0);
+								strList.add(((String) msg.obj));
+								droppedSinceSend++;
+							}
 						}
 						if (isFirstError) {
 							// Polling starts on the first error only when appkey and logurl are
@@ -222,12 +231,13 @@ public class LogMonitor {
 
 						break;
 					case LIST_DELETE_MSG:
+						synchronized (strList) {
 						try {
 							if (strList.size() >= count) {
-								// Removes the first count entries, the batch just sent, going from
-								// high index to low so indices don't shift. Entries added since
-								// the send are kept.
-								for (int i = (count - 1); i >= 0; i--) {
+								// Removes what remains of the batch just sent (entries dropped
+								// since the send are already gone), going from high index to low
+								// so indices don't shift. Entries added since the send are kept.
+								for (int i = (count - 1 - droppedSinceSend); i >= 0; i--) {
 									strList.remove(i);
 								}
 							} else {
@@ -235,6 +245,7 @@ public class LogMonitor {
 							}
 						} catch (Exception e) {
 
+						}
 						}
 
 						Message message = new Message();
@@ -245,9 +256,15 @@ public class LogMonitor {
 
 					case LIST_DELETE_ALL:
 						// Clearing beInitialized makes setMessage drop errors until init is called
-						// again.
-						strList.clear();
+						// again. Polling stops here and restarts with the first error after init.
+						synchronized (strList) {
+							strList.clear();
+						}
 						beInitialized = false;
+						mHandler.removeMessages(DELAY_SEND_MESSAGE);
+						timer.cancel();
+						timer = new Timer();
+						isFirstError = true;
 						break;
 					case DELAY_SEND_MESSAGE:
 						// Each message schedules one check 3 s later. Polling continues only
@@ -368,13 +385,17 @@ public class LogMonitor {
 		// Makes the next submit callback clear the list and stop intake. All remaining entries go
 		// out as one batch regardless of count. With an empty list nothing is sent.
 		isStopSubmit = true;
-		if (strList.size() > 0) {
+		List<String> snapshot;
+		synchronized (strList) {
+			snapshot = new ArrayList<String>(strList);
+		}
+		if (snapshot.size() > 0) {
 			String str = null;
-			for (int i = 0; i < strList.size(); i++) {
+			for (int i = 0; i < snapshot.size(); i++) {
 				if (i == 0) {
-					str = strList.get(i);
+					str = snapshot.get(i);
 				} else {
-					str = str + "_-_" + strList.get(i);
+					str = str + "_-_" + snapshot.get(i);
 				}
 			}
 			readFile();
