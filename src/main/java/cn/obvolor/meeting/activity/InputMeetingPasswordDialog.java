@@ -215,6 +215,9 @@ public class InputMeetingPasswordDialog extends KqBaseActivity implements View.O
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
