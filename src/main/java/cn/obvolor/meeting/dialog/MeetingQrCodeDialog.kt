@@ -78,14 +78,16 @@ class MeetingQrCodeDialog(context: Context) :
             it.onComplete()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 qrCodeBitmap = it
                 // The save button is revealed only after a bitmap exists.
                 if (it != null) {
                     tvSave.visibility = View.VISIBLE
                 }
                 ivQrCode.setImageBitmap(qrCodeBitmap)
-            }
+            }, {
+                it.printStackTrace()
+            })
     }
 
 }
