@@ -21,8 +21,8 @@ class GiveMicListAdapter(val context: Context, val participatorList: List<Partic
     private val TAG = "GiveMicListAdapter"
 
     /**
-     * All rows share this single Animation instance, so starting or clearing it on one row acts on
-     * the same object used by every row.
+     * All rows share this single Animation instance, so starting it on one row acts on the same
+     * object used by every row. Other rows only detach it, which leaves it running.
      */
     var loadingAnimation: Animation = AnimationUtils.loadAnimation(context, R.anim.jmeetingsdk_loading_animation)
 
@@ -72,6 +72,7 @@ class GiveMicListAdapter(val context: Context, val participatorList: List<Partic
         if (qp.headUrl.isNotEmpty()) {
             Glide.with(context).load(qp.headUrl).into(holder.participatorHeadImg)
         } else {
+            Glide.with(context).clear(holder.participatorHeadImg)
             holder.participatorHeadImg.setImageResource(R.drawable.ic_round_avatar)
         }
         holder.participatorStatusImg.visibility = View.INVISIBLE
@@ -87,7 +88,7 @@ class GiveMicListAdapter(val context: Context, val participatorList: List<Partic
             holder.participatorLoading.visibility = View.VISIBLE
             holder.participatorStatusTv.visibility = View.GONE
         } else {
-            holder.participatorLoading.clearAnimation()
+            holder.participatorLoading.setAnimation(null)
             holder.participatorLoading.visibility = View.GONE
             holder.participatorStatusTv.visibility = View.VISIBLE
         }
