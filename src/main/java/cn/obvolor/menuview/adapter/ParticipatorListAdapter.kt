@@ -98,6 +98,7 @@ class ParticipatorListAdapter(private val context: Context, private val conferen
         if (item.headUrl.isNotEmpty()) {
             Glide.with(context).load(item.headUrl).into(holder.participatorHeadImg)
         } else {
+            Glide.with(context).clear(holder.participatorHeadImg)
             holder.participatorHeadImg.setImageResource(R.drawable.ic_round_avatar)
         }
 
