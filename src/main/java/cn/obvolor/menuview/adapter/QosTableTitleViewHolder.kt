@@ -34,8 +34,7 @@ class QosTableTitleViewHolder(itemView: View) : QosViewHolder(itemView)
         } else {
             arrowIv.setImageResource(R.drawable.ic_speed_arrow_down)
         }
-        // Only detail titles change the divider here; for other titles it keeps whatever
-        // visibility it already had.
-        if (qos.isDetailTitleItem) divider.visibility = View.VISIBLE
+        // Only detail titles show the divider here; for other titles it is hidden.
+        divider.visibility = if (qos.isDetailTitleItem) View.VISIBLE else View.GONE
     }
 }
