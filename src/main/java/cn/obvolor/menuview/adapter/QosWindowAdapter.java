@@ -31,7 +31,7 @@ public class QosWindowAdapter extends RecyclerView.Adapter<QosWindowAdapter.QosW
     @Override
     public QosWindowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
           // 加载QOS的子布局
-        View inflate = LayoutInflater.from(mcontext).inflate(R.layout.meeting_room_menu_qos_window_item_view, null);
+        View inflate = LayoutInflater.from(mcontext).inflate(R.layout.meeting_room_menu_qos_window_item_view, parent, false);
         QosWindowHolder qosWindowHolder = new QosWindowHolder(inflate);
         return qosWindowHolder;
     }
@@ -41,6 +41,12 @@ public class QosWindowAdapter extends RecyclerView.Adapter<QosWindowAdapter.QosW
         // Rows are told apart only by the exact sub-name text. A null sub name throws a
         // NullPointerException here, as with any String switch. A name matching no case binds
         // nothing, so the recycled holder keeps the previous row's text.
+        holder.tvCodeRateTitle.setVisibility(View.VISIBLE);
+        holder.tvCodeRate.setVisibility(View.VISIBLE);
+        holder.tvFrameRateTitle.setVisibility(View.VISIBLE);
+        holder.tvFrameRate.setVisibility(View.VISIBLE);
+        holder.tvResolutionRatioTitle.setVisibility(View.VISIBLE);
+        holder.tvResolutionRatio.setVisibility(View.VISIBLE);
         switch (qosData.get(position).getTvSubName()) {
             case "视频大流":
                 // The label is the sub name plus the user name in brackets, e.g. "视频大流" and "X"
@@ -99,9 +105,9 @@ public class QosWindowAdapter extends RecyclerView.Adapter<QosWindowAdapter.QosW
                     holder.tvGears.setText(qosData.get(position).getTvGears());
                 }
                 holder.tvBandWidth.setText(qosData.get(position).getTvBandWidth());
-                // This is the only branch that changes visibility: audio rows hide code rate,
-                // frame rate and resolution along with their titles. No branch sets them back to
-                // VISIBLE.
+                // This is the only branch that hides fields: audio rows hide code rate,
+                // frame rate and resolution along with their titles. They are set back to
+                // VISIBLE before the switch for every row.
                 holder.tvCodeRateTitle.setVisibility(View.GONE);
                 holder.tvCodeRate.setVisibility(View.GONE);
                 holder.tvFrameRateTitle.setVisibility(View.GONE);
