@@ -24,7 +24,7 @@ class SpecifySpeakListAdapter(
     private val TAG = "SpecifySpeakListAdapter"
 
     /**
-     * Loaded once per adapter; every row shares this single Animation instance.
+     * Loaded once per adapter.
      */
     private var loadingAnimation: Animation = AnimationUtils.loadAnimation(context, R.anim.jmeetingsdk_loading_animation)
 
@@ -71,6 +71,7 @@ class SpecifySpeakListAdapter(
         if (participator.headUrl.isNotEmpty()) {
             Glide.with(context).load(participator.headUrl).into(viewHolder.participatorHeadImg)
         } else {
+            Glide.with(context).clear(viewHolder.participatorHeadImg)
             viewHolder.participatorHeadImg.setImageResource(R.drawable.ic_round_avatar)
         }
         // The status image is hidden on every row.
@@ -80,11 +81,12 @@ class SpecifySpeakListAdapter(
             if (participator.accountName.isNotEmpty()) participator.accountName else "未命名"
         viewHolder.participatorStatusTv.text = context.getString(R.string.in_meeting_choose)
 
-        viewHolder.participatorLoading.animation = loadingAnimation
+        viewHolder.participatorLoading.animation =
+            AnimationUtils.loadAnimation(context, R.anim.jmeetingsdk_loading_animation)
         // Waiting participants show the spinning loader in place of the status text. Other rows
         // clear the animation so a recycled row stops spinning.
         if (participator.isWaiting) {
-            viewHolder.participatorLoading.startAnimation(loadingAnimation)
+            viewHolder.participatorLoading.startAnimation(viewHolder.participatorLoading.animation)
             viewHolder.participatorLoading.visibility = View.VISIBLE
             viewHolder.participatorStatusTv.visibility = View.GONE
         } else {
