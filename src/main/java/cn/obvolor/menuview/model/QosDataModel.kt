@@ -532,7 +532,7 @@ class QosDataModel(val sdk:ConferenceManager) {
                     detailsKey = "数据 (350)"
                 )
             )}
-            "V_DOC_351_biteRate" ->{bufferDetailsListData.add(
+            "V_DOC_351_zbiteRate" ->{bufferDetailsListData.add(
                 QosData(
                     itemViewType = 100,
                     detailsKey = "数据 (351)"
