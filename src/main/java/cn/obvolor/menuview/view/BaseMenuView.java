@@ -122,9 +122,9 @@ public abstract class BaseMenuView extends FrameLayout {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // Key code 4 is the back key. It calls the listener even when the dialog is not
-                // cancelable, and it does so for both the down and up events of a press. Returning
+                // cancelable, and it does so once per press, on the up event. Returning
                 // false lets the dialog still handle the key.
-                if (keyCode == 4) {
+                if (keyCode == 4 && event.getAction() == KeyEvent.ACTION_UP) {
                     listener.onCancel(dialog);
                 }
                 return false;
