@@ -61,6 +61,7 @@ public abstract class HeaderToolsView extends BaseMenuView implements OnClickLis
 	public TextView headerToolViewCancelVideoTv;
 	public LinearLayout llMinimize;
 	public TimerTask meetingTimmerTask;
+	private Timer mMeetingTimer;
 	public int clickCounts = 0;
 
 	public Context mContext;
@@ -314,6 +315,7 @@ public abstract class HeaderToolsView extends BaseMenuView implements OnClickLis
 	 */
 	public void showJoinMeetingTime() {
 		Timer timer = new Timer();
+		mMeetingTimer = timer;
 		// 每秒累加会议时长，并在主线程刷新时间显示
 		final Handler handler = new Handler();
 		meetingTimmerTask = new TimerTask() {
@@ -564,6 +566,9 @@ public abstract class HeaderToolsView extends BaseMenuView implements OnClickLis
 		super.release();
 		if(meetingTimmerTask != null){
 			meetingTimmerTask.cancel();
+		}
+		if(mMeetingTimer != null){
+			mMeetingTimer.cancel();
 		}
 		if(mConferenceListener != null){
 			mConferenceSDK.removeConferenceListener(mConferenceListener);
