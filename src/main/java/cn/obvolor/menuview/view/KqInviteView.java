@@ -348,6 +348,7 @@ public abstract class KqInviteView extends BaseMenuView implements View.OnClickL
             mContext.startActivity(intent);
         } catch (Exception e) {
             KLog.e(TAG, "e =" + e.toString());
+            shareLiveByCopy();
         }
     }
 
