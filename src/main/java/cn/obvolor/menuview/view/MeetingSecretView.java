@@ -67,6 +67,7 @@ public abstract class MeetingSecretView extends BaseMenuView implements View.OnC
     public EditText closeUserVoiceId, openUserVoiceId;
     public EditText docShareBitRate;
     public Button localShareRecordBtn;
+    private boolean mLocalShareRecording = false;
     public MeetingSecretView(Context context, String accountid, int meetingid, ConferenceManager conferenceSDK) {
         super(context, R.layout.meeting_secret_view);
         this.mContext = context;
@@ -128,7 +129,7 @@ public abstract class MeetingSecretView extends BaseMenuView implements View.OnC
 
         localShareRecordBtn = (Button)contentView.findViewById(R.id.local_share_record_btn);
         localShareRecordBtn.setOnClickListener(this);
-        if(mConferenceSDK.isMeetingActive()) {
+        if(mLocalShareRecording) {
             localShareRecordBtn.setText("停止录制");
         } else {
             localShareRecordBtn.setText("开启录制");
@@ -187,9 +188,7 @@ public abstract class MeetingSecretView extends BaseMenuView implements View.OnC
     private void updateUI() {
         CustomLog.i(TAG, "updateUI()");
         if (mConferenceSDK != null) {
-            // The switch follows the SDK's isBusy() state on each refresh, not the last local
-            // toggle.
-            mRecordLocalAudioFlag = mConferenceSDK.isBusy();
+            // The switch follows the last local toggle on each refresh.
             if(mRecordLocalAudioFlag) {
                 mRecordLocalAudioImg.setImageDrawable(getResources().getDrawable(R.drawable.vc_switch_on));
             } else {
@@ -205,6 +204,19 @@ public abstract class MeetingSecretView extends BaseMenuView implements View.OnC
         if (mConferenceListener != null){
             mConferenceSDK.removeConferenceListener(mConferenceListener);
         }
+        if (mRecordLocalAudioFlag) {
+            mRecordLocalAudioFlag = false;
+            mConferenceSDK.setRecordLocalAudio(false);
+        }
+        if (audioOutputStream != null) {
+            try {
+                audioOutputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            audioOutputStream = null;
+        }
+        audioFile = null;
     }
 
     @Override
@@ -213,7 +225,7 @@ public abstract class MeetingSecretView extends BaseMenuView implements View.OnC
         updateUI();
         // The label is re-read on every show because the click handler sets it without waiting for
         // any result, and the state may change while the panel is hidden.
-        if(mConferenceSDK.isMeetingActive()) {
+        if(mLocalShareRecording) {
             localShareRecordBtn.setText("停止录制");
         } else {
             localShareRecordBtn.setText("开启录制");
@@ -292,13 +304,15 @@ public abstract class MeetingSecretView extends BaseMenuView implements View.OnC
             }
             mConferenceSDK.setRecordLocalAudio(mRecordLocalAudioFlag);
         }  else if(id == R.id.local_share_record_btn) {
-            if(mConferenceSDK.isMeetingActive()) {
+            if(mLocalShareRecording) {
                 CustomLog.d(TAG,"停止本地录制");
                 mConferenceSDK.stopLocalScreenShareRecord();
+                mLocalShareRecording = false;
                 localShareRecordBtn.setText("开启录制");
             } else {
                 CustomLog.d(TAG,"开启本地录制");
                 startLocalShareRecord();
+                mLocalShareRecording = true;
                 localShareRecordBtn.setText("停止录制");
             }
         } else if(id == R.id.close_user_voice_btn || id == R.id.open_user_voice_btn) {
@@ -424,7 +438,7 @@ public abstract class MeetingSecretView extends BaseMenuView implements View.OnC
     }
 
     /**
-     * Called from the record button only when isMeetingActive() is false. The label switches to
+     * Called from the record button only when no local share recording is running. The label switches to
      * stop right after, without waiting for a result.
      */
     public abstract void startLocalShareRecord();
