@@ -183,10 +183,12 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
     var dialog: Dialog = Dialog(mContext, R.style.CommonDialogTheme)
     var commonDialog: Dialog = Dialog(mContext, R.style.CommonDialogTheme)
     /**
-     * This only logs a warning. It changes no state and retries nothing.
+     * This logs a warning, hides the loading view and shows an error. It retries nothing.
      */
     private var failedRunnable = Runnable {
         CustomLog.w(TAG, "被点击对象没操作成功")
+        removeLoadingView()
+        CustomToast.show(mContext, "获取摄像头信息失败", Toast.LENGTH_LONG)
     }
     /**
      * Callbacks only post Messages, so the lists and maps are changed on mHandler's thread. The
@@ -400,7 +402,13 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         // The rebuild runs off the UI thread while the adapter may still be reading
         // mParticipatorsList. These lists are CopyOnWriteArrayList, so a reader iterating during
         // clear() and addAll() gets a snapshot and never a ConcurrentModificationException.
+        // The maps are copied on the calling thread first, and rebuilds run one at a time.
+        val coHostValues = ArrayList(coHostMap.values)
+        val handsUpValues = ArrayList(handsUpMap.values)
+        val speakerValues = ArrayList(speakerMap.values)
+        val otherValues = ArrayList(otherMap.values)
         doAsync {
+          synchronized(mParticipatorsList) {
             //按照主持人，发言人，列表中的顺序添加数据
             mParticipatorsList.clear()
             // When the viewer is the master, its own row comes from master below, so myself is not
@@ -413,7 +421,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             }
             if (hasCoHostFlag) {
                 coHostList.clear()
-                coHostList.addAll(coHostMap.values)
+                coHostList.addAll(coHostValues)
                 // HashMap values come back in no fixed order. Sorting by accountId keeps the
                 // co-host rows stable between rebuilds.
                 coHostList.sortBy { it.accountId }
@@ -434,7 +442,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     mParticipatorsList.add(sharedPerson)
                 }
                 handsUpList.clear()
-                handsUpList.addAll(handsUpMap.values)
+                handsUpList.addAll(handsUpValues)
                 // Raised hands are listed in speakSeq order.
                 handsUpList.sortBy { it.speakSeq }
                 mParticipatorsList.addAll(handsUpList)
@@ -444,7 +452,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     mParticipatorsList.add(lockedPerson)
                 }
             }
-            val speakerCollection = speakerMap.values
+            val speakerCollection = speakerValues
             realSpeakerList.clear()
             batchSpeakerList.clear()
             for (speakerInfo in speakerCollection) {
@@ -461,7 +469,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 
             batchSpeakerList.sortBy { it.accountId }
             othersList.clear()
-            othersList.addAll(otherMap.values)
+            othersList.addAll(otherValues)
             othersList.sortBy { it.accountId }
             CustomLog.i(TAG, "handsUpList: ${handsUpList.size}, realSpeakerList: ${realSpeakerList.size}, batchSpeakerList: ${batchSpeakerList.size}, othersList: ${othersList.size}")
 
@@ -496,6 +504,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 // as NotifyParticipatorListAction: the rebuilt list goes to dataList and the adapter
                 this@ParticipatorListView.notifyDataSetChanged()
             }
+          }
         }
     }
     /**
@@ -769,7 +778,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 			when (micStatus) {
 				2 -> {
 					// 请求打开麦克风
-					if (mConferenceSDK.allowOpenMicFlag2 == 0 && (mAccountId != mConferenceSDK.masterAccountId || !mConferenceSDK.coHostList.contains(mAccountId))) {
+					if (mConferenceSDK.allowOpenMicFlag2 == 0 && (mAccountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList.contains(mAccountId))) {
 						showForceAllMuteConfirmDialog()
 					} else {
 						mConferenceSDK.requestOpenMic(object : ConferenceManager.OpenMicListener {
@@ -1324,12 +1333,12 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             initData()
             uiThread {
                 //主线程执行，拉取数据完毕之后回调方法
+                // The listener is registered only after the async load, so callbacks never change
+                // the maps while initData fills them.
+                mConferenceSDK.addConferenceListener(mConferenceListener)
                 buildParticipatorListData()
             }
         }
-        // The listener is registered right away, without waiting for the async load, so callbacks
-        // can arrive before buildParticipatorListData has run.
-        mConferenceSDK.addConferenceListener(mConferenceListener)
     }
 
     /**
@@ -1494,7 +1503,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 // The previously locked person is returned to the speaker or other bucket by
                 // current speaker status. Hand-up is not considered on this path.
                 val p = getParticipator(lockedPerson.accountId)
-                if (p.accountId != mAccountId && (p.accountId != mConferenceSDK.masterAccountId || !mConferenceSDK.coHostList.contains(p.accountId))) {
+                if (p.accountId != mAccountId && (p.accountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList.contains(p.accountId))) {
                     if (mConferenceSDK.findSpeakerInfo(p.accountId) != null) {
                         p.userType = 0
 
@@ -1525,7 +1534,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             /** 之前存在视频锁定用户 **/
             if (hasLockedFlag) {
                 val p = getParticipator(lockedPerson.accountId)
-                if (p.accountId != mAccountId && (p.accountId != mConferenceSDK.masterAccountId || !mConferenceSDK.coHostList.contains(p.accountId))) {
+                if (p.accountId != mAccountId && (p.accountId != mConferenceSDK.masterAccountId && !mConferenceSDK.coHostList.contains(p.accountId))) {
                     // The hand-up bucket is used only when the local account is master or co-host.
                     // Otherwise placement follows speaker status.
                     if ((mAccountId == mConferenceSDK.masterAccountId || mConferenceSDK.coHostList.contains(mAccountId)) && p.isHandUp) {
@@ -1950,8 +1959,8 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 if (hasPresenterFlag) {
                     val tempPresent: Participator = getParticipator(presenter.accountId)
                     if (tempPresent.accountId != mAccountId) {
-                        if (mAccountId == mConferenceSDK.masterAccountId && mConferenceSDK.coHostList
-                                .contains(mAccountId) && tempPresent.isHandUp
+                        if ((mAccountId == mConferenceSDK.masterAccountId || mConferenceSDK.coHostList
+                                .contains(mAccountId)) && tempPresent.isHandUp
                         ) {
                             handsUpMap.put(tempPresent.accountId, tempPresent)
                         } else if (mConferenceSDK.findSpeakerInfo(tempPresent.accountId) != null) { // 找到讲话人
@@ -2021,7 +2030,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             if (hasCoHostFlag && participator.accountId == key) {
                 if (value.userType == 0) {
                     CustomLog.e(TAG, "当前联席主持人已经在发言了，列表内容不作处理")
-                    break
+                    return
                 }
             }
         }
@@ -2095,7 +2104,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             if (participator.accountId == key) {
                 if (value.userType == 1) {
                     CustomLog.e(TAG, "当前联席主持人已经没有发言了，列表内容不作处理")
-                    break
+                    return
                 }
             }
         }
@@ -2177,7 +2186,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                         // adapter is refreshed.
                         if (!listOf<Any?>(mAccountId,
                                         mConferenceSDK.masterAccountId,
-                                        mConferenceSDK.coHostList,
+                                        *mConferenceSDK.coHostList.toTypedArray(),
                                         mConferenceSDK.shareAccountId,
                                         mConferenceSDK.lockedAccountId,
                                         mConferenceSDK.shareAccount)
@@ -2206,7 +2215,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     // everyone else a raised hand just refreshes the list.
                     if (mAccountId == mConferenceSDK.masterAccountId || mConferenceSDK.coHostList.contains(mAccountId)) {
                         if (!listOf<Any?>(mAccountId, mConferenceSDK.masterAccountId,
-                                        mConferenceSDK.coHostList,
+                                        *mConferenceSDK.coHostList.toTypedArray(),
                                         mConferenceSDK.shareAccountId,
                                         mConferenceSDK.lockedAccountId,
                                         mConferenceSDK.shareAccount)
@@ -2234,7 +2243,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 // during this iteration would throw ConcurrentModificationException.
                 for (handUpAccountId in handsUpMap.keys) {
                     if (!listOf<Any?>(mAccountId, mConferenceSDK.masterAccountId,
-                                    mConferenceSDK.coHostList,
+                                    *mConferenceSDK.coHostList.toTypedArray(),
                                     mConferenceSDK.shareAccountId, mConferenceSDK.lockedAccountId,
                                     mConferenceSDK.shareAccount)
                             .contains(handUpAccountId)
