@@ -98,7 +98,7 @@ abstract class QosInfoView(val mContext: Context, val sdk: ConferenceManager) : 
             override fun run() {
                 num++
                 if (num >= 5) {
-                    if (MeetingOuterManager.getInstance().isOpenMonitorReport) {
+                    if (MeetingOuterManager.getInstance().isOpenMonitorReport && this@QosInfoView::cpuMemInfo.isInitialized) {
                         // Runs on the Timer thread, so the blocking HTTP post never runs on the UI
                         // thread. It reports the cpuMemInfo from the last refresh, before this
                         // tick's refresh is posted.
@@ -138,6 +138,8 @@ abstract class QosInfoView(val mContext: Context, val sdk: ConferenceManager) : 
 
             val locationData = MeetingOuterManager.getInstance().getConferenceSDK().locationInfo
             if (locationData != null && locationData.isAvailable) { //网络速率单位为k/s
+                findViewById<TextView>(R.id.tv_upflowSpeed)!!.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_dlflowSpeed)!!.visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_upflowSpeed)!!.setText(""  + locationData.upSpeed + "k/s")
                 findViewById<TextView>(R.id.tv_dlflowSpeed)!!.setText(""  + locationData.downSpeed + "k/s")
             } else {
@@ -176,9 +178,11 @@ abstract class QosInfoView(val mContext: Context, val sdk: ConferenceManager) : 
 
     fun monitor(cpuMemInfo: MeetingDetail) { //汇报数据结构体
         CustomLog.d("QosInfoView","开始回报")
+        var conn: HttpURLConnection? = null
         try {
             val request = URL(MeetingOuterManager.getInstance().reportUrl)
             val connection = request.openConnection() as HttpURLConnection
+            conn = connection
             // A 3 s connect timeout keeps a dead report server from holding the Timer thread for
             // long.
             connection.setConnectTimeout(3000)
@@ -212,6 +216,8 @@ abstract class QosInfoView(val mContext: Context, val sdk: ConferenceManager) : 
             // Every failure is caught. An exception escaping a TimerTask would cancel the Timer
             // and stop all later refreshes.
             CustomLog.e("QosInfoView","monitor exception e=" + e)
+        } finally {
+            conn?.disconnect()
         }
     }
 
