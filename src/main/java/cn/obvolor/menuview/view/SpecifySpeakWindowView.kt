@@ -246,9 +246,12 @@ abstract class SpecifySpeakWindowView(private val mContext: Context, private val
 
         getMeetingBaseInfo()
 
-        // master must have been assigned by initData; if no master was found there, reading it
-        // throws.
-        if (mAccountId == master.accountId) {
+        // If initData found no master, master is created here from the current master id.
+        if (!::master.isInitialized) {
+            master = Participator(mConferenceSDK.masterAccountId, mConferenceSDK.masterName, "",
+                    0, "", "",
+                    false)
+        } else if (mAccountId == master.accountId) {
             val speakInfo = mConferenceSDK.findSpeakerInfo(mAccountId)
             val userType = if (speakInfo != null) 0 else 1
 
@@ -276,7 +279,9 @@ abstract class SpecifySpeakWindowView(private val mContext: Context, private val
         // otherMap.
         master.accountId = mConferenceSDK.masterAccountId
         master.accountName = mConferenceSDK.masterName
-        master.userType = 0
+        master.userType = if (mConferenceSDK.findSpeakerInfo(master.accountId) != null) 0 else 1
+        speakerMap.remove(master.accountId)
+        otherMap.remove(master.accountId)
 
 
         buildParticipatorListData()
@@ -305,7 +310,7 @@ abstract class SpecifySpeakWindowView(private val mContext: Context, private val
             }
         }
 
-        if (mAccountId != mConferenceSDK.masterAccountId) {
+        if (mAccountId != mConferenceSDK.masterAccountId && mAccountId == p.accountId) {
             if (myself.userType == 0) {
                 CustomLog.e(TAG, "当前我已经在发言了，列表内容不作处理")
                 return
@@ -354,7 +359,7 @@ abstract class SpecifySpeakWindowView(private val mContext: Context, private val
             }
         }
 
-        if (mAccountId != mConferenceSDK.masterAccountId) {
+        if (mAccountId != mConferenceSDK.masterAccountId && mAccountId == p.accountId) {
             if (myself.userType == 1) {
                 CustomLog.e(TAG, "当前我已经没有发言了，列表内容不作处理")
                 return
