@@ -110,6 +110,7 @@ public class MessageReminderManage {
                     } else {
                         // Unknown types are logged and dropped without showing anything.
                         CustomLog.w(tag, "invalidate message type");
+                        handler.sendEmptyMessage(MESSAGE_REMINDER_TAG);
                     }
                 } else {
                     CustomLog.w(tag, "meeting reminder message list empty");
