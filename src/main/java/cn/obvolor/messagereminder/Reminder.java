@@ -247,7 +247,8 @@ public abstract class Reminder {
                      return;
                  }
                  state = State.HIDE;
-                 // The timer is one-shot and has already fired, so it is dropped without cancel().
+                 // The timer is one-shot and has already fired; cancel() ends its worker thread.
+                 hideMessageTimer.cancel();
                  hideMessageTimer = null;
                 stopPlayAlarm();
                 stopInternal();
