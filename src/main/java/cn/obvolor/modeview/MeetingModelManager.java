@@ -43,12 +43,14 @@ import cn.obvolor.util.OemUtils;
 import cn.obvolor.util.ZoomListener;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Map.Entry;
 
@@ -3817,7 +3819,7 @@ public class MeetingModelManager extends FrameLayout
                     // The center and scale are rounded to two decimals before being sent. For
                     // example, a center of "0.456x0.123" becomes 0.46 and 0.12. An empty center or
                     // one without "x" leaves both coordinates at 0.
-                    DecimalFormat format = new DecimalFormat(".00");
+                    DecimalFormat format = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US));
                     float _xcenter = 0, _ycenter = 0;
                     if (!TextUtils.isEmpty(center) && center.contains("x"))
                     {
