@@ -477,8 +477,8 @@ public class ControlModeView extends MeetingModeBaseView implements View.OnClick
         // The caller's list is kept by reference, not copied. updateScreenView passes this same
         // list back in.
         mPtzInfoList = ptzInfoList;
+        ptzCameraNames.clear();
         for (PtzInfo ptzInfo : ptzInfoList) {
-            ptzCameraNames.clear();
             ptzCameraNames.add(ptzInfo.cameraName);
         }
         showCameraNames();
@@ -639,13 +639,17 @@ public class ControlModeView extends MeetingModeBaseView implements View.OnClick
         super.dismiss();
         removeLoadingView();
         // 停止当前正在展示的摄像头视频
-        mConferenceSDK.pauseSubscribe(beAdjustedAccount, curMediaType);
+        if (mConferenceSDK != null) {
+            mConferenceSDK.pauseSubscribe(beAdjustedAccount, curMediaType);
+        }
         if (modeEventListener != null) {
             modeEventListener.backFromCameraControlView();
         }
         // The listener is removed here as well as in release, so after closing no callbacks arrive
         // until show() adds it again.
-        mConferenceSDK.removeConferenceListener(mConferenceListener);
+        if (mConferenceSDK != null) {
+            mConferenceSDK.removeConferenceListener(mConferenceListener);
+        }
         // 初始化预置位信息
         resetPresetInfo();
         // Clearing the selection keeps the next showCurPresetInfo from highlighting a slot left
@@ -784,6 +788,7 @@ public class ControlModeView extends MeetingModeBaseView implements View.OnClick
                 break;
             // Every start command sent on ACTION_DOWN gets a stop here. Both zoom buttons stop
             // with MOVE_STOP.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (view.getId() == R.id.iv_zoom_in) {
                     controlCamera("MOVE_STOP");
