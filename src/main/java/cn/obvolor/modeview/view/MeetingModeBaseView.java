@@ -420,6 +420,8 @@ public class MeetingModeBaseView extends FrameLayout
 
     public int mTouchSlop;
 
+    private boolean mLongClickFired = false;
+
 
     /**
      * DOWN returns true so the view keeps receiving MOVE and UP for that gesture, and it schedules
@@ -434,6 +436,8 @@ public class MeetingModeBaseView extends FrameLayout
                     downY = event.getY();
                     //按下 记录坐标，并开始长按检测
                     CustomLog.d(TAG,"viewOnLongClick postDelayed ACTION_DOWN");
+                    mLongClickFired = false;
+                    mHandler.removeCallbacks(longClickCheckRunnable);
                     mHandler.postDelayed(longClickCheckRunnable,1000);
                     return true;
                 } else if(event.getAction() == MotionEvent.ACTION_UP){
@@ -457,7 +461,9 @@ public class MeetingModeBaseView extends FrameLayout
                         }
                         return true;
                     } else {
-                        viewOnClick();
+                        if (!mLongClickFired) {
+                            viewOnClick();
+                        }
                         // Returning false lets the view's own onTouchEvent still handle the
                         // release.
                         return false;
@@ -472,6 +478,8 @@ public class MeetingModeBaseView extends FrameLayout
                     if (Math.abs(dX) > mTouchSlop || Math.abs(dY) > mTouchSlop) {
                         mHandler.removeCallbacks(longClickCheckRunnable);
                     }
+                } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    mHandler.removeCallbacks(longClickCheckRunnable);
                 }
                 return false;
             }
@@ -490,6 +498,7 @@ public class MeetingModeBaseView extends FrameLayout
         @Override
         public void run() {
             CustomLog.d(TAG, "longClickCheckRunnable " + "downX=" + downX + " downY=" + downY);
+            mLongClickFired = true;
             viewOnLongClick((int) downX, (int) downY);
         }
     };
@@ -581,12 +590,12 @@ public class MeetingModeBaseView extends FrameLayout
 
         mLoadingDialog.setCancelable(cancellable);
 
-        // The back key calls onCancelLis even when cancellable is false, so onCancelLis must be
-        // non-null here. Returning false keeps the default back handling.
+        // When cancellable is false the back key calls onCancelLis once, on key up, so onCancelLis
+        // must be non-null here. Returning false keeps the default back handling.
         mLoadingDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                    if(keyCode == KeyEvent.KEYCODE_BACK){
+                    if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && !cancellable){
 
                         onCancelLis.onCancel(dialog);
                     }
