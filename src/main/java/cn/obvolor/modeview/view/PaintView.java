@@ -459,7 +459,7 @@ public class PaintView extends MeetingModeBaseView {
         param.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 
         mPaintView.setLayoutParams(param);
-        paintRlt.setGravity(right);
+        paintRlt.setGravity(Gravity.RIGHT);
 
         // measure(0, 0) uses UNSPECIFIED specs, so the measured height is the content height even
         // before layout.
