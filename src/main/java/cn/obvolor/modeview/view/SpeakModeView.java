@@ -112,7 +112,7 @@ public class SpeakModeView extends MeetingModeBaseView {
     public void setAppState(boolean isBackground) {
         super.setAppState(isBackground);
         CustomLog.d(TAG, "setAppState(), isBackground = " + isBackground);
-        List<String> list = mSpeakLayoutModel.getShowViewList();
+        List<String> list = getShowViewList();
         // Coming back to the foreground re-lays out the same show list the model already held.
         if (!isInBackground) {
             if (mSpeakLayoutModel != null) {
