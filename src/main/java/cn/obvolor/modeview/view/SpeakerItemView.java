@@ -753,7 +753,8 @@ public class SpeakerItemView extends FrameLayout
         
         Drawable background = null;
         
-        FrameLayout.LayoutParams mLP = new FrameLayout.LayoutParams(1, 1);
+        FrameLayout.LayoutParams mLP = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.MATCH_PARENT);
         
         if (1 == type)
         {
@@ -920,6 +921,7 @@ public class SpeakerItemView extends FrameLayout
         addView(mLinearLayout, mediaViewBgLP);
         
         setViewOnTouchListener();
+        this.isFullWindow = isFullWindow;
         setMicAndNameParam(isFullWindow);
     }
     
@@ -1178,7 +1180,7 @@ public class SpeakerItemView extends FrameLayout
         if (mNetLoadingView == null)
         {
             initNetLoadingView();
-            addView(mNetLoadingView);
+            addView(mNetLoadingView, mNetLoadingViewParams);
         }
         if (rotateAnimation == null)
         {
