@@ -2,6 +2,7 @@ package cn.obvolor.modeview.view;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -62,7 +63,7 @@ public class SpeakerItemViewBg extends FrameLayout {
         mNameText.setText("名字");
 
         mNameText.setTextColor(Color.parseColor(  "#FFFFFF" ));
-        mNameText.setTextSize(mContext.getResources().getDimension(R.dimen.x23));
+        mNameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.x23));
         RelativeLayout.LayoutParams nameParams;
         nameParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         nameParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
@@ -94,20 +95,20 @@ public class SpeakerItemViewBg extends FrameLayout {
             mNameText.setVisibility(VISIBLE);
             headLayoutParams.width = (int)getResources().getDimension(R.dimen.x110);
             headLayoutParams.height = (int)getResources().getDimension(R.dimen.x110);
-            mNameText.setTextSize(getResources().getDimension(R.dimen.x12));
+            mNameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.x12));
         }else if( mParentWidth == (int)getResources().getDimension(R.dimen.x240)){
             //小窗
             CustomLog.d(TAG,"小窗" );
             mNameText.setVisibility(VISIBLE);
             headLayoutParams.width = (int)getResources().getDimension(R.dimen.x75);
             headLayoutParams.height = (int)getResources().getDimension(R.dimen.x75);
-            mNameText.setTextSize(getResources().getDimension(R.dimen.x8));
+            mNameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.x8));
         }else{
             //其他尺寸的视图
             mNameText.setVisibility(VISIBLE);
             headLayoutParams.width = (int)getResources().getDimension(R.dimen.x75);
             headLayoutParams.height = (int)getResources().getDimension(R.dimen.x75);
-            mNameText.setTextSize(getResources().getDimension(R.dimen.x8));
+            mNameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.x8));
         }
         mHeadImage.setLayoutParams(headLayoutParams);
     }
