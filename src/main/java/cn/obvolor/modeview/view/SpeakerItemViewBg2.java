@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -222,7 +223,7 @@ public class SpeakerItemViewBg2 extends FrameLayout{
         mNameText = new TextView(context);
         mNameText.setId(R.id.name_text);
         mNameText.setTextColor(Color.WHITE);
-        mNameText.setTextSize(getResources().getDimensionPixelSize(R.dimen.x23));
+        mNameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.x23));
         RelativeLayout.LayoutParams nameParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         nameParam.addRule(RelativeLayout.CENTER_IN_PARENT);
         mNameText.setLayoutParams(nameParam);
@@ -298,7 +299,7 @@ public class SpeakerItemViewBg2 extends FrameLayout{
             mNameText.setVisibility(VISIBLE);
             params.width = VIEW_WIDTH;
             params.height = VIEW_HEIGHT;
-            mNameText.setTextSize(getResources().getDimension(R.dimen.x12));
+            mNameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.x12));
         } else if (this.mParentWidth == (int) getResources().getDimension(R.dimen.x240)) {
             //小窗
             CustomLog.d(TAG , "小窗");
@@ -307,14 +308,14 @@ public class SpeakerItemViewBg2 extends FrameLayout{
             mNameText.setVisibility(VISIBLE);
             params.width = VIEW_WIDTH;
             params.height = VIEW_HEIGHT;
-            mNameText.setTextSize(getResources().getDimension(R.dimen.x8));
+            mNameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.x8));
         } else {
             int VIEW_WIDTH = (int) getResources().getDimension(R.dimen.x75);
             int VIEW_HEIGHT = (int) getResources().getDimension(R.dimen.x75);
             mNameText.setVisibility(VISIBLE);
             params.width = VIEW_WIDTH;
             params.height = VIEW_HEIGHT;
-            mNameText.setTextSize(getResources().getDimension(R.dimen.x8));
+            mNameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.x8));
         }
         mHeadImage.setLayoutParams(params);
     }
@@ -398,11 +399,11 @@ public class SpeakerItemViewBg2 extends FrameLayout{
         mLoadingDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey (final DialogInterface dialog, int keyCode, KeyEvent event) {
-                if(keyCode==KeyEvent.KEYCODE_BACK){
+                if(keyCode==KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && !needOnKeyDown){
                     listener.onCancel(dialog);
                 }
                 // Returning false keeps the dialog's default back handling, so a cancelable dialog
-                // is still cancelled after the listener runs.
+                // is cancelled and reports to the listener through its own cancel.
                 return false;
             }
         });
