@@ -598,9 +598,9 @@ public class VoiceModeView extends MeetingModeBaseView {
             CustomLog.d(TAG,"onUserHandStateChange, accountId ="+accountId+", state ="+state);
             SpeakerInfo info = mConferenceSDK.findSpeakerInfo(mAccountId);
             int meetingMode = mConferenceSDK.getMeetingMode2();
-            // Hand changes update the button only when this account is not in the speaker list and
-            // the meeting mode is 2. In other cases the button is left to refreshView.
-            if(info ==null && meetingMode==2){
+            // Hand changes update the button only when this account is not in the speaker list, is
+            // not the host, and the meeting mode is 2. In other cases the button is left to refreshView.
+            if(info ==null && meetingMode==2 && !mAccountId.equals(mConferenceSDK.getMasterAccountId())){
                 // An empty account id resets this user's hand to down. A non-empty id that belongs
                 // to another account is ignored.
                 if (TextUtils.isEmpty(accountId)) {
