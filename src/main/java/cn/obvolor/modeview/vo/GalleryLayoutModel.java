@@ -212,7 +212,10 @@ public class GalleryLayoutModel {
             //移除了成员在当前页之前
             CustomLog.d(TAG, "取消发言人在之前页 = " + accountId + ", index = " + changeIndex);
 
-            // mShowViewList must not be empty here.
+            // An empty current page has nothing to shift.
+            if (mShowViewList.isEmpty()) {
+                return;
+            }
             mLayoutChanged.onShowStateChanged(mShowViewList.get(0), false);
             mLayoutChanged.onLayoutIndexChanged(mShowViewList.get(0), -1, false);
 
@@ -301,10 +304,10 @@ public class GalleryLayoutModel {
 
             mShowViewList.add(accountId);
         } else {
-            // This is the next free slot: with 3 shown it is slot 3. A full page (4) and an empty
-            // page (0) both give 0, so the member is not shown in either case.
+            // This is the next free slot: with 3 shown it is slot 3. A full page (4) gives no
+            // free slot, so the member is not shown.
             int newSpeakerIndex = mShowViewList.size() % 4;
-            if (newSpeakerIndex == 0) { //当前页已满
+            if (mShowViewList.size() >= CURRENT_PAGE_SIZE) { //当前页已满
                 CustomLog.d(TAG, "新增发言人不在当前页");
             } else { //当前页未满
                 //当前页恰有两人时重新通知各自下标
