@@ -373,13 +373,13 @@ public class SpeakLayoutModel {
                 CustomLog.d(TAG, "未切换大小窗, 小窗显示的画面是主讲/锁定、语音激励、共享者");
                 mPendingZoomOutInfo = new SpeakItemInfo(mSharedDocView.getAccountId(),
                         mSharedDocView.isSecondShareView() ? 5 : 3);
-                mPendingZoomInInfo = new SpeakItemInfo(currentShowAccountId, 1);
+                mPendingZoomInInfo = TextUtils.isEmpty(currentShowAccountId) ? null : new SpeakItemInfo(currentShowAccountId, 1);
             } else {
 
                 CustomLog.d(TAG, "切换了大小窗, 大窗显示主讲/锁定、语音激励、共享者的人像, 小窗显示共享画面, 小窗显示的是共享画面");
                 mPendingZoomInInfo = new SpeakItemInfo(mSharedDocView.getAccountId(),
                         mSharedDocView.isSecondShareView() ? 5 : 3);
-                mPendingZoomOutInfo = new SpeakItemInfo(currentShowAccountId, 1);
+                mPendingZoomOutInfo = TextUtils.isEmpty(currentShowAccountId) ? null : new SpeakItemInfo(currentShowAccountId, 1);
 
             }
         } else {
