@@ -155,7 +155,9 @@ public abstract class AsyncHttp {
 		try {
 			// abort() may throw UnsupportedOperationException. It is logged so that the task below
 			// is still cancelled.
-			request.abort();
+			if (null != request) {
+				request.abort();
+			}
 		} catch (UnsupportedOperationException e) {
 			CustomLog.w(tag, "abort http request exception:" + e.getMessage());
 		}
@@ -925,7 +927,8 @@ public abstract class AsyncHttp {
 					urlConnection.setRequestMethod(req.getMethod());
 
 					if (!isDownload) {
-						urlConnection.setDoOutput(true);
+						urlConnection.setDoOutput(req.getMethod().toLowerCase()
+								.contains("post"));
 						urlConnection.setDoInput(true);// 设置允许输入
 					}
 
@@ -1593,9 +1596,9 @@ public abstract class AsyncHttp {
 
 			urlConnection.setRequestMethod(request.getMethod());
 
-			// Both flags are enabled for every method here, unlike requestHttps with isDownload
-			// true.
-			urlConnection.setDoOutput(true);
+			// Input is always enabled here, and output only for methods containing "post".
+			urlConnection.setDoOutput(request.getMethod().toLowerCase()
+					.contains("post"));
 			urlConnection.setDoInput(true);// 设置允许输入
 
 			urlConnection.setReadTimeout(SOCKET_TIMEOUT);
@@ -1671,11 +1674,13 @@ public abstract class AsyncHttp {
 				gZipInputStream.close();
 			} else {
 				InputStream in = urlConnection.getInputStream();
+				ByteArrayOutputStream bodyBytes = new ByteArrayOutputStream();
 				while ((read = in.read(buf)) != -1) {
-					// Each chunk is decoded on its own with the platform default charset.
-					responseResult += new String(buf, 0, read);
+					bodyBytes.write(buf, 0, read);
 					readLen += read;
 				}
+				// The whole body is decoded once with the platform default charset.
+				responseResult = bodyBytes.toString();
 				if (readLen < len) {
 					CustomLog.e(tag, "read requestSynHttps response error");
 				}
@@ -1766,6 +1771,11 @@ public abstract class AsyncHttp {
 				throw new InvalidateOperateException(
 						Integer.toString(-65600));
 
+			} catch (IllegalArgumentException e) {
+				CustomLog.d(tag, "requestSyncWithHttps ssl factory error e="
+						+ e.toString());
+				throw new InvalidateOperateException(
+						Integer.toString(-65600));
 			}
 		}
 		// 设置超时时间
@@ -1825,16 +1835,17 @@ public abstract class AsyncHttp {
 		}
 
 		// 读取结果
+		InputStream is = null;
 		try {
-			InputStream is = urlCon.getInputStream();
-			StringBuilder sb = new StringBuilder();
+			is = urlCon.getInputStream();
+			ByteArrayOutputStream sb = new ByteArrayOutputStream();
 			byte[] b = new byte[1024];
 
 			int len = 0;
 			while ((len = is.read(b)) != -1) {
-				// Each 1024-byte chunk is decoded on its own with the platform default charset.
-				sb.append(new String(b, 0, len));
+				sb.write(b, 0, len);
 			}
+			// The whole body is decoded once with the platform default charset.
 			String result = sb.toString();
 
 			return result;
@@ -1843,6 +1854,16 @@ public abstract class AsyncHttp {
 					+ e.toString());
 			throw new InvalidateHttpResponse(
 					Integer.toString(-65568));
+		} finally {
+			if (null != is) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					CustomLog.d(tag, "requestSyncWithHttps close error e="
+							+ e.toString());
+				}
+			}
+			urlCon.disconnect();
 		}
 	}
 
