@@ -29,13 +29,14 @@ public abstract class AsyncHttpPost extends AsyncHttp {
 	}
 
 	/**
-	 * This sends Content-Type application/x-www-form-urlencoded, because it goes through
-	 * postUrlEncodeContent. An unsupported charset comes back as -2, the same value documented for
+	 * This sends Content-Type text/xml with UTF-8 encoding through
+	 * postXmlContent. An unsupported charset comes back as -2, the same value documented for
 	 * a connection failure.
 	 */
 	public int postXmlContent(String xmlContent) {
 		try {
-			return this.postUrlEncodeContent(xmlContent, "UTF-8");
+			setHttpHeader("Content-Type", "text/xml; charset=UTF-8");
+			return this.postXmlContent(xmlContent, "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			return -2;
 		}
