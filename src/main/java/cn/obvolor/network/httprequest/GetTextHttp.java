@@ -31,7 +31,7 @@ public abstract class GetTextHttp extends AsyncHttpGet {
 		try {
 
 			this.onRequestFinished(response.getStatusLine().getStatusCode(),
-					new String(textBuffer.buffer(), getContentCharset()));
+					new String(textBuffer.buffer(), 0, textBuffer.length(), getContentCharset()));
 
 		} catch (UnsupportedEncodingException e) {
 
@@ -83,7 +83,7 @@ public abstract class GetTextHttp extends AsyncHttpGet {
 				
 				
 				this.onRequestFinished(connection.getResponseCode(),
-						new String(textBuffer.buffer(), getContentCharset()));
+						new String(textBuffer.buffer(), 0, textBuffer.length(), getContentCharset()));
 
 				
 			}
