@@ -121,6 +121,13 @@ public abstract class HttpDownloadFile {
             @Override
             public void onReadData(byte[] data, int readCount) {
 
+                // After a failed open or a cancel the file is not written.
+                if (DownloadStatus.RUNNING != downloadStatus) {
+
+                    return;
+
+                }
+
                 try {
 
                     randomAccessFile.write(data, 0, readCount);
@@ -166,6 +173,14 @@ public abstract class HttpDownloadFile {
 
                 downloadStatus = DownloadStatus.NONE;
 
+                if (null != randomAccessFile) {
+                    try {
+                        randomAccessFile.close();
+                    } catch (IOException e) {
+                        CustomLog.e(HttpDownloadFile.this.tag, "onRequestFailed " + e);
+                    }
+                }
+
                 OnDownloadFail(statusCode);
 
             }
@@ -176,6 +191,8 @@ public abstract class HttpDownloadFile {
                 try {
                     randomAccessFile.close();
                 } catch (IOException e) {
+
+                    downloadStatus = DownloadStatus.NONE;
 
                     OnDownloadFail(WRITE_FILE_FAILED);
 
@@ -225,6 +242,12 @@ public abstract class HttpDownloadFile {
 
                     CustomLog.e(HttpDownloadFile.this.tag, "onStart " + e);
 
+                    downloadStatus = DownloadStatus.NONE;
+
+                    httpGet.cancel();
+
+                    OnDownloadFail(WRITE_FILE_FAILED);
+
                 }
 
 
@@ -236,6 +259,8 @@ public abstract class HttpDownloadFile {
                 try {
                     randomAccessFile.close();
                 } catch (IOException e) {
+
+                    downloadStatus = DownloadStatus.NONE;
 
                     OnDownloadFail(WRITE_FILE_FAILED);
 
