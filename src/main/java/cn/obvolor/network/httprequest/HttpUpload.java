@@ -123,7 +123,7 @@ public abstract class HttpUpload {
                 try {
 
                     OnUploadFinish(response.getStatusLine().getStatusCode(),
-                            new String(textBuffer.buffer(), getContentCharset()));
+                            new String(textBuffer.buffer(), 0, textBuffer.length(), getContentCharset()));
 
                 } catch (UnsupportedEncodingException e) {
 
