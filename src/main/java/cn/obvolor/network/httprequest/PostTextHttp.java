@@ -44,7 +44,7 @@ public class PostTextHttp extends AsyncHttpPost {
 			}else
 			{
 				this.onRequestFinished(response.getStatusLine().getStatusCode(),
-						new String(textBuffer.buffer(), getContentCharset()));
+						new String(textBuffer.buffer(), 0, textBuffer.length(), getContentCharset()));
 			}
 
 		} catch (UnsupportedEncodingException e) {
@@ -106,7 +106,7 @@ public class PostTextHttp extends AsyncHttpPost {
 				
 				
 				this.onRequestFinished(connection.getResponseCode(),
-						new String(textBuffer.buffer(), getContentCharset()));
+						new String(textBuffer.buffer(), 0, textBuffer.length(), getContentCharset()));
 
 				
 			}
