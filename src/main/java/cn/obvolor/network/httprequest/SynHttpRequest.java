@@ -2,6 +2,7 @@ package cn.obvolor.network.httprequest;
 
 import cn.obvolor.log.CustomLog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,11 +32,14 @@ public class SynHttpRequest {
 			int index = 0;
 			for (InputStream certificate : certificates) {
 				String certificateAlias = Integer.toString(index++);
-				keyStore.setCertificateEntry(certificateAlias, certificateFactory.generateCertificate(certificate));
 				try {
-					if (certificate != null)
-						certificate.close();
-				} catch (IOException e) {
+					keyStore.setCertificateEntry(certificateAlias, certificateFactory.generateCertificate(certificate));
+				} finally {
+					try {
+						if (certificate != null)
+							certificate.close();
+					} catch (IOException e) {
+					}
 				}
 			}
 
@@ -61,11 +65,14 @@ public class SynHttpRequest {
 	 * is only logged, not returned.
 	 */
 	public void requestSyncWithHttps(String urlStr, InputStream certificate,String method,String content){
+		HttpsURLConnection httpsUrlConnection = null;
 		try {
 			CustomLog.d("requestSyncWithHttps","<<<<<<<<< 0");
 			URL url = new URL(urlStr);
-			HttpsURLConnection httpsUrlConnection = (HttpsURLConnection) url.openConnection();
+			httpsUrlConnection = (HttpsURLConnection) url.openConnection();
 			SSLSocketFactory sslSocketFactory = getSSLSocketFactory(certificate);
+			if (sslSocketFactory == null)
+				return;
 			httpsUrlConnection.setSSLSocketFactory(sslSocketFactory);
 			httpsUrlConnection.setHostnameVerifier(GalnefenHostnameVerifier.INSTANCE);
 	        // Connect and read each time out after 5 seconds.
@@ -94,14 +101,14 @@ public class SynHttpRequest {
 			{
 				InputStream inputStream = httpsUrlConnection.getInputStream();
 				CustomLog.d("requestSyncWithHttps","<<<<<<<<< 3");
-				StringBuilder sb = new StringBuilder();
+				ByteArrayOutputStream sb = new ByteArrayOutputStream();
 				byte[] byteBuffer = new byte[1024];
 				int len = -1;
 				while (-1 != (len = inputStream.read(byteBuffer)))
 				{
-					// Each chunk of up to 1024 bytes is decoded on its own with the platform
-					// default charset.
-					sb.append(new String(byteBuffer, 0, len));
+					// Chunks of up to 1024 bytes are collected and the whole body is decoded
+					// at once with the platform default charset.
+					sb.write(byteBuffer, 0, len);
 				}
 				String s = sb.toString();
 				CustomLog.d("requestSyncWithHttps","s="+s);
@@ -114,6 +121,9 @@ public class SynHttpRequest {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (httpsUrlConnection != null)
+				httpsUrlConnection.disconnect();
 		}
 	}
 }
