@@ -277,6 +277,10 @@ public class TCPProcessor {
 				} catch (IOException e) {
 					e.printStackTrace();
 					CustomLog.e(tag, "read fail " + e.toString());
+					if (!threadExit && ProcessorStatus.DESTROY != state) {
+						mHandler.sendEmptyMessage(MSG_SOCKET_DISCONNECT);
+					}
+					break;
 				}
 			}
 		}
@@ -308,6 +312,9 @@ public class TCPProcessor {
 				tcpReceiver.process((String) msg.obj);
 				break;
 			case MSG_SOCKET_CONNECTFAIL:
+				if (mHandlerThread == null) {
+					break;
+				}
 				destroy();
 				reConnect();
 				break;
