@@ -30,7 +30,7 @@ public class UDPProcessor {
     public UDPSocket socket = new UDPSocket();
     
     // processor状态
-    public ProcessorStatus state = ProcessorStatus.DESTROY;
+    public volatile ProcessorStatus state = ProcessorStatus.DESTROY;
 
     // 数据接收接口
     public UDPReceiver udpReceiver = null;
