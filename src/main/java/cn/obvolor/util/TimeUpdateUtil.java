@@ -22,6 +22,7 @@ public class TimeUpdateUtil {
 	public Context mContext;
 	public List<TimeUpdateListener> mTimeUpdateListenerList;
 	public Calendar mCalendar;
+	private boolean mReceiverRegistered;
 	/**
 	 * Only the first call's context is kept; contexts passed later are ignored.
 	 */
@@ -32,8 +33,8 @@ public class TimeUpdateUtil {
 		return mInstance;
 	}
 	/**
-	 * The receiver is registered here only, so broadcasts arrive from construction onward, even
-	 * before any listener is added.
+	 * The receiver is registered here, and again when a listener is added after it was unregistered,
+	 * so broadcasts arrive from construction onward, even before any listener is added.
 	 */
 	public TimeUpdateUtil(Context context){
 		mContext = context;
@@ -50,12 +51,14 @@ public class TimeUpdateUtil {
 		filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
 		try {
 			mContext.registerReceiver(mClockChangeReceiver, filter);
+			mReceiverRegistered = true;
 		} catch (Exception e) {
 			CustomLog.e(TAG, "TimeUpdateUtil 注册广播 error!" + e.toString());
 		}
 	}
 	/** 取消广播注册 */
 	private void unregisterReceivers() {
+		mReceiverRegistered = false;
 		try {
 			mContext.unregisterReceiver(mClockChangeReceiver);
 		} catch (Exception e) {
@@ -74,6 +77,9 @@ public class TimeUpdateUtil {
 		// notified at once.
 		if(!mTimeUpdateListenerList.contains(timeUpdateListener)){
 			mTimeUpdateListenerList.add(timeUpdateListener);
+		}
+		if(!mReceiverRegistered){
+			registerReceivers();
 		}
 		autoUpdateTime();
 	}
