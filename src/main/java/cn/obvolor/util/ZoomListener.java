@@ -242,9 +242,16 @@ public abstract class ZoomListener implements View.OnTouchListener {
                         }
                         oldDist = newDist;
                     } else {
-                        // Past 5 the view is not magnified further, but oldDist still advances, so
+                        // Past 5 the view is magnified only up to 5, and oldDist still advances, so
                         // the next ratio starts from the current finger spread.
+                        double partialFactor = 5.0 * mZoomFactor / realZoomFactor;
                         realZoomFactor = 5.0;
+                        CoordinateInfo info = ZoomUtils.magnify(pivotX, pivotY, partialFactor, centerX, centerY);
+                        if (info != null) {
+                            centerX = info.getX();
+                            centerY = info.getY();
+                            onZoomResult((int) pivotX, (int) pivotY, centerX + "x" + centerY, realZoomFactor, false);
+                        }
                         oldDist = newDist;
                     }
                     gestureType = MAGNIFY;
