@@ -124,11 +124,11 @@ public class XLHRatingBar extends LinearLayout {
             }else{
                 layoutParams = new LayoutParams((int) starSize, (int) starSize);
             }
-            // With differentSize and an odd count, the middle star keeps full size and the others
-            // shrink linearly with distance from it. For 5 stars midIndex is 2, so the scales are
-            // 1/3, 2/3, 1, 2/3, 1/3. Even counts keep one size for every star.
+            // With differentSize, a set star size and an odd count, the middle star keeps full size
+            // and the others shrink linearly with distance from it. For 5 stars midIndex is 2, so the
+            // scales are 1/3, 2/3, 1, 2/3, 1/3. Even counts keep one size for every star.
             int midIndex = countNum/2;
-            if (differentSize && countNum%2 != 0){
+            if (differentSize && countNum%2 != 0 && starSize != 0){
                 Log.e("xxx", layoutParams.width+"");
                 // 以中间的星星为最大，向两侧按位置缩小
                 int sizeIndex = i;
