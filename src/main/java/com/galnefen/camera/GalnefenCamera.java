@@ -228,9 +228,10 @@ public class GalnefenCamera implements Uvc.PreviewCallback {
 
         CustomLog.i(TAG, "OpenCamera cameraid : " + cameraid + ", streamid : " + streamid);
         // Called on the handler thread, so this close finishes before the new open starts. The
-        // isOpened flags in mStreamInfos are not reset here, so after a reopen, SetStreamParam for
-        // a stream opened earlier takes the change path.
+        // isOpened flags in mStreamInfos are reset here, so after a reopen, SetStreamParam opens
+        // each stream again on the new camera.
         CloseCamera();
+        for (StreamInfo info : mStreamInfos) info.isOpened = false;
 
         // The IDs are stored before the open is tried, so they keep the new values even when it
         // fails.
@@ -334,6 +335,7 @@ public class GalnefenCamera implements Uvc.PreviewCallback {
                         }
                     } catch (Exception e) {
                         CustomLog.e(TAG, "Open main stream exception, error message : " + e);
+                        return -1;
                     }
                 } else {
                     // doChangeStream reports no result, so this path returns 0 even when a step of
@@ -359,6 +361,7 @@ public class GalnefenCamera implements Uvc.PreviewCallback {
                         }
                     } catch (Exception e) {
                         CustomLog.e(TAG, "Open sub stream exception, error message : " + e);
+                        return -1;
                     }
                 } else {
                     CustomLog.w(TAG, "Sub stream already open, change stream");
@@ -382,6 +385,7 @@ public class GalnefenCamera implements Uvc.PreviewCallback {
                         }
                     } catch (Exception e) {
                         CustomLog.e(TAG, "Open third stream exception, error message : " + e);
+                        return -1;
                     }
                 } else {
                     CustomLog.e(TAG, "Third stream already open, change stream");
@@ -601,6 +605,7 @@ public class GalnefenCamera implements Uvc.PreviewCallback {
                             // Runs on the handler thread one second after the plug edge. If either
                             // reading is zero, no event is sent and hdmiinSize is left as it was,
                             // but hdmiinPlugged has already been set to true.
+                            if (mCamera == null) return;
                             Uvc.FrameSize size = mCamera.getHdmiResolution();
                             if (size.width > 0 && size.height > 0) {
                                 CustomLog.w(TAG, "MinrrayHDMIinInfo isPlugged=" + hdmiinPlugged + ", resolution=" + size);
