@@ -30,7 +30,7 @@ public class ManageLog {
     public static final String DateFormat = "yyyy.MM.dd.HH-mm-ss";
     public static SimpleDateFormat sdf = new SimpleDateFormat(DateFormat);
     public static String LogDir = Environment.getExternalStorageDirectory().getPath() + "/" +
-            ((CommonGalnefenConnSDKAPI_V2_4.packagename.equals("")) ? CommonGalnefenConnSDKAPI_V2_4.packagename : AppInstallReceiver.filename) + "/eventlogcat/";
+            ((!CommonGalnefenConnSDKAPI_V2_4.packagename.equals("")) ? CommonGalnefenConnSDKAPI_V2_4.packagename : AppInstallReceiver.filename) + "/eventlogcat/";
     public static String strFileName;
     public static Date date = new Date(System.currentTimeMillis());
     public static int FILENUM = 15;
@@ -128,6 +128,7 @@ public class ManageLog {
     }
 
     public static void initFileQueue() {
+        fileQueue.clear();
         File pathFile = new File(LogDir);
         if (!pathFile.exists()) {
             return;
@@ -189,7 +190,7 @@ public class ManageLog {
         initFileQueue();
     }
 
-    public static void startLogThread() {
+    public static synchronized void startLogThread() {
         if (th != null) {
             return;
         }
@@ -202,21 +203,24 @@ public class ManageLog {
                 initFileQueue();
                 // Keep reading logcat output and appending it to the rolling log files
                 while (true) {
+                    Process proc = null;
+                    BufferedReader reader = null;
                     try {
                         cmds = "logcat -v threadtime";
-                        Process proc = Runtime.getRuntime().exec(cmds);
-                        BufferedReader reader = null;
+                        proc = Runtime.getRuntime().exec(cmds);
                         reader = new BufferedReader(new InputStreamReader(
                                 proc.getInputStream()));
                         String line = null;
                         while ((line = reader.readLine()) != null) {
-                            if (bOpenSaveLogToFile) {
+                            if (bOpenSaveLogToFile && th == Thread.currentThread()) {
                                 writeToFile(line);
                             } else {
                                 if (proc != null) {
                                     proc.destroy();
                                 }
-                                th = null;
+                                if (th == Thread.currentThread()) {
+                                    th = null;
+                                }
                                 return;
                             }
                         }
@@ -227,6 +231,20 @@ public class ManageLog {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (th == Thread.currentThread()) {
+                            th = null;
+                        }
+                        return;
+                    } finally {
+                        if (reader != null) {
+                            try {
+                                reader.close();
+                            } catch (IOException ioe) {
+                            }
+                        }
+                        if (proc != null) {
+                            proc.destroy();
+                        }
                     }
                 }
             }
