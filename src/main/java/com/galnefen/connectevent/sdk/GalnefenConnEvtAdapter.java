@@ -317,6 +317,8 @@ public class GalnefenConnEvtAdapter {
     
     public boolean isLiveOrientation = false;
 
+    private Timer clearLogTimer = null;
+
 
     public static void SetAppContext(Context context) {
         GalnefenConnEvtAdapter.context = context;
@@ -461,7 +463,7 @@ public class GalnefenConnEvtAdapter {
      */
     private void createTimerForClearLog(final String PackageName,final String parentname,final String preName,final String endName) {
 
-        Timer timer = new Timer();
+        Timer timer = clearLogTimer;
         timer.scheduleAtFixedRate(new TimerTask() {
             public void run() {
                 Log.d("NetPhoneApplication", "进入删除多余的日志文件线程");
@@ -570,10 +572,11 @@ public class GalnefenConnEvtAdapter {
     public static int getCurCpuFreq() {  
         int result = 0;  
         String cur = "N/A";  
+        BufferedReader br = null;
         try {  
             FileReader fr = new FileReader(  
                     "/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq");  
-            BufferedReader br = new BufferedReader(fr);  
+            br = new BufferedReader(fr);  
             // Only the first line of the sysfs file is read; trim drops the trailing newline.
             String text = br.readLine().trim();  
             cur = text;
@@ -583,9 +586,20 @@ public class GalnefenConnEvtAdapter {
             e.printStackTrace();  
         }  
         
+        if (br != null) {
+            try {
+                br.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         // Integer division truncates at each step, so a scaling_cur_freq of 1800000 (kHz) becomes
         // 1757, then 1. Math.round only ever receives a whole number here.
-        result = Math.round(Integer.parseInt(cur)/1024/1024);
+        try {
+            result = Math.round(Integer.parseInt(cur)/1024/1024);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
         LogUtil.d("result" + result);
         return result;
     }
@@ -833,7 +847,12 @@ public class GalnefenConnEvtAdapter {
 		try {
 			// Needs context to be set beforehand. On an IOException only getMediaUrl is reset, and
 			// getBackMediaUrl keeps its previous value.
-			properties.load(context.getApplicationContext().getAssets().open("butelconnect.ini"));
+			InputStream iniStream = context.getApplicationContext().getAssets().open("butelconnect.ini");
+			try {
+				properties.load(iniStream);
+			} finally {
+				iniStream.close();
+			}
 			getMediaUrl = properties.getProperty("MediaUrl", "http://cm.rtmppush.example");
 			getBackMediaUrl = properties.getProperty("MediaUrl", "http://cmback.rtmppush.example");
 			Log.d("GalnefenConnEvtAdapter", "getMediaUrl_MediaUrl=" + getMediaUrl);
@@ -1784,6 +1803,7 @@ public class GalnefenConnEvtAdapter {
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(action);
+        intent.setPackage(context.getPackageName());
         if (data != null) {
             intent.putExtra("myData", data);
         }
@@ -2228,6 +2248,10 @@ public class GalnefenConnEvtAdapter {
                     }
 
                     this.modelDetect();
+                    if (clearLogTimer != null) {
+                        clearLogTimer.cancel();
+                    }
+                    clearLogTimer = new Timer();
                     this.createTimerForClearLog(context.getApplicationContext().getPackageName(), "eventlogcat", "N8", "txt");
                     this.createTimerForClearLog(context.getApplicationContext().getPackageName(), "LiveSDKLog", "Log", "txt");
                     this.createTimerForClearLog(context.getApplicationContext().getPackageName(), "EventConnect", "Log", "txt");
@@ -3817,7 +3841,7 @@ public class GalnefenConnEvtAdapter {
 
                         // 休眠
                         Thread.sleep(interval);
-                        System.arraycopy(data, 0, pushData, 0, data.length - 1);
+                        System.arraycopy(data, 0, pushData, 0, data.length);
                         // 推送数据
                         pushFrame(pushData);
                     } else {
@@ -4165,8 +4189,13 @@ public class GalnefenConnEvtAdapter {
     public static void unregister() {
         // The receiver is unregistered only when both context and mReceiver are set.
         if (null != context) {
-            if (null != mReceiver)
-                context.unregisterReceiver(mReceiver);
+            if (null != mReceiver) {
+                try {
+                    context.unregisterReceiver(mReceiver);
+                } catch (IllegalArgumentException e) {
+                    ManageLog.D(TAG, "unregister: receiver not registered");
+                }
+            }
         }
 
     }
