@@ -565,7 +565,7 @@ public class StringUtils {
         }else if(reson.equals("2")){
             return "2;logout调用太快";
         }else if(reson.equals("3")){
-            return "-2;logout断网";
+            return "3;logout断网";
         }else if(reson.equals("-2")){
             return "-2;logout之前未曾初始化";
         }else if(reson.equals("-3")){
