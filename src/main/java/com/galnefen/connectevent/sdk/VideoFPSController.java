@@ -45,7 +45,7 @@ public class VideoFPSController {
         // 10 frames over 500 ms gives 10*1000/500 = 20 fps; with up_fps 15, the window widens by 5
         // ms.
         if (pre_mis != 0 && cur_mis <= (pre_mis + erase_time)) {
-            long alternateFPS = (frameCount * 1000) / (cur_mis - beg_time);
+            long alternateFPS = (frameCount * 1000L) / (cur_mis - beg_time);
             
             if (alternateFPS > up_fps) {
                 erase_time += 5;
