@@ -98,6 +98,7 @@ public class CameraImpl extends AbstractCamera implements Camera.AutoFocusCallba
             List<String> supportFocusModes = params.getSupportedFocusModes ();
             if (supportFocusModes == null) {
                 Log.i(TAG, "focusOnTouch: ---支持的聚集模式未找到");
+                isTouchFocusing = false;
                 return;
             }
             if (supportFocusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
@@ -129,6 +130,7 @@ public class CameraImpl extends AbstractCamera implements Camera.AutoFocusCallba
             camera.cancelAutoFocus();
             camera.setParameters (params);
             camera.autoFocus (this);
+            return;
         } catch (Exception e) {
             Log.i(TAG, "focusOnTouch: Exception is " + e.toString());
         }
@@ -143,6 +145,8 @@ public class CameraImpl extends AbstractCamera implements Camera.AutoFocusCallba
 
     @Override
     public void onAutoFocus(boolean success, Camera camera) {
+        // 设置触摸聚焦已完成
+        isTouchFocusing = false;
         // On success the focus lock is released, so later focus requests are not held by this one.
         if (success) {
             camera.cancelAutoFocus ();
