@@ -66,6 +66,9 @@ public class AudioPlayerService extends Service {
     public void onDestroy() {
         super.onDestroy();
         Log.d(TAG, "AudioPlayerService onDestroy()");
+        if (apService == this) {
+            apService = null;
+        }
     }
 
     @Override
@@ -75,13 +78,16 @@ public class AudioPlayerService extends Service {
     }
 
     /**
-     * Only a player that is currently playing is stopped and released.
+     * A playing player is stopped first; any player is then released and cleared.
      */
     public void release() {
         removeCompletionListener();
-        if (player != null && player.isPlaying()) {
-            player.stop();
+        if (player != null) {
+            if (player.isPlaying()) {
+                player.stop();
+            }
             player.release();
+            player = null;
         }
         isStart = false;
     }
@@ -130,6 +136,10 @@ public class AudioPlayerService extends Service {
     public void startPlay(int type) {
         synchronized (lock) {
             Log.d(TAG, "startPlay:"+audioUri);
+            if (player != null) {
+                player.release();
+                player = null;
+            }
             if (audioUri != null) {
                 player = MediaPlayer.create(getApplicationContext(), audioUri);
             }
@@ -181,6 +191,9 @@ public class AudioPlayerService extends Service {
             }
             boolean bVibrateRing = false;
             AudioManager am = (AudioManager) getSystemService(AUDIO_SERVICE);
+            if (ringtone != null) {
+                ringtone.stop();
+            }
             ringtone = RingtoneManager.getRingtone(this, uri);
             vibrator = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
             int ringerMode = am.getRingerMode();
@@ -188,9 +201,13 @@ public class AudioPlayerService extends Service {
             bVibrateRing = am.shouldVibrate(AudioManager.VIBRATE_TYPE_RINGER);
             Log.d(TAG, "ringerMode:" + ringerMode + " | vibratorSetR:" + vibratorSetR + " | bVibrateRing:" + bVibrateRing);
             if (ringerMode == AudioManager.RINGER_MODE_NORMAL) {
-                audioMode = am.getMode();
+                if (audioMode == -1) {
+                    audioMode = am.getMode();
+                }
                 am.setMode(AudioManager.MODE_RINGTONE);
-                ringtone.play();
+                if (ringtone != null) {
+                    ringtone.play();
+                }
             } else if (ringerMode == AudioManager.RINGER_MODE_VIBRATE) {
                 // Waits 0 ms, vibrates 400, pauses 100, vibrates 400, pauses 100. Repeat index 0
                 // loops the whole pattern until vibrator.cancel() in stopPlay.
@@ -239,10 +256,13 @@ public class AudioPlayerService extends Service {
                 isRing = false;
             }
             if (isStart) {
-                if (player != null && player.isPlaying()) {
-                    player.stop();
+                if (player != null) {
+                    if (player.isPlaying()) {
+                        player.stop();
+                    }
                     player.reset();
                     player.release();
+                    player = null;
                 }
                 if(audioMode != -1){
                     Log.d(TAG, "play,还原系统audioMode："+audioMode);
