@@ -280,6 +280,7 @@ public class BaseGalnefenFragment extends Fragment {
     public Sensor sensorAcceleromete = null;// 加速度传感器
     public Sensor mProximity = null;// 距离传感器
     public Sensor mLight = null;// 光感传感器
+    private boolean mSensorsWanted = false;
     public SensorEventListener proxiListener = new SensorEventListener() {
 
         @Override
@@ -289,30 +290,33 @@ public class BaseGalnefenFragment extends Fragment {
             float y = event.values[SensorManager.DATA_Y];
             float z = event.values[SensorManager.DATA_Z];
 
-            // The first event primes the last values with itself, so its deltas are 0 and it never
-            // triggers autofocus.
-            if (!mInitialized) {
+            // The first accelerometer event primes the last values with itself, so its deltas are
+            // 0 and it never triggers autofocus.
+            boolean isAccel = event.sensor.getType() == Sensor.TYPE_ACCELEROMETER;
+            if (isAccel && !mInitialized) {
                 mLastX = x;
                 mLastY = y;
                 mLastZ = z;
                 mInitialized = true;
             }
 
-            // These last values are shared by all three registered sensors and updated on every
-            // event, so each reading is compared with the previous event of any sensor type. A
+            // These last values hold the previous accelerometer reading, and only accelerometer
+            // events are compared with them. A
             // jump of more than 0.5 on any axis posts the autofocus message at once.
             float deltaX = Math.abs(mLastX - x);
             float deltaY = Math.abs(mLastY - y);
             float deltaZ = Math.abs(mLastZ - z);
 
-            if (deltaX > 0.5 || deltaY > 0.5 || deltaZ > 0.5) {
+            if (isAccel && (deltaX > 0.5 || deltaY > 0.5 || deltaZ > 0.5)) {
                 ManageLog.D(TAG, "deltaX" + deltaX + "deltaY" + deltaY + "deltaZ" + deltaZ);
                 fragmentHandler.sendEmptyMessage(MSG_DELAY_AUTOFOCUS);
                 ManageLog.D(TAG, "加速度传感器控制聚焦proxiListener MSG_DELAY_AUTOFOCUS");
             }
-            mLastX = x;
-            mLastY = y;
-            mLastZ = z;
+            if (isAccel) {
+                mLastX = x;
+                mLastY = y;
+                mLastZ = z;
+            }
 
             // 加速度传感器改变时
             if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
@@ -436,6 +440,7 @@ public class BaseGalnefenFragment extends Fragment {
                     fragmentHandler.sendEmptyMessageDelayed(MSG_ADJUST_SELFVIEW_DIRECTION, 1000);
                 }
                 // 注册传感器监听
+                mSensorsWanted = true;
                 if (sensorManager != null && sensorAcceleromete != null) {
                     sensorManager.registerListener(proxiListener, sensorAcceleromete, SensorManager.SENSOR_DELAY_NORMAL);
                 }
@@ -721,6 +726,20 @@ public class BaseGalnefenFragment extends Fragment {
     public void onStart() {
         super.onStart();
         LogUtil.d("---");
+        if (sensorManager == null) {
+            sensorManager = (SensorManager) getActivity().getSystemService(Activity.SENSOR_SERVICE);
+            if (mSensorsWanted && sensorManager != null) {
+                if (sensorAcceleromete != null) {
+                    sensorManager.registerListener(proxiListener, sensorAcceleromete, SensorManager.SENSOR_DELAY_NORMAL);
+                }
+                if (mProximity != null) {
+                    sensorManager.registerListener(proxiListener, mProximity, SensorManager.SENSOR_DELAY_NORMAL);
+                }
+                if (mLight != null) {
+                    sensorManager.registerListener(proxiListener, mLight, SensorManager.SENSOR_DELAY_NORMAL);
+                }
+            }
+        }
     }
 
     @Override
@@ -772,10 +791,10 @@ public class BaseGalnefenFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (mReceiver != null) {
-            baseGalnefenFragment.getActivity().unregisterReceiver(mReceiver);
+            getActivity().unregisterReceiver(mReceiver);
         }
         unregisterPlugReceiver();
-        baseGalnefenFragment.removeListener(propertyChangeListener);
+        removeListener(propertyChangeListener);
 
         LogUtil.d("---");
     }
