@@ -93,6 +93,7 @@ public class BaseVideoActivity extends Activity {
     public BaseVideoActivity act;
 
     public PropertyChangeSupport lChangeSupport;
+    private PropertyChangeListener mDegreeListener;
     public final int MSG_ADJUST_SELFVIEW = 2;
     public final int MSG_ADJUST_SELFVIEW_DIRECTION = 5;
     public final int MSG_DELAY_AUTOFOCUS = 7;
@@ -523,7 +524,7 @@ public class BaseVideoActivity extends Activity {
         requestWindowFeature( Window.FEATURE_NO_TITLE );
         act = this;
 
-        addListner(new PropertyChangeListener() {
+        addListner(mDegreeListener = new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent e) {
 
                 LogUtil.d("oldDegree="+e.getOldValue());
@@ -596,6 +597,10 @@ public class BaseVideoActivity extends Activity {
         // cannot register the sensors again.
         unregisterSensorListener();
 
+        if (null != telephonyManager) {
+            telephonyManager.listen(mTelephonyListener, PhoneStateListener.LISTEN_NONE);
+        }
+
         // mReceiver is cleared after unregistering so that a second onDestroy does not unregister
         // it twice.
         if (mReceiver != null) {
@@ -628,7 +633,8 @@ public class BaseVideoActivity extends Activity {
         super.onResume();
         act = this;
 
-        addListner(new PropertyChangeListener() {
+        removeListener(mDegreeListener);
+        addListner(mDegreeListener = new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent e) {
 
                 LogUtil.d("oldDegree="+e.getOldValue());
