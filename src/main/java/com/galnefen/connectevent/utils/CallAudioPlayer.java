@@ -117,6 +117,7 @@ public class CallAudioPlayer{
                 ctx.unbindService(conn);
             }
             isBind = false;
+            playersvc = null;
         }
 
     	
