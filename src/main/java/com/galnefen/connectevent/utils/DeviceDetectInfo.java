@@ -65,7 +65,7 @@ public class DeviceDetectInfo {
 				camera.release();// 释放摄像头
 			}
 		}
-		return true;
+		return camera != null;
 
 	}
 
@@ -187,16 +187,19 @@ public class DeviceDetectInfo {
 
 			Process process = cmd.start();
 			InputStream in = process.getInputStream();
-			byte[] re = new byte[24];
-			while(in.read(re) != -1){
-				result = result + new String(re);
+			try {
+				byte[] re = new byte[24];
+				while(in.read(re) != -1){
+					result = result + new String(re);
+				}
+			} finally {
+				process.destroy();
+				in.close();
 			}
-			in.close();
 		} catch (IOException ex) {
 			ex.printStackTrace();
-			// This text goes through the same division below, so a failed read yields about
-			// 0.000001, not 1.1.
-			result = "1.1";
+			// Empty text keeps the 1.1 default below.
+			result = "";
 		}
 		ManageLog.D("DD", "getMaxCpuFreq1="+result);
 
