@@ -329,8 +329,8 @@ public class NetWorkUtil {
      * @return 当前网络名称
      */
     public static String getCurrentNetworkType(Context context) {
-        // An unknown class is labelled "有线" like Ethernet, so checkNetworkType maps it to
-        // TYPE_ETHERNET.
+        // An unknown class is labelled "未知", so checkNetworkType maps it to
+        // NETWORK_CLASS_UNKNOWN.
         String netWorkType = "";
         int networkClass = getNetworkClass(context);
         switch (networkClass) {
@@ -350,6 +350,8 @@ public class NetWorkUtil {
                 netWorkType = "4G";
                 break;
             case NETWORK_CLASS_UNKNOWN:
+                netWorkType = "未知";
+                break;
             case TYPE_ETHERNET:
                 netWorkType = "有线";
                 break;
