@@ -37,9 +37,9 @@ public class RootCmd {
 
             String IpRoute = exeRootCmd("ip rule");
             Log.i(TAG,"addIpRule: IPRoute = "+IpRoute);
-            // Presence is a plain substring test over the whole "ip rule" listing. The rule is
-            // added only when addIP appears nowhere in it.
-            if (IpRoute.contains(addIP) == false){
+            // Presence is a substring test over the whole "ip rule" listing. The rule is
+            // added only when "from addIP " appears nowhere in it.
+            if (IpRoute.contains("from " + addIP + " ") == false){
                 Log.i(TAG,"addIpRule: addIP = "
                         +exeRootCmdSilent(cmd));
             }
@@ -82,7 +82,7 @@ public class RootCmd {
 
         // Root is taken as present when this command, run through su, exits with status 0. Every
         // call starts a new su process.
-        int i = exeRootCmdSilent("chmod 777 " + context.getPackageCodePath());
+        int i = exeRootCmdSilent("ls " + context.getPackageCodePath());
         if(i == 0){
             bool = true;
             Log.i(TAG, "have root!");
