@@ -50,9 +50,11 @@ public class SpeakerUtil {
             if (mAudioManager != null) {
                 if (isYangshengqi) {
                     // Saves the volume before forcing the maximum, so switching off can restore
-                    // it. Calling this twice while already on saves the maximum and loses the
-                    // earlier value.
-                    currVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);// 获取当前音量
+                    // it. The volume is saved only while the speaker is still off, so a repeated
+                    // on call keeps the earlier value.
+                    if (!mAudioManager.isSpeakerphoneOn()) {
+                        currVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);// 获取当前音量
+                    }
                     mAudioManager.setSpeakerphoneOn(true);
                     mAudioManager.setStreamVolume(
                             AudioManager.STREAM_VOICE_CALL,
