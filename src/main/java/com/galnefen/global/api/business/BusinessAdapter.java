@@ -32,6 +32,7 @@ import com.galnefen.livesdk.imp.LiveSDKLog;
 import com.galnefen.livesdk.inter.ICommonInterLive;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Process-wide singleton that turns the SDK's broadcasts into calls on the registered business
@@ -144,6 +145,12 @@ public class BusinessAdapter {
                 ConnectivityManager.CONNECTIVITY_ACTION);
         // Codes 10000 through 10035, both ends included.
         for (int i = 10000; i <= 10035; i++) {
+            filter.addAction(mContext.getApplicationContext().getPackageName()
+                    + i);
+        }
+
+        // Codes 10042 and 10043, the short messages, which reach the IM callback only here.
+        for (int i = 10042; i <= 10043; i++) {
             filter.addAction(mContext.getApplicationContext().getPackageName()
                     + i);
         }
@@ -644,7 +651,7 @@ public class BusinessAdapter {
                                     StringUtils.getStringValue("seqId", data), now);
                         } else {
                             // 百分比保留两位小数后取整上报
-                            NumberFormat numberFormat = NumberFormat.getInstance();
+                            NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                             numberFormat.setMaximumFractionDigits(2);
                             String percentText = numberFormat
                                     .format(((float) now / (float) total) * 100);
