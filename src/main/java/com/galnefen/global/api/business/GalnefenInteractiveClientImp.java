@@ -209,12 +209,14 @@ public class GalnefenInteractiveClientImp implements GalnefenInteractiveClient,I
 	}
 
 	/**
-	 * Unlike the relays above, this one has no null or business-id check. mInteractiveClientCb
-	 * must be set before the detection result arrives, or the call throws NullPointerException.
+	 * Unlike the relays above, this one has no business-id check. The detection result is
+	 * dropped if mInteractiveClientCb is not set yet.
 	 */
 	@Override
 	public void OnDoIperfDetect(int result, String info) {
-		mInteractiveClientCb.OnDoIperfDetect(result, info);
+		if(mInteractiveClientCb!=null){
+			mInteractiveClientCb.OnDoIperfDetect(result, info);
+		}
 	}
 
 	@Override
@@ -224,11 +226,13 @@ public class GalnefenInteractiveClientImp implements GalnefenInteractiveClient,I
 	}
 
 	/**
-	 * Same precondition as OnDoIperfDetect: the callback must already be set.
+	 * Same as OnDoIperfDetect: the result is dropped if the callback is not set yet.
 	 */
 	@Override
 	public void OnSet4Gwifi(int result) {
-		mInteractiveClientCb.OnSet4Gwifi(result);
+		if(mInteractiveClientCb!=null){
+			mInteractiveClientCb.OnSet4Gwifi(result);
+		}
 	}
 
 	@Override
