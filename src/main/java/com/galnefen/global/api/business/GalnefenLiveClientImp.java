@@ -23,12 +23,12 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
     }
 	
     /**
-     * When the business id equals "live", a -1 notice goes to the global connect callback first.
+     * When the business id is not "live", a -1 notice goes to the global connect callback first.
      * The live client is called whatever the id is. The same pattern repeats in the methods below.
      */
     @Override
 	public int setLocalMediaParam(int vcodeRate, int frameRate, int reso,int keyInteval) {
-    	if(BusinessAdapter.mAppBusinessId.equals("live")){
+    	if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
     	}
@@ -37,7 +37,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 
 	@Override
 	public void setOrientation(int degree) {
-		if(BusinessAdapter.mAppBusinessId.equals("live")){
+		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
     	}
@@ -46,7 +46,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 
 	@Override
 	public int setMute(boolean mute) {
-		if(BusinessAdapter.mAppBusinessId.equals("live")){
+		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
     	}
@@ -55,7 +55,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 
 	@Override
 	public boolean isMute() {
-		if(BusinessAdapter.mAppBusinessId.equals("live")){
+		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
     	}
@@ -64,7 +64,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 
 	@Override
 	public int switchCamera() {
-		if(BusinessAdapter.mAppBusinessId.equals("live")){
+		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
     	}
@@ -73,7 +73,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 
 	@Override
 	public int stopLive() {
-		if(BusinessAdapter.mAppBusinessId.equals("live")){
+		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
     	}
@@ -83,7 +83,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 	@Override
 	public int startLive(String liveUrl, String liveServerAddr,
 			String liveServerPort, String title, String tag, String creatorId,int protocol) {
-		if(BusinessAdapter.mAppBusinessId.equals("live")){
+		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
     	}
@@ -145,7 +145,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 	 */
 	@Override
 	public void enablePushLiveStream(boolean enable) {
-		if(BusinessAdapter.mAppBusinessId.equals("live")){
+		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
     	}
@@ -157,7 +157,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
      */
     @Override
     public int sendOnlineNotify(String receiver, String data) {
-        if(BusinessAdapter.mAppBusinessId.equals("live")){
+        if(!BusinessAdapter.mAppBusinessId.equals("live")){
             LiveSDKLog.d("---sendOnlineNotify GloabalConstant.APP_ID_LIVE=live");
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
                     "APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
@@ -198,7 +198,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 
 	@Override
 	public Camera getCurCamera() {
-		if(BusinessAdapter.mAppBusinessId.equals("live")){
+		if(!BusinessAdapter.mAppBusinessId.equals("live")){
 			BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
 					"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
 		}
@@ -208,7 +208,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 
 	@Override
 	public void keepBackCamera(boolean keepBack) {
-		if(BusinessAdapter.mAppBusinessId.equals("live")){
+		if(!BusinessAdapter.mAppBusinessId.equals("live")){
 			BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
 					"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
 		}
