@@ -100,6 +100,9 @@ public class BaseVideoActivity2 extends Activity {
             // MSG_DELAY_AUTOFOCUS only broadcasts; the focusing itself happens in whoever listens
             // for that action.
             switch (msg.what) {
+                case MSG_ADJUST_SELFVIEW:
+                    adjustLocalView(localVideoSurfaceview);
+                    break;
                 case MSG_ADJUST_SELFVIEW_DIRECTION:
                     Log.i("IpVedioConnectedActivity", "MSG_ADJUST_SELFVIEW_DIRECTION");
                     setCameraDisplayOrientation();
@@ -240,6 +243,9 @@ public class BaseVideoActivity2 extends Activity {
         localVideoSurfaceview.setZOrderOnTop(false);
         remoteVideoSurfaceview.setZOrderOnTop(true);
 
+        if (sensorManager == null) {
+            sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        }
         // Each sensor is registered only if the device has it. getDefaultSensor returns null for
         // missing hardware.
         if (sensorManager != null && sensorAcceleromete != null) {
@@ -270,7 +276,7 @@ public class BaseVideoActivity2 extends Activity {
         if (sensorManager != null && mProximity != null) {
             sensorManager.unregisterListener(proxiListener, mProximity);
         }
-        // Clearing the manager makes later register and unregister checks skip all sensors.
+        // Clearing the manager makes later unregister checks skip all sensors until onResume obtains it again.
         sensorManager = null;
     }
 
@@ -443,6 +449,7 @@ public class BaseVideoActivity2 extends Activity {
             RelativeLayout.LayoutParams para = (RelativeLayout.LayoutParams) surfaceview.getLayoutParams();
             para.width = localVideoWidth;
             para.height = localVideoHeight;
+            surfaceview.setLayoutParams(para);
             logD(".......w<h   w = " + remoteVideoWidth + " h =" + remoteVideoHeight);
         }
         logD("adjustSelfSurfaceSize end");
@@ -470,14 +477,14 @@ public class BaseVideoActivity2 extends Activity {
     public void adjustSurfaceFullScreenLandscape(SurfaceView surfaceview) {
         int screenWith = CommonUtil.getScreenWidth(getBaseContext());
         int screenHeight = CommonUtil.getScreenHeight(getBaseContext());
-        localVideoHeight = screenHeight * 3 / 4;
-        localVideoWidth = screenHeight;
+        localVideoWidth = screenWith;
+        localVideoHeight = screenWith * 3 / 4;
         if (surfaceview != null) {
             RelativeLayout.LayoutParams para = (RelativeLayout.LayoutParams) surfaceview.getLayoutParams();
             para.width = localVideoWidth;
             para.height = localVideoHeight;
-            para.topMargin = -(localVideoWidth - screenWith) / 2;
-            para.bottomMargin = -(localVideoWidth - screenWith) / 2;
+            para.topMargin = -(localVideoHeight - screenHeight) / 2;
+            para.bottomMargin = -(localVideoHeight - screenHeight) / 2;
             surfaceview.setLayoutParams(para);
         }
     }
@@ -734,17 +741,19 @@ public class BaseVideoActivity2 extends Activity {
         @Override
         public void onSensorChanged(SensorEvent event) {
             //加速度传感器  TYPE_ACCELEROMETER
-            float x = event.values[0];
-            float y = event.values[1];
-            float z = event.values[2];
-            if (!mInitialized) {
+            boolean isAccel = event.sensor.getType() == Sensor.TYPE_ACCELEROMETER;
+            float x = isAccel ? event.values[0] : mLastX;
+            float y = isAccel ? event.values[1] : mLastY;
+            float z = isAccel ? event.values[2] : mLastZ;
+            if (isAccel && !mInitialized) {
                 mLastX = x;
                 mLastY = y;
                 mLastZ = z;
                 mInitialized = true;
             }
-            // On the first event the last values equal the current ones, so no refocus happens.
-            // Afterwards, a change above 0.5 on any axis between two events requests autofocus.
+            // On the first accelerometer event, and on other sensors' events, the last values
+            // equal the current ones, so no refocus happens.
+            // Afterwards, a change above 0.5 on any axis between two accelerometer events requests autofocus.
             float deltaX = Math.abs(mLastX - x);
             float deltaY = Math.abs(mLastY - y);
             float deltaZ = Math.abs(mLastZ - z);
