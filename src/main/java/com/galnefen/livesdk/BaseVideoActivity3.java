@@ -167,7 +167,7 @@ public class BaseVideoActivity3 extends Activity {
 			return;
 		}
 
-		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) localVideoSurfaceview.getLayoutParams();
+		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) localSurfaceview.getLayoutParams();
 		logD("2 width" + localVideoHeight);
 		logD("2 height" + localVideoWidth);
 		// With the camera off, the local view shrinks to 1x1 px and stays in the layout rather
@@ -180,7 +180,7 @@ public class BaseVideoActivity3 extends Activity {
 			layoutParams.width = 1;
 		}
 
-		localVideoSurfaceview.setLayoutParams(layoutParams);
+		localSurfaceview.setLayoutParams(layoutParams);
 		
 		setCameraDisplayOrientation();
 
@@ -264,18 +264,18 @@ public class BaseVideoActivity3 extends Activity {
 
 	public void adjustSurfaceFullScreenLandscape(SurfaceView localSurfaceview) {
 
-		CommonUtil.getScreenWidth(this.getBaseContext());
+		int w = CommonUtil.getScreenWidth(this.getBaseContext());
 		int h = CommonUtil.getScreenHeight(this.getBaseContext());
 		localVideoHeight = h;
-		// The 4:3 width comes from the height. The centring margins here also subtract h. Example:
-		// h = 1080 gives a width of 1440 and margins of -180.
+		// The 4:3 width comes from the height. The centring margins subtract the screen width. Example:
+		// 1920x1080 gives a width of 1440 and margins of 240.
 		localVideoWidth = h * 4 / 3;
 		if (null != localSurfaceview) {
 			RelativeLayout.LayoutParams ll = (RelativeLayout.LayoutParams) localSurfaceview.getLayoutParams();
 			ll.width = localVideoWidth;
 			ll.height = localVideoHeight;
-			ll.leftMargin = -(localVideoWidth - h) / 2;
-			ll.rightMargin = -(localVideoWidth - h) / 2;
+			ll.leftMargin = -(localVideoWidth - w) / 2;
+			ll.rightMargin = -(localVideoWidth - w) / 2;
 			ll.topMargin = 0;
 			ll.bottomMargin = 0;
 
@@ -498,6 +498,9 @@ public class BaseVideoActivity3 extends Activity {
 		if (null != this.mReceiver) {
 			unregisterReceiver(this.mReceiver);
 			this.mReceiver = null;
+		}
+		if (null != this.telephonyManager) {
+			this.telephonyManager.listen(this.mTelephonyListener, PhoneStateListener.LISTEN_NONE);
 		}
 		if (null != handler) {
 			handler.removeMessages(MSG_ADJUST_SELFVIEW);
