@@ -206,6 +206,7 @@ public class BaseVideoActivityYF extends Activity {
 
             paramsSelf.width = windowWidth;
             paramsSelf.height = windowHeight;
+            surfaceview.setLayoutParams(paramsSelf);
 
             logD(".......w<h" + "   w = " + remoteVideoWidth + " h =" + remoteVideoHeight);
         }
@@ -491,6 +492,9 @@ public class BaseVideoActivityYF extends Activity {
     public void onDestroy() {
         super.onDestroy();
         unregisterSensorListener();
+        if (telephonyManager != null) {
+            telephonyManager.listen(mTelephonyListener, PhoneStateListener.LISTEN_NONE);
+        }
         // Nulling mReceiver after unregistering keeps it from being unregistered a second time.
         if (mReceiver != null) {
             unregisterReceiver(mReceiver);
