@@ -220,6 +220,8 @@ public class GalnefenHttp {
         String requestUrl = Uri.parse(url + API_4_GETLIST).buildUpon()
                 .appendQueryParameter("token", token)
                 .appendQueryParameter("creator", account)
+                .appendQueryParameter("startindex", String.valueOf(start))
+                .appendQueryParameter("pagecount", String.valueOf(page))
                 .build().toString();
         StringRequest request = new StringRequest(com.android.volley.Request.Method.GET,
                 requestUrl,
