@@ -260,7 +260,7 @@ public class LiveFileService {
             .append("-")
             .append(strTag)
             .append("-")
-            .append(android.os.Process.myTid())
+            .append(android.os.Process.myPid())
             .append("-")
             .append(android.os.Process.myTid())
             .append("-")
@@ -308,6 +308,17 @@ public class LiveFileService {
             }
             if (isFirst || null == out)
             {
+                if (null != out)
+                {
+                    try
+                    {
+                        out.close();
+                    }
+                    catch (IOException e)
+                    {
+                        Log.e("FileService", "close BufferedWriter error", e);
+                    }
+                }
                 out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(curLogFile,
                     true)));
             }
