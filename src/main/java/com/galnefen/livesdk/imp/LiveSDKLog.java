@@ -88,8 +88,10 @@ public class LiveSDKLog {
         // Without both permissions nothing is written to the file, but Logcat output is
         // unaffected.
         if (PermissionUtil.checkSelfPermission(GalnefenConnEvtAdapter.context, params)) {
-            if (fileService == null) {
-                fileService = new LiveFileService(classNameTAG);
+            synchronized (LiveSDKLog.class) {
+                if (fileService == null) {
+                    fileService = new LiveFileService(classNameTAG);
+                }
             }
             fileService.saveLogToFile(logType, tag, methodName, splitChar, splitChar2, message);
         }
