@@ -216,9 +216,11 @@ public class RuntimeReportManager {
                      * 如果本地没有待汇报的失败事件，则保存数据，并且开启定时器
                      * 如果本地还有待汇报的失败事件，不执行任何操作
                      */
-                    if (mLocalErrorEventList.size() == 0) {
-                        mLocalErrorEventList.addAll(reportEventList2);
-                        initRedLocalDataTask();
+                    synchronized (mLocalErrorEventList) {
+                        if (mLocalErrorEventList.size() == 0) {
+                            mLocalErrorEventList.addAll(reportEventList2);
+                            initRedLocalDataTask();
+                        }
                     }
                     break;
             }
@@ -247,6 +249,7 @@ public class RuntimeReportManager {
     public void init(Context context) {
         if (initFlag) {
             CustomLog.i(TAG, "RuntimeReportManager already init, return!");
+            return;
         }
         this.mContext = context;
 
@@ -313,7 +316,9 @@ public class RuntimeReportManager {
 
         mReportTaskListenerList.clear();
 
-        mLocalErrorEventList.clear();
+        synchronized (mLocalErrorEventList) {
+            mLocalErrorEventList.clear();
+        }
     }
 
     /**
@@ -375,6 +380,9 @@ public class RuntimeReportManager {
 
         // 查询操作表中遗留的操作
         doQueryDataFromTable(2);
+
+        // 查询默认表中未登录时存储的事件
+        doQueryDataFromTable(1);
     }
 
     /**
@@ -925,9 +933,14 @@ public class RuntimeReportManager {
             @Override
             public void run() {
 
-                if (mLocalErrorEventList.size() > 0) {
-                    ReportEvent info = mLocalErrorEventList.remove(0);
+                ReportEvent info = null;
+                synchronized (mLocalErrorEventList) {
+                    if (mLocalErrorEventList.size() > 0) {
+                        info = mLocalErrorEventList.remove(0);
+                    }
+                }
 
+                if (info != null) {
                     reportEventToVms(info.getAction(), info.getActionType(), info.getDescription(),
                                     Long.parseLong(info.getCreateTime()), true);
                 }
@@ -977,6 +990,9 @@ public class RuntimeReportManager {
     private void initWorkHandler() {
         CustomLog.i(TAG, "initWorkHandler()");
 
+        if (mWorkHandlerThread != null) {
+            mWorkHandlerThread.quit();
+        }
         mWorkHandlerThread = new WorkHandlerThread("workThread");
         mWorkHandlerThread.start();
         mWorkHandler = new Handler(mWorkHandlerThread.getLooper(), mWorkHandlerThread);
