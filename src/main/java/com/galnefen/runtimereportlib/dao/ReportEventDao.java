@@ -374,7 +374,7 @@ public class ReportEventDao {
         helper = null;
         // The field stays set if the database is already closed. Only an open one is closed and
         // nulled.
-        if (database.isOpen()) {
+        if (database != null && database.isOpen()) {
             database.close();
             database = null;
         }
