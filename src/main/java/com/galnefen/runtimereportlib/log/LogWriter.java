@@ -58,7 +58,7 @@ public class LogWriter {
     public enum Operation {
         START, STOP, LOG
     }
-    public boolean startFlag = false;  //标记是否已经开始初始化
+    public volatile boolean startFlag = false;  //标记是否已经开始初始化
 
 
     public static LogWriter instance = null;
@@ -96,7 +96,9 @@ public class LogWriter {
         // startFlag only turns true on the worker after the first file opens; until then writeLog
         // sends lines to logcat only.
         if (!startFlag) {
-            executorService = Executors.newSingleThreadExecutor();
+            if (executorService == null || executorService.isShutdown()) {
+                executorService = Executors.newSingleThreadExecutor();
+            }
             executorService.submit(new LogRunnable("", Operation.START));
         }
     }
@@ -143,7 +145,11 @@ public class LogWriter {
         int pid = Process.myPid(); // 进程ID
         int tid = Process.myTid(); // 线程ID
         Date date = new Date();
-        String logFormat = LogSdf.format(date) + " " + TagStr + " " + info;
+        String dateStr;
+        synchronized (LogSdf) {
+            dateStr = LogSdf.format(date);
+        }
+        String logFormat = dateStr + " " + TagStr + " " + info;
         // Lines written before START has opened a file, or after stop(), reach logcat only.
         if (startFlag) {
             if (executorService != null) {
@@ -303,6 +309,9 @@ public class LogWriter {
      */
     private void execStart() {
         Log.i(TAG, "execStart()");
+        if (startFlag) {
+            return;
+        }
         if (CreateNewFile(logDirPath)) {
             Log.i(TAG, "新建日志文件夹成功");
             startFlag = true;
@@ -361,6 +370,7 @@ public class LogWriter {
                                 // Recreates the file if it was removed from outside while the
                                 // stream was open.
                                 if (!new File(logFile.getAbsolutePath()).exists()) {
+                                    fileOutputStream.close();
                                     if (!CreateNewFile(logDirPath)) {
                                         Log.e(TAG, "日志文件创建失败，关闭日志系统！");
                                         stop();
