@@ -70,7 +70,7 @@ public class HttpUtils {
                     connection.setConnectTimeout(8000);
                     connection.setReadTimeout(8000);
                     connection.setDoInput(true);
-                    connection.setDoOutput(true);
+                    connection.setDoOutput(false);
                     int responseCode = connection.getResponseCode();
 
                     // Any status other than 200, including other 2xx codes, goes to onError as the
