@@ -167,10 +167,10 @@ public class ScreenRecordConfig implements Parcelable {
     }
 
     /**
-     * True only when both dimensions differ. A change to just one returns false.
+     * True when either dimension differs. A change to just one returns true.
      */
     public boolean isSizeChanged(int newWidth, int newHeight) {
-        if (width != newWidth && height != newHeight)
+        if (width != newWidth || height != newHeight)
         {
             return true;
         }
