@@ -172,7 +172,7 @@ public class ScreenRecordEncoder implements Runnable, SurfaceTexture.OnFrameAvai
             }
         }
 
-        mHandler.sendMessage(mHandler.obtainMessage(MSG_CHANGE_BITRATE, Integer.valueOf(bitrate)));
+        mHandler.sendMessage(mHandler.obtainMessage(MSG_CHANGE_BITRATE, bitrate, 0));
     }
     public void changeFPS(int fps){
         synchronized (mReadyFence) {
@@ -190,6 +190,12 @@ public class ScreenRecordEncoder implements Runnable, SurfaceTexture.OnFrameAvai
     }
 
     public void takeScreenShot(String filename, int level) {
+        synchronized (mReadyFence) {
+            if (!mReady) {
+                CustomLog.w(TAG, "has not yet been started");
+                return;
+            }
+        }
         mHandler.sendMessage(mHandler.obtainMessage(MSG_TAKE_SCREENSHOT, level, 0, filename));
     }
 
