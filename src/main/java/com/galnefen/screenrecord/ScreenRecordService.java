@@ -325,9 +325,9 @@ public class ScreenRecordService extends Service implements ImageReader.OnImageA
             if (Build.VERSION.SDK_INT <= 26) {   //旧版本需要改变参数
                 mConfig.flipScreen();
                 mConfig.orientation = Surface.ROTATION_0;
+            } else {
+                mConfig.orientation = ScreenInfo.getScreenOrientation((Activity) ContextUtils.getActivityContext());
             }
-
-            mConfig.orientation = ScreenInfo.getScreenOrientation((Activity) ContextUtils.getActivityContext());
 
             CustomLog.w(TAG, "screen flipped, configuration changed to " + mConfig.toString());
             if (Build.VERSION.SDK_INT <= 26) {
@@ -352,6 +352,7 @@ public class ScreenRecordService extends Service implements ImageReader.OnImageA
                 mVirtualDisplayForScreenShot.setSurface(null);
                 //设置新的尺寸
                 mVirtualDisplayForScreenShot.resize(ScreenInfo.getScreenWidth(), ScreenInfo.getScreenHeight(), ScreenInfo.getScreenDensityDpi());
+                mImageReader.close();
                 mImageReader = ImageReader.newInstance(ScreenInfo.getScreenWidth(), ScreenInfo.getScreenHeight(), PixelFormat.RGBA_8888, 1);
 
                 //设置新的监听器
@@ -453,6 +454,10 @@ public class ScreenRecordService extends Service implements ImageReader.OnImageA
             mVirtualDisplayForScreenShot.setSurface(null);
             mVirtualDisplayForScreenShot.release();
             mVirtualDisplayForScreenShot = null;
+        }
+        if (null != mImageReader) {
+            mImageReader.close();
+            mImageReader = null;
         }
         if (null != mMediaProjection) {
             mMediaProjection.stop();
@@ -650,7 +655,9 @@ public class ScreenRecordService extends Service implements ImageReader.OnImageA
         // one image, so this frees the slot for the next frame.
         if (null == screenShotInfo) {
             Image tempImage = imageReader.acquireLatestImage();
-            tempImage.close();
+            if (null != tempImage) {
+                tempImage.close();
+            }
             return;
         }
 
@@ -737,6 +744,7 @@ public class ScreenRecordService extends Service implements ImageReader.OnImageA
             bos = new BufferedOutputStream(new FileOutputStream(filename));
             // Type 0 gives JPEG and anything else gives PNG. PNG ignores the quality value 90.
             bm.compress((type == 0 ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG), 90, bos);
+            bos.flush();
         } catch (Exception e) {
             return false;
         } finally {
