@@ -38,12 +38,15 @@ public class FpsContol {
         timeStart = System.currentTimeMillis();
     }
 
-    /* fps could be adjust during runtime. the return fps is the total frame count
+    /* fps could be adjust during runtime. the return fps is the current period's frame count
      * divided by the time since the last reset.
      */
     public int getRealFPS() {
         long duration = System.currentTimeMillis() - timeStart;
-        return (int) (framesTotal * 1000.0F / duration);
+        if (duration <= 0) {
+            return 0;
+        }
+        return (int) (frames * 1000.0F / duration);
     }
 
     public int getExpectedFPS() {
