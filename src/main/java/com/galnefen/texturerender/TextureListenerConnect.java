@@ -8,8 +8,8 @@ import com.galnefen.connectevent.sdk.GalnefenConnEvtJni;
 public class TextureListenerConnect implements SurfaceTexture.OnFrameAvailableListener {
     public static final String TAG = "TextureListenerConnect";
     /**
-     * Volatile so the zero written by Release() is seen on the callback thread. There is no lock,
-     * so Release() does not wait for a callback already past the check.
+     * Volatile so the zero written by Release() is seen on the callback thread. Release() and the
+     * frame callback share the object lock, so Release() waits for a callback already past the check.
      */
     public volatile long mContext;
 
@@ -28,7 +28,7 @@ public class TextureListenerConnect implements SurfaceTexture.OnFrameAvailableLi
 
     }
 
-    public void Release() {
+    public synchronized void Release() {
         Log.i(TAG, "Release: ---");
         if (mSurfaceTexture != null) {
             Log.i(TAG, "Release: ---mSurfaceTexture");
@@ -43,9 +43,11 @@ public class TextureListenerConnect implements SurfaceTexture.OnFrameAvailableLi
 
     @Override
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
-        // mSurfaceTexture is not volatile; the check relies on mContext for visibility.
-        if (mContext != 0 && mSurfaceTexture != null) {
-            GalnefenConnEvtJni.NativeFrameAvailable(mContext);
+        synchronized (this) {
+            long context = mContext;
+            if (context != 0 && mSurfaceTexture != null) {
+                GalnefenConnEvtJni.NativeFrameAvailable(context);
+            }
         }
     }
 
