@@ -17,7 +17,15 @@ public class RefCountDelegate  implements RefCounted{
 
     @Override
     public void retain() {
-        refCount.incrementAndGet();
+        while (true) {
+            int current = refCount.get();
+            if (current < 1) {
+                throw new IllegalStateException("retain() called on an object with refcount < 1");
+            }
+            if (refCount.compareAndSet(current, current + 1)) {
+                return;
+            }
+        }
     }
 
     @Override
