@@ -60,6 +60,7 @@ public class BuiltinCameraCapturer implements VideoCapturer {
     public int pendingWidth;
     public int pendingHeight;
     public int pendingFramerate;
+    public String pendingCameraName;
 
     // video capturer will produce frame with this streamID
     public int streamID;
@@ -118,7 +119,7 @@ public class BuiltinCameraCapturer implements VideoCapturer {
                         // the state is IDLE. Monitors are reentrant, so calling it under stateLock
                         // is allowed.
                         switchState = SwitchState.IDLE;
-                        switchCameraInternal(BuiltinCameraCapturer.this.cameraName, pendingWidth, pendingHeight, pendingFramerate);
+                        switchCameraInternal(pendingCameraName, pendingWidth, pendingHeight, pendingFramerate);
                     }
                 }
             }
@@ -441,6 +442,7 @@ public class BuiltinCameraCapturer implements VideoCapturer {
                 pendingWidth = width;
                 pendingHeight = height;
                 pendingFramerate = framerate;
+                pendingCameraName = cameraName;
                 switchState = SwitchState.PENDING;
                 return;
             }
