@@ -82,6 +82,14 @@ public class BuiltinCameraEnumerator implements VideoCapturerEnumerator {
 
         // Any facing other than front is named "Back", for example "CameraBack".
         String facing = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? "Front" : "Back";
+        // Later cameras sharing a facing with an earlier one get their index appended.
+        boolean isFront = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
+        for (int j = 0; j < index; ++j) {
+            Camera.CameraInfo other = getCameraInfo(j);
+            if (other != null && (other.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) == isFront) {
+                return "Camera" + facing + index;
+            }
+        }
         return "Camera" + facing;
     }
 
