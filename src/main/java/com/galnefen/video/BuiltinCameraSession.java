@@ -319,12 +319,12 @@ public class BuiltinCameraSession implements VideoCaptureSession {
                         }
                     }
 
-                    // With mOrientation 0 or 180: 30 to 149 gives 180, 150 to 209 gives 270, 240
-                    // to 299 gives 0, anything else, including 210 to 239, gives 90.
+                    // With mOrientation 0 or 180: 30 to 149 gives 180, 150 to 239 gives 270, 240
+                    // to 299 gives 0, anything else gives 90.
                     if(mOrientation == 0 || mOrientation == 180) {
                         if((orientation >= (90-60)) && (orientation < (90+60)) ) {
                             m_orientation= 180;
-                        } else if ((orientation >= (180-30)) && (orientation < (180+30)) ) {
+                        } else if ((orientation >= (180-30)) && (orientation < (180+60)) ) {
                             m_orientation =270;
                         } else if ((orientation >= (270-30)) && (orientation < (270+30)) ) {
                             m_orientation =0;
@@ -524,6 +524,7 @@ public class BuiltinCameraSession implements VideoCaptureSession {
             // reported.
             this.stopInternal();
             this.events.onCameraError(this, e.getMessage());
+            return;
         }
 
         monitorOrientation(true);
