@@ -43,7 +43,8 @@ public class DriftEnumerator implements VideoCapturerEnumerator,ForeamCamCtrl.On
      * The index only picks a name for logging. Every camera gets the same list.
      */
     private List<CaptureFormat> enumerateFormats(int index) {
-        final String cameraName = getCameraName(index);
+        final String cameraName = (index >= 0 && index < supportedNames.size())
+                ? getCameraName(index) : "#" + index;
         CustomLog.d(TAG, "Get supported formats for camera " + cameraName + ".");
 
         final long startTimeMs = SystemClock.elapsedRealtime();
