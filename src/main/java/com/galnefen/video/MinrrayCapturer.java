@@ -306,7 +306,15 @@ public class MinrrayCapturer implements VideoCapturer {
 	@Override
 	public void stopCapture() {
 		CustomLog.d(TAG, "stopCapture " + mCameraName);
-		mHandler.post(() -> closeCamera());
+		mHandler.post(() -> {
+			for (int i = 0; i < mStreamInfos.length; ++i) {
+				mStreamInfos[i].isOpened = false;
+				mStreamInfos[i].totalBytes = 0;
+				mStreamInfos[i].lastTotalBytes = 0;
+				mStreamInfos[i].lastActiveTimeMs = 0;
+			}
+			closeCamera();
+		});
 		stopGuard();
 	}
 
@@ -385,6 +393,9 @@ public class MinrrayCapturer implements VideoCapturer {
 			CustomLog.w(TAG, "will sleep 1s to avoid UVC.Service stuck");
 			try { Thread.sleep(1000); } catch (InterruptedException ignore) {}
 			openCamera();
+			if (mCamera == null) {
+				return;
+			}
 			for (int i = 0; i < mStreamInfos.length; ++i) {
 				if (mStreamInfos[i].isOpened) {
 					openStream((byte)i, mStreamInfos[i].width, mStreamInfos[i].height,
@@ -438,6 +449,9 @@ public class MinrrayCapturer implements VideoCapturer {
 								mHandler.postDelayed(new Runnable() {
 									@Override
 									public void run() {
+										if (mCamera == null) {
+											return;
+										}
 										Uvc.FrameSize size = mCamera.getHdmiResolution();
 										if (size.width > 0 && size.height > 0) {
 											CustomLog.w(TAG, "MinrrayHDMIinInfo isPlugged=" + hdmiPlugged + " resolution=" + size);
