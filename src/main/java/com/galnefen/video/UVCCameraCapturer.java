@@ -77,7 +77,7 @@ public class UVCCameraCapturer implements VideoCapturer {
         mCamera.setPreviewSize(format.width, format.height, UVCCamera.DEFAULT_PREVIEW_MODE);
       } catch (final IllegalArgumentException e1) {
         // Neither mode accepts the size, so preview does not start and isRunning stays false.
-        mCamera.destroy();
+        disposeInternal();
         return;
       }
     }
