@@ -151,8 +151,8 @@ public class UVCCameraEnumerator implements VideoCapturerEnumerator {
               camera.open(ctrlBlock);
             } catch (UnsupportedOperationException e) {
               CustomLog.e(TAG, "open camera failed. " + e);
-              // The previous camera was already cleared above. isAttached and the cached formats
-              // keep their old values.
+              // The previous camera was already cleared above, so report nothing as attached.
+              isAttached = false;
               camera.destroy();
               return;
             }
