@@ -295,9 +295,10 @@ public class VideoCaptureFactory {
 
 
             // 主摄像头（手机摄像头）
-            for (int i = 0; i < enumerators.size(); i++){
+            String[] deviceNames = VideoCaptureFactory.getDeviceNames();
+            for (int i = 0; i < enumerators.size() && i < deviceNames.length; i++){
                 VideoCaptureFactory videoCaptureFactory = VideoCaptureFactory.getInstance();
-                CaptureFormat[] deviceCapability  = videoCaptureFactory.getDeviceCapability(VideoCaptureFactory.getDeviceNames()[i]);
+                CaptureFormat[] deviceCapability  = videoCaptureFactory.getDeviceCapability(deviceNames[i]);
 
 
 
