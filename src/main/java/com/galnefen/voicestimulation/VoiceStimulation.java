@@ -120,6 +120,12 @@ public class VoiceStimulation implements Runnable{
                 latest_ms = Integer.parseInt(l);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -176,14 +182,19 @@ public class VoiceStimulation implements Runnable{
                 // candidate. A previous speaker who is still above the threshold keeps the floor
                 // even if someone louder appears. The callback runs on this thread, outside the
                 // lock.
+                String new_speaker = null;
+                lock_.writeLock().lock();
                 if((last_speaker_.equals("") || !mayber_speakers.contains(last_speaker_))
-                        && !max_db_speaker_name.equals("") && !max_db_speaker_name.equals(last_speaker_)) {
+                        && !max_db_speaker_name.equals("") && !max_db_speaker_name.equals(last_speaker_)
+                        && speakers_.containsKey(max_db_speaker_name)) {
                     last_speaker_ = max_db_speaker_name;
-                    if(callback_ != null)
-                        callback_.SpeakerChanged(last_speaker_);
+                    new_speaker = last_speaker_;
                 }
 
                 tmp_speaker += "Curent speaker : " + last_speaker_;
+                lock_.writeLock().unlock();
+                if(new_speaker != null && callback_ != null)
+                    callback_.SpeakerChanged(new_speaker);
             }
 
             Log.i("VoiceStimulation", tmp_speaker);
