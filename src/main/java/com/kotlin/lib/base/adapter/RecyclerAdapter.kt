@@ -211,9 +211,12 @@ abstract class RecyclerAdapter(  /**
     override fun onViewAttachedToWindow(holder: CommonViewHolder<*>) {
         super.onViewAttachedToWindow(holder)
         val lp = holder.itemView.layoutParams
-        // In a staggered grid, only the item at layout position 0 spans all columns.
-        if (lp != null && lp is StaggeredGridLayoutManager.LayoutParams && holder.layoutPosition == 0) {
-            lp.isFullSpan = true
+        // In a staggered grid, header, empty and footer rows span all columns.
+        if (lp != null && lp is StaggeredGridLayoutManager.LayoutParams) {
+            when (ItemType.fromValue(holder.itemViewType)) {
+                ItemType.TYPE_HEADER, ItemType.TYPE_EMPTY, ItemType.TYPE_FOOTER -> lp.isFullSpan = true
+                else -> {}
+            }
         }
     }
 
