@@ -409,6 +409,8 @@ class HealthWebActivity : BaseActivity<HealthManagerActivityHwAuthBinding>() {
         super.onDestroy()
         // Detaches the bridge so the page can no longer call into this finished activity.
         x5WebViewMessage.removeJavascriptInterface(JS_NAME)
+        x5WebViewMessage.stopLoading()
+        x5WebViewMessage.destroy()
     }
 
 
