@@ -112,7 +112,7 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
                     bodyBinding.layoutIndicatorTitle.y.toInt() - ScreenUtils.dip2px(context, 20f)
                 )
                 // 从 viewModel 中获取指标列表，用来计算长度
-                val indicatorSize = viewModel.indicators.value?.size!!
+                val indicatorSize = viewModel.indicators.value?.size ?: 0
                 // Each row in the two-column grid is counted as 104 and 6 is added, with the total
                 // capped at two rows. For example, 1 or 2 indicators give 110, 3 or 4 give 214,
                 // and 5 or more use the same 214. An empty list gives 6.
