@@ -1,14 +1,20 @@
 package com.lorbedor.health.manager.ui.view.viewmodel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 suspend fun HomeViewModel.loadArticleCoroutine(scope: CoroutineScope) {
     val job = scope.async {
-        loadServiceStatusCoroutine()
+        try {
+            loadServiceStatusCoroutine()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            e.printStackTrace()
+        }
     }
     try {
-        // Failures from the status load are printed here, never rethrown.
+        // Failures from the status load are printed, never rethrown.
         job.await()
     } catch (e: Exception) {
         e.printStackTrace()
