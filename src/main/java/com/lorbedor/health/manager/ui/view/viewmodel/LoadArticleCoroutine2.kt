@@ -2,15 +2,17 @@ package com.lorbedor.health.manager.ui.view.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.supervisorScope
 
 class LoadArticleCoroutine2(
     private val model: HomeViewModel,
     private val map: Map<String, String>,
 ) {
     /**
-     * As a CoroutineScope extension, every async below runs as a child of the caller's scope.
+     * Every async below runs inside a supervisorScope, so one failing loader does not cancel the caller's scope.
      */
     suspend fun CoroutineScope.invokeSuspend() {
+        supervisorScope {
         // All loaders are started at once; only the awaits below are guarded.
         val asyncIllness = async { IllnessInfoLoader(map.toMutableMap(), model)() }
         val asyncSymptom = async { SymptomListLoader(map.toMutableMap(), model)() }
@@ -48,6 +50,7 @@ class LoadArticleCoroutine2(
             // This runs even when an await throws or the coroutine is cancelled, so the waiting
             // dialog is always dismissed.
             model.dismissWaitingDlg()
+        }
         }
     }
 }
