@@ -18,7 +18,7 @@ abstract class KqVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMFr
 
 
     /**
-     * Set once the view exists. Visibility hints that arrive before then are ignored.
+     * True while the view exists. Visibility hints that arrive without a view are ignored.
      */
     var isCreated = false
 
@@ -47,6 +47,7 @@ abstract class KqVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMFr
 
     override fun onDestroyView() {
         KLog.i(TAG, "onDestroyView:${this}")
+        isCreated = false
         super.onDestroyView()
         // Must return the same value as at registration, or the register and unregister calls no
         // longer pair.
