@@ -95,6 +95,7 @@ open class UploadFileViewModel : BaseViewModel() {
                 .setBusinessType(businessType).upload()
         } catch (e: Exception) {
             e.printStackTrace()
+            isUploading = false
             dismissWaitingDlg()
             showToast(ctx.getString(R.string.upload_failure))
             // onError is called only when building or starting the upload throws.
