@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -111,6 +112,9 @@ public class KeyEventFileManager {
 		CustomLog.d(TAG, "PATH_LOGCAT="+PATH_LOGCAT);
 
 		File[] files = new File(PATH_LOGCAT).listFiles();
+		if (files == null) {
+			return;
+		}
 		List<String> dirs = new ArrayList<String>();
 		Date date = new Date();
 		String log = logfileFormat.format(date)+"_keyevent";
@@ -142,7 +146,8 @@ public class KeyEventFileManager {
 
 		CustomLog.d(TAG, "crashException");
 		// The previous handler is kept so the crash is still passed on after the flush is queued.
-		defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+		final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+		defaultHandler = previousHandler;
 		Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
 
 			@Override
@@ -150,8 +155,11 @@ public class KeyEventFileManager {
 				CustomLog.d(TAG, "uncaughtException");
 
 				addRunnable crash = new addRunnable("", typeRunnable.crash);
-				executorService.submit(crash);
-				defaultHandler.uncaughtException(thread, ex);
+				try {
+					executorService.submit(crash);
+				} catch (RejectedExecutionException e) {
+				}
+				previousHandler.uncaughtException(thread, ex);
 			}
 		});
 	}
@@ -241,7 +249,10 @@ public class KeyEventFileManager {
 
 				@Override
 				public void run() {
-					writeToFile();
+					try {
+						executorService.execute(new addRunnable("", typeRunnable.timeTask));
+					} catch (RejectedExecutionException e) {
+					}
 				}
 			};
 
@@ -260,15 +271,26 @@ public class KeyEventFileManager {
 				out.write((cache.get(0) + "\n").getBytes());
 				cache.remove(0);
 			}
-			out.close();
 		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
 	public void setMessage(String msg) {
 		// Messages sent before start() are dropped.
 		if (executorService != null) {
-			executorService.execute(new addRunnable(msg, typeRunnable.keyEventAdd));
+			try {
+				executorService.execute(new addRunnable(msg, typeRunnable.keyEventAdd));
+			} catch (RejectedExecutionException e) {
+			}
 		}
 
 	}
