@@ -48,11 +48,12 @@ public final class BannerDisplay {
         }
     }
 
-    public static void show(Activity activity, InAppMessage message, final Callback callback) {
+    public static synchronized void show(Activity activity, InAppMessage message, final Callback callback) {
         // Cancel first, so that the previous banner's timer cannot dismiss this new one early.
         cancelDismissTask();
 
         activityRef = new WeakReference<Activity>(activity);
+        final WeakReference<Activity> ownRef = activityRef;
         final Banner listener = new Banner(activity, message);
         final BannerPresenter queue = displayQueue;
         // Views must be touched on the UI thread.
@@ -73,13 +74,19 @@ public final class BannerDisplay {
                 }
                 // Clearing first means dismiss's cancelDismissTask finds null and does not try to
                 // cancel this running task.
-                resetDismissTask();
-                dismiss(activity);
+                synchronized (BannerDisplay.class) {
+                    // A newer banner has replaced the one this timer belongs to.
+                    if (BannerDisplay.activityRef != ownRef) {
+                        return;
+                    }
+                    resetDismissTask();
+                    dismiss(activity);
+                }
             }
         }, InAppConfig.getInstance().getBannerConfig().showDurationMs, TimeUnit.MILLISECONDS);
     }
 
-    public static void dismiss(Activity activity) {
+    public static synchronized void dismiss(Activity activity) {
         try {
             cancelDismissTask();
             displayQueue.dismiss(activity);
