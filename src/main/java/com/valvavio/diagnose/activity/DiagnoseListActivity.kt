@@ -24,6 +24,7 @@ import com.valvavio.videodiagnose.ui.view.activity.SignUpInfoActivity
 import com.valvavio.videodiagnose.ui.view.activity.VideoDiagnoseActivity
 import com.valvavio.videodiagnose.ui.view.activity.WaitDiagnoseRoomActivity
 import com.nornera.base.activity.KqVMActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CancelSignUpDialog
@@ -46,6 +47,7 @@ class DiagnoseListActivity : KqVMActivity<DiagnoseActivityDiagnoseListBinding, D
     var timeSelect = 0
     private var needRefresh = false
     private var bizType = -1
+    private var pagingJob: Job? = null
 
     /**
      * This is required so that onRefresh receives ReserveSubmittedEvent.
@@ -162,9 +164,9 @@ class DiagnoseListActivity : KqVMActivity<DiagnoseActivityDiagnoseListBinding, D
             when (it.refresh) {
                 is LoadState.NotLoading -> {
                     hideLoadingView()
-                    // Emptiness is judged only once paging has reached its end. An empty adapter
-                    // in the middle of a load does not flip the flag.
-                    if (it.append.endOfPaginationReached) {
+                    // Emptiness is judged only once paging has reached its end, but shown items set
+                    // the flag at once. An empty adapter in the middle of a load does not flip it.
+                    if (it.append.endOfPaginationReached || adapter.itemCount > 0) {
                         // adapter.itemCount counts data items only. The load-state footer is not
                         // included.
                         if (adapter.itemCount <= 0) {
@@ -276,7 +278,8 @@ class DiagnoseListActivity : KqVMActivity<DiagnoseActivityDiagnoseListBinding, D
         // The first element is used as the start time and the second as the end time.
         val startTime = dateList[0]
         val endTime = dateList[1]
-        lifecycleScope.launch {
+        pagingJob?.cancel()
+        pagingJob = lifecycleScope.launch {
             viewModel.getDiagnosePagingFlow(bizType, diagType, startTime, endTime).collect {
                 Log.i(TAG, "getPagingData success")
                 adapter.submitData(it)
