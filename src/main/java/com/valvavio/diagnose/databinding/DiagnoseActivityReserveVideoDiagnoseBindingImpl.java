@@ -347,7 +347,7 @@ public class DiagnoseActivityReserveVideoDiagnoseBindingImpl extends DiagnoseAct
                 // decide the arrow.
                 hasIntro = !TextUtils.isEmpty(intro);
                 // The department name is placed between two fixed characters.
-                outCallType = "\u3010" + hospitalDepartmentName + "\u3011";
+                outCallType = TextUtils.isEmpty(hospitalDepartmentName) ? "" : "\u3010" + hospitalDepartmentName + "\u3011";
                 if (hasIntro) {
                     dirtyFlags |= 0x800L;
                 }
