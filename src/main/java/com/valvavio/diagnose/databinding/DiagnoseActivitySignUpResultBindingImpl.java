@@ -129,7 +129,7 @@ public class DiagnoseActivitySignUpResultBindingImpl extends DiagnoseActivitySig
         return false;
     }
     private boolean onChangeViewModelIsAddedToRemind(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAddedToRemind, int fieldId) {
-        if (fieldId == BR.remindAdded) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
