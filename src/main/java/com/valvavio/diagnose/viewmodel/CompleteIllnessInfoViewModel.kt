@@ -18,6 +18,10 @@ class CompleteIllnessInfoViewModel : BaseViewModel() {
 
     var uploadTaskId = ""
 
+    private var failedPaths: List<String>? = null
+
+    private var uploadCallback: ((List<String>?) -> Unit)? = null
+
     private var osInquiryId = 0
 
     val consultingContentData = MutableLiveData<String>()
@@ -148,8 +152,9 @@ class CompleteIllnessInfoViewModel : BaseViewModel() {
 
     /**
      * The callback gets the uploaded urls, or an empty list when localMediaData is null. On
-     * failure it is not called. Instead the task id is kept so the next call retries that task
-     * rather than starting a new upload.
+     * failure it is not called. Instead the task id is kept so the next call with the same files
+     * retries that task rather than starting a new upload, and the retry reports to that call's
+     * callback.
      */
     fun uploadImages(lifecycle: Lifecycle, callback: (List<String>?) -> Unit) {
         val filePaths = ArrayList<String>()
@@ -163,9 +168,11 @@ class CompleteIllnessInfoViewModel : BaseViewModel() {
             // onProgress replaces it as files finish.
             showWaitingDlg("正在上传1/${filePaths.size}")
 
-            if (uploadFailed) {
+            uploadCallback = callback
+            if (uploadFailed && filePaths == failedPaths) {
                 FileService.retryById(uploadTaskId)
             } else {
+                uploadFailed = false
                 FileService.with(lifecycle)
                     .setPathList(filePaths)
                     .setOnUploadFilesCallback(object : OnUploadFilesCallback() {
@@ -179,10 +186,12 @@ class CompleteIllnessInfoViewModel : BaseViewModel() {
                         ) {
                             dismissWaitingDlg()
                             if (success) {
-                                callback(urls)
+                                uploadFailed = false
+                                uploadCallback?.invoke(urls)
                             } else {
                                 taskId?.apply {
                                     uploadTaskId = this
+                                    failedPaths = filePaths
                                     uploadFailed = true
                                 }
                             }
