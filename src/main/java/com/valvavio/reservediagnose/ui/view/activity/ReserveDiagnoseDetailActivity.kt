@@ -377,7 +377,7 @@ class ReserveDiagnoseDetailActivity :
     fun showActionDialog() {
         // The dialog is one reused fragment. Showing it again while it is added would throw
         // IllegalStateException, so repeated taps are ignored.
-        if (actionDialog.isAdded) {
+        if (!this::detail.isInitialized || actionDialog.isAdded) {
             return
         }
         actionDialog.updateActions(detail.actions)
