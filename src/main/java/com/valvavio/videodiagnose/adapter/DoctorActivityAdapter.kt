@@ -19,7 +19,7 @@ class DoctorActivityAdapter : BaseQuickAdapter<DoctorActivityInfo, BaseViewHolde
         binding?.run {
             item.conferenceName?.let {
                 tvTitle.text = it
-            }
+            } ?: run { tvTitle.text = "" }
             // conferenceStartTime is taken as HH:mm, and ":00" completes it to the yyyy-MM-dd
             // HH:mm:ss form passed below.
             val sourceTimeStr = item.conferenceStartDate + " " + item.conferenceStartTime + ":00"
@@ -29,6 +29,8 @@ class DoctorActivityAdapter : BaseQuickAdapter<DoctorActivityInfo, BaseViewHolde
             val timeStrP = DateUtils.bjTimeToLocalTime(sourceTimeStr, "yyyy-MM-dd") + "  " + DateUtils.dayToWeekDetail(bjTimeStamp, TimeZone.getDefault().id)
             if (item.conferenceStartDate != null) {
                 tvTime.text = timeStrP
+            } else {
+                tvTime.text = ""
             }
         }
     }
