@@ -11,6 +11,7 @@ import com.valvavio.videodiagnose.bean.clinic.ClinicReservationTime
 import com.valvavio.videodiagnose.bean.clinic.ClinicRespData
 import unnamed.ApiResult
 import unnamed.DoctorRoomRepository
+import java.util.Date
 import java.util.TimeZone
 
 class DoctorRoomViewModel: BaseViewModel() {
@@ -48,8 +49,8 @@ class DoctorRoomViewModel: BaseViewModel() {
                         isCompletedLiveData.value = data.enableAc?.timePeriodKey?.isNotEmpty() ?: false
                         val timeZone = TimeZone.getDefault()
                         // The short display name of the device's default zone. It uses the
-                        // daylight name whenever the zone observes daylight time at all.
-                        val timeZoneName = timeZone.getDisplayName(timeZone.useDaylightTime(), TimeZone.SHORT)
+                        // daylight name only while the zone is currently in daylight time.
+                        val timeZoneName = timeZone.getDisplayName(timeZone.inDaylightTime(Date()), TimeZone.SHORT)
                         val timeZoneHint = "温馨提示：预约时间为医务室所在时区[${data.timeZoneName}(${data.timeZoneGmt})]时间，如与您所在的时区不同，请注意。"
                         timeZoneInfoLiveData.value = TimeZoneInfo(
                             showHint = data.timeZoneGmt != timeZoneName,
