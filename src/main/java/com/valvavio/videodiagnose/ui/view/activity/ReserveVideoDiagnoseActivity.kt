@@ -238,6 +238,8 @@ class ReserveVideoDiagnoseActivity :
             mOsServiceDesc = it.getStringExtra(EXTRA_OSSERVICE_DESC)
             mOsSchedulingId = it.getIntExtra(EXTRA_OSSCHEDULING_ID, 0)
             KLog.i(TAG, "onNewIntent>>mOsServiceDesc:$mOsServiceDesc,mOsSchedulingId:$mOsSchedulingId")
+            val titleStr = if (mOsServiceDesc == null) "门诊" else mOsServiceDesc + "门诊"
+            initTitleBar(false, titleStr, true)
             // The new scheduling id reloads both the patient info and the schedule data. With no
             // extra the id falls back to 0, as in initParam.
             initFlow()
