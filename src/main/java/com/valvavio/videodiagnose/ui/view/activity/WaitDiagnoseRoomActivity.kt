@@ -84,7 +84,9 @@ class WaitDiagnoseRoomActivity : KqVMActivity<DiagnoseActivityWaitDiagnoseRoomBi
         }
         bodyBinding.rvInquiryImage.adapter = imageAdapter
         bodyBinding.rvInquiryImage.layoutManager = GridLayoutManager(this@WaitDiagnoseRoomActivity, 4)
-        bodyBinding.rvInquiryImage.addItemDecoration(GridSpacingItemDecoration(4, ScreenUtils.dip2px(this@WaitDiagnoseRoomActivity, 8f), false))
+        if (bodyBinding.rvInquiryImage.itemDecorationCount == 0) {
+            bodyBinding.rvInquiryImage.addItemDecoration(GridSpacingItemDecoration(4, ScreenUtils.dip2px(this@WaitDiagnoseRoomActivity, 8f), false))
+        }
     }
 
     private fun loadDoctorAvatar(info: WaitingDiagnoseInfo) {
