@@ -19,6 +19,7 @@ import com.valvavio.videodiagnose.ui.view.activity.ReserveVideoDiagnoseActivity
 import com.valvavio.videodiagnose.ui.view.activity.SignUpInfoActivity
 import com.valvavio.videodiagnose.ui.viewmodel.VideoDiagnoseFragmentViewModel
 import com.nornera.base.fragment.KqVMFragment
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ReserveSubmittedEvent
 
@@ -45,7 +46,7 @@ internal class VideoDiagnosePagingFragment(
         lifecycleScope.launch {
             viewModel
                 .loadPagedInfos(diagnoseType)
-                .collect(SubmitDataCollector(adapter))
+                .collectLatest { adapter.submitData(it) }
         }
     }
 
