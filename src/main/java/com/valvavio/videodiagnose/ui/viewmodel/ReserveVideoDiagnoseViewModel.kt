@@ -181,6 +181,7 @@ class ReserveVideoDiagnoseViewModel : BaseViewModel() {
                     fileRequestBuilder.upload()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    uploading = false
                     dismissWaitingDlg()
                     showToast(GlobalApplication.getContext().getString(R.string.upload_failure))
                 }
@@ -256,10 +257,10 @@ class ReserveVideoDiagnoseViewModel : BaseViewModel() {
                         val promptConfigRes = value[1]
                         if (detailRes.code == "0") {
                             updateDetail(detailRes.data as VideoDiagnoseDetail)
-                            val promptConfig = promptConfigRes.data as PromptConfigInfo
+                            val promptConfig = promptConfigRes.data as? PromptConfigInfo
                             // Fresh config is cached and used only if its code is "0" and it has
                             // notices. Otherwise the previously saved config supplies the notices.
-                            if ("0" == promptConfigRes.code && promptConfig.consultNotice.isNotEmpty()) {
+                            if ("0" == promptConfigRes.code && promptConfig != null && promptConfig.consultNotice.isNotEmpty()) {
                                 PromptConfigHelper.savePromptConfig(promptConfig)
                                 consultNoticeLiveData.value = promptConfig.consultNotice
                             } else {
