@@ -244,6 +244,7 @@ class SignUpInfoViewModel : BaseViewModel() {
         // Only status 1 (signed up) has a countdown; every other status clears the timer texts.
         if (detail.registrationStatus == 1) {
             loadedAtMillis = System.currentTimeMillis()
+            startTimeMillis = localStartMillis
             updateCountdown(detail)
             startCountdown(detail)
         } else {
@@ -264,8 +265,8 @@ class SignUpInfoViewModel : BaseViewModel() {
                 // since loading, so a wrong device clock setting does not shift it; only elapsed
                 // time is taken from the device.
                 val elapsed = System.currentTimeMillis() - loadedAtMillis
-                // startTimeMillis holds its construction-time value until the first tick, one
-                // second after scheduling.
+                // startTimeMillis is set to localStartMillis at binding and advanced here on each
+                // tick, one second apart.
                 startTimeMillis = localStartMillis + elapsed
                 updateCountdown(detail)
             }
@@ -293,7 +294,7 @@ class SignUpInfoViewModel : BaseViewModel() {
             val uiData = uiDataLiveData.value
             uiData?.apply {
                 status = 2
-                statusIcon = R.drawable.diagnose_vc_ok_white
+                statusIcon = R.drawable.diagnose_vc_wait_diagnose_white
                 statusText = GlobalApplication.getContext().getString(R.string.wait_diagnose)
                 uiDataLiveData.postValue(this)
             }
