@@ -27,7 +27,7 @@ class DoctorRoomRepository : BaseRepository() {
             e.printStackTrace()
             // Exceptions thrown by the request reach the collector as an Error with code "-9999"
             // instead of ending the flow with that exception.
-            emit(ApiResult.Error("-9999", e.message!!))
+            emit(ApiResult.Error("-9999", e.message ?: e.toString()))
         }
     }
 
@@ -44,7 +44,7 @@ class DoctorRoomRepository : BaseRepository() {
             }
         }.catch { e ->
             e.printStackTrace()
-            emit(ApiResult.Error("-9999", e.message!!))
+            emit(ApiResult.Error("-9999", e.message ?: e.toString()))
         }
     }
 
@@ -61,7 +61,7 @@ class DoctorRoomRepository : BaseRepository() {
             }
         }.catch { e ->
             e.printStackTrace()
-            emit(ApiResult.Error("-9999", e.message!!))
+            emit(ApiResult.Error("-9999", e.message ?: e.toString()))
         }
     }
 }
