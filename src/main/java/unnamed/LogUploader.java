@@ -428,19 +428,18 @@ public class LogUploader {
         CustomLog.i(TAG, "copyConfigFile(), fileName =" + fileName + ", filePath =" + outPath);
 
         try {
-            InputStream myInput;
-            myInput = context.getResources().getAssets().open(fileName);
             File file = new File(outPath);
-            FileOutputStream myOutput = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = myInput.read(buffer)) != -1) {
-                myOutput.write(buffer, 0, length);
+            try (InputStream myInput = context.getResources().getAssets().open(fileName);
+                 FileOutputStream myOutput = new FileOutputStream(file)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = myInput.read(buffer)) != -1) {
+                    myOutput.write(buffer, 0, length);
+                }
+                // Makes the copied config readable by everyone, not only the owner.
+                file.setReadable(true, false);
+                myOutput.flush();
             }
-            // Makes the copied config readable by everyone, not only the owner.
-            file.setReadable(true, false);
-            myOutput.flush();
-            myOutput.close();
 
         } catch (IOException e) {
             CustomLog.e(TAG, "copy error! " + e.getMessage());
@@ -449,12 +448,15 @@ public class LogUploader {
     }
 
     /**
-     * type is used as a subdirectory path under the app's external files directory and is created
-     * if missing.
+     * type is used as a subdirectory path under the app's external files directory, or under the
+     * internal files directory when external storage is unavailable, and is created if missing.
      */
     public static String getExternalFilesDirPath(Context context, String type) {
 
         File file = context.getExternalFilesDir(type);
+        if (file == null) {
+            file = new File(context.getFilesDir(), type);
+        }
 
         if (file != null && !file.exists()) {
             file.mkdirs();
