@@ -26,7 +26,7 @@ class LoginRepository {
             // Any exception from the request is turned into an error result with code "-9999"
             // instead of reaching the collector.
             it.printStackTrace()
-            emit(ApiResult.Error("-9999", it.message!!))
+            emit(ApiResult.Error("-9999", it.message ?: it.toString()))
         }.flowOn(Dispatchers.IO)
 
     /**
