@@ -102,8 +102,11 @@ public class NetDetectionManager {
                     : url.openConnection(new Proxy(Proxy.Type.HTTP, proxyAddress())));
             c.setConnectTimeout(TIMEOUT_MS);
             c.setReadTimeout(TIMEOUT_MS);
-            c.getResponseCode();
-            c.disconnect();
+            try {
+                c.getResponseCode();
+            } finally {
+                c.disconnect();
+            }
             code = 0;
         } catch (Exception e) {
             code = -1;
