@@ -26,7 +26,7 @@ class PatientListRepository : BaseRepository(){
         }
     }.catch { e ->
         e.printStackTrace()
-        emit(ApiResult.Error(code = "-9999", msg = e.message!!))
+        emit(ApiResult.Error(code = "-9999", msg = e.message ?: e.toString()))
     }.flowOn(Dispatchers.IO)
 
 
@@ -43,7 +43,7 @@ class PatientListRepository : BaseRepository(){
         }
     }.catch { e ->
         e.printStackTrace()
-        emit(ApiResult.Error(code = "-9999", msg = e.message!!))
+        emit(ApiResult.Error(code = "-9999", msg = e.message ?: e.toString()))
     }.flowOn(Dispatchers.IO)
 
 }
