@@ -26,7 +26,7 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
         it.printStackTrace()
         // "-9999" tags failures caught here, so callers can tell them from codes passed through
         // onError.
-        emit(ApiResult.Error("-9999", it.message!!))
+        emit(ApiResult.Error("-9999", it.message.orEmpty()))
     }.flowOn(Dispatchers.IO)
 
 
@@ -39,7 +39,7 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
         }
     }.catch {
         it.printStackTrace()
-        emit(ApiResult.Error("-9999", it.message!!))
+        emit(ApiResult.Error("-9999", it.message.orEmpty()))
     }.flowOn(Dispatchers.IO)
 
 
@@ -52,7 +52,7 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
         }
     }.catch {
         it.printStackTrace()
-        emit(ApiResult.Error("-9999", it.message!!))
+        emit(ApiResult.Error("-9999", it.message.orEmpty()))
     }.flowOn(Dispatchers.IO)
 
     fun reject(id: Int): Flow<ApiResult<Any>> = flow {
@@ -64,7 +64,7 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
         }
     }.catch {
         it.printStackTrace()
-        emit(ApiResult.Error("-9999", it.message!!))
+        emit(ApiResult.Error("-9999", it.message.orEmpty()))
     }.flowOn(Dispatchers.IO)
 
     fun setRemind(id: Int, needRemind: Boolean): Flow<ApiResult<Any?>> = flow {
@@ -89,6 +89,6 @@ object ReserveDiagnoseDetailRepository : BaseRepository() {
         }
     }.catch {
         it.printStackTrace()
-        emit(ApiResult.Error("-9999", it.message!!))
+        emit(ApiResult.Error("-9999", it.message.orEmpty()))
     }.flowOn(Dispatchers.IO)
 }
