@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ResourceMonitor {
-  public boolean stopped = false;
+  public volatile boolean stopped = false;
   public Context context;
   public IntervalType config;
 
@@ -154,7 +154,7 @@ public class ResourceMonitor {
         }
 
         for (Integer pid : processIds) {
-          if (line.startsWith(String.valueOf(pid))) {
+          if (results[0].equals(String.valueOf(pid))) {
             String rawCpu = results[cpuColumn];
             boolean lastCharIsPercent = rawCpu.endsWith(PERCENT);
             if (lastCharIsPercent) {
@@ -185,6 +185,7 @@ public class ResourceMonitor {
     } catch (IOException e) {
       e.printStackTrace();
     } finally {
+      sampling = false;
       if (process != null) {
         process.destroy();
       }
