@@ -498,7 +498,8 @@ public class SettingData {
         if (null != externalFilesDir && !externalFilesDir.exists()) {
             externalFilesDir.mkdirs();
         }
-        basePath = externalFilesDir.getPath();
+        basePath = null != externalFilesDir ? externalFilesDir.getPath()
+                : new File(context.getFilesDir(), context.getPackageName()).getPath();
 
         cfgPath = basePath + "/jmeetingsdk/config";
         File cfgPath = new File(this.cfgPath);
