@@ -56,7 +56,8 @@ public class SystemInfoManager {
 
     public synchronized void registerLocationListener(List<String> processNames, final IntervalType interval, final LocationCallback callback) {
         stopLocationMonitor();
-        locationHandler = new Handler(Looper.getMainLooper());
+        final Handler handler = new Handler(Looper.getMainLooper());
+        locationHandler = handler;
         locationTask = new Runnable() {
             @Override
             public void run() {
@@ -73,7 +74,11 @@ public class SystemInfoManager {
                     last = null;
                 }
                 callback.onLocationUpdate(last != null, last == null ? 0 : last.getLongitude(), last == null ? 0 : last.getLatitude());
-                locationHandler.postDelayed(this, interval.getInterval());
+                synchronized (SystemInfoManager.this) {
+                    if (locationHandler == handler) {
+                        handler.postDelayed(this, interval.getInterval());
+                    }
+                }
             }
         };
         locationHandler.post(locationTask);
