@@ -80,8 +80,9 @@ public class TimeSlotDialog extends Dialog {
         }
 
         // Slots start at currentHour only when the selected day is the earliest bookable day.
-        // Every other day starts at midnight.
-        float startHour = isTodayOrTomorrow? currentHour: 0;
+        // Today gets no slots when it is before the earliest bookable day. Every other day starts
+        // at midnight.
+        float startHour = isTodayOrTomorrow? currentHour: (!days.isEmpty() && selectedDay == days.get(0) ? 24 : 0);
         // Steps of 0.5 are exact in float, so i % 1 == 0 reliably marks whole hours. For example,
         // 9.5 becomes "09:30".
         for (float i = startHour; i < 24; i += 0.5) {
@@ -133,7 +134,7 @@ public class TimeSlotDialog extends Dialog {
 
             if (listener != null) {
                 // The day's date and the slot label combine into "yyyy-MM-dd HH:mm".
-                String finalDate = DateUtils.formatDate2String(selectedDay.getDate(),"yyyy-MM-dd") + " " + selectedTime.label;
+                String finalDate = DateUtils.formatDate2String(selectedDay.getDate(),"yyyy-MM-dd",timeZone) + " " + selectedTime.label;
                 String sign = null;
                 // The dialog zone differs from the device zone when Beijing time is checked. The
                 // chosen time is then converted from Beijing time; otherwise it is only
@@ -177,7 +178,8 @@ public class TimeSlotDialog extends Dialog {
         days.clear();
         // On the first build the selected day label comes from dateString. Rebuilds match against
         // the previous selectedDay instead.
-        String currentSelectedDay = isFirstBuild?DateUtils.turnToFormatTime(dateString,"yyyy-MM-dd","MM月dd日"):"";
+        String currentSelectedDay = isFirstBuild?DateUtils.turnToFormatTime(dateString,"yyyy-MM-dd","MM月dd日"):selectedDay.getLabel();
+        selectedDay = null;
         // 当前时间两小时后的日期，用于判断最早可预约的一天
         Calendar  yesterday = Calendar.getInstance();
         yesterday.setTimeZone(TimeZone.getTimeZone(timeZone));
@@ -219,7 +221,7 @@ public class TimeSlotDialog extends Dialog {
                 }
             }else {
                 // Day items are recreated on every build, so the selection carries over by label.
-                if (TextUtils.equals(selectedDay.label, str)) {
+                if (TextUtils.equals(currentSelectedDay, str)) {
                     dayItem.setSelected(true);
                     selectedDay = dayItem;
                 }
@@ -381,13 +383,14 @@ public class TimeSlotDialog extends Dialog {
             helper.setText(R.id.tv_item_week,item.getLabel());
 
             //判断Date类型是否为今日或明天
-            Calendar calendar = Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timeZone));
             // Today and tomorrow get their own labels. Any other day shows its weekday.
             calendar.setTime(item.getDate());
+            int index = days.indexOf(item);
             //判断Date类型是否为今日或明天
-            if (DateUtils.isToday(calendar)) {
+            if (index == 0) {
                 helper.setText(R.id.tv_item_day,context.getString(R.string.jin_ri));
-            } else if (DateUtils.isTomorrow(calendar)) {
+            } else if (index == 1) {
                 helper.setText(R.id.tv_item_day,context.getString(R.string.ming_ri));
             } else {
                 helper.setText(R.id.tv_item_day, DateUtils.dayToWeekDetail(calendar));
