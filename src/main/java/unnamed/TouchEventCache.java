@@ -28,6 +28,10 @@ public final  class TouchEventCache {
         // Taking 5 while 3, 4 and 5 are pending frees 3 and 4.
         while (!pendingIds.isEmpty() && pendingIds.peek() < EventId.toLong(id)) {
             final long oldId = pendingIds.poll();
+            final MotionEvent oldEvent = eventsById.get(oldId);
+            if (oldEvent != null) {
+                oldEvent.recycle();
+            }
             eventsById.remove(oldId);
         }
 
