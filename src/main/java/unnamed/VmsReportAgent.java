@@ -66,6 +66,7 @@ public class VmsReportAgent {
         CustomLog.i(TAG, "init()");
         if (initialized) {
             CustomLog.i(TAG, "VmsReportAgent already init, return!");
+            return;
         }
         this.context = context;
         RuntimeReportManager.getInstance().init(this.context);
@@ -85,8 +86,10 @@ public class VmsReportAgent {
         this.accountId = accountId;
         this.nickName = nickName;
         RuntimeReportManager.getInstance().setAccountInfo(accountId, nickName, vmsToken);
-        RuntimeReportManager.getInstance().addReportTaskListener(reportTaskListener);
-        initWorkHandler();
+        if (workThread == null) {
+            RuntimeReportManager.getInstance().addReportTaskListener(reportTaskListener);
+            initWorkHandler();
+        }
     }
 
     /**
