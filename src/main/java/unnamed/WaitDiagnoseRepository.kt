@@ -31,7 +31,7 @@ class WaitDiagnoseRepository : BaseRepository(){
             // Exceptions from the request or its handling become an Error with code "-9999"
             // instead of reaching the collector. Exceptions thrown by the collector are not caught
             // here.
-            emit(ApiResult.Error("-9999", e.message!!))
+            emit(ApiResult.Error("-9999", e.message ?: e.toString()))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -43,7 +43,7 @@ class WaitDiagnoseRepository : BaseRepository(){
                 .onFailure { code, message -> emit(ApiResult.Error(code, message)) }
         }.catch { e ->
             e.printStackTrace()
-            emit(ApiResult.Error("-9999", e.message!!))
+            emit(ApiResult.Error("-9999", e.message ?: e.toString()))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -55,7 +55,7 @@ class WaitDiagnoseRepository : BaseRepository(){
                 .onFailure { code, message -> emit(ApiResult.Error(code, message)) }
         }.catch { e ->
             e.printStackTrace()
-            emit(ApiResult.Error("-9999", e.message!!))
+            emit(ApiResult.Error("-9999", e.message ?: e.toString()))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -67,7 +67,7 @@ class WaitDiagnoseRepository : BaseRepository(){
                 .onFailure { code, message -> emit(ApiResult.Error(code, message)) }
         }.catch { e ->
             e.printStackTrace()
-            emit(ApiResult.Error("-9999", e.message!!))
+            emit(ApiResult.Error("-9999", e.message ?: e.toString()))
         }.flowOn(Dispatchers.IO)
     }
 
