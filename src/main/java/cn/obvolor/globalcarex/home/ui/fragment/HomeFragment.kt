@@ -359,7 +359,8 @@ class HomeFragment : KqVMFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
             val url: String? = functionAdapter.data.get(position).jumpPage
             if (!url.isNullOrEmpty() && (url.startsWith("http") || url.startsWith("https"))) {
                 KLog.i(TAG, "首页功能区跳转url:" + url)
-                val jointUrl =  url + (if (url.contains("?")) "&token=" else "?token=") + UserUtil.getToken() + "&platform=MOBILE"
+                val jointUrl = if (!url.startsWith("https://")) url else
+                    url + (if (url.contains("?")) "&token=" else "?token=") + UserUtil.getToken() + "&platform=MOBILE"
                 WebViewActivity.start(context, jointUrl)
             } else {
                 ToastUtils.showToast(R.string.not_support_this_function)
