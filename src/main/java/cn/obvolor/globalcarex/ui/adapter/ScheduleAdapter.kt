@@ -151,7 +151,7 @@ class ScheduleAdapter : BaseQuickAdapter<ScheduleBean, BaseViewHolder>(
                             item.scheduleId.toString()
                         }
                         4 -> {
-                            (itemData.scheduleParamJson["osRegistrationId"] as Double).toInt().toString()
+                            (itemData.scheduleParamJson["osRegistrationId"] as Double?)?.toInt()?.toString() ?: ""
                         }
                         5 -> {
                             ("clinicId" + (itemData.scheduleParamJson["clinicId"] as Double).toInt()).hashCode()
