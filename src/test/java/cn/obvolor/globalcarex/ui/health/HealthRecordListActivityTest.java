@@ -40,4 +40,15 @@ public class HealthRecordListActivityTest extends AppStartTestBase {
         Activity report = tap(records, "text:报告名称： Annual check-up");
         assertEquals(HealthWebActivity.class, report.getClass());
     }
+
+    @Test
+    public void aFailedLoadStillLetsTheUserLoadMore() throws Exception {
+        loginAsZhangWei();
+        HealthRecordListActivity records = start(HealthRecordListActivity.class, new Intent());
+        await(() -> texts(records).contains("报告名称： Annual check-up"));
+        // a request that fails: the view model posts null
+        records.getViewModel().getHealthRecordList().postValue(null);
+        shadowIdle();
+        assertTrue(records.getBodyBinding().refreshLayout.autoLoadMore());
+    }
 }
