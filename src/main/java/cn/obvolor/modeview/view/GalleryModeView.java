@@ -653,7 +653,7 @@ public class GalleryModeView extends MeetingModeBaseView {
             }
         } else {
             CustomLog.d(TAG, "切到后台了 = " + isInBackground);
-            List<String> showViewList = mGalleryLayoutModel.getShowViewList();
+            List<String> showViewList = getShowViewList();
             for (int i = 0; i < showViewList.size(); i++) {
                 getItemView(showViewList.get(i)).setSpeakerItemViewParams(1, 1, 0, 0, 0, 0);
                 getItemView(showViewList.get(i)).setLoadingStatus(true);
