@@ -53,6 +53,23 @@ public class MessageReminderManageTest {
     }
 
     @Test
+    public void aMessageOfUnknownTypeDoesNotHoldUpTheQueue() {
+        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+        MessageReminderView view = new MessageReminderView(room);
+        room.setContentView(view);
+        MessageReminderManage manage = new MessageReminderManage();
+        manage.init(room, view);
+
+        manage.sendMessage(message(99, "unknown"));
+        manage.sendMessage(message(MessageReminderManage.JOIN_MEETING, "Dr Wang joined the meeting"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, view.getVisibility());
+        assertEquals("Dr Wang joined the meeting", ((TextView) view.findViewById(R.id.msgTextView)).getText().toString());
+        manage.release();
+    }
+
+    @Test
     public void aReminderWithoutTextIsNotShown() {
         Activity room = Robolectric.buildActivity(Activity.class).setup().get();
         MessageReminderView view = new MessageReminderView(room);
