@@ -18,6 +18,7 @@ import cn.obvolor.modeview.vo.ModeType;
 import cn.obvolor.redmeeting.data.InviteMeetingInfo;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -85,6 +86,37 @@ public class MeetingRoomLayoutTest extends MeetingRoomTestBase {
         assertEquals(ModeType.SpeakMode, modes.getCurrentPageType());
         assertTrue(tiles(modes), share != null && share.isShown() && "Li Na".equals(share.getName()));
         assertTrue(tiles(modes), share.getWidth() > 2 * her.getWidth());
+    }
+
+    @Test
+    @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)
+    public void aDoubleTapOnTheShareKeepsItShownOnAGermanPhone() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        // Li Na speaks and shares her screen: the room shows her share large
+        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
+        otherTerminal("{\"cmdID\":8007}", 8007);
+        otherTerminal("{\"cmdID\":8101}", 8101);
+        otherTerminal("{\"cmdID\":8117,\"operatorType\":1,\"streams\":[{\"mediaType\":3,\"resourceId\":3}]}", 8117);
+        pass(1000);
+        texts(room);
+        MeetingModelManager modes = room.mModeManager;
+        SpeakerItemView share = modes.mainDocView;
+        assertTrue(tiles(modes), share != null && share.isShown());
+        // on a phone set to German (a comma before the decimals) the user double-taps the share to
+        // zoom it: the room goes on showing it
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            long now = SystemClock.uptimeMillis();
+            for (int i = 0; i < 2; i++) {
+                share.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 150, 0));
+                share.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, 150, 0));
+            }
+            pass(500);
+            assertTrue(tiles(modes), share.isShown() && share == modes.showShareView());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
