@@ -32,7 +32,7 @@ public class TCPProcessor {
 	public static final int MSG_SEND_DATA = 6;
 
 	// processor状态
-	public ProcessorStatus state = ProcessorStatus.DESTROY;
+	public volatile ProcessorStatus state = ProcessorStatus.DESTROY;
 
 	public Handler mSubThreadHandler;
 
