@@ -2,8 +2,10 @@ package com.example.xlhratingbar_lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CheckBox;
@@ -41,5 +43,22 @@ public class XLHRatingBarTest {
         assertTrue(((CheckBox) bar.getChildAt(3)).isChecked());
         assertEquals(View.VISIBLE, bar.getChildAt(4).getVisibility());
         assertEquals(false, ((CheckBox) bar.getChildAt(4)).isChecked());
+    }
+
+    @Test
+    public void aBarOfDifferentSizesWithoutAStarSizeShowsEveryStarAtItsOwnSize() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.starCount, "5")
+                .addAttribute(R.attr.differentSize, "true")
+                .build();
+        XLHRatingBar bar = new XLHRatingBar(activity, attrs);
+        activity.setContentView(bar);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (int i = 0; i < 5; i++) {
+            assertTrue(bar.getChildAt(i).getWidth() > 0);
+            assertEquals(bar.getChildAt(2).getWidth(), bar.getChildAt(i).getWidth());
+        }
     }
 }
