@@ -67,4 +67,22 @@ public class SignUpTest extends ModuleTestBase {
         // the photo grid has no title or prompt of its own on this form
         assertFalse(texts(form), texts(form).contains("null"));
     }
+
+    @Test
+    public void addingAReminderHidesItsButton() throws Exception {
+        Router.startUri(app, "/diagnose/video_diagnose");
+        VideoDiagnoseActivity outpatients = startedActivity(VideoDiagnoseActivity.class);
+        ReserveVideoDiagnoseActivity.Companion.launch(outpatients, "General medicine", 101);
+        ReserveVideoDiagnoseActivity form = startedActivity(ReserveVideoDiagnoseActivity.class);
+        await(() -> form.getViewModel().getPatientInfoLiveData().getValue() != null
+                && form.getViewModel().getDetailLiveData().getValue().getOsSchedulingId() == 101);
+        form.getBodyBinding().etInquiryContent.setText("A rash on both arms since Sunday.");
+        form.findViewById(R.id.tvConfirmSignUp).performClick();
+        await(form::isFinishing);
+        SignUpResultActivity result = startedActivity(SignUpResultActivity.class);
+        View add = result.findViewById(R.id.tvAddRemind);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        add.performClick();
+        await(() -> add.getVisibility() == View.GONE);
+    }
 }
