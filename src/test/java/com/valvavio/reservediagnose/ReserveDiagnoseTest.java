@@ -1,5 +1,6 @@
 package com.valvavio.reservediagnose;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -57,5 +58,17 @@ public class ReserveDiagnoseTest extends ModuleTestBase {
             layOut(patients.getWindow().getDecorView());
             return texts(patients).contains("Sam Morgan");
         });
+    }
+
+    /** A tap on the status of a reservation whose detail did not load leaves the screen open. */
+    @Test
+    public void statusTapWithoutDetailKeepsScreen() throws Exception {
+        Router.startUri(app, "/diagnose/reserve_diagnose_home");
+        ReserveDiagnoseHomeActivity home = startedActivity(ReserveDiagnoseHomeActivity.class);
+        ReserveDiagnoseDetailActivity.Companion.start(home, 424242);
+        ReserveDiagnoseDetailActivity detail = startedActivity(ReserveDiagnoseDetailActivity.class);
+        await(() -> detail.getViewModel().getStateLiveData().getValue() != null);
+        detail.findViewById(R.id.llStatus).performClick();
+        assertFalse(detail.isFinishing());
     }
 }
