@@ -47,7 +47,6 @@ import cn.obvolor.util.SystemManger;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.Date;
@@ -615,6 +614,7 @@ public class IncomingCallActivity extends KqBaseActivity {
         // Release order is playback, then wake locks and keyguard, then the Bluetooth receiver,
         // then pending requests (so no callback starts a Timer after destroy), and finally audio
         // routing back to the speaker.
+        handler.removeMessages(TIMEOUT_STOP);
         if (VoicePlayState.PLAYING == state) {
             releasePlayResource();
             state = VoicePlayState.NONE;
@@ -801,7 +801,7 @@ public class IncomingCallActivity extends KqBaseActivity {
                             KLog.e(TAG, new Object[]{error});
                         }
                 );
-        compositeDisposable.add(disposable);
+        // The refusal is left to complete after the screen finishes.
     }
 
     private int playAlarm() {
@@ -919,9 +919,8 @@ public class IncomingCallActivity extends KqBaseActivity {
         });
 
         try {
-            mp.prepare();
             mp.start();
-        } catch (IllegalArgumentException | IllegalStateException | IOException e) {
+        } catch (IllegalArgumentException | IllegalStateException e) {
             KLog.e(TAG, "play alarm error:" + e.getMessage());
             e.printStackTrace();
         }
