@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
 public class LogcatFileManager
@@ -151,7 +152,7 @@ public class LogcatFileManager
         File[] files = dirPath.listFiles();
 
         // Pruning runs only once the file count reaches the limit.
-        if (files.length < limitFileCounts)
+        if (files == null || files.length < limitFileCounts)
         {
             return;
         }
@@ -289,7 +290,12 @@ public class LogcatFileManager
                             // one, then write the pending message there.
                             out.close();
                             checkFileCounts();
-                            CreateNewFile(PATH_LOGCAT);
+                            if(!CreateNewFile(PATH_LOGCAT))
+                            {
+                                CustomLog.d(TAG,"日志文件创建失败，关闭日志系统！");
+                                stop();
+                                return;
+                            }
                             out.write((msg + "\n").getBytes());
                         }
                         break;
@@ -314,7 +320,10 @@ public class LogcatFileManager
         if(isFirstStart)
             return;
         mSaveDirectoy = saveDirectoy;
-        executorService = Executors.newSingleThreadExecutor();
+        if (executorService == null || executorService.isShutdown())
+        {
+            executorService = Executors.newSingleThreadExecutor();
+        }
         executorService.submit(new LogRunnable("",Operation.START));
     }
 
@@ -323,6 +332,10 @@ public class LogcatFileManager
      */
     private void execStart(String saveDirectoy)
     {
+        if (isFirstStart)
+        {
+            return;
+        }
 
         // LOG_PATH_SDCARD_DIR comes from setLogDir or setAbsLogDir and ends in "/log/". For
         // example, setLogDir("app") then start("run") logs to <storage>/app/log/run/.
@@ -349,7 +362,14 @@ public class LogcatFileManager
         {
             if (executorService != null)
             {
-                executorService.submit(new LogRunnable(msg,Operation.LOG));
+                try
+                {
+                    executorService.submit(new LogRunnable(msg,Operation.LOG));
+                }
+                catch (RejectedExecutionException e)
+                {
+                    // stop() shut the executor down after the flags above were read.
+                }
             }
 
         }
