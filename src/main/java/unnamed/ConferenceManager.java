@@ -4256,6 +4256,9 @@ public class ConferenceManager {
     //创建文件夹并获取文件地址
     public final String getExternalFilesPath(Context context, String path) {
         File file = context.getExternalFilesDir(path);
+        if (file == null) {
+            file = new File(context.getFilesDir(), path);
+        }
         if (file != null) {
             if (!file.exists()) {
                 file.mkdirs();
@@ -7234,8 +7237,7 @@ public class ConferenceManager {
             return;
         }
 
-        try {
-            InputStream ins = this.appContext.getResources().getAssets().open(orgFileName);
+        try (InputStream ins = this.appContext.getResources().getAssets().open(orgFileName)) {
             File file = new File(desFilePath);
             boolean exit = file.exists();
 
@@ -7249,19 +7251,19 @@ public class ConferenceManager {
                 file.delete();
             }
 
-            FileOutputStream fos = new FileOutputStream(file);
-            byte[] s = new byte[1024];
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                byte[] s = new byte[1024];
 
-            int byteCount;
-            while ((byteCount = ins.read(s)) != -1) {
-                fos.write(s, 0, byteCount);
+                int byteCount;
+                while ((byteCount = ins.read(s)) != -1) {
+                    fos.write(s, 0, byteCount);
+                }
+
+                // The file is made readable by all users, not just the owner. An IOException during
+                // the copy is only logged, so a partly written file can remain.
+                file.setReadable(true, false);
+                fos.flush();
             }
-
-            // The file is made readable by all users, not just the owner. An IOException during
-            // the copy is only logged, so a partly written file can remain.
-            file.setReadable(true, false);
-            fos.flush();
-            fos.close();
         } catch (IOException e) {
             CustomLog.e("ConferenceSDK", "copy error! " + e.getMessage());
             e.printStackTrace();
