@@ -1,5 +1,6 @@
 package com.valvavio.reservediagnose;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,13 @@ import com.valvavio.reservediagnose.ui.view.activity.ReserveDiagnoseResultActivi
 import com.valvavio.reservediagnose.ui.view.activity.SubmitReserveActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import unnamed.TimeSlotDialog;
 
 /** Reserve a diagnosis: the home shows the server's introduction; "start" opens the form, whose
  * reservation the server takes: its result and then its detail show. */
@@ -70,5 +78,31 @@ public class ReserveDiagnoseTest extends ModuleTestBase {
         await(() -> detail.getViewModel().getStateLiveData().getValue() != null);
         detail.findViewById(R.id.llStatus).performClick();
         assertFalse(detail.isFinishing());
+    }
+
+    /** In New York with Beijing time checked, 10:00 on the Beijing day after tomorrow is reserved for that day. */
+    @Test
+    public void beijingSlotKeepsItsDay() throws Exception {
+        TimeZone device = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            Router.startUri(app, "/diagnose/submit_reserve");
+            SubmitReserveActivity form = startedActivity(SubmitReserveActivity.class);
+            form.findViewById(R.id.llReserveTime).performClick();
+            TimeSlotDialog dialog = (TimeSlotDialog) ShadowDialog.getLatestDialog();
+            dialog.bjTimeCheckBox.setChecked(true);
+            dialog.dayAdapter.getOnItemClickListener().onItemClick(dialog.dayAdapter, null, 2);
+            dialog.timeAdapter.getOnItemClickListener().onItemClick(dialog.timeAdapter, null, 20);
+
+            SimpleDateFormat beijing = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            beijing.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+            Calendar day = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
+            day.add(Calendar.DATE, 2);
+            String slot = beijing.format(day.getTime()).substring(0, 10) + " 10:00";
+            assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(beijing.parse(slot)),
+                    form.getViewModel().getReserveDateTime());
+        } finally {
+            TimeZone.setDefault(device);
+        }
     }
 }
