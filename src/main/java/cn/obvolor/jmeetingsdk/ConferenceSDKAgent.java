@@ -591,6 +591,7 @@ public class ConferenceSDKAgent
         if (!checkNet()) {
             KLog.i(TAG, "无网络");
             joinMeetingLis.onFailed(-1, "无网络");
+            return;
         }
         this.mJoinMeetingListener = joinMeetingLis;
         checkPassDisposable = RetrofitHelper.getInstance().createApi(MeetingApi.class).getMeetingDetailByNO(meetingNO)
@@ -631,6 +632,7 @@ public class ConferenceSDKAgent
         if (!checkNet()) {
             KLog.i(TAG, "无网络");
             joinMeetingLis.onFailed(-1, "无网络");
+            return;
         }
         this.mJoinMeetingListener = joinMeetingLis;
         checkPassDisposable = RetrofitHelper.getInstance().createApi(MeetingApi.class).getMeetingDetailByNO(meetingNO)
@@ -729,6 +731,7 @@ public class ConferenceSDKAgent
         if (!checkNet()) {
             KLog.i(TAG, "无网络");
             joinMeetingLis.onFailed(-1, "无网络");
+            return;
         }
         // meetingStatus 2 is reported as ended and 3 as cancelled; both stop the join. These
         // failures go through mJoinMeetingListener, which the calling lookup has already set.
