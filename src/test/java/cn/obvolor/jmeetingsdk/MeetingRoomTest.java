@@ -158,6 +158,20 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
     }
 
     @Test
+    public void joiningWithoutANetworkSaysSoAndOpensNoRoom() throws Exception {
+        prepareThePhone();
+        Activity shown = tap(tap(startApp(), "text:Schedule"), "text:Join meeting");
+        tap(shown, "et_attend_meeting_input=85020001");
+        // the phone loses its network before the user confirms
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity after = tap(shown, "tv_attend_meeting_sure");
+        pass(2000);
+        assertFalse(after instanceof MeetingRoomActivity);
+        assertEquals("无网络", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theHostRemovesAParticipant() throws Exception {
         MeetingRoomActivity room = joinRoom();
         otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
