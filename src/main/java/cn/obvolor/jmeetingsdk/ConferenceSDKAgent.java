@@ -325,6 +325,9 @@ public class ConferenceSDKAgent
     private int reInit(InitListener listener) {
 
         KLog.i(TAG, "reInit start>>");
+        if (mConferenceSDK != null) {
+            mConferenceSDK.release();
+        }
         mConferenceSDK = new ConferenceManager(mContext);
         //设置默认的代理服务器
         mConferenceSDK.setProxyInfo(1, mProxyDomain, mProxyPort);
@@ -343,6 +346,9 @@ public class ConferenceSDKAgent
     private int reInit(InitListener listener, boolean isRefresh) {
 
         KLog.i(TAG, "reInit start>>");
+        if (mConferenceSDK != null) {
+            mConferenceSDK.release();
+        }
         mConferenceSDK = new ConferenceManager(mContext);
         //设置默认的代理服务器
         mConferenceSDK.setProxyInfo(1, mProxyDomain, mProxyPort);
@@ -543,6 +549,7 @@ public class ConferenceSDKAgent
         if (!checkNet()) {
             KLog.i(TAG, "无网络");
             joinMeetingLis.onFailed(-1, "无网络");
+            return;
         }
         // Must be set before the lookup, because the lookup callbacks and
         // joinMeetingCheckHasPwdWithDetail report through mJoinMeetingListener.
@@ -584,6 +591,7 @@ public class ConferenceSDKAgent
         if (!checkNet()) {
             KLog.i(TAG, "无网络");
             joinMeetingLis.onFailed(-1, "无网络");
+            return;
         }
         this.mJoinMeetingListener = joinMeetingLis;
         checkPassDisposable = RetrofitHelper.getInstance().createApi(MeetingApi.class).getMeetingDetailByNO(meetingNO)
@@ -624,6 +632,7 @@ public class ConferenceSDKAgent
         if (!checkNet()) {
             KLog.i(TAG, "无网络");
             joinMeetingLis.onFailed(-1, "无网络");
+            return;
         }
         this.mJoinMeetingListener = joinMeetingLis;
         checkPassDisposable = RetrofitHelper.getInstance().createApi(MeetingApi.class).getMeetingDetailByNO(meetingNO)
@@ -672,6 +681,7 @@ public class ConferenceSDKAgent
         if (!checkNet()) {
             KLog.i(TAG, "无网络");
             joinMeetingLis.onFailed(-1, "无网络");
+            return;
         }
         // When not initialized (no manager, or isInitialized() is false), a new manager is built
         // and authenticated first and the join runs in its success callback. Init failures go
@@ -721,6 +731,7 @@ public class ConferenceSDKAgent
         if (!checkNet()) {
             KLog.i(TAG, "无网络");
             joinMeetingLis.onFailed(-1, "无网络");
+            return;
         }
         // meetingStatus 2 is reported as ended and 3 as cancelled; both stop the join. These
         // failures go through mJoinMeetingListener, which the calling lookup has already set.
@@ -1582,6 +1593,9 @@ public class ConferenceSDKAgent
 
         CustomLog.i(TAG, "inviteCallRequest(), deviceId =" + deviceId + ", meetingId =" + meetingId +
                 ", meetingTopic =" + meetingTopic + ", meetingPwd =" + (TextUtils.isEmpty(password) ? "" : "***"));
+        if (mConferenceSDK == null) {
+            return -1;
+        }
         RemoteCallInfo remoteCallMsgInfo = new RemoteCallInfo();
         remoteCallMsgInfo.receiverId = deviceId;
         remoteCallMsgInfo.accountId = mAccountId;

@@ -32,7 +32,7 @@ public class TCPProcessor {
 	public static final int MSG_SEND_DATA = 6;
 
 	// processor状态
-	public ProcessorStatus state = ProcessorStatus.DESTROY;
+	public volatile ProcessorStatus state = ProcessorStatus.DESTROY;
 
 	public Handler mSubThreadHandler;
 
@@ -277,6 +277,10 @@ public class TCPProcessor {
 				} catch (IOException e) {
 					e.printStackTrace();
 					CustomLog.e(tag, "read fail " + e.toString());
+					if (!threadExit && ProcessorStatus.DESTROY != state) {
+						mHandler.sendEmptyMessage(MSG_SOCKET_DISCONNECT);
+					}
+					break;
 				}
 			}
 		}
@@ -308,6 +312,9 @@ public class TCPProcessor {
 				tcpReceiver.process((String) msg.obj);
 				break;
 			case MSG_SOCKET_CONNECTFAIL:
+				if (mHandlerThread == null) {
+					break;
+				}
 				destroy();
 				reConnect();
 				break;

@@ -125,6 +125,7 @@ class ScheduleAdapter : BaseQuickAdapter<ScheduleBean, BaseViewHolder>(
 
             }
 
+            holder.itemView.tag = ""
             if(isFinished) {
                 // Finished rows always hide the calendar hint, because a recycled holder may still
                 // show it.
@@ -150,7 +151,7 @@ class ScheduleAdapter : BaseQuickAdapter<ScheduleBean, BaseViewHolder>(
                             item.scheduleId.toString()
                         }
                         4 -> {
-                            (itemData.scheduleParamJson["osRegistrationId"] as Double).toInt().toString()
+                            (itemData.scheduleParamJson["osRegistrationId"] as Double?)?.toInt()?.toString() ?: ""
                         }
                         5 -> {
                             ("clinicId" + (itemData.scheduleParamJson["clinicId"] as Double).toInt()).hashCode()
