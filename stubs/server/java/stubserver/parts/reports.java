@@ -230,6 +230,7 @@ public class reports implements StubServer.Part {
     /** The declaration period: the current week, Monday to Sunday, Beijing time. */
     static JsonObject period() {
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"), Locale.US);
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);
