@@ -946,15 +946,20 @@ public class GalnefenConnEvtAdapter {
 			ProcessBuilder cmd = new ProcessBuilder(args);
 			Process process = cmd.start();
 			InputStream in = process.getInputStream();
-			byte[] re = new byte[24];
-			while (in.read(re) != -1) {
-				result = result + new String(re);
+			try {
+				byte[] re = new byte[24];
+				while (in.read(re) != -1) {
+					result = result + new String(re);
+				}
+			} finally {
+				process.destroy();
+				in.close();
 			}
-			in.close();
 
 		} catch (IOException ex) {
 			ex.printStackTrace();
-			result = "1.1";
+			// Empty text keeps the 1.1 default below.
+			result = "";
 		}
 		LogUtil.d("getMaxCpuFreq1=" + result);
 		float maxHzCpuRate1 = 1.1f;
