@@ -3,7 +3,7 @@ package cn.obvolor.datacenter;
 import org.json.JSONObject;
 
 /**
- * 服务器响应解析器 (written from its callers: every AbstractBusinessData* and its parsers)
+ * 服务器响应解析器
  */
 public interface Parser {
 	void parse(String content);

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 人脸比对解析器 (written from its caller FaceCompare): the reply carries the result fields at the top
+ * 人脸比对解析器: the reply carries the result fields at the top
  * level (execFaceCompare hands the whole reply on); a reply with "error_message" is a failure.
  */
 public class FaceCompareParser implements Parser {

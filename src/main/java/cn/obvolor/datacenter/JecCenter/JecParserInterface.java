@@ -4,7 +4,7 @@ import org.apache.http.HttpResponse;
 import org.json.JSONObject;
 
 /**
- * gzip 响应解析器接口 (written from its callers: JecParser, MDSAbstractBusinessData)
+ * gzip 响应解析器接口
  */
 public interface JecParserInterface {
 	void parse(HttpResponse response);

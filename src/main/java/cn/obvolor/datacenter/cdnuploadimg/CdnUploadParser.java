@@ -3,7 +3,7 @@ package cn.obvolor.datacenter.cdnuploadimg;
 import cn.obvolor.datacenter.medicalcenter.MedicalParser;
 
 /**
- * CDN接口解析器 (written from its callers): {"code","msg",...}, the whole object is the body.
+ * CDN接口解析器: {"code","msg",...}, the whole object is the body.
  */
 public class CdnUploadParser extends MedicalParser {
 }

@@ -3,7 +3,7 @@ package cn.obvolor.datacenter.groupchat;
 import cn.obvolor.datacenter.medicalcenter.MedicalParser;
 
 /**
- * 群组接口解析器 (written from its callers): {"code","msg","AddOneself":[...]}, the whole object is the body.
+ * 群组接口解析器: {"code","msg","AddOneself":[...]}, the whole object is the body.
  */
 public class GroupParse extends MedicalParser {
 }

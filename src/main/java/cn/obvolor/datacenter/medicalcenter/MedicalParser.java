@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 医疗中心数据解析器 (written from its callers): the reply is {"code":0,"msg":"...","data":...}, as
+ * 医疗中心数据解析器: the reply is {"code":0,"msg":"...","data":...}, as
  * HPUGetShareContactList reads it; the whole object is the body, so callers read "data" from it.
  */
 public class MedicalParser implements Parser {

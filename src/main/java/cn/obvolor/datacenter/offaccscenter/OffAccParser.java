@@ -3,7 +3,7 @@ package cn.obvolor.datacenter.offaccscenter;
 import cn.obvolor.datacenter.medicalcenter.MedicalParser;
 
 /**
- * 公众号文章详情解析器 (written from its caller MDSAppGetDetailArticleInfo): {"code","msg","data":{...}}; the body is "data".
+ * 公众号文章详情解析器: {"code","msg","data":{...}}; the body is "data".
  */
 public class OffAccParser extends MedicalParser {
 

@@ -5,8 +5,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
- * Host name check used together with a pinned certificate (written from its callers: AsyncHttp,
- * SynHttpRequest). It applies the platform's default host name check.
+ * Host name check used together with a pinned certificate. It applies the platform's default host name check.
  */
 public class GalnefenHostnameVerifier implements HostnameVerifier {
 	public static final GalnefenHostnameVerifier INSTANCE = new GalnefenHostnameVerifier();

@@ -1,7 +1,7 @@
 package cn.obvolor.network.httprequest;
 
 /**
- * 上传进度回调 (written from its callers: MultipartProgressEntity, AsyncHttpPost, HttpUpload)
+ * 上传进度回调
  */
 public interface PostContentProgress {
 	void onPostProgress(int progress);

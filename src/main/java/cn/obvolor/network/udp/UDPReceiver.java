@@ -1,7 +1,7 @@
 package cn.obvolor.network.udp;
 
 /**
- * @Description: UDP接收器接口 (written from its callers: UDPProcessor, MeetingControl)
+ * @Description: UDP接收器接口
  */
 public interface UDPReceiver {
 	/**

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.CapcthaCenter.data;
 
 /**
- * Data of the CaptchaInfo reply (written from its callers).
+ * Data of the CaptchaInfo reply.
  */
 public class CaptchaInfo {
 	public String id;

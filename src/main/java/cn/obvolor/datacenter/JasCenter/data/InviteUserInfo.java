@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.JasCenter.data;
 
 /**
- * Data of the InviteUserInfo reply (written from its callers).
+ * Data of the InviteUserInfo reply.
  */
 public class InviteUserInfo {
 	public String name;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the Groups reply (written from its callers).
+ * Data of the Groups reply.
  */
 public class Groups {
 	public String id;

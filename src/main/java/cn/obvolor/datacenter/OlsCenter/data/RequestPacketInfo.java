@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.OlsCenter.data;
 
 /**
- * A package asked for in GetPackageInfo (written from its caller).
+ * A package asked for in GetPackageInfo.
  */
 public class RequestPacketInfo {
 	public String name;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.OlsCenter.data;
 
 /**
- * Data of the ResponsePackageInfo reply (written from its callers).
+ * Data of the ResponsePackageInfo reply.
  */
 public class ResponsePackageInfo {
 	public int upgradeFlg;

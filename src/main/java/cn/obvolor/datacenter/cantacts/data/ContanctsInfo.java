@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.cantacts.data;
 
 /**
- * Data of the ContanctsInfo reply (written from its callers).
+ * Data of the ContanctsInfo reply.
  */
 public class ContanctsInfo {
 	public String contactId;

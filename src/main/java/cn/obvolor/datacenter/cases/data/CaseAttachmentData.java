@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.cases.data;
 
 /**
- * Data of the CaseAttachmentData reply (written from its callers).
+ * Data of the CaseAttachmentData reply.
  */
 public class CaseAttachmentData {
 	public String type;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.cases.data;
 
 /**
- * Data of the CaseLabel reply (written from its callers).
+ * Data of the CaseLabel reply.
  */
 public class CaseLabel {
 	public String id;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.enterprisecenter.data;
 
 /**
- * Data of the AccountInfo reply (written from its callers).
+ * Data of the AccountInfo reply.
  */
 public class AccountInfo {
 	public String nickName;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.enterprisecenter.data;
 
 /**
- * Product ids sent to the enterprise center (written from its caller SearchAccount).
+ * Product ids sent to the enterprise center.
  */
 public class ProductId {
 	public static final String ALL = "all";

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.enterprisecenter.data;
 
 /**
- * Data of the Users reply (written from its callers).
+ * Data of the Users reply.
  */
 public class Users {
 	public int status;

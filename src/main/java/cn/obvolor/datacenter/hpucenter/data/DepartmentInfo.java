@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.hpucenter.data;
 
 /**
- * Data of the DepartmentInfo reply (written from its callers).
+ * Data of the DepartmentInfo reply.
  */
 public class DepartmentInfo {
 	public String id;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the DeptCslInfo reply (written from its callers).
+ * Data of the DeptCslInfo reply.
  */
 public class DeptCslInfo {
 	public String deptId;

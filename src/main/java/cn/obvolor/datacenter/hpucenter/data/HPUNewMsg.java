@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.hpucenter.data;
 
 /**
- * Data of the HPUNewMsg reply (written from its callers).
+ * Data of the HPUNewMsg reply.
  */
 public class HPUNewMsg {
 	public String id;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.hpucenter.data;
 
 /**
- * Data of the InstitutionInfo reply (written from its callers).
+ * Data of the InstitutionInfo reply.
  */
 public class InstitutionInfo {
 	public String id;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.hpucenter.data;
 
 /**
- * Data of the TFDoctorInfo reply (written from its callers).
+ * Data of the TFDoctorInfo reply.
  */
 public class TFDoctorInfo {
 	public String id;

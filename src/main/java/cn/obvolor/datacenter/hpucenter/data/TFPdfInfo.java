@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.hpucenter.data;
 
 /**
- * Data of the TFPdfInfo reply (written from its callers).
+ * Data of the TFPdfInfo reply.
  */
 public class TFPdfInfo {
 	public String pdfName;

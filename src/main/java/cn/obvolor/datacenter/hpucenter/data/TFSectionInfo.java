@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.hpucenter.data;
 
 /**
- * Data of the TFSectionInfo reply (written from its callers).
+ * Data of the TFSectionInfo reply.
  */
 public class TFSectionInfo {
 	public String id;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.hpucenter.data;
 
 /**
- * Data of the TFdepInfo reply (written from its callers).
+ * Data of the TFdepInfo reply.
  */
 public class TFdepInfo {
 	public String id;

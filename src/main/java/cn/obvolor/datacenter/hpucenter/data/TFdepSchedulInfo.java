@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the TFdepSchedulInfo reply (written from its callers).
+ * Data of the TFdepSchedulInfo reply.
  */
 public class TFdepSchedulInfo {
 	public List<TFRangeType> types = new ArrayList<TFRangeType>();

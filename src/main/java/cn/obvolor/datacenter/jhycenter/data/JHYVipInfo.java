@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.jhycenter.data;
 
 /**
- * Data of the JHYVipInfo reply (written from its callers).
+ * Data of the JHYVipInfo reply.
  */
 public class JHYVipInfo {
 	public String memberCenterUrl;

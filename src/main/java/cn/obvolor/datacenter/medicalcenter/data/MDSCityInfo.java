@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.medicalcenter.data;
 
 /**
- * Data of the MDSCityInfo reply (written from its callers).
+ * Data of the MDSCityInfo reply.
  */
 public class MDSCityInfo {
 	public String cityId;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.medicalcenter.data;
 
 /**
- * Data of the MDSDepartmentInfoB reply (written from its callers).
+ * Data of the MDSDepartmentInfoB reply.
  */
 public class MDSDepartmentInfoB {
 	public String departmentId;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.medicalcenter.data;
 
 /**
- * Data of the MDSFanTypes reply (written from its callers).
+ * Data of the MDSFanTypes reply.
  */
 public class MDSFanTypes {
 	public String id;

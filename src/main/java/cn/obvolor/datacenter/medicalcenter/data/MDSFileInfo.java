@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.medicalcenter.data;
 
 /**
- * Data of the MDSFileInfo reply (written from its callers).
+ * Data of the MDSFileInfo reply.
  */
 public class MDSFileInfo {
 	public String id;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.medicalcenter.data;
 
 /**
- * Data of the MDSPlayListInfo reply (written from its callers).
+ * Data of the MDSPlayListInfo reply.
  */
 public class MDSPlayListInfo {
 	public String id;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.medicalcenter.data;
 
 /**
- * Data of the MDSRemoteVideoInfo reply (written from its callers).
+ * Data of the MDSRemoteVideoInfo reply.
  */
 public class MDSRemoteVideoInfo {
 	public String account;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.medicalcenter.data;
 
 /**
- * Data of the MDSSchoolInfo reply (written from its callers).
+ * Data of the MDSSchoolInfo reply.
  */
 public class MDSSchoolInfo {
 	public String id;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.meetingmanage.data;
 
 /**
- * Data of the CheckHasMeetingPwdInfo reply (written from its callers).
+ * Data of the CheckHasMeetingPwdInfo reply.
  */
 public class CheckHasMeetingPwdInfo {
 	public String meetingHost;

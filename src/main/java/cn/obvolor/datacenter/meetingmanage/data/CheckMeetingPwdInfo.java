@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.meetingmanage.data;
 
 /**
- * Data of the CheckMeetingPwdInfo reply (written from its callers).
+ * Data of the CheckMeetingPwdInfo reply.
  */
 public class CheckMeetingPwdInfo {
 	public int rc;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.meetingmanage.data;
 
 /**
- * Data of the GetMeetingPwdInfo reply (written from its callers).
+ * Data of the GetMeetingPwdInfo reply.
  */
 public class GetMeetingPwdInfo {
 	public String meetingPwd;

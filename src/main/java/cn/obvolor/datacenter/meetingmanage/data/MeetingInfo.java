@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.meetingmanage.data;
 
 /**
- * Data of the MeetingInfo reply (written from its callers).
+ * Data of the MeetingInfo reply.
  */
 public class MeetingInfo {
 	public String meetingId;

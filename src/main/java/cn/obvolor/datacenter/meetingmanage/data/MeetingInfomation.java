@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.meetingmanage.data;
 
 /**
- * Data of the MeetingInfomation reply (written from its callers).
+ * Data of the MeetingInfomation reply.
  */
 public class MeetingInfomation {
 	public String enterpriseId;

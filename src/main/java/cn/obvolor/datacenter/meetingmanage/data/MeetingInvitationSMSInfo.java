@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.meetingmanage.data;
 
 /**
- * Data of the MeetingInvitationSMSInfo reply (written from its callers).
+ * Data of the MeetingInvitationSMSInfo reply.
  */
 public class MeetingInvitationSMSInfo {
 	public String invitationSMS;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.meetingmanage.data;
 
 /**
- * Data of the MeetingZBInvitationInfo reply (written from its callers).
+ * Data of the MeetingZBInvitationInfo reply.
  */
 public class MeetingZBInvitationInfo {
 	public String invitationSMS;

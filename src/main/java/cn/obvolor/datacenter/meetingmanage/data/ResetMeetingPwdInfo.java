@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.meetingmanage.data;
 
 /**
- * Data of the ResetMeetingPwdInfo reply (written from its callers).
+ * Data of the ResetMeetingPwdInfo reply.
  */
 public class ResetMeetingPwdInfo {
 	public int rc;

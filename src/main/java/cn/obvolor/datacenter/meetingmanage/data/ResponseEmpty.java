@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.meetingmanage.data;
 
 /**
- * Data of the ResponseEmpty reply (written from its callers).
+ * Data of the ResponseEmpty reply.
  */
 public class ResponseEmpty {
 

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.meetingmanage.data;
 
 /**
- * Data of the SlientServiceInfo reply (written from its callers).
+ * Data of the SlientServiceInfo reply.
  */
 public class SlientServiceInfo {
 	public String country;

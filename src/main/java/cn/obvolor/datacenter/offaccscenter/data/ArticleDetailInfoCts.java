@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.offaccscenter.data;
 
 /**
- * Data of the ArticleDetailInfoCts reply (written from its callers).
+ * Data of the ArticleDetailInfoCts reply.
  */
 public class ArticleDetailInfoCts {
 	public String title;

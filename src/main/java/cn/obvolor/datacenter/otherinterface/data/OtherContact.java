@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the OtherContact reply (written from its callers).
+ * Data of the OtherContact reply.
  */
 public class OtherContact {
 	public List<OtherContactInfo> contactInfos = new ArrayList<OtherContactInfo>();

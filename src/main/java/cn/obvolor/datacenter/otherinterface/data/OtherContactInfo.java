@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.otherinterface.data;
 
 /**
- * Data of the OtherContactInfo reply (written from its callers).
+ * Data of the OtherContactInfo reply.
  */
 public class OtherContactInfo {
 	public String nube;

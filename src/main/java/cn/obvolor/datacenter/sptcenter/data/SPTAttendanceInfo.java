@@ -3,7 +3,7 @@ package cn.obvolor.datacenter.sptcenter.data;
 import org.json.JSONObject;
 
 /**
- * Data of the SPTAttendanceInfo reply (written from its callers).
+ * Data of the SPTAttendanceInfo reply.
  */
 public class SPTAttendanceInfo {
 	public JSONObject dataJson;

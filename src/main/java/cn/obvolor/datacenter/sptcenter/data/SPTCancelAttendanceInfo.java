@@ -3,7 +3,7 @@ package cn.obvolor.datacenter.sptcenter.data;
 import org.json.JSONObject;
 
 /**
- * Data of the SPTCancelAttendanceInfo reply (written from its callers).
+ * Data of the SPTCancelAttendanceInfo reply.
  */
 public class SPTCancelAttendanceInfo {
 	public JSONObject dataJson;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.sptcenter.data;
 
 /**
- * Data of the SPTDetailProcessInfo reply (written from its callers).
+ * Data of the SPTDetailProcessInfo reply.
  */
 public class SPTDetailProcessInfo {
 	public String detailDesc;

@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Data of the SPTGetAllStudentsByBaseIdInfo reply (written from its callers).
+ * Data of the SPTGetAllStudentsByBaseIdInfo reply.
  */
 public class SPTGetAllStudentsByBaseIdInfo {
 	public JSONObject dataJson;

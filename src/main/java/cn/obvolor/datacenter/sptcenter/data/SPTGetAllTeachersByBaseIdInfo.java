@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Data of the SPTGetAllTeachersByBaseIdInfo reply (written from its callers).
+ * Data of the SPTGetAllTeachersByBaseIdInfo reply.
  */
 public class SPTGetAllTeachersByBaseIdInfo {
 	public JSONObject dataJson;

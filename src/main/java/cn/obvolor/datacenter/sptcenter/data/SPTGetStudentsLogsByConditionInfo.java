@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Data of the SPTGetStudentsLogsByConditionInfo reply (written from its callers).
+ * Data of the SPTGetStudentsLogsByConditionInfo reply.
  */
 public class SPTGetStudentsLogsByConditionInfo {
 	public JSONObject dataJson;

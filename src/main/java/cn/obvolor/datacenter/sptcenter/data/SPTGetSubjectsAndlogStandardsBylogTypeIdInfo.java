@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Data of the SPTGetSubjectsAndlogStandardsBylogTypeIdInfo reply (written from its callers).
+ * Data of the SPTGetSubjectsAndlogStandardsBylogTypeIdInfo reply.
  */
 public class SPTGetSubjectsAndlogStandardsBylogTypeIdInfo {
 	public JSONObject dataJson;

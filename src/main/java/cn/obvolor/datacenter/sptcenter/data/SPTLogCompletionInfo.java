@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Data of the SPTLogCompletionInfo reply (written from its callers).
+ * Data of the SPTLogCompletionInfo reply.
  */
 public class SPTLogCompletionInfo {
 	public JSONObject dataJson;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.sptcenter.data;
 
 /**
- * Data of the SPTRdepartInfo reply (written from its callers).
+ * Data of the SPTRdepartInfo reply.
  */
 public class SPTRdepartInfo {
 	public String deptId;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.sptcenter.data;
 
 /**
- * Data of the SPTStudyPeroidInfo reply (written from its callers).
+ * Data of the SPTStudyPeroidInfo reply.
  */
 public class SPTStudyPeroidInfo {
 	public String studyPeriod;

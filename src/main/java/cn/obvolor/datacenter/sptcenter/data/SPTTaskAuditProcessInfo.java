@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.sptcenter.data;
 
 /**
- * Data of the SPTTaskAuditProcessInfo reply (written from its callers).
+ * Data of the SPTTaskAuditProcessInfo reply.
  */
 public class SPTTaskAuditProcessInfo {
 	public String taskType;

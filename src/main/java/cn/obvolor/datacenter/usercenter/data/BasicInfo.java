@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.usercenter.data;
 
 /**
- * Data of the BasicInfo reply (written from its callers).
+ * Data of the BasicInfo reply.
  */
 public class BasicInfo {
 	private int status;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.usercenter.data;
 
 /**
- * Data of the UserInfo reply (written from its callers).
+ * Data of the UserInfo reply.
  */
 public class UserInfo {
 	public String appType;

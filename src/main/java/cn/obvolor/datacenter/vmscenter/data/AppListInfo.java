@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the AppListInfo reply (written from its callers).
+ * Data of the AppListInfo reply.
  */
 public class AppListInfo {
 	public List<AppsInfo> appsInfos = new ArrayList<AppsInfo>();

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the AppUpdateInfo reply (written from its callers).
+ * Data of the AppUpdateInfo reply.
  */
 public class AppUpdateInfo {
 	private String type;

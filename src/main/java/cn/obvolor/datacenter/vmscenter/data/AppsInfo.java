@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the AppsInfo reply (written from its callers).
+ * Data of the AppsInfo reply.
  */
 public class AppsInfo {
 	public List<AppUpdateInfo> appUpdateInfos = new ArrayList<AppUpdateInfo>();

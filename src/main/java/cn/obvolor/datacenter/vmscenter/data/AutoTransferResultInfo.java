@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the AutoTransferResultInfo reply (written from its callers).
+ * Data of the AutoTransferResultInfo reply.
  */
 public class AutoTransferResultInfo {
 	public String nube;

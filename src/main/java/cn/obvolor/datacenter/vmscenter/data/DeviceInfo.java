@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the DeviceInfo reply (written from its callers).
+ * Data of the DeviceInfo reply.
  */
 public class DeviceInfo {
 	public int devicetype;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the DeviceItemInfo reply (written from its callers).
+ * Data of the DeviceItemInfo reply.
  */
 public class DeviceItemInfo {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the DeviceListInfo reply (written from its callers).
+ * Data of the DeviceListInfo reply.
  */
 public class DeviceListInfo {
 	public long totalcount;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the MobileLoginInfo reply (written from its callers).
+ * Data of the MobileLoginInfo reply.
  */
 public class MobileLoginInfo {
 	public String nickname;

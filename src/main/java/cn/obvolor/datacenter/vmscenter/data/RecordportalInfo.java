@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the RecordportalInfo reply (written from its callers).
+ * Data of the RecordportalInfo reply.
  */
 public class RecordportalInfo {
 	public String qrcode;

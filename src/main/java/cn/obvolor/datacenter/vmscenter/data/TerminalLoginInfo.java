@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the TerminalLoginInfo reply (written from its callers).
+ * Data of the TerminalLoginInfo reply.
  */
 public class TerminalLoginInfo {
 	public String token;

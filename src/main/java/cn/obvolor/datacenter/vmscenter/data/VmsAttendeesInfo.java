@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the VmsAttendeesInfo reply (written from its callers).
+ * Data of the VmsAttendeesInfo reply.
  */
 public class VmsAttendeesInfo {
 	public String type;

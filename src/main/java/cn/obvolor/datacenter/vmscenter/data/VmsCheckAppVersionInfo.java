@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the VmsCheckAppVersionInfo reply (written from its callers).
+ * Data of the VmsCheckAppVersionInfo reply.
  */
 public class VmsCheckAppVersionInfo {
 	public String strategyid;

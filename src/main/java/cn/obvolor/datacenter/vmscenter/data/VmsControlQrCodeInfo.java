@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the VmsControlQrCodeInfo reply (written from its callers).
+ * Data of the VmsControlQrCodeInfo reply.
  */
 public class VmsControlQrCodeInfo {
 	public String qrcode;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the VmsGetRegisterConfigInfo reply (written from its callers).
+ * Data of the VmsGetRegisterConfigInfo reply.
  */
 public class VmsGetRegisterConfigInfo {
 	public int registerswitch;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the VmsGetShareResponse reply (written from its callers).
+ * Data of the VmsGetShareResponse reply.
  */
 public class VmsGetShareResponse {
 	public String mInviteLink;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the VmsGroupInfo reply (written from its callers).
+ * Data of the VmsGroupInfo reply.
  */
 public class VmsGroupInfo {
 	public String id;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the VmsGroupListInfo reply (written from its callers).
+ * Data of the VmsGroupListInfo reply.
  */
 public class VmsGroupListInfo {
 	public long totalcount;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the VmsMeetingInfo reply (written from its callers).
+ * Data of the VmsMeetingInfo reply.
  */
 public class VmsMeetingInfo {
 	public String rtmppushurl;

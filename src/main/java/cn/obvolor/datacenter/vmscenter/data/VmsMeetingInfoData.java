@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Meeting part of a VMS client report (written from its callers).
+ * Meeting part of a VMS client report.
  */
 public class VmsMeetingInfoData {
 	public String meetingId;

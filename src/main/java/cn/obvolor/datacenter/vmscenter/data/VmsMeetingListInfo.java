@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the VmsMeetingListInfo reply (written from its callers).
+ * Data of the VmsMeetingListInfo reply.
  */
 public class VmsMeetingListInfo {
 	public long totalcount;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the VmsMemberDetailsInfo reply (written from its callers).
+ * Data of the VmsMemberDetailsInfo reply.
  */
 public class VmsMemberDetailsInfo {
 	public String id;

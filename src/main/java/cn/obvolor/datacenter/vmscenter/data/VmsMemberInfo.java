@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the VmsMemberInfo reply (written from its callers).
+ * Data of the VmsMemberInfo reply.
  */
 public class VmsMemberInfo {
 	public String id;

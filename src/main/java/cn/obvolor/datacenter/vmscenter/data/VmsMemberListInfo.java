@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the VmsMemberListInfo reply (written from its callers).
+ * Data of the VmsMemberListInfo reply.
  */
 public class VmsMemberListInfo {
 	public long totalcount;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the VmsMemberSearchInfo reply (written from its callers).
+ * Data of the VmsMemberSearchInfo reply.
  */
 public class VmsMemberSearchInfo {
 	public String id;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the VmsMemberSearchListInfo reply (written from its callers).
+ * Data of the VmsMemberSearchListInfo reply.
  */
 public class VmsMemberSearchListInfo {
 	public long totalcount;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the VmsOemDetailInfo reply (written from its callers).
+ * Data of the VmsOemDetailInfo reply.
  */
 public class VmsOemDetailInfo {
 	public String version;

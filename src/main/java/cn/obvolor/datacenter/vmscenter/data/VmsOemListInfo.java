@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the VmsOemListInfo reply (written from its callers).
+ * Data of the VmsOemListInfo reply.
  */
 public class VmsOemListInfo {
 	public long totalcount;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the VmsOemListItemInfo reply (written from its callers).
+ * Data of the VmsOemListItemInfo reply.
  */
 public class VmsOemListItemInfo {
 

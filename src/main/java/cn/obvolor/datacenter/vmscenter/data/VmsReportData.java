@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of a VMS client report (written from its callers VmsClientReport and RuntimeReportManager).
+ * Data of a VMS client report.
  */
 public class VmsReportData {
 	public String businessType;

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of a VMS device report (written from its caller VmsReportDeviceInfo).
+ * Data of a VMS device report.
  */
 public class VmsReportInfo {
 	public String token;

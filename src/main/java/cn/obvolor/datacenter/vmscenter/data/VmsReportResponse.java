@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the VmsReportResponse reply (written from its callers).
+ * Data of the VmsReportResponse reply.
  */
 public class VmsReportResponse {
 	public int state;

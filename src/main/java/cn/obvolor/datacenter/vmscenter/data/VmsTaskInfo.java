@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the VmsTaskInfo reply (written from its callers).
+ * Data of the VmsTaskInfo reply.
  */
 public class VmsTaskInfo {
 	public String cmdId;

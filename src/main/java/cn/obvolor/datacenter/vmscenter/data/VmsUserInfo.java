@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.vmscenter.data;
 
 /**
- * Data of the VmsUserInfo reply (written from its callers).
+ * Data of the VmsUserInfo reply.
  */
 public class VmsUserInfo {
 	public String nickname;

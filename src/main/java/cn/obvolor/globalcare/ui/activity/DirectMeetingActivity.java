@@ -1,5 +1,5 @@
 /*
- * The epidemic guidance meetings screen (written from its callers: DeclareHealthySuccessFragment opens it,
+ * The epidemic guidance meetings screen (DeclareHealthySuccessFragment opens it,
  * DirectPresenter fills it and treats its view as the Activity): up to two subscribed live meetings
  * and then the latest history rows, each opening the meeting detail.
  */

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.hpucenter.instant.data;
 
 /**
- * Data of the CreateInstantResultInfo reply (written from its callers).
+ * Data of the CreateInstantResultInfo reply.
  */
 public class CreateInstantResultInfo {
 	public String instantId;

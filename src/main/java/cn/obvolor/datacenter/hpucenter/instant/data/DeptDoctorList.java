@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data of the DeptDoctorList reply (written from its callers).
+ * Data of the DeptDoctorList reply.
  */
 public class DeptDoctorList {
 	public List<DeptDoctorInfo> deptDoctorInfoList = new ArrayList<DeptDoctorInfo>();

@@ -1,7 +1,7 @@
 package cn.obvolor.datacenter.sptcenter.data.template;
 
 /**
- * Data of the SPTDiseaseInfo reply (written from its callers).
+ * Data of the SPTDiseaseInfo reply.
  */
 public class SPTDiseaseInfo {
 	public String diseaseName;
