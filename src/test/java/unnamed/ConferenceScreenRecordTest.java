@@ -141,7 +141,7 @@ public class ConferenceScreenRecordTest extends ConferenceTestBase {
 
     private String rejoin(int meetingId) throws Exception {
         String[] joined = new String[1];
-        // The meeting room (issue 12, not in the build yet) joins with itself as the context.
+        // The meeting room joins with itself as the context.
         Activity room = Robolectric.buildActivity(Activity.class).setup().get();
         manager.joinMeeting(room, meetingId, "", "Dr Li", new ConferenceManager.ControlCallback() {
             @Override

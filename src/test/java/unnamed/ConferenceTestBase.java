@@ -23,8 +23,7 @@ import stubserver.StubServer;
 
 /**
  * Starts the stub server and initialises a ConferenceManager the way ConferenceSDKAgent.init does
- * (proxy, log path, then init2 with the app's sign parameters and the NPS address), since the gc
- * screen that calls ConferenceSDKAgent (ConferenceHelper) is not in the build yet. Same setup as
+ * (proxy, log path, then init2 with the app's sign parameters and the NPS address). Same setup as
  * AppStartTestBase (one sandbox: the JNI stand-ins load in one class loader only).
  */
 @Config(shadows = ThreadSleepingSystemClock.class)

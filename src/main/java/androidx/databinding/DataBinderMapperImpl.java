@@ -2,8 +2,7 @@ package androidx.databinding;
 
 /**
  * The root mapper DataBindingUtil loads (generated in a Gradle build): the app module's mapper,
- * which adds its dependencies' mappers. The module mappers are named too, so that their layouts
- * bind while the app module's mapper is out of the build (each mapper is added once).
+ * which adds its dependencies' mappers. The module mappers are named too (each mapper is added once).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {

@@ -56,7 +56,7 @@ public abstract class ModuleTestBase {
         UserPageInfoManager.getInstance().setVisitor(false);
         ((ModuleApplication) app).initHttp();
         RouterTable.register();
-        // the app's service as the start registers it (the app's AppService is not in the build yet)
+        // the app's service as the start registers it
         ServiceFactory.getInstance().setAppService(new EmptyAppService());
     }
 

@@ -38,7 +38,7 @@ import stubserver.StubServer;
  */
 public abstract class AccountServerTest {
 
-    /** The app's application base (MedicalApplication is not in the build yet). */
+    /** The app's application base. */
     public static class App extends GlobalApplication {
         @Override
         public void exit() {

@@ -35,7 +35,7 @@ import stubserver.StubServer;
  */
 public abstract class WorkregTestBase {
 
-    /** The app's application base (MedicalApplication is not in the build yet). */
+    /** The app's application base. */
     public static class App extends GlobalApplication {
         @Override
         public void exit() {

@@ -71,7 +71,6 @@ public class EnterExitRecordJobTest extends WorkregTestBase {
         VisitorRegisterRecordFragment records = visitorRecords(history);
         clickRow(records.mRvContent, 0);
 
-        // The detail screen's data binding maps in once the app's DataBinderMapperImpl is in the build.
         Intent detail = shadowOf(history).getNextStartedActivity();
         assertEquals(ToVisitRecordDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(records.mEnterAreaRecords.get(0).getDrId(), detail.getStringExtra("id"));
