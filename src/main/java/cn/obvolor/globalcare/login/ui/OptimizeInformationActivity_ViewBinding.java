@@ -1,6 +1,6 @@
 /*
- * ButterKnife's binding of OptimizeInformationActivity (the class its annotation processor writes), in
- * the form of the other *_ViewBinding classes of the tree: its @BindView fields and @OnClick views.
+ * ButterKnife's binding of OptimizeInformationActivity (the class its annotation processor writes):
+ * its @BindView fields and @OnClick views.
  */
 package cn.obvolor.globalcare.login.ui;
 

@@ -1,4 +1,4 @@
-// ButterKnife binding of DirectMeetingActivity (written like the other *_ViewBinding files of the tree).
+// ButterKnife binding of DirectMeetingActivity.
 package cn.obvolor.globalcare.ui.activity;
 
 import android.view.View;
