@@ -291,7 +291,7 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
         if (resp != null && Lists.isNotEmpty(resp.getData())) {
             List<ReceiveMsgBody> list = Lists.newArrayList();
             for (int i = resp.getData().size() - 1; i >= 0; i--) {
-                AIChatHistoryListResp resp1 = resp.getData().get(i);
+                AIChatHistoryListResp conversation = resp.getData().get(i);
                 // Dividers go only between conversations, never before the first one shown.
                 if (i != resp.getData().size() - 1) {//增加分割线
                     list.add(dividerMsg);
@@ -299,14 +299,14 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
 
                 // The suggestion dropdown is shown only on the last message of the latest
                 // conversation.
-                if (i == 0 && Lists.isNotEmpty(resp1.messages) && resp1.messages.get(resp1.messages.size() - 1) != null) {//最新一个会话增加下拉框推荐
-                    resp1.messages.get(resp1.messages.size() - 1).content.showSuggestedReplies = true;
+                if (i == 0 && Lists.isNotEmpty(conversation.messages) && conversation.messages.get(conversation.messages.size() - 1) != null) {//最新一个会话增加下拉框推荐
+                    conversation.messages.get(conversation.messages.size() - 1).content.showSuggestedReplies = true;
                 }
-                list.addAll(resp1.messages);
+                list.addAll(conversation.messages);
 
                 // If the latest conversation has no messages, the guide prompts are shown so the
                 // user has something to start with.
-                if (i == 0 && Lists.isEmpty(resp1.messages)) {//如果最新会话没有数据，就添加引导语
+                if (i == 0 && Lists.isEmpty(conversation.messages)) {//如果最新会话没有数据，就添加引导语
                     list.add(new AIWebSocketReceiveMsg.ReceiveMsgBody("您可以试试这样问：", guideMsgList, true));
                 }
 
@@ -428,12 +428,12 @@ public class IntelligentQuestionNewActivity extends KqMvpActivity<IntelligentNew
                 } else {
                     //去除问题后的引导语点击内容
                     if (Lists.isNotEmpty(mAdapter.getData())) {
-                        ReceiveMsgBody body1 = mAdapter.getData().get(mAdapter.getData().size() - 1);
-                        if (body1 != null && body1.content != null && body1.content.showSuggestedReplies) {
-                            if (body1.isGuideMsg) {//新建主题提问后，移除新主题的引导语
+                        ReceiveMsgBody lastMsg = mAdapter.getData().get(mAdapter.getData().size() - 1);
+                        if (lastMsg != null && lastMsg.content != null && lastMsg.content.showSuggestedReplies) {
+                            if (lastMsg.isGuideMsg) {//新建主题提问后，移除新主题的引导语
                                 removeMsgWithGuideAndThinking();
                             } else {
-                                body1.content.showSuggestedReplies = false;
+                                lastMsg.content.showSuggestedReplies = false;
                                 mAdapter.notifyDataSetChanged();
                             }
                         }
