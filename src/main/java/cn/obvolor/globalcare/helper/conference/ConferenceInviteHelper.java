@@ -80,15 +80,15 @@ public class ConferenceInviteHelper {
 
                     // The password label is searched for in the whole clipboard text, not only
                     // after the meeting number.
-                    int index1 = content.indexOf(GlobalApplication.getContext().getString(R.string.join_meeting_password_with_colon));
+                    int pwdIndex = content.indexOf(GlobalApplication.getContext().getString(R.string.join_meeting_password_with_colon));
                     String meetingPwd = "";
-                    if (index1 >= 0) {
-                        String temp1 = content.substring(index1);
-                        Log.i(TAG, "checkClipboardInviteMeeting>>temp:" + temp1);
+                    if (pwdIndex >= 0) {
+                        String pwdText = content.substring(pwdIndex);
+                        Log.i(TAG, "checkClipboardInviteMeeting>>temp:" + pwdText);
                         try {
                             // Same parsing with five characters skipped. If it fails, the password
                             // stays "" and joining still goes ahead.
-                            meetingPwd = temp1.substring(5, temp1.indexOf("\n")).trim();
+                            meetingPwd = pwdText.substring(5, pwdText.indexOf("\n")).trim();
                         } catch (Exception e) {
                             e.printStackTrace();
                             KLog.e(TAG, "checkClipboardInviteMeeting get meetingPwd exception:" + e.getMessage());
