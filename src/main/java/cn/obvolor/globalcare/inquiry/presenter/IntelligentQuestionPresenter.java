@@ -256,9 +256,9 @@ public class IntelligentQuestionPresenter extends IntelligentContract.Presenter 
                 for (int i = 0; mutex != null && i < mutex.length; i++) {
                     int mutexIndex = mutex[i];
                     if (mutexIndex < chooseItemList.size()) {
-                        UserChooseItem userChooseItem1 = chooseItemList.get(mutexIndex);
-                        userChooseItem1.setHasSelect(false);
-                        hasChooseList.remove(userChooseItem1);
+                        UserChooseItem mutexItem = chooseItemList.get(mutexIndex);
+                        mutexItem.setHasSelect(false);
+                        hasChooseList.remove(mutexItem);
                     }
                 }
 
@@ -871,22 +871,22 @@ public class IntelligentQuestionPresenter extends IntelligentContract.Presenter 
         // a dot, or with parts that do not parse, both defaults stay 0. A decimal part like "55"
         // matches no 0 to 9 entry and leaves index 0.
         String[] split = default_value.split("\\.");
-        int int1 = 0;
-        int int2 = 0;
+        int defaultInteger = 0;
+        int defaultDecimal = 0;
         if (split != null && split.length >= 2) {
             try {
-                int1 = Integer.parseInt(split[0]);
+                defaultInteger = Integer.parseInt(split[0]);
             } catch (Exception e) {
                 e.getMessage();
             }
             try {
-                int2 = Integer.parseInt(split[1]);
+                defaultDecimal = Integer.parseInt(split[1]);
             } catch (Exception e) {
                 e.getMessage();
             }
         }
         for (int i = start; i <= end; i++) {
-            if (i == int1) {
+            if (i == defaultInteger) {
                 selectedItems[0] = pickerOne.size();
             }
             pickerOne.add("" + i);
@@ -895,7 +895,7 @@ public class IntelligentQuestionPresenter extends IntelligentContract.Presenter 
         pickerTwo.add(".");
 
         for (int i = 0; i <= 9; i++) {
-            if (i == int2) {
+            if (i == defaultDecimal) {
                 selectedItems[2] = pickerThree.size();
             }
             pickerThree.add("" + i);
