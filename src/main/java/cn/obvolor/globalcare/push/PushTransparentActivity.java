@@ -124,7 +124,7 @@ public class PushTransparentActivity extends Activity {
         Activity topActivity = ActivityCollector.getInstance().getTopActivity();
         KLog.i(TAG, "jumpTargetActivity>>bizMsgType:" + bizMsgType + "topActivty:" + topActivity + ",consultingId:" + consultingId + ",msg:" + msg);
         if (PushMessageType.reservationMeetingInvite.name().equals(bizMsgType) || PushMessageType.scheduleSubscribeMeeting.name().equals(bizMsgType) || PushMessageType.scheduleMeetingStart.name().equals(bizMsgType)) {//会议消息
-            Intent intent1 = new Intent(this, MeetingDetailActivity.class);
+            Intent meetingIntent = new Intent(this, MeetingDetailActivity.class);
             // Stays 0 when meeting_id is null or not a number, because Long.parseLong throws and
             // the exception is swallowed.
             long id = 0;
@@ -133,17 +133,17 @@ public class PushTransparentActivity extends Activity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            intent1.putExtra("meetingId", id);
-            intent1.putExtra("messageId", messageId);
-            intent1.putExtra("meetingMessageType", bizMsgType);
+            meetingIntent.putExtra("meetingId", id);
+            meetingIntent.putExtra("messageId", messageId);
+            meetingIntent.putExtra("meetingMessageType", bizMsgType);
             if (topActivity != null && topActivity.getClass() == MeetingDetailActivity.class) {
                 if (id != ((MeetingDetailActivity) topActivity).getMeetingId()) {
                     KLog.i(TAG, "MeetingDetailActivity.start>>");
-                    startActivity(intent1);
+                    startActivity(meetingIntent);
                 }
             } else {
                 KLog.i(TAG, "MeetingDetailActivity.start>>");
-                startActivity(intent1);
+                startActivity(meetingIntent);
             }
         } else if (PushMessageType.replyDiagnosisConsulting.name().equals(bizMsgType)) {
             // spId "1" opens the inquiry detail page, any other value the image service provider page
