@@ -155,17 +155,17 @@ public class LogFileManager {
 		}
 		Date currentDate = new Date();
 
-		StringBuilder content2 = new StringBuilder("");
+		StringBuilder logLine = new StringBuilder("");
 		String CurDateTemp = DateUtils.getFormatTimeByLong(currentDate);
-		content2.append(CurDateTemp);
-		content2.append(" ");
-		content2.append(type).append("-").append(type2);
-		content2.append(" ");
-		content2.append(level).append("/").append(tag);
-		content2.append(" ");
-		content2.append(headString);
-		content2.append(" ");
-		content2.append(content);
+		logLine.append(CurDateTemp);
+		logLine.append(" ");
+		logLine.append(type).append("-").append(type2);
+		logLine.append(" ");
+		logLine.append(level).append("/").append(tag);
+		logLine.append(" ");
+		logLine.append(headString);
+		logLine.append(" ");
+		logLine.append(content);
 
 		// The file name uses the first 8 characters of the formatted time, or the whole string if
 		// it is shorter. A new file starts whenever that prefix changes.
@@ -204,7 +204,7 @@ public class LogFileManager {
 
 			// The line break goes before each entry, so a file begins with an empty line.
 			out.newLine();// 换行
-			out.write(content2.toString());
+			out.write(logLine.toString());
 			out.flush();
 
 		} catch (Exception exception) {
