@@ -55,8 +55,8 @@ class CommonHeaderSelectView : FrameLayout {
         ivRight.layoutParams = mLayoutParams
 
         rvData=RecyclerView(getContext())
-        val mLayoutParams1 = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-        layoutBg.setLayoutParams(mLayoutParams1)
+        val bgLayoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        layoutBg.setLayoutParams(bgLayoutParams)
         // ARGB with alpha 0x4d, that is 77 of 255, about 30% black over the content.
         layoutBg.setBackgroundColor(Color.parseColor("#4d000000"))
         contentLayout = LinearLayout(getContext())
@@ -167,8 +167,8 @@ class CommonHeaderSelectView : FrameLayout {
         ivRight.layoutParams = mLayoutParams
 
         rvData=RecyclerView(getContext())
-        val mLayoutParams1 = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-        layoutBg.setLayoutParams(mLayoutParams1)
+        val bgLayoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        layoutBg.setLayoutParams(bgLayoutParams)
         layoutBg.setBackgroundColor(Color.parseColor("#4d000000"))
         contentLayout = LinearLayout(getContext())
         contentLayout.setLayoutParams(LinearLayout.LayoutParams (
@@ -259,8 +259,8 @@ class CommonHeaderSelectView : FrameLayout {
         ivRight.layoutParams = mLayoutParams
 
         rvData=RecyclerView(getContext())
-        val mLayoutParams1 = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-        layoutBg.setLayoutParams(mLayoutParams1)
+        val bgLayoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        layoutBg.setLayoutParams(bgLayoutParams)
         layoutBg.setBackgroundColor(Color.parseColor("#4d000000"))
         contentLayout = LinearLayout(getContext())
         contentLayout.setLayoutParams(LinearLayout.LayoutParams (
@@ -350,8 +350,8 @@ class CommonHeaderSelectView : FrameLayout {
         ivRight.layoutParams = mLayoutParams
 
         rvData=RecyclerView(getContext())
-        val mLayoutParams1 = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-        layoutBg.setLayoutParams(mLayoutParams1)
+        val bgLayoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        layoutBg.setLayoutParams(bgLayoutParams)
         layoutBg.setBackgroundColor(Color.parseColor("#4d000000"))
         contentLayout = LinearLayout(getContext())
         contentLayout.setLayoutParams(LinearLayout.LayoutParams (
