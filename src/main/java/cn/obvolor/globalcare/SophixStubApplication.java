@@ -54,8 +54,8 @@ public class SophixStubApplication extends SophixApplication {
         patchEditer.putInt(AppUtils.getAppVersionName(getBaseContext()), patchVersion);
         patchEditer.commit();
 
-        int restBalance = preferences.getInt(AppUtils.getAppVersionName(getBaseContext()), 0);
-        KLog.i("patchVersion = " + restBalance);
+        int storedPatchVersion = preferences.getInt(AppUtils.getAppVersionName(getBaseContext()), 0);
+        KLog.i("patchVersion = " + storedPatchVersion);
     }
 
     @Keep
