@@ -60,7 +60,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
         switch (msg.what) {
             case MSG_SHOWTOAST_ID:
-                ToastUtils.showToast((int) msg.arg1);
+                ToastUtils.showToast(msg.arg1);
                 break;
             case MSG_SHOWTOAST_STRING:
                 if (msg.obj != null) {
