@@ -163,8 +163,7 @@ public class BitmapUtils {
         //6.把压缩后的数据baos存放到ByteArrayInputStream中
         final ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
         //7.把ByteArrayInputStream数据生成图片
-        final Bitmap bitmap1 = BitmapFactory.decodeStream(isBm, null, null);
-        return bitmap1;
+        return BitmapFactory.decodeStream(isBm, null, null);
     }
 
     /**

@@ -375,8 +375,7 @@ public class SingleClickAspect {
         }
         for (int i = 0; i < args.length; i++) {
             if (args[i] instanceof View) {
-                View view = (View) args[i];
-                return view;
+                return (View) args[i];
             }
         }
         return null;

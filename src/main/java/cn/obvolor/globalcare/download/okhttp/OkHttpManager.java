@@ -41,8 +41,7 @@ public class OkHttpManager {
     public Call asyncCall(final String url) {
         Request request = new Request.Builder().url(url).build();
 
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -55,7 +54,6 @@ public class OkHttpManager {
         if(end > 0) {
             builder.addHeader("Range", "bytes=" + start + "-" + end);
         }
-        Response response = okHttpClient.newCall(builder.build()).execute();
-        return response;
+        return okHttpClient.newCall(builder.build()).execute();
     }
 }

@@ -270,8 +270,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     public boolean hiddenKeyboard(View view) {
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            boolean isOpen = imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-            return isOpen;
+            return imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         return false;
     }

@@ -70,7 +70,6 @@ public class OkHttpManager {
                 .headers(headers)
                 .post(body)
                 .build();
-        Response response = okHttpClient.newCall(request).execute();
-        return response;
+        return okHttpClient.newCall(request).execute();
     }
 }
