@@ -46,17 +46,17 @@ public class DateUtils {
     public static String getAbbreviationDay(String timeStr) {
         try {
             // New formatters are made on every call because SimpleDateFormat is not thread-safe.
-            SimpleDateFormat date=new SimpleDateFormat(FORMAT_YYYY_MM_DD_HH_MM_SS);
+            SimpleDateFormat timeFormat=new SimpleDateFormat(FORMAT_YYYY_MM_DD_HH_MM_SS);
             SimpleDateFormat dateFormat =new SimpleDateFormat(FORMAT_MM_DD);
-            SimpleDateFormat date2=new SimpleDateFormat(FORMAT_YY_MM_DD);
-			Date relDate=date.parse(timeStr);
+            SimpleDateFormat dayFormat=new SimpleDateFormat(FORMAT_YY_MM_DD);
+			Date relDate=timeFormat.parse(timeStr);
 
 			// All four values are yyyy-MM-dd strings in the device zone, so the match is by
 			// calendar day and ignores the time.
-			String yesterday=date2.format(new Date(timeAdd(-1)));
-			String current=date2.format(new Date());
-			String tomorrow=date2.format(new Date(timeAdd(1)));
-			String rel=date2.format(relDate);
+			String yesterday=dayFormat.format(new Date(timeAdd(-1)));
+			String current=dayFormat.format(new Date());
+			String tomorrow=dayFormat.format(new Date(timeAdd(1)));
+			String rel=dayFormat.format(relDate);
 
             if(TextUtils.equals(yesterday, rel)){
                 return "昨天";
