@@ -69,9 +69,9 @@ public class IntelligentNewAdapter extends BaseMultiItemQuickAdapter<AIWebSocket
         if (item.getItemType() == 1) {
             helper.setText(R.id.tvTxt, item.content.text);
         } else if (item.getItemType() == 2) {
-            setDataToRobViewWithTxt((TextView) helper.getView(R.id.tvTxt), item);
-            setDataToRobViewWithDoctors((LinearLayout) helper.getView(R.id.linearLayoutDoctors), item);
-            setDataToRobViewWithSuggestedReplies((LinearLayout) helper.getView(R.id.linearLayoutSuggested), item);
+            setDataToRobViewWithTxt(helper.getView(R.id.tvTxt), item);
+            setDataToRobViewWithDoctors(helper.getView(R.id.linearLayoutDoctors), item);
+            setDataToRobViewWithSuggestedReplies(helper.getView(R.id.linearLayoutSuggested), item);
         }
 
     }

@@ -86,7 +86,7 @@ public class DrugDetailWebViewActivity extends WebViewActivity implements View.O
             // The share fields are read at click time. A click before the response arrives shares
             // the toolbar title with an empty description.
             mToolBarHelper.setOnClickListener(R.id.right_iv, v -> {
-                TextView txt_title = (TextView) mToolBarHelper.getView(R.id.title_txt);
+                TextView txt_title = mToolBarHelper.getView(R.id.title_txt);
                 ShareInfo shareInfo = new ShareInfo(
                         "health_ency",
                         url,
