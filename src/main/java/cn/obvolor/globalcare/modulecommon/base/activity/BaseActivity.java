@@ -60,7 +60,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
         switch (msg.what) {
             case MSG_SHOWTOAST_ID:
-                ToastUtils.showToast((int) msg.arg1);
+                ToastUtils.showToast(msg.arg1);
                 break;
             case MSG_SHOWTOAST_STRING:
                 if (msg.obj != null) {
@@ -270,8 +270,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     public boolean hiddenKeyboard(View view) {
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            boolean isOpen = imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-            return isOpen;
+            return imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         return false;
     }
