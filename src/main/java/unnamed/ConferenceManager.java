@@ -3550,16 +3550,16 @@ public class ConferenceManager {
             role = "host";
         }
 
-        if (eventListener2 != null) {
-            eventListener2.cameraOn = (cameraStatus == 1);
-            eventListener2.micOn = (audioStatus == 1);
-            eventListener2.role = role;
+        if (meetingInfoData != null) {
+            meetingInfoData.cameraOn = (cameraStatus == 1);
+            meetingInfoData.micOn = (audioStatus == 1);
+            meetingInfoData.role = role;
         }
 
         // The report is skipped while the agent is not initialized. meetingInfo may still be
         // updated above.
-        if (VmsReportAgent.getInstance().isInitialized() && eventListener2 != null) {
-            VmsReportAgent.getInstance().setMeetingInfo(eventListener2);
+        if (VmsReportAgent.getInstance().isInitialized() && meetingInfoData != null) {
+            VmsReportAgent.getInstance().setMeetingInfo(meetingInfoData);
         }
     }
 
@@ -5142,7 +5142,7 @@ public class ConferenceManager {
 
     public boolean defaultEnabled = true;
 
-    public MeetingInfoData eventListener2;
+    public MeetingInfoData meetingInfoData;
 
     public String extraInfo = "";
 
@@ -5441,24 +5441,24 @@ public class ConferenceManager {
     public final MeetingInfoData getMeetingInfo2() {
         CustomLog.i("ConferenceSDK", "getMeetingInfo()");
         // Created lazily here and in setMeetingInfoData2, so this never returns null.
-        if (eventListener2 == null) {
-            eventListener2 = new MeetingInfoData();
+        if (meetingInfoData == null) {
+            meetingInfoData = new MeetingInfoData();
         }
 
         // While meetingId is 0, the cached object is returned unchanged, with whatever fields
         // earlier calls left in it.
         if (meetingId != 0) {
-            eventListener2.meetingId = String.valueOf(meetingId);
+            meetingInfoData.meetingId = String.valueOf(meetingId);
             updateMeetingInfo();
             MeetingDetail meeting = getSystemInfo();
             if (meeting != null) {
-                eventListener2.deviceModel = meeting.deviceModel;
-                eventListener2.macAddress = meeting.macAddress;
-                eventListener2.imei = meeting.imei;
-                eventListener2.osVersion = meeting.osVersion;
+                meetingInfoData.deviceModel = meeting.deviceModel;
+                meetingInfoData.macAddress = meeting.macAddress;
+                meetingInfoData.imei = meeting.imei;
+                meetingInfoData.osVersion = meeting.osVersion;
             }
         }
-        return eventListener2;
+        return meetingInfoData;
     }
 
     /**
@@ -5684,20 +5684,20 @@ public class ConferenceManager {
     // 设置会议信息
     public final void setMeetingInfoData2(boolean startMeeting) {
         CustomLog.i("ConferenceSDK", "setMeetingInfoData(), meetingBeginFlag =" + startMeeting);
-        if (eventListener2 == null) {
-            eventListener2 = new MeetingInfoData();
+        if (meetingInfoData == null) {
+            meetingInfoData = new MeetingInfoData();
         }
         // 会议开始
         if (startMeeting) {
-            eventListener2.meetingStatus = "meeting";// 会议进行
-            eventListener2.name = getMasterName() + "创建的会议";
-            eventListener2.meetingId = String.valueOf(meetingId);
+            meetingInfoData.meetingStatus = "meeting";// 会议进行
+            meetingInfoData.name = getMasterName() + "创建的会议";
+            meetingInfoData.meetingId = String.valueOf(meetingId);
             // Only mode 2 is written as "host". Any other value, including -1 when the SDK is not
             // initialized, becomes "free".
             if (getMeetingMode2() == 2) {
-                eventListener2.mode = "host";
+                meetingInfoData.mode = "host";
             } else {
-                eventListener2.mode = "free";
+                meetingInfoData.mode = "free";
             }
             // 随机生成一个session ID
             String sessionId = UUID.randomUUID().toString();
@@ -5705,28 +5705,28 @@ public class ConferenceManager {
             // Time is taken in the device's default time zone.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
             String currentTime = dateFormat.format(new Date());
-            eventListener2.sessionId = sessionId;
-            eventListener2.created = currentTime;
-            eventListener2.startTime = currentTime;
+            meetingInfoData.sessionId = sessionId;
+            meetingInfoData.created = currentTime;
+            meetingInfoData.startTime = currentTime;
             SpeakerInfo speaker = findSpeakerInfo(userId);
             if (speaker != null) {
                 // Both flags follow the same MIC status, where 1 means open. If no speaker matches
                 // userId, the earlier values stay.
-                eventListener2.voiceSent = speaker.getMICStatus() == 1;
-                eventListener2.micOn = speaker.getMICStatus() == 1;
+                meetingInfoData.voiceSent = speaker.getMICStatus() == 1;
+                meetingInfoData.micOn = speaker.getMICStatus() == 1;
             }
             LogUploader.getInstance().setHttpUploadSpeedMax(10L);
         } else {
             // Only the string fields below are reset. Device fields and the voice and mic flags
             // keep whatever was set before.
-            eventListener2.meetingStatus = "waiting"; // 会议等待
+            meetingInfoData.meetingStatus = "waiting"; // 会议等待
 
-            eventListener2.name = "";
-            eventListener2.meetingId = "";
-            eventListener2.mode = "";
-            eventListener2.sessionId = "";
-            eventListener2.created = "";
-            eventListener2.startTime = "";
+            meetingInfoData.name = "";
+            meetingInfoData.meetingId = "";
+            meetingInfoData.mode = "";
+            meetingInfoData.sessionId = "";
+            meetingInfoData.created = "";
+            meetingInfoData.startTime = "";
             // Leaving the meeting changes the upload cap and then forces a log upload, in that
             // order.
             LogUploader.getInstance().setHttpUploadSpeedMax(0L);
@@ -5735,7 +5735,7 @@ public class ConferenceManager {
         // The meeting info is passed on only when the report agent is initialized. Otherwise this
         // update is not sent there.
         if (VmsReportAgent.getInstance().isInitialized()) {
-            VmsReportAgent.getInstance().setMeetingInfo(eventListener2);
+            VmsReportAgent.getInstance().setMeetingInfo(meetingInfoData);
         }
     }
 
