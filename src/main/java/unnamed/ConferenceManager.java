@@ -1473,12 +1473,12 @@ public class ConferenceManager {
                     return;
                 }
                 case 126: { // 会场网络情况回调
-                    String str = (String) obj;
-                    if (TextUtils.isEmpty(str)) {
+                    String json = (String) obj;
+                    if (TextUtils.isEmpty(json)) {
                         return;
                     }
                     try {
-                        JSONObject jsonObject = new JSONObject(str);
+                        JSONObject jsonObject = new JSONObject(json);
                         String remote = jsonObject.optString("remote");
                         // userId为"0"时表示自己
                         String netUserId;
@@ -1598,12 +1598,12 @@ public class ConferenceManager {
                     return;
                 }
                 case 132: { // Relay连通性状态
-                    String str = (String) obj;
-                    if (TextUtils.isEmpty(str)) {
+                    String json = (String) obj;
+                    if (TextUtils.isEmpty(json)) {
                         return;
                     }
                     try {
-                        JSONObject jsonObject = new JSONObject(str);
+                        JSONObject jsonObject = new JSONObject(json);
                         String direction = jsonObject.optString("direction");
                         String connect = jsonObject.optString("connect");
                         for (int i = 0; i < getCustomMsgListeners(ConferenceManager.this).size(); i++) {
@@ -1768,12 +1768,12 @@ public class ConferenceManager {
                     if (obj == null) {
                         return;
                     }
-                    String str = (String) obj;
-                    if (TextUtils.isEmpty(str)) {
+                    String json = (String) obj;
+                    if (TextUtils.isEmpty(json)) {
                         return;
                     }
                     try {
-                        JSONObject jsonObject = new JSONObject(str);
+                        JSONObject jsonObject = new JSONObject(json);
                         int code = jsonObject.optInt("code");
                         String msg = jsonObject.optString("msg");
                         for (int i = 0; i < getCustomMsgListeners(ConferenceManager.this).size(); i++) {
@@ -5944,22 +5944,22 @@ public class ConferenceManager {
 
                 @Override
                 public void onOperationFail(Object result) {
-                    String str;
-                    String str2;
+                    String callbackMessage;
+                    String reportMessage;
                     // A null muteState falls into the cancel-mute message, just as false does.
                     if (Boolean.TRUE.equals(muteState)) {
-                        str = "设置全体静音失败";
+                        callbackMessage = "设置全体静音失败";
                     } else {
-                        str = "取消全体静音失败";
+                        callbackMessage = "取消全体静音失败";
                     }
-                    callback.onFailed(-2000, str);
+                    callback.onFailed(-2000, callbackMessage);
                     ConferenceManager conferenceManager = ConferenceManager.this;
                     if (Boolean.TRUE.equals(muteState)) {
-                        str2 = "设置全体静音失败";
+                        reportMessage = "设置全体静音失败";
                     } else {
-                        str2 = "取消全体静音失败";
+                        reportMessage = "取消全体静音失败";
                     }
-                    conferenceManager.reportAbnormalInfo(1021, 2003, -2000, str2);
+                    conferenceManager.reportAbnormalInfo(1021, 2003, -2000, reportMessage);
                 }
             });
             CustomLog.d("ConferenceSDK", "masterSetMeetingMute ret=" + ret2);
@@ -6454,43 +6454,43 @@ public class ConferenceManager {
      * calling method maps something more specific.
      */
     public interface ChatCallback {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
 
     public interface KickCallback {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
 
     public interface DeviceCallback {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
 
     public interface AudioOperationCallback {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
 
     public interface AskForSpeakListener {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
 
     public interface OpenMicListener {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
 
     public interface DownHandListener {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
