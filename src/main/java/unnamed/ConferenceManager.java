@@ -2773,8 +2773,7 @@ public class ConferenceManager {
         int ret = sdk.stopRemoteVideo(accountId, deviceType, surfaceView);
         CustomLog.d(TAG, "stopRemoteVideo ret=" + ret);
         // 调用方法统一处理
-        int errocode = handleReturnValue(ret);
-        return errocode;
+        return handleReturnValue(ret);
     }
 
     /**

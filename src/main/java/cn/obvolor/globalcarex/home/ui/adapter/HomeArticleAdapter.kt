@@ -11,8 +11,7 @@ class HomeArticleAdapter(fragment: Fragment, var childColumns: MutableList<Child
      * Builds a new fragment per page; FragmentStateAdapter keeps and restores page state.
      */
     override fun createFragment(position: Int): Fragment {
-        val fragment = HomeArticleFragment.newInstance(childColumns[position])
-        return fragment
+        return HomeArticleFragment.newInstance(childColumns[position])
     }
 
     override fun getItemCount(): Int {
