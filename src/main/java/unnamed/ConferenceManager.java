@@ -5145,7 +5145,7 @@ public class ConferenceManager {
 
     public String extraInfo = "";
 
-    public interface ConfigCallback2 {
+    public interface CancelPresenterCallback {
         void onSuccess();
         void onFailed(int code, String msg);
     }
@@ -5168,7 +5168,7 @@ public class ConferenceManager {
     /**
      * This is the listener type changeMeetingMode takes.
      */
-    public interface InviteCallback2 {
+    public interface MeetingModeCallback {
 
         public void onSuccess();
 
@@ -5203,7 +5203,7 @@ public class ConferenceManager {
         public void onFailed(int resultCode, String msg);
     }
 
-    public interface ActionCallback2 {
+    public interface CancelCoHostCallback {
 
         public void onSuccess();
 
@@ -5268,7 +5268,7 @@ public class ConferenceManager {
     }
 
 
-    public int cancelCoHost(String accountId, final ActionCallback2 listener) {
+    public int cancelCoHost(String accountId, final CancelCoHostCallback listener) {
         CustomLog.d("ConferenceSDK", "masterCancelCoHost mInitStatus=" + initialized
                 + " accountId=" + accountId);
 
@@ -5359,7 +5359,7 @@ public class ConferenceManager {
     /**
      * 取消设置主讲
      */
-    public int cancelPresenter(final ConfigCallback2 listener) {
+    public int cancelPresenter(final CancelPresenterCallback listener) {
         CustomLog.d("ConferenceSDK", "masterCancelPresenter mInitStatus=" + initialized);
 
         if (!initialized || sdk == null) {
@@ -5644,7 +5644,7 @@ public class ConferenceManager {
      *
      * @param meetingStyle 2:主持人模式
      */
-    public int changeMeetingMode(final int meetingStyle, final InviteCallback2 listener) {
+    public int changeMeetingMode(final int meetingStyle, final MeetingModeCallback listener) {
         CustomLog.d("ConferenceSDK", "masterChangeMeetingMode mInitStatus=" + initialized
                 + " meetingStyle=" + meetingStyle);
 

@@ -28,7 +28,7 @@ import java.util.TimerTask;
 import unnamed.ConferenceListener;
 import unnamed.ConferenceManager;
 import unnamed.ConferenceManager.CloseLoudspeakerCallback;
-import unnamed.ConferenceManager.ConfigCallback2;
+import unnamed.ConferenceManager.CancelPresenterCallback;
 import unnamed.ConferenceManager.MuteAudioCallback;
 
 /**
@@ -670,7 +670,7 @@ public abstract class HeaderToolsView extends BaseMenuView implements OnClickLis
 	 * On success, if our own account holds the video lock, the button stays but is relabelled to
 	 * cancel the lock, which matches the second branch of show().
 	 */
-	public ConfigCallback2 masterCancelPresenterListener = new ConfigCallback2() {
+	public CancelPresenterCallback masterCancelPresenterListener = new CancelPresenterCallback() {
 
 		@Override
 		public void onSuccess(){

@@ -550,7 +550,7 @@ public abstract class MeetingSettingView extends BaseMenuView implements View.On
         updateUI();
     }
 
-    public ConferenceManager.InviteCallback2 masterChangeMeetingModeListener = new ConferenceManager.InviteCallback2() {
+    public ConferenceManager.MeetingModeCallback masterChangeMeetingModeListener = new ConferenceManager.MeetingModeCallback() {
         @Override
         public void onSuccess() {
             CustomLog.d(TAG, "MasterChangeMeetingModeListener, onSuccess");

@@ -592,7 +592,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         } else {
             if (mConferenceSDK.coHostList.contains(beOperatedAccount.accountId)) { //当前是联席主持人，需要取消
                 //主持人取消联席主持人
-                mConferenceSDK.cancelCoHost(beOperatedAccount.accountId, object : ConferenceManager.ActionCallback2 {
+                mConferenceSDK.cancelCoHost(beOperatedAccount.accountId, object : ConferenceManager.CancelCoHostCallback {
                     override fun onSuccess() {
                         CustomLog.i(TAG, "masterCancelCoHost onSuccess")
                         CustomToast.show(mContext, OemUtils.getTextName(
@@ -1066,7 +1066,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
 			})
 		} else if (presenterId == participator.accountId) {
 			// 现在设置的就是主讲
-			mConferenceSDK.cancelPresenter(object : ConferenceManager.ConfigCallback2 {
+			mConferenceSDK.cancelPresenter(object : ConferenceManager.CancelPresenterCallback {
 
 				override fun onSuccess() {
 					CustomLog.d(TAG, "masterCancelPresenter, onSuccess")
