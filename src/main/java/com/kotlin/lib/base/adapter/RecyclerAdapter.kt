@@ -187,12 +187,12 @@ abstract class RecyclerAdapter(  /**
     /**
      * 设置点击监听
      */
-    fun setOnItemClickListener(listener: OnItemClickListener2<*>) {
+    fun setOnItemClickListener(listener: OnItemClickListener<*>) {
         // The cast is unchecked, so item types are not verified.
-        this.onItemClickListener = listener as OnItemClickListener2<Any?>
+        this.onItemClickListener = listener as OnItemClickListener<Any?>
     }
 
-    private var onItemClickListener: OnItemClickListener2<Any?>? = null
+    private var onItemClickListener: OnItemClickListener<Any?>? = null
 
     /**
      * 点击分发
@@ -247,7 +247,7 @@ abstract class RecyclerAdapter(  /**
     /**
      * item的点击事件
      */
-    fun interface OnItemClickListener2<M> {
+    fun interface OnItemClickListener<M> {
         fun onItemClick(@IdRes id: Int, item: M?, position: Int)
     }
 
