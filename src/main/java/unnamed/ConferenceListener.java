@@ -83,7 +83,7 @@ public abstract class ConferenceListener {
 
     public void onLockWindowChange(String accountId) { }
 
-    public void onGetParticipantInfoList(List<Participant2> participants) { }
+    public void onGetParticipantInfoList(List<MeetingParticipant> participants) { }
 
     public void onKickedOut() { }
 

@@ -200,7 +200,7 @@ public class ConferenceManager {
      * Keyed by account id. Notifications mutate records in place, so listeners see the changes
      * through shared references.
      */
-    public Map<String, Participant2> participants; // 与会人
+    public Map<String, MeetingParticipant> participants; // 与会人
     public List<String> accountIds;
     public MemberListCallback memberListCallback;
     public StringCallback composeShareListener;
@@ -334,11 +334,11 @@ public class ConferenceManager {
                     if (joinEvent == null) {
                         return;
                     }
-                    // Participant2 records are created or reset only when the account is unknown or
+                    // MeetingParticipant records are created or reset only when the account is unknown or
                     // is not in the SDK speaker list. A repeated join from someone already
                     // speaking leaves their speak, mic and camera state intact.
                     if (!getParticipants(ConferenceManager.this).containsKey(joinEvent.getAccountId())) {
-                        Participant2 uinfo = new Participant2();
+                        MeetingParticipant uinfo = new MeetingParticipant();
                         uinfo.accountId = joinEvent.getAccountId();
                         uinfo.accountName = joinEvent.getUserName();
                         // speakState 2 marks a joined non-speaker. Type 28/31 sets 1 and type
@@ -355,7 +355,7 @@ public class ConferenceManager {
                         uinfo.isCoHost = getCoHostList().contains(uinfo.accountId);
                         getParticipants(ConferenceManager.this).put(joinEvent.getAccountId(), uinfo);
                     } else if (findSpeakerInfo(joinEvent.getAccountId()) == null) {
-                        Participant2 uinfo = (Participant2) getParticipants(ConferenceManager.this).get(joinEvent.getAccountId());
+                        MeetingParticipant uinfo = (MeetingParticipant) getParticipants(ConferenceManager.this).get(joinEvent.getAccountId());
                         uinfo.accountId = joinEvent.getAccountId();
                         uinfo.accountName = joinEvent.getUserName();
                         uinfo.speakState = 2;
@@ -437,7 +437,7 @@ public class ConferenceManager {
                         return;
                     }
                     if (!getParticipants(ConferenceManager.this).containsKey(addEvent.getAccountId())) {
-                        Participant2 uinfo = new Participant2();
+                        MeetingParticipant uinfo = new MeetingParticipant();
                         uinfo.accountId = addEvent.getAccountId();
                         uinfo.accountName = addEvent.getUserName();
                         // Starting to speak resets mic, camera and sharing to false. The actual
@@ -455,7 +455,7 @@ public class ConferenceManager {
                         uinfo.isCoHost = getCoHostList().contains(uinfo.accountId);
                         getParticipants(ConferenceManager.this).put(addEvent.getAccountId(), uinfo);
                     } else {
-                        Participant2 uinfo = (Participant2) getParticipants(ConferenceManager.this).get(addEvent.getAccountId());
+                        MeetingParticipant uinfo = (MeetingParticipant) getParticipants(ConferenceManager.this).get(addEvent.getAccountId());
                         uinfo.speakState = 1;
                         uinfo.speakSequence = addEvent.getSequence();
                         uinfo.isSharing = false;
@@ -486,7 +486,7 @@ public class ConferenceManager {
                     if (removeEvent.getAccountId().equals(getCallerId(ConferenceManager.this))) {
                         setCallerId(ConferenceManager.this, "");
                     }
-                    Participant2 uinfo = (Participant2) getParticipants(ConferenceManager.this).get(removeEvent.getAccountId());
+                    MeetingParticipant uinfo = (MeetingParticipant) getParticipants(ConferenceManager.this).get(removeEvent.getAccountId());
                     if (uinfo != null) {
                         uinfo.speakState = 2;
                         uinfo.isSharing = false;
@@ -526,7 +526,7 @@ public class ConferenceManager {
                     // Cleared even when it was already null, so the callback slot is empty after
                     // every start result.
                     setConnectCallback(ConferenceManager.this, null);
-                    Participant2 self = (Participant2) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
+                    MeetingParticipant self = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
                     if (self != null) {
                         self.isSharing = true;
                     }
@@ -544,7 +544,7 @@ public class ConferenceManager {
                         getCallback2(ConferenceManager.this).onSuccess();
                     }
                     setCallback2(ConferenceManager.this, null);
-                    Participant2 self = (Participant2) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
+                    MeetingParticipant self = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
                     if (self != null) {
                         self.isSharing = false;
                     }
@@ -565,7 +565,7 @@ public class ConferenceManager {
                         return;
                     }
                     CustomLog.d("ConferenceSDK", "Notify onUserCloseShare accountId=" + closeShareEvent.getAccountId() + " accountName=" + closeShareEvent.getUserName());
-                    Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(closeShareEvent.getAccountId());
+                    MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(closeShareEvent.getAccountId());
                     if (user != null) {
                         // Listeners hear about a close only if the user was marked sharing.
                         // Repeated close events therefore produce one callback, and unknown users
@@ -590,7 +590,7 @@ public class ConferenceManager {
                     }
                     int mediaType = publishEvent.getMediaType();
                     String accountId = publishEvent.getAccountId();
-                    Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(accountId);
+                    MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(accountId);
                     // mediaType codes used here and in type 63: 3 is the main share, 5 is the
                     // second share, 1 is the camera, 2 is the microphone. Other values are
                     // ignored.
@@ -663,7 +663,7 @@ public class ConferenceManager {
                     }
                     int mediaType = unpublishEvent.getMediaType();
                     String accountId = unpublishEvent.getAccountId();
-                    Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(accountId);
+                    MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(accountId);
                     if (mediaType == 3) {
                         CustomLog.d("ConferenceSDK", "Notify onUserCloseShare accountId=" + accountId + " accountName=" + unpublishEvent.getUserName());
                         // The current share account is always reported closed and keeps its
@@ -786,7 +786,7 @@ public class ConferenceManager {
                     reportAbnormalInfo(1027, 2003, -2051, "视频采集出现异常");
                     return;
                 case 65: { // 自己打开摄像头
-                    Participant2 self = (Participant2) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
+                    MeetingParticipant self = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
                     if (self != null) {
                         self.cameraOpen = true;
                     }
@@ -948,14 +948,14 @@ public class ConferenceManager {
                     // At most one participant is expected to hold isMaster. The loop clears the
                     // first one it finds and stops.
                     for (Map.Entry entry : (Set<Map.Entry>) getParticipants(ConferenceManager.this).entrySet()) {
-                        Participant2 user = (Participant2) entry.getValue();
+                        MeetingParticipant user = (MeetingParticipant) entry.getValue();
                         if (user != null && user.isMaster) {
                             CustomLog.d("ConferenceSDK", "将之前主持人isMaster置为false!");
                             user.isMaster = false;
                             break;
                         }
                     }
-                    Participant2 masterInfo = (Participant2) getParticipants(ConferenceManager.this).get(masterEvent.getNewMasterId());
+                    MeetingParticipant masterInfo = (MeetingParticipant) getParticipants(ConferenceManager.this).get(masterEvent.getNewMasterId());
                     if (masterInfo != null) {
                         CustomLog.d("ConferenceSDK", "将新主持人isMaster置为true!");
                         masterInfo.isMaster = true;
@@ -1095,7 +1095,7 @@ public class ConferenceManager {
                 }
                 case 110: { // 主讲人变化
                     CustomLog.d("ConferenceSDK", "Notify NOTIFY_MEETING_PRESENTER");
-                    Participant2 presenterInfo = (Participant2) getParticipants(ConferenceManager.this).get(getRemoteAccountId(ConferenceManager.this));
+                    MeetingParticipant presenterInfo = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getRemoteAccountId(ConferenceManager.this));
                     if (presenterInfo != null) {
                         presenterInfo.isPresenter = false;
                     }
@@ -1104,7 +1104,7 @@ public class ConferenceManager {
                     // holder's isPresenter flag is cleared first in either case.
                     if (!getRemoteAccountId(ConferenceManager.this).equals(newPresenterId)) {
                         setRemoteAccountId(ConferenceManager.this, newPresenterId);
-                        Participant2 presenterInfoTemp = (Participant2) getParticipants(ConferenceManager.this).get(getRemoteAccountId(ConferenceManager.this));
+                        MeetingParticipant presenterInfoTemp = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getRemoteAccountId(ConferenceManager.this));
                         if (presenterInfoTemp != null) {
                             presenterInfoTemp.isPresenter = true;
                         }
@@ -1135,7 +1135,7 @@ public class ConferenceManager {
                                     if (1 == key) {
                                         // 0-放手 1-举手
                                         int state = new JSONObject(value).optInt("state");
-                                        Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(userHandStateChangeEvent.getAccountId());
+                                        MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(userHandStateChangeEvent.getAccountId());
                                         if (user != null) {
                                             if (state == 1) {
                                                 user.handRaised = true;
@@ -1182,7 +1182,7 @@ public class ConferenceManager {
                                     // hand. Listeners then receive an empty account id with state
                                     // 0.
                                     if (beOperatorUserId != null && !"".equals(beOperatorUserId)) {
-                                        Participant2 userTemp = (Participant2) getParticipants(ConferenceManager.this).get(beOperatorUserId);
+                                        MeetingParticipant userTemp = (MeetingParticipant) getParticipants(ConferenceManager.this).get(beOperatorUserId);
                                         if (userTemp != null) {
                                             userTemp.handRaised = false;
                                             getParticipants(ConferenceManager.this).put(beOperatorUserId, userTemp);
@@ -1194,7 +1194,7 @@ public class ConferenceManager {
                                         // Hands are lowered on every participant record, but
                                         // listeners get one aggregate call, not one per user.
                                         for (Map.Entry entry : (Set<Map.Entry>) getParticipants(ConferenceManager.this).entrySet()) {
-                                            Participant2 user = (Participant2) entry.getValue();
+                                            MeetingParticipant user = (MeetingParticipant) entry.getValue();
                                             if (user != null) {
                                                 user.handRaised = false;
                                             }
@@ -1235,7 +1235,7 @@ public class ConferenceManager {
                 case 118: // 批量发言
                     CustomLog.d("ConferenceSDK", "收到批量发言命令");
                     for (Map.Entry entry : (Set<Map.Entry>) getParticipants(ConferenceManager.this).entrySet()) {
-                        Participant2 user = (Participant2) entry.getValue();
+                        MeetingParticipant user = (MeetingParticipant) entry.getValue();
                         // Every participant with speakState 2 becomes a speaker with sequence 0,
                         // and is also added to the SDK speaker list as type 2, state 1. Users who
                         // are already speaking are left alone.
@@ -1318,7 +1318,7 @@ public class ConferenceManager {
                                     keyValues.put(key, value);
                                     if (1 == key) {
                                         int state = new JSONObject(value).optInt("state");
-                                        Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(accountId);
+                                        MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(accountId);
                                         if (user != null) {
                                             boolean changed;
                                             // The hand flag changes only on a real transition. A
@@ -1353,7 +1353,7 @@ public class ConferenceManager {
                         }
                         // 同步信息中没有举手项时，视为已放下手
                         if (!keyValues.containsKey(1)) {
-                            Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(accountId);
+                            MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(accountId);
                             if (user != null) {
                                 boolean changed;
                                 if (user.handRaised) {
@@ -1402,7 +1402,7 @@ public class ConferenceManager {
                     }
                     CustomLog.d("ConferenceSDK", "Notify onUserCloseSecondaryShare accountId=" + closeSecondaryEvent.getAccountId() + " accountName=" + closeSecondaryEvent.getUserName());
                     if (!closeSecondaryEvent.getAccountId().equals(getSecondaryShareAccount())) {
-                        Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(closeSecondaryEvent.getAccountId());
+                        MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(closeSecondaryEvent.getAccountId());
                         if (user != null) {
                             user.isSharing = false;
                         }
@@ -1516,7 +1516,7 @@ public class ConferenceManager {
                         }
                         // The account name is empty when the user is not in the participant map.
                         String accountName = "";
-                        Participant2 userInfo = (Participant2) getParticipants().get(netUserId);
+                        MeetingParticipant userInfo = (MeetingParticipant) getParticipants().get(netUserId);
                         if (userInfo != null) {
                             accountName = userInfo.accountName;
                         }
@@ -1629,7 +1629,7 @@ public class ConferenceManager {
                         for (int i = 0; i < coHostList.length(); i++) {
                             // Each list entry is an object whose "Id" field holds the account id.
                             String coHostId = coHostList.optJSONObject(i).optString("Id");
-                            Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(coHostId);
+                            MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(coHostId);
                             if (user != null) {
                                 if (operatorType == 1) {
                                     user.isCoHost = true;
@@ -1651,7 +1651,7 @@ public class ConferenceManager {
                     // Same rule as the list form: operatorType 1 adds the co-host, anything else
                     // removes it.
                     int operatorType = jsonObject.optInt("operatorType");
-                    Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(coHostId);
+                    MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(coHostId);
                     if (user != null) {
                         if (operatorType == 1) {
                             user.isCoHost = true;
@@ -1671,7 +1671,7 @@ public class ConferenceManager {
                         return;
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) getParticipants(ConferenceManager.this).entrySet()) {
-                        Participant2 user = (Participant2) entry.getValue();
+                        MeetingParticipant user = (MeetingParticipant) entry.getValue();
                         if (user != null && user.isMaster) {
                             CustomLog.d("ConferenceSDK", "将之前主持人isMaster置为false!");
                             user.isMaster = false;
@@ -1680,7 +1680,7 @@ public class ConferenceManager {
                     }
                     // Unlike type 94, listeners are notified only when the new host is a known
                     // participant, and the stored account name is used.
-                    Participant2 masterInfo = (Participant2) getParticipants(ConferenceManager.this).get(hostEvent.getNewHostId());
+                    MeetingParticipant masterInfo = (MeetingParticipant) getParticipants(ConferenceManager.this).get(hostEvent.getNewHostId());
                     if (masterInfo != null) {
                         CustomLog.d("ConferenceSDK", "将新主持人isMaster置为true!");
                         masterInfo.isMaster = true;
@@ -2939,7 +2939,7 @@ public class ConferenceManager {
                     listeners = new ArrayList<ConferenceListener>();
                 }
                 if (participants == null) {
-                    participants = new HashMap<String, Participant2>();
+                    participants = new HashMap<String, MeetingParticipant>();
                 }
                 if (accountIds == null) {
                     accountIds = new ArrayList<String>();
@@ -3265,7 +3265,7 @@ public class ConferenceManager {
 
         // accountId holds the locked window's id here. The participant with that id is unlocked,
         // then accountId is cleared and listeners get an empty id, meaning no window is locked.
-        Participant2 participant = participants.get(accountId);
+        MeetingParticipant participant = participants.get(accountId);
         if (participant != null) {
             participant.isLocked = false;
         }
@@ -4222,7 +4222,7 @@ public class ConferenceManager {
                 callback.onSuccess();
                 // The local participant is looked up by getMeetingId. If it is missing, listeners
                 // are still notified.
-                Participant2 participant = (Participant2) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
+                MeetingParticipant participant = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
                 if(participant != null){
                     participant.handRaised = false;
                     getParticipants(ConferenceManager.this).put(getMeetingId(ConferenceManager.this), participant);
@@ -4356,7 +4356,7 @@ public class ConferenceManager {
             public void onOperationSuc(Object arg0) {
                 // callback must not be null, as with lowering the hand.
                 callback.onSuccess();
-                Participant2 participant = (Participant2) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
+                MeetingParticipant participant = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
                 if(participant != null){
                     // Only raising records handUpTime. Lowering the hand leaves the last value in
                     // place.
@@ -4779,7 +4779,7 @@ public class ConferenceManager {
         joinNetType = getCurNetType();
         joinLocalIp = NetConnectHelper.getLocalIp(appContext);
         resetMeetingData();
-        Map<String, Participant2> map = participants;
+        Map<String, MeetingParticipant> map = participants;
         if (map != null) {
             map.clear();
         }
@@ -4831,12 +4831,12 @@ public class ConferenceManager {
         // lockAccountId starts as "", so on the first call there is usually no previous entry to
         // unflag. The old participant is unflagged before the new one is flagged, so at most one
         // map entry set through here is locked.
-        Participant2 oldLocked = participants.get(lockAccountId);
+        MeetingParticipant oldLocked = participants.get(lockAccountId);
         if (oldLocked != null) {
             oldLocked.isLocked = false;
         }
         lockAccountId = accountId;
-        Participant2 newLocked = participants.get(accountId);
+        MeetingParticipant newLocked = participants.get(accountId);
         if (newLocked != null) {
             newLocked.isLocked = true;
         }
@@ -5321,7 +5321,7 @@ public class ConferenceManager {
                 // changes, so during that callback the participant still shows the old state.
                 listener.onSuccess();
 
-                Participant2 part = (Participant2) getParticipants(ConferenceManager.this)
+                MeetingParticipant part = (MeetingParticipant) getParticipants(ConferenceManager.this)
                         .get(getLocalAccountId(ConferenceManager.this));
                 if (part != null) {
                     part.cameraOpen = false;
@@ -5370,7 +5370,7 @@ public class ConferenceManager {
             @Override
             public void onOperationSuc(Object arg0) {
                 listener.onSuccess();
-                Participant2 part = (Participant2) getParticipants(ConferenceManager.this)
+                MeetingParticipant part = (MeetingParticipant) getParticipants(ConferenceManager.this)
                         .get(getRemoteAccountId(ConferenceManager.this));
                 if (part != null) {
                     part.isPresenter = false;
@@ -5516,7 +5516,7 @@ public class ConferenceManager {
             public void onOperationSuc(Object operationInfo) {
                 listener.onSuccess();
 
-                Participant2 part = (Participant2) getParticipants(ConferenceManager.this)
+                MeetingParticipant part = (MeetingParticipant) getParticipants(ConferenceManager.this)
                         .get(getLocalAccountId(ConferenceManager.this));
                 if (part != null) {
                     part.micOpen = false;
@@ -5754,7 +5754,7 @@ public class ConferenceManager {
             @Override
             public void onOperationSuc(Object operationInfo) {
                 listener.onSuccess();
-                Participant2 part = (Participant2) getParticipants(ConferenceManager.this)
+                MeetingParticipant part = (MeetingParticipant) getParticipants(ConferenceManager.this)
                         .get(getLocalAccountId(ConferenceManager.this));
                 if (part != null) {
                     part.cameraOpen = true;
@@ -6167,7 +6167,7 @@ public class ConferenceManager {
                     listener.onSuccess();
                     // Only after the SDK confirms success is the local participant's micOpen set
                     // and listeners told, using the local account id.
-                    Participant2 participant = (Participant2) ConferenceManager.getParticipants(ConferenceManager.this).get(ConferenceManager.getLocalAccountId(ConferenceManager.this));
+                    MeetingParticipant participant = (MeetingParticipant) ConferenceManager.getParticipants(ConferenceManager.this).get(ConferenceManager.getLocalAccountId(ConferenceManager.this));
                     if (participant != null) {
                         participant.micOpen = true;
                     }
@@ -6190,18 +6190,18 @@ public class ConferenceManager {
     }
 
 
-    public Map<String, Participant2> getParticipants() {
+    public Map<String, MeetingParticipant> getParticipants() {
         return this.participants;
     }
 
     /**
-     * Rebuilds the list from the SDK's participator list on every call. Existing Participant2
+     * Rebuilds the list from the SDK's participator list on every call. Existing MeetingParticipant
      * objects are reused from the participants map, so fields not set here, such as presenter,
      * keep their earlier values. Entries for people no longer in the SDK list stay in the map,
      * because this method never removes anything.
      */
-    public final List<Participant2> getParticipantList() {
-        List<Participant2> list = new ArrayList<>();
+    public final List<MeetingParticipant> getParticipantList() {
+        List<MeetingParticipant> list = new ArrayList<>();
         JSONArray participatorList = this.sdk.getParticipatorList();
         if (participatorList != null) {
             for (int i = 0; i < participatorList.length(); i++) {
@@ -6211,9 +6211,9 @@ public class ConferenceManager {
                         // The SDK entry is read under the key "acountId" as it stands. Renaming
                         // the key would make every lookup return an empty id.
                         String accountId = item.optString("acountId");
-                        Participant2 participant;
+                        MeetingParticipant participant;
                         if (!this.participants.containsKey(accountId)) {
-                            participant = new Participant2();
+                            participant = new MeetingParticipant();
                         } else {
                             participant = this.participants.get(accountId);
                         }
@@ -6393,12 +6393,12 @@ public class ConferenceManager {
                     // The old presenter must be looked up before presenterAccountId is
                     // overwritten. If the order were swapped, the flag would be cleared on the new
                     // presenter and the old one would stay marked.
-                    Participant2 old = (Participant2) ConferenceManager.getParticipants(ConferenceManager.this).get(ConferenceManager.getPresenterAccountId(ConferenceManager.this));
+                    MeetingParticipant old = (MeetingParticipant) ConferenceManager.getParticipants(ConferenceManager.this).get(ConferenceManager.getPresenterAccountId(ConferenceManager.this));
                     if (old != null) {
                         old.isPresenter = false;
                     }
                     ConferenceManager.setPresenterAccountId(ConferenceManager.this, presenterAccountId);
-                    Participant2 participant = (Participant2) ConferenceManager.getParticipants(ConferenceManager.this).get(ConferenceManager.getPresenterAccountId(ConferenceManager.this));
+                    MeetingParticipant participant = (MeetingParticipant) ConferenceManager.getParticipants(ConferenceManager.this).get(ConferenceManager.getPresenterAccountId(ConferenceManager.this));
                     if (participant != null) {
                         participant.isPresenter = true;
                     }
@@ -7271,7 +7271,7 @@ public class ConferenceManager {
     }
 
     public boolean isSpeakerEnabled(String accountId) {
-        Participant2 p = this.participants.get(accountId);
+        MeetingParticipant p = this.participants.get(accountId);
         // An unknown account reports false.
         return p != null ? p.speakState == 1 : false;
     }
@@ -8381,15 +8381,15 @@ public class ConferenceManager {
     }
 
     /** The participant list meeting control sent: the participants map is rebuilt from it. */
-    public static List<Participant2> getParticipantInfoList(ConferenceManager manager) {
-        List<Participant2> list = new ArrayList<>();
+    public static List<MeetingParticipant> getParticipantInfoList(ConferenceManager manager) {
+        List<MeetingParticipant> list = new ArrayList<>();
         JSONArray array = manager.sdk == null ? null : manager.sdk.getParticipatorList();
         for (int i = 0; array != null && i < array.length(); i++) {
             JSONObject item = array.optJSONObject(i);
             if (item == null) {
                 continue;
             }
-            Participant2 p = new Participant2();
+            MeetingParticipant p = new MeetingParticipant();
             p.accountId = item.optString("acountId");
             p.accountName = item.optString("userName");
             p.speakState = manager.findSpeakerInfo(p.accountId) != null ? 1 : 2;
@@ -8514,7 +8514,7 @@ public class ConferenceManager {
 
     /** Whether the participant has a raised hand. */
     public boolean isHandRaised(String accountId) {
-        Participant2 participant = participants == null ? null : participants.get(accountId);
+        MeetingParticipant participant = participants == null ? null : participants.get(accountId);
         return participant != null && participant.handRaised;
     }
 
@@ -8556,7 +8556,7 @@ public class ConferenceManager {
             @Override
             public void onOperationSuc(Object arg0) {
                 callback.onSuccess();
-                Participant2 participant = participants.get(userId);
+                MeetingParticipant participant = participants.get(userId);
                 if (participant != null) {
                     participant.handRaised = true;
                 }

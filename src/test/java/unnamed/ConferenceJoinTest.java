@@ -23,11 +23,11 @@ public class ConferenceJoinTest extends ConferenceTestBase {
 
     @Test
     public void joinsARoomWithItsPasswordAndSeesTheParticipants() throws Exception {
-        List<List<Participant2>> lists = new ArrayList<>();
+        List<List<MeetingParticipant>> lists = new ArrayList<>();
         List<String> joinedLater = new ArrayList<>();
         assertEquals("ok", join(900002, "4321", new ConferenceListener() {
             @Override
-            public void onGetParticipantInfoList(List<Participant2> participants) {
+            public void onGetParticipantInfoList(List<MeetingParticipant> participants) {
                 lists.add(participants);
             }
 
@@ -37,7 +37,7 @@ public class ConferenceJoinTest extends ConferenceTestBase {
             }
         }));
         await(() -> !lists.isEmpty());
-        Participant2 me = lists.get(lists.size() - 1).get(0);
+        MeetingParticipant me = lists.get(lists.size() - 1).get(0);
         assertEquals("80001", me.accountId);
         assertEquals("Dr Li", me.accountName);
         assertTrue(manager.getParticipants().containsKey("80001"));

@@ -56,7 +56,7 @@ import java.util.Map.Entry;
 
 import unnamed.ConferenceListener;
 import unnamed.ConferenceManager;
-import unnamed.Participant2;
+import unnamed.MeetingParticipant;
 
 public class MeetingModelManager extends FrameLayout
 {
@@ -987,15 +987,15 @@ public class MeetingModelManager extends FrameLayout
             if (type == 1)
             {
                 // 本地缓存与其保持一致
-                List<Participant2> list = new ArrayList<Participant2>();
-                Map<String, Participant2> pts = mConferenceSDK.getParticipants();
+                List<MeetingParticipant> list = new ArrayList<MeetingParticipant>();
+                Map<String, MeetingParticipant> pts = mConferenceSDK.getParticipants();
                 // 所有与会者成员的信息
-                Iterator<Entry<String, Participant2>> sets = pts.entrySet()
+                Iterator<Entry<String, MeetingParticipant>> sets = pts.entrySet()
                         .iterator();
                 while (sets.hasNext())
                 {
                     // 当前成员信息
-                    Participant2 pt = sets.next().getValue();
+                    MeetingParticipant pt = sets.next().getValue();
                     if (null != pt)
                     {
                         // speakState 1 marks a participant who is speaking. Only those
@@ -1008,9 +1008,9 @@ public class MeetingModelManager extends FrameLayout
                 }
                 // Sorts by ascending speakSequence, so windows are added in the order people began
                 // speaking.
-                Collections.sort(list, new Comparator<Participant2>()
+                Collections.sort(list, new Comparator<MeetingParticipant>()
                 {
-                    public int compare(Participant2 first, Participant2 second)
+                    public int compare(MeetingParticipant first, MeetingParticipant second)
                     {
                         // 按时间先后排序
                         return (int) (first.speakSequence - second.speakSequence);
@@ -1020,7 +1020,7 @@ public class MeetingModelManager extends FrameLayout
                 for (int i = 0; i < list.size(); i++)
                 {
                     // 当前人员的信息
-                    Participant2 participant = list.get(i);
+                    MeetingParticipant participant = list.get(i);
                     if (null != participant)
                     {
                         // Batch-added windows never start video. addSpeakerView skips ids that

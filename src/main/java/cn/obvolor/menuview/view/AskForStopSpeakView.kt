@@ -9,7 +9,7 @@ import cn.obvolor.menuview.vo.Participator
 import cn.obvolor.util.CustomToast
 
 import unnamed.ConferenceManager
-import unnamed.Participant2
+import unnamed.MeetingParticipant
 
 /*
  * 请求停止发言 View
@@ -26,7 +26,7 @@ abstract class AskForStopSpeakView(
 
     private val mParticipatorsList = ArrayList<Participator>()
 
-    private lateinit var participantsMap: HashMap<String, Participant2>
+    private lateinit var participantsMap: HashMap<String, MeetingParticipant>
 
     init {
         initWidget()
@@ -47,7 +47,7 @@ abstract class AskForStopSpeakView(
             mParticipatorsList.clear()
             // The SDK's participant collection must be a HashMap at runtime, or this cast throws
             // ClassCastException.
-            participantsMap = mConferenceSDK.participants as HashMap<String, Participant2>
+            participantsMap = mConferenceSDK.participants as HashMap<String, MeetingParticipant>
 
             for ((accountId, info) in participantsMap) {
                 // Leaves out this user and anyone the SDK already reports speaker info for; only

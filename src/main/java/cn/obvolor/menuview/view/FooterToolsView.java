@@ -35,7 +35,7 @@ import java.util.Map;
 
 import unnamed.ConferenceListener;
 import unnamed.ConferenceManager;
-import unnamed.Participant2;
+import unnamed.MeetingParticipant;
 
 //会控底部tools
 public abstract class FooterToolsView extends BaseMenuView implements View.OnClickListener {
@@ -112,7 +112,7 @@ public abstract class FooterToolsView extends BaseMenuView implements View.OnCli
     public TextView screenShareTV;                 // 桌面共享
     public final int MAX_SPEAKING_PERSON = 9; // 最多发言人数
 
-    public List<Participant2> raise_hand_list = new ArrayList<>();
+    public List<MeetingParticipant> raise_hand_list = new ArrayList<>();
 
     public PermissionTool permissionTool;
 
@@ -257,7 +257,7 @@ public abstract class FooterToolsView extends BaseMenuView implements View.OnCli
         public void onUserJoin(String accountid, String accountName) {
             CustomLog.d(TAG, "onUserJoin :: " + accountid);
             //获取参会人数
-            Map<String, Participant2> participantMap = mConferenceSDK.getParticipants();
+            Map<String, MeetingParticipant> participantMap = mConferenceSDK.getParticipants();
             if (null != participantMap && participantMap.size() > 0) {
                 int count = participantMap.size();
                 setParticipatorCount(count);
@@ -268,7 +268,7 @@ public abstract class FooterToolsView extends BaseMenuView implements View.OnCli
         public void onUserLeave(String accountid, String accountName) {
             CustomLog.d(TAG, "onUserLeave :: " + accountid);
             //获取参会人数
-            Map<String, Participant2> participantMap = mConferenceSDK.getParticipants();
+            Map<String, MeetingParticipant> participantMap = mConferenceSDK.getParticipants();
             if (null != participantMap && participantMap.size() > 0) {
                 int count = participantMap.size();
                 setParticipatorCount(count);
@@ -672,7 +672,7 @@ public abstract class FooterToolsView extends BaseMenuView implements View.OnCli
 
     private void initData() {
         CustomLog.i(TAG, "initData");
-        Map<String, Participant2> participantMap = mConferenceSDK.getParticipants();
+        Map<String, MeetingParticipant> participantMap = mConferenceSDK.getParticipants();
         if (null != participantMap && participantMap.size() > 0) {
             int count = participantMap.size();
             setParticipatorCount(count);
@@ -1372,10 +1372,10 @@ public abstract class FooterToolsView extends BaseMenuView implements View.OnCli
     }
 
     private void updateraisehandlist() {
-        Map<String, Participant2> participantMap = mConferenceSDK.getParticipants();
+        Map<String, MeetingParticipant> participantMap = mConferenceSDK.getParticipants();
         raise_hand_list.clear();
         if (null != participantMap && participantMap.size() > 0) {
-            for (Map.Entry<String, Participant2> entry : participantMap.entrySet()) {
+            for (Map.Entry<String, MeetingParticipant> entry : participantMap.entrySet()) {
                 if (entry.getValue().handRaised) {
                     raise_hand_list.add(entry.getValue());
                 }

@@ -46,7 +46,7 @@ import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import unnamed.ConferenceListener
 import unnamed.ConferenceManager
-import unnamed.Participant2
+import unnamed.MeetingParticipant
 import unnamed.VideoItem
 
 
@@ -95,7 +95,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
     var isTransferFlag = false
     var isScrolling = false
     private var hasMasterFlag = false
-    var userInfoMap: HashMap<String, Participant2> = HashMap()
+    var userInfoMap: HashMap<String, MeetingParticipant> = HashMap()
     private var clickCount = 0
     private var hasSharedFlag = false
     private var allowOpenMic = true
@@ -1171,7 +1171,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
             contentView.findViewById<ImageView>(R.id.iv_master_flag)!!.visibility = View.GONE
         }
 
-        userInfoMap = mConferenceSDK.participants as HashMap<String, Participant2>
+        userInfoMap = mConferenceSDK.participants as HashMap<String, MeetingParticipant>
         contentView.findViewById<TextView>(R.id.tv_participator_number)!!.text =
             "${userInfoMap.size}"
         masterAccountId = mConferenceSDK.masterAccountId
@@ -1641,12 +1641,12 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                     speakerMap.remove(sharedPerson.accountId)
                 }
                 // 更新成员列表
-                val it: Iterator<Map.Entry<String, Participant2>> =
+                val it: Iterator<Map.Entry<String, MeetingParticipant>> =
                     mConferenceSDK.participants.iterator()
                 while (it.hasNext()) {
-                    val entry: Map.Entry<String, Participant2> = it.next()
+                    val entry: Map.Entry<String, MeetingParticipant> = it.next()
                     val accountId = entry.key
-                    val ipVBConferenceContacts: Participant2 = entry.value
+                    val ipVBConferenceContacts: MeetingParticipant = entry.value
                     // 转化User为Participator
                     val personInner: Participator = getParticipator(accountId)
                     // An account moves into handsUpMap only with a raised hand and when it is not
@@ -1735,12 +1735,12 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 }
             }
             // 更新成员列表
-            val participantIterator: Iterator<Map.Entry<String, Participant2>> =
+            val participantIterator: Iterator<Map.Entry<String, MeetingParticipant>> =
                 mConferenceSDK.participants.iterator()
             while (participantIterator.hasNext()) {
-                val entry: Map.Entry<String, Participant2> = participantIterator.next()
+                val entry: Map.Entry<String, MeetingParticipant> = participantIterator.next()
                 val accountId = entry.key
-                val ipVBConferenceContacts: Participant2 = entry.value
+                val ipVBConferenceContacts: MeetingParticipant = entry.value
                 // 转化User为Participator
                 val personInner: Participator = getParticipator(accountId)
                 if (ipVBConferenceContacts.handRaised
@@ -2981,7 +2981,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
         contentView.findViewById<TextView>(R.id.tv_cancel)!!.text = OemUtils.getTextName(context, R.string.in_meeting_attendes_cancel, "in_meeting_attendes_cancel")
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
-        userInfoMap = mConferenceSDK.participants as HashMap<String, Participant2>
+        userInfoMap = mConferenceSDK.participants as HashMap<String, MeetingParticipant>
         // 有人举手时才显示"全体放下"
         var existMaster = false
         var iterator = userInfoMap.entries.iterator()

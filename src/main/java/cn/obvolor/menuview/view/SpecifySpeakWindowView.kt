@@ -20,7 +20,7 @@ import cn.obvolor.util.OemUtils
 
 import unnamed.ConferenceListener
 import unnamed.ConferenceManager
-import unnamed.Participant2
+import unnamed.MeetingParticipant
 
 //指定发言弹窗
 abstract class SpecifySpeakWindowView(private val mContext: Context, private val mAccountId: String, private val mConferenceSDK: ConferenceManager) : BaseMenuView(mContext, R.layout.meeting_room_specify_user_speak_view) {
@@ -61,7 +61,7 @@ abstract class SpecifySpeakWindowView(private val mContext: Context, private val
     //内容列表的数据适配器
     private lateinit var listAdapter: SpecifySpeakListAdapter
     //存储传入的与会方的列表
-    private lateinit var participantsMap: HashMap<String, Participant2>
+    private lateinit var participantsMap: HashMap<String, MeetingParticipant>
     /**
      * A Handler built without a Looper binds to the thread constructing this view; every listener
      * callback is posted here so the maps and lateinit fields are only touched on that thread.
@@ -222,7 +222,7 @@ abstract class SpecifySpeakWindowView(private val mContext: Context, private val
         mConferenceSDK.lockInfo2
 
         // The cast requires the SDK to return a HashMap; any other Map type throws here.
-        participantsMap = mConferenceSDK.participants as HashMap<String, Participant2>
+        participantsMap = mConferenceSDK.participants as HashMap<String, MeetingParticipant>
 
         findViewById<TextView>(R.id.tv_participator_number)!!.setText("(" + participantsMap.size + ")")
 

@@ -30,7 +30,7 @@ import cn.obvolor.util.OemUtils;
 import com.galnefen.MediaGeoMetry.MediaGeoMetryJni;
 
 import unnamed.ConferenceManager;
-import unnamed.Participant2;
+import unnamed.MeetingParticipant;
 
 /**
  * Floating annotation toolbar for a shared screen. It can be dragged within screenWidth by
@@ -1002,7 +1002,7 @@ public class PaintView extends MeetingModeBaseView {
         CustomLog.d(TAG, "show()");
         // Returns without changing visibility if the views are not yet bound or this account is
         // not among the participants.
-        Participant2 participantInfo = (Participant2) mConferenceSDK.getParticipants().get(mAccountId);
+        MeetingParticipant participantInfo = (MeetingParticipant) mConferenceSDK.getParticipants().get(mAccountId);
         if (whiteBoardBtn == null || participantInfo == null) {
             return;
         }

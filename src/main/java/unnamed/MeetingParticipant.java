@@ -4,7 +4,7 @@ package unnamed;
  * A participant of the current meeting as ConferenceManager keeps it (its participants map, keyed
  * by account id): name, roles, mic/camera state, hand and speaking state.
  */
-public class Participant2 {
+public class MeetingParticipant {
     public String accountId;
     public String accountName;
     public boolean micOpen;
