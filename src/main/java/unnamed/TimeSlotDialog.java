@@ -89,19 +89,19 @@ public class TimeSlotDialog extends Dialog {
             TimeItem item = new TimeItem();
             item.setHour(i);
             int hh = (int) (i / 1);
-            String str;
+            String label;
             if (i % 1 == 0) {
-                str = String.format("%02d:00", hh);
+                label = String.format("%02d:00", hh);
             } else {
-                str = String.format("%02d:30", hh);
+                label = String.format("%02d:30", hh);
             }
             // The preselected time is restored only on the first build. Rebuilds after a day or
             // zone change leave it unselected.
-            if (TextUtils.equals(str,preselectedTime) && !forceFixed && isFirstBuild) {
+            if (TextUtils.equals(label,preselectedTime) && !forceFixed && isFirstBuild) {
                 item.setSelected(true);
                 selectedTime = item;
             }
-            item.setLabel(str);
+            item.setLabel(label);
             times.add(item);
         }
     }
@@ -203,10 +203,10 @@ public class TimeSlotDialog extends Dialog {
             cur.set(Calendar.MILLISECOND, 0);
             Date curTime = cur.getTime();
             DayItem dayItem = new DayItem();
-            String str = DateUtils.formatDate2String(curTime,"MM月dd日",timeZone);
-            String da =  DateUtils.formatDate2String(curTime,"yyyy-MM-dd",timeZone);
-            dayItem.setDateText(da);
-            dayItem.setLabel(str);
+            String label = DateUtils.formatDate2String(curTime,"MM月dd日",timeZone);
+            String dateText =  DateUtils.formatDate2String(curTime,"yyyy-MM-dd",timeZone);
+            dayItem.setDateText(dateText);
+            dayItem.setLabel(label);
             dayItem.setDate(curTime);
 
             if (isFirstBuild) {
@@ -214,14 +214,14 @@ public class TimeSlotDialog extends Dialog {
                     dayItem.setSelected(true);
                     selectedDay = dayItem;
                 }else {
-                    if (TextUtils.equals(currentSelectedDay,str)) {
+                    if (TextUtils.equals(currentSelectedDay,label)) {
                         dayItem.setSelected(true);
                         selectedDay = dayItem;
                     }
                 }
             }else {
                 // Day items are recreated on every build, so the selection carries over by label.
-                if (TextUtils.equals(currentSelectedDay, str)) {
+                if (TextUtils.equals(currentSelectedDay, label)) {
                     dayItem.setSelected(true);
                     selectedDay = dayItem;
                 }
