@@ -4216,7 +4216,7 @@ public class ConferenceManager {
              * 成功
              */
             @Override
-            public void onOperationSuc(Object arg0) {
+            public void onOperationSuc(Object result) {
                 // callback must not be null. It is told of success before the local participant
                 // and the listeners are updated.
                 callback.onSuccess();
@@ -4241,7 +4241,7 @@ public class ConferenceManager {
              * 失败
              */
             @Override
-            public void onOperationFail(Object arg0) {
+            public void onOperationFail(Object result) {
                 callback.onFailed(-2000, "手放下失败");
                 reportAbnormalInfo(1022, 2003, -2000,"手放下失败");
             }
@@ -4353,7 +4353,7 @@ public class ConferenceManager {
              * 成功
              */
             @Override
-            public void onOperationSuc(Object arg0) {
+            public void onOperationSuc(Object result) {
                 // callback must not be null, as with lowering the hand.
                 callback.onSuccess();
                 MeetingParticipant participant = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
@@ -4374,7 +4374,7 @@ public class ConferenceManager {
              * 失败
              */
             @Override
-            public void onOperationFail(Object arg0) {
+            public void onOperationFail(Object result) {
                 callback.onFailed(-2000, "举手失败");
                 reportAbnormalInfo(1022, 2003, -2000,"举手失败");
             }
@@ -5337,7 +5337,7 @@ public class ConferenceManager {
             }
 
             @Override
-            public void onOperationFail(Object arg0) {
+            public void onOperationFail(Object result) {
                 listener.onFailed(-2000, "申请关闭摄像头失败");
                 reportAbnormalInfo(1014, 2003, -2000, "申请关闭摄像头失败");
             }
@@ -5368,7 +5368,7 @@ public class ConferenceManager {
 
         int ret = sdk.masterSetPresenter("", new GalnefenOpenSDK.GalnefenOpenSDKOperationListener() {
             @Override
-            public void onOperationSuc(Object arg0) {
+            public void onOperationSuc(Object result) {
                 listener.onSuccess();
                 MeetingParticipant part = (MeetingParticipant) getParticipants(ConferenceManager.this)
                         .get(getRemoteAccountId(ConferenceManager.this));
@@ -5387,7 +5387,7 @@ public class ConferenceManager {
             }
 
             @Override
-            public void onOperationFail(Object arg0) {
+            public void onOperationFail(Object result) {
                 listener.onFailed(-2000, "取消设置主讲失败");
                 reportAbnormalInfo(1016, 2003, -2000, "取消设置主讲失败");
             }
@@ -8554,7 +8554,7 @@ public class ConferenceManager {
         }
         int ret = sdk.userSetState(1, object.toString(), new GalnefenOpenSDK.GalnefenOpenSDKOperationListener() {
             @Override
-            public void onOperationSuc(Object arg0) {
+            public void onOperationSuc(Object result) {
                 callback.onSuccess();
                 MeetingParticipant participant = participants.get(userId);
                 if (participant != null) {
@@ -8566,7 +8566,7 @@ public class ConferenceManager {
             }
 
             @Override
-            public void onOperationFail(Object arg0) {
+            public void onOperationFail(Object result) {
                 callback.onFailed(-2000, "举手失败");
                 reportAbnormalInfo(1022, 2003, -2000, "举手失败");
             }
