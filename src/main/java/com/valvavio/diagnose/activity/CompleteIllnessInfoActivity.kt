@@ -108,9 +108,9 @@ class CompleteIllnessInfoActivity: KqVMActivity<DiagnoseActivityCompleteIllnessI
                 PictureSelectorHelper.openGallery(this, remain, object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         val list = arrayListOf<LocalMedia>()
-                        result?.forEach {it1 ->
-                            if (null != it1) {
-                                list.add(it1)
+                        result?.forEach {media ->
+                            if (null != media) {
+                                list.add(media)
                             }
                         }
                         // This replaces the local picks rather than adding to them. The current

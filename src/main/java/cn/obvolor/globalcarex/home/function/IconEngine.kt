@@ -192,7 +192,7 @@ object IconEngine {
         }
         apps.forEach {
             // Preloading always reads the function map, so tool icons are never preloaded.
-            val disk_icon_url = it.applicationId?.let { it1 -> getCacheIconUrl(true, it1) }
+            val disk_icon_url = it.applicationId?.let { applicationId -> getCacheIconUrl(true, applicationId) }
             disk_icon_url?.run {
                 // iconMemoryCache is a WeakHashMap, so an entry can disappear once nothing else
                 // holds its URL string key. A hit here does not guarantee a hit in showIcon later.

@@ -500,7 +500,7 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
             }
         })
         binding.tvGoAsk.setOnClickListener {
-            context?.let { it1 -> HealthRouter.openWxApplet(it1) }
+            context?.let { ctx -> HealthRouter.openWxApplet(ctx) }
         }
         binding.layoutEvaluationAll.setOnClickListener {
             goAllEvaluation(it)
