@@ -2289,7 +2289,7 @@ public class ConferenceManager {
     }
 
     public static void handleInviteRequest(ConferenceManager manager, String fromAccountId, String data) {
-        manager.processInviteCallRequestMsg2(fromAccountId, data);
+        manager.processInviteCallRequestMsg(fromAccountId, data);
     }
 
     public static ControlCallback setJoinCallback2(ConferenceManager manager, ControlCallback callback) {
@@ -2303,7 +2303,7 @@ public class ConferenceManager {
 
 
     public static void handleInviteResponse(ConferenceManager manager, String fromAccountId, String data) {
-        manager.processInviteCallResponseMsg2(fromAccountId, data);
+        manager.processInviteCallResponseMsg(fromAccountId, data);
     }
 
 
@@ -2627,7 +2627,7 @@ public class ConferenceManager {
     }
 
     public static void invokeProcessHandShakeRequestMsg(ConferenceManager manager, String senderAccount, String msgData) {
-        manager.processHandShakeRequestMsg2(senderAccount, msgData);
+        manager.processHandShakeRequestMsg(senderAccount, msgData);
     }
 
     public static StringCallback getEventListener(ConferenceManager manager) {
@@ -2635,7 +2635,7 @@ public class ConferenceManager {
     }
 
     public static void invokeProcessHandShakeRespMsg(ConferenceManager manager, String senderAccount, String msgData) {
-        manager.processHandShakeRespMsg2(senderAccount, msgData);
+        manager.processHandShakeRespMsg(senderAccount, msgData);
     }
 
 
@@ -2720,7 +2720,7 @@ public class ConferenceManager {
      * @param senderAccount 发送方账号
      * @param msgData
      */
-    public final void processInviteCallResponseMsg2(String senderAccount, String msgData) {
+    public final void processInviteCallResponseMsg(String senderAccount, String msgData) {
         CustomLog.i(TAG, "processInviteCallResponseMsg(), senderAccount =" + senderAccount + ", msgData =" + msgData);
         try {
             JSONObject jsonObject = new JSONObject(msgData);
@@ -2969,7 +2969,7 @@ public class ConferenceManager {
                 copyConfigFiles();
                 // The media engine's SVC parameters (publish layers, rate lists) come from the
                 // copied SVCConfig.txt.
-                readSVCConfig2();
+                readSVCConfig();
                 acquirePassConfig();
 
                 return 0;
@@ -2977,7 +2977,7 @@ public class ConferenceManager {
         }
     }
 
-    public final void readSVCConfig2() {
+    public final void readSVCConfig() {
         CustomLog.i(TAG, "readSVCConfig()");
         String filePath = SettingData.getInstance().cfgPath + "/SVCConfig.txt";
         final File file = new File(filePath);
@@ -3599,7 +3599,7 @@ public class ConferenceManager {
         initSystemInfoManager();
         // The run-time report to VMS and the log uploader start with the SDK, once PASS has named
         // the account and NPS the report server.
-        initVmsReport2();
+        initVmsReport();
         initFileUploadManager();
 
         sdk = new GalnefenOpenSDK(appContext);
@@ -4091,7 +4091,7 @@ public class ConferenceManager {
         return sdk.getDataVideoStyle();
     }
  
-    public final void initVmsReport2()
+    public final void initVmsReport()
     {
         CustomLog.i("ConferenceSDK", "initVmsReport()");
         // A second call returns early, so the device info, account info and listener are set only
@@ -5439,7 +5439,7 @@ public class ConferenceManager {
     // 获取会议信息
     public final MeetingInfoData getMeetingInfo2() {
         CustomLog.i("ConferenceSDK", "getMeetingInfo()");
-        // Created lazily here and in setMeetingInfoData2, so this never returns null.
+        // Created lazily here and in setMeetingInfoData, so this never returns null.
         if (meetingInfoData == null) {
             meetingInfoData = new MeetingInfoData();
         }
@@ -5681,7 +5681,7 @@ public class ConferenceManager {
     }
 
     // 设置会议信息
-    public final void setMeetingInfoData2(boolean startMeeting) {
+    public final void setMeetingInfoData(boolean startMeeting) {
         CustomLog.i("ConferenceSDK", "setMeetingInfoData(), meetingBeginFlag =" + startMeeting);
         if (meetingInfoData == null) {
             meetingInfoData = new MeetingInfoData();
@@ -7944,7 +7944,7 @@ public class ConferenceManager {
      * The request is parsed here and answered on the handler's thread. Missing fields become empty
      * strings through optString. Malformed JSON is logged and no reply is sent.
      */
-    public final void processHandShakeRequestMsg2(String fromAccountId, String jsonMsg) {
+    public final void processHandShakeRequestMsg(String fromAccountId, String jsonMsg) {
         CustomLog.i(TAG, "processHandShakeRequestMsg(), senderAccount =" + fromAccountId + ", msgData =" +jsonMsg);
         try {
             String accountId;
@@ -8058,10 +8058,10 @@ public class ConferenceManager {
         this.picMark = null;
         this.activityContext = null;
         this.isSendingVideo = false;
-        // callback runs before setMeetingInfoData2(false), so at that moment the meeting info has
+        // callback runs before setMeetingInfoData(false), so at that moment the meeting info has
         // not yet been reset.
         callback.onSuccess();
-        setMeetingInfoData2(false);
+        setMeetingInfoData(false);
         return 0;
     }
 
@@ -8084,7 +8084,7 @@ public class ConferenceManager {
      * counts as success. The entry is removed after one call, so a second reply from the same
      * sender is ignored.
      */
-    public final void processHandShakeRespMsg2(final String senderAccountId, String jsonMsg) {
+    public final void processHandShakeRespMsg(final String senderAccountId, String jsonMsg) {
         CustomLog.i(TAG, "processHandShakeRespMsg(), senderAccount =" + senderAccountId + ", msgData =" + jsonMsg);
 
         try {
@@ -8153,7 +8153,7 @@ public class ConferenceManager {
                 this.listeners.get(i).onReceiveMeetingInvite(meetingId, senderAccountId, senderAccountName);
     }
 
-    public final void processInviteCallRequestMsg2(String senderAccountId, String jsonMsg) {
+    public final void processInviteCallRequestMsg(String senderAccountId, String jsonMsg) {
         // The message carries the meeting password and admin code, so its body is not logged
         CustomLog.i(TAG, "processInviteCallRequestMsg(), senderAccount =" + senderAccountId);
         try {
@@ -8696,11 +8696,11 @@ public class ConferenceManager {
     }
 
     public static void updateMemberState(ConferenceManager manager, String fromAccountId, String data) {
-        manager.processHandShakeRequestMsg2(fromAccountId, data);
+        manager.processHandShakeRequestMsg(fromAccountId, data);
     }
 
     public static void notifyMemberChange(ConferenceManager manager, String fromAccountId, String data) {
-        manager.processHandShakeRespMsg2(fromAccountId, data);
+        manager.processHandShakeRespMsg(fromAccountId, data);
     }
 
     public static void sendUserMessage(ConferenceManager manager, String fromAccountId, String data) {
@@ -8813,7 +8813,7 @@ public class ConferenceManager {
     /** The join completed: the meeting is on, and no join is in progress any more. */
     public static void applyConnectedState(ConferenceManager manager, boolean joined) {
         manager.mIsJoinMeeting = false;
-        manager.setMeetingInfoData2(joined);
+        manager.setMeetingInfoData(joined);
     }
 
     public static void setNetPlaneId(ConferenceManager manager, int netId) {
