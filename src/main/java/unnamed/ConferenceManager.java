@@ -213,7 +213,7 @@ public class ConferenceManager {
     /**
      * Consumed by the first stop-share result, then cleared.
      */
-    public OnlineCallback callback2; // 关闭共享回调
+    public OnlineCallback stopShareCallback; // 关闭共享回调
     public JoinCallback joinCallback;
     // 字幕和主题
     public CaptionAndThemeStyle themeStyle;
@@ -540,10 +540,10 @@ public class ConferenceManager {
                 case 45: { // 自己关闭共享成功
                     // The stop-share callback follows the same one-shot rule as the start-share
                     // callback: invoke it, then clear it.
-                    if (getCallback2(ConferenceManager.this) != null) {
-                        getCallback2(ConferenceManager.this).onSuccess();
+                    if (getStopShareCallback(ConferenceManager.this) != null) {
+                        getStopShareCallback(ConferenceManager.this).onSuccess();
                     }
-                    setCallback2(ConferenceManager.this, null);
+                    setStopShareCallback(ConferenceManager.this, null);
                     MeetingParticipant self = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
                     if (self != null) {
                         self.isSharing = false;
@@ -6150,7 +6150,7 @@ public class ConferenceManager {
                 callback.onFailed(-3005, "停止分享失败");
                 reportAbnormalInfo(1013, 2003, -3005, "不需要停止分享");
             } else {
-                this.callback2 = callback;
+                this.stopShareCallback = callback;
             }
             ret = 0;
         }
@@ -8627,12 +8627,12 @@ public class ConferenceManager {
         manager.accountId = accountId;
     }
 
-    public static OnlineCallback getCallback2(ConferenceManager manager) {
-        return manager.callback2;
+    public static OnlineCallback getStopShareCallback(ConferenceManager manager) {
+        return manager.stopShareCallback;
     }
 
-    public static void setCallback2(ConferenceManager manager, OnlineCallback callback) {
-        manager.callback2 = callback;
+    public static void setStopShareCallback(ConferenceManager manager, OnlineCallback callback) {
+        manager.stopShareCallback = callback;
     }
 
     /** The local camera or mic changed: the meeting info for the VMS report follows. */
