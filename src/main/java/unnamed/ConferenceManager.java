@@ -5937,7 +5937,7 @@ public class ConferenceManager {
                     int muteState2 = muteState == null ? ConferenceManager.getSdk(ConferenceManager.this).getMuteState() : muteState.booleanValue() ? 1 : 0;
                     int allowOpenMicFlag2 = allowOpenMicFlag.booleanValue() ? 1 : 0;
                     for (int i = 0; i < ConferenceManager.getListeners(ConferenceManager.this).size(); i++) {
-                        ((ConferenceListener) ConferenceManager.getListeners(ConferenceManager.this).get(i)).onMeetingMuteStateChange(muteState2, allowOpenMicFlag2);
+                        ConferenceManager.getListeners(ConferenceManager.this).get(i).onMeetingMuteStateChange(muteState2, allowOpenMicFlag2);
                     }
                 }
 
@@ -6173,7 +6173,7 @@ public class ConferenceManager {
                     }
                     CustomLog.d("ConferenceSDK", "askForOpenMic 自己打开麦克风回调");
                     for (int i = 0; i < ConferenceManager.getListeners(ConferenceManager.this).size(); i++) {
-                        ((ConferenceListener) ConferenceManager.getListeners(ConferenceManager.this).get(i)).onUserOpenMic(ConferenceManager.getLocalAccountId(ConferenceManager.this));
+                        ConferenceManager.getListeners(ConferenceManager.this).get(i).onUserOpenMic(ConferenceManager.getLocalAccountId(ConferenceManager.this));
                     }
                 }
 
@@ -6403,7 +6403,7 @@ public class ConferenceManager {
                         participant.isPresenter = true;
                     }
                     for (int i = 0; i < ConferenceManager.getListeners(ConferenceManager.this).size(); i++) {
-                        ((ConferenceListener) ConferenceManager.getListeners(ConferenceManager.this).get(i)).onPresenterChange(ConferenceManager.getPresenterAccountId(ConferenceManager.this));
+                        ConferenceManager.getListeners(ConferenceManager.this).get(i).onPresenterChange(ConferenceManager.getPresenterAccountId(ConferenceManager.this));
                     }
                 }
 
@@ -8101,9 +8101,9 @@ public class ConferenceManager {
                 public void run() {
                     if ((getReplyCallbacks(ConferenceManager.this).containsKey(senderAccountId))&& (getReplyCallbacks(ConferenceManager.this).get(senderAccountId) != null)) {
                         if (finalRc == 0)
-                            ((ActionCallback) getReplyCallbacks(ConferenceManager.this).get(senderAccountId)).onSuccess();
+                            getReplyCallbacks(ConferenceManager.this).get(senderAccountId).onSuccess();
                         else
-                            ((ActionCallback) getReplyCallbacks(ConferenceManager.this).get(senderAccountId)).onFailed(finalRc, finalMsg);
+                            getReplyCallbacks(ConferenceManager.this).get(senderAccountId).onFailed(finalRc, finalMsg);
                         getReplyCallbacks(ConferenceManager.this).remove(senderAccountId);
                     }
                 }
