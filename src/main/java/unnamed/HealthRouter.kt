@@ -221,15 +221,15 @@ object HealthRouter {
         // Any url containing "http" anywhere is used unchanged. Others are resolved against the
         // environment address; for example, "health_files/index" becomes environmentIp +
         // "ohmp-webapp/pages/health_files/index".
-        val url1 = if (url.contains("http")
+        val fullUrl = if (url.contains("http")
             || url.contains("https")) url
         else environmentIp + "ohmp-webapp/pages/${url}"
         // The token and platform=1 are always added before params. A "?" starts the query unless
         // the url already contains one.
         var targetUrl = if (url.contains("?")) {
-            "${url1}&token=${UserUtil.getToken()}&platform=1&$params"
+            "${fullUrl}&token=${UserUtil.getToken()}&platform=1&$params"
         } else {
-            "${url1}?token=${UserUtil.getToken()}&platform=1&$params"
+            "${fullUrl}?token=${UserUtil.getToken()}&platform=1&$params"
         }
         HealthWebActivity.start(source, context, targetUrl)
     }

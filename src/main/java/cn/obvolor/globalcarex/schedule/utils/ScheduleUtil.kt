@@ -25,8 +25,8 @@ class ScheduleUtil {
             val timeZone = "Asia/Shanghai" //时区
             // A negative difference is treated as the end time having passed, so an ended schedule
             // gets no label at all.
-            val diffTime2 = DateUtils.getDifferenceMillisWithTime(endTime, timeZone, System.currentTimeMillis())
-            if(diffTime2 < 0){
+            val endDiffTime = DateUtils.getDifferenceMillisWithTime(endTime, timeZone, System.currentTimeMillis())
+            if(endDiffTime < 0){
                 return SpannableStringBuilder("")
             }
             val diffTime = DateUtils.getDifferenceMillisWithTime(startTime, timeZone, System.currentTimeMillis())
