@@ -52,7 +52,7 @@ public class Uvc {
 
 
 	public static abstract interface PreviewCallback {
-		public abstract void onPreviewFrame(byte[] paramArrayOfByte, Uvc paramCamera);
+		public abstract void onPreviewFrame(byte[] data, Uvc camera);
 	}
 
 	public final static boolean initLibrary()
@@ -114,25 +114,25 @@ public class Uvc {
 
 	public final native void release();
 
-	public final native void setPreviewDisplay(Surface paramSurface)
+	public final native void setPreviewDisplay(Surface surface)
 			throws IOException;
 
 	public final native void startPreview();
 	
 	public native int isValidUvcCamera();
 
-	public final void setPreviewCallback(final PreviewCallback paramPreviewCallback) {
-		this.previewCallback = paramPreviewCallback;
-		if (paramPreviewCallback != null) {
+	public final void setPreviewCallback(final PreviewCallback callback) {
+		this.previewCallback = callback;
+		if (callback != null) {
 			CustomLog.d(TAG, "preview call back is not null");
 		}
 		// The native side is told only whether a callback exists. The callback itself is read from
 		// previewCallback when each frame arrives.
-		boolean bool = false;
-		if (paramPreviewCallback != null) {
-			bool = true;
+		boolean hasCallback = false;
+		if (callback != null) {
+			hasCallback = true;
 		}
-		setPreviewCallback(bool);
+		setPreviewCallback(hasCallback);
 	}
 
 	public final void stopPreview() {
@@ -176,7 +176,7 @@ public class Uvc {
 
 	private final native void native_finalize();
 
-	private final native void setPreviewCallback(boolean paramBoolean);
+	private final native void setPreviewCallback(boolean hasCallback);
 
 	private final native void nativeStopPreview();
 		

@@ -71,8 +71,8 @@ class ScheduleHistorySelectAdapter :
             bind.tvName.text = item
             // The row's position is found from the first index of its label, so the labels in each
             // list must stay distinct.
-            val bool = data.indexOf(item) == select
-            bind.tvName.setTextColor(Color.parseColor(if (bool) "#3A7EFF" else "#666666"))
+            val isSelected = data.indexOf(item) == select
+            bind.tvName.setTextColor(Color.parseColor(if (isSelected) "#3A7EFF" else "#666666"))
         }
     }
 
