@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * The same key is used to write the argument in newInstance and to read it in initParam.
  */
-const val ARG_PARAM1 = "param1"
+const val ARG_CHILD_COLUMN = "param1"
 
 /**
  * 文章专栏页面
@@ -45,7 +45,7 @@ class HomeArticleFragment : KqVMFragment<FragmentHomeArticleBinding, HomeArticle
 
     override fun initParam() {
         arguments?.let {
-            childColumn = it.getParcelable(ARG_PARAM1)
+            childColumn = it.getParcelable(ARG_CHILD_COLUMN)
             // columnId stays null when no ChildColumn was passed.
             columnId = childColumn?.columnId
         }
@@ -204,7 +204,7 @@ class HomeArticleFragment : KqVMFragment<FragmentHomeArticleBinding, HomeArticle
         fun newInstance(childColumn: ChildColumn) =
             HomeArticleFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_PARAM1, childColumn)
+                    putParcelable(ARG_CHILD_COLUMN, childColumn)
                 }
             }
     }
