@@ -1122,8 +1122,8 @@ public class ConferenceManager {
                     // userData is an array of {key, value, time} objects. key 1 is the hand state,
                     // and its value is itself a JSON string holding "state".
                     JSONArray userData = userHandStateChangeEvent.getUserData();
-                    String temp = userHandStateChangeEvent.getAccountId();
-                    CustomLog.d("ConferenceSDK", "收到某用户设置状态改变 userData=" + userData + " setStateAccountId=" + temp);
+                    String setStateAccountId = userHandStateChangeEvent.getAccountId();
+                    CustomLog.d("ConferenceSDK", "收到某用户设置状态改变 userData=" + userData + " setStateAccountId=" + setStateAccountId);
                     if (userData != null) {
                         try {
                             for (int i = 0; i < userData.length(); i++) {
@@ -1153,7 +1153,7 @@ public class ConferenceManager {
                                         // Listeners are notified for every key-1 entry, even when
                                         // the user is not in the participant map.
                                         for (int j = 0; j < getCustomMsgListeners(ConferenceManager.this).size(); j++) {
-                                            ((ConferenceListener) getCustomMsgListeners(ConferenceManager.this).get(j)).onUserHandStateChange(temp, state);
+                                            ((ConferenceListener) getCustomMsgListeners(ConferenceManager.this).get(j)).onUserHandStateChange(setStateAccountId, state);
                                         }
                                     }
                                 }
