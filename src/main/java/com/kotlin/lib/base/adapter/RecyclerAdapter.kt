@@ -130,23 +130,23 @@ abstract class RecyclerAdapter(  /**
 
         // The count is the data size plus one each for header and footer. For example, 5 items
         // with both gives 7. With nothing at all it returns 1 for the empty row.
-        var c = data.size
+        var count = data.size
         if (headerView != null) {
-            c++
+            count++
         }
         if (footerView != null) {
-            c++
+            count++
         }
         //如果没有数据则只展示空数据页面
-        if (c == 0) {
+        if (count == 0) {
             // empty is only updated here, so getItemViewType uses the value from the most recent
             // count.
             empty = true
-            c = 1
+            count = 1
         } else {
             empty = false
         }
-        return c
+        return count
     }
 
     override fun onBindViewHolder(holder: CommonViewHolder<*>, position: Int) {
@@ -177,11 +177,11 @@ abstract class RecyclerAdapter(  /**
             index--
         }
 
-        val d = data[index]
-        holder.itemView.setOnClickListener { v -> dispatchItemClick(this, d, index, v) }
+        val item = data[index]
+        holder.itemView.setOnClickListener { v -> dispatchItemClick(this, item, index, v) }
 
         // bindItem receives the adapter position, not the data index.
-        bindItem(holder, d, position)
+        bindItem(holder, item, position)
     }
 
     /**
