@@ -200,7 +200,7 @@ public class ConferenceManager {
      * Keyed by account id. Notifications mutate records in place, so listeners see the changes
      * through shared references.
      */
-    public Map<String, Participant2> participants; // 与会人
+    public Map<String, MeetingParticipant> participants; // 与会人
     public List<String> accountIds;
     public MemberListCallback memberListCallback;
     public StringCallback composeShareListener;
@@ -213,7 +213,7 @@ public class ConferenceManager {
     /**
      * Consumed by the first stop-share result, then cleared.
      */
-    public OnlineCallback callback2; // 关闭共享回调
+    public OnlineCallback stopShareCallback; // 关闭共享回调
     public JoinCallback joinCallback;
     // 字幕和主题
     public CaptionAndThemeStyle themeStyle;
@@ -334,11 +334,11 @@ public class ConferenceManager {
                     if (joinEvent == null) {
                         return;
                     }
-                    // Participant2 records are created or reset only when the account is unknown or
+                    // MeetingParticipant records are created or reset only when the account is unknown or
                     // is not in the SDK speaker list. A repeated join from someone already
                     // speaking leaves their speak, mic and camera state intact.
                     if (!getParticipants(ConferenceManager.this).containsKey(joinEvent.getAccountId())) {
-                        Participant2 uinfo = new Participant2();
+                        MeetingParticipant uinfo = new MeetingParticipant();
                         uinfo.accountId = joinEvent.getAccountId();
                         uinfo.accountName = joinEvent.getUserName();
                         // speakState 2 marks a joined non-speaker. Type 28/31 sets 1 and type
@@ -355,7 +355,7 @@ public class ConferenceManager {
                         uinfo.isCoHost = getCoHostList().contains(uinfo.accountId);
                         getParticipants(ConferenceManager.this).put(joinEvent.getAccountId(), uinfo);
                     } else if (findSpeakerInfo(joinEvent.getAccountId()) == null) {
-                        Participant2 uinfo = (Participant2) getParticipants(ConferenceManager.this).get(joinEvent.getAccountId());
+                        MeetingParticipant uinfo = (MeetingParticipant) getParticipants(ConferenceManager.this).get(joinEvent.getAccountId());
                         uinfo.accountId = joinEvent.getAccountId();
                         uinfo.accountName = joinEvent.getUserName();
                         uinfo.speakState = 2;
@@ -437,7 +437,7 @@ public class ConferenceManager {
                         return;
                     }
                     if (!getParticipants(ConferenceManager.this).containsKey(addEvent.getAccountId())) {
-                        Participant2 uinfo = new Participant2();
+                        MeetingParticipant uinfo = new MeetingParticipant();
                         uinfo.accountId = addEvent.getAccountId();
                         uinfo.accountName = addEvent.getUserName();
                         // Starting to speak resets mic, camera and sharing to false. The actual
@@ -455,7 +455,7 @@ public class ConferenceManager {
                         uinfo.isCoHost = getCoHostList().contains(uinfo.accountId);
                         getParticipants(ConferenceManager.this).put(addEvent.getAccountId(), uinfo);
                     } else {
-                        Participant2 uinfo = (Participant2) getParticipants(ConferenceManager.this).get(addEvent.getAccountId());
+                        MeetingParticipant uinfo = (MeetingParticipant) getParticipants(ConferenceManager.this).get(addEvent.getAccountId());
                         uinfo.speakState = 1;
                         uinfo.speakSequence = addEvent.getSequence();
                         uinfo.isSharing = false;
@@ -486,7 +486,7 @@ public class ConferenceManager {
                     if (removeEvent.getAccountId().equals(getCallerId(ConferenceManager.this))) {
                         setCallerId(ConferenceManager.this, "");
                     }
-                    Participant2 uinfo = (Participant2) getParticipants(ConferenceManager.this).get(removeEvent.getAccountId());
+                    MeetingParticipant uinfo = (MeetingParticipant) getParticipants(ConferenceManager.this).get(removeEvent.getAccountId());
                     if (uinfo != null) {
                         uinfo.speakState = 2;
                         uinfo.isSharing = false;
@@ -526,7 +526,7 @@ public class ConferenceManager {
                     // Cleared even when it was already null, so the callback slot is empty after
                     // every start result.
                     setConnectCallback(ConferenceManager.this, null);
-                    Participant2 self = (Participant2) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
+                    MeetingParticipant self = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
                     if (self != null) {
                         self.isSharing = true;
                     }
@@ -540,11 +540,11 @@ public class ConferenceManager {
                 case 45: { // 自己关闭共享成功
                     // The stop-share callback follows the same one-shot rule as the start-share
                     // callback: invoke it, then clear it.
-                    if (getCallback2(ConferenceManager.this) != null) {
-                        getCallback2(ConferenceManager.this).onSuccess();
+                    if (getStopShareCallback(ConferenceManager.this) != null) {
+                        getStopShareCallback(ConferenceManager.this).onSuccess();
                     }
-                    setCallback2(ConferenceManager.this, null);
-                    Participant2 self = (Participant2) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
+                    setStopShareCallback(ConferenceManager.this, null);
+                    MeetingParticipant self = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
                     if (self != null) {
                         self.isSharing = false;
                     }
@@ -565,7 +565,7 @@ public class ConferenceManager {
                         return;
                     }
                     CustomLog.d("ConferenceSDK", "Notify onUserCloseShare accountId=" + closeShareEvent.getAccountId() + " accountName=" + closeShareEvent.getUserName());
-                    Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(closeShareEvent.getAccountId());
+                    MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(closeShareEvent.getAccountId());
                     if (user != null) {
                         // Listeners hear about a close only if the user was marked sharing.
                         // Repeated close events therefore produce one callback, and unknown users
@@ -590,7 +590,7 @@ public class ConferenceManager {
                     }
                     int mediaType = publishEvent.getMediaType();
                     String accountId = publishEvent.getAccountId();
-                    Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(accountId);
+                    MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(accountId);
                     // mediaType codes used here and in type 63: 3 is the main share, 5 is the
                     // second share, 1 is the camera, 2 is the microphone. Other values are
                     // ignored.
@@ -663,7 +663,7 @@ public class ConferenceManager {
                     }
                     int mediaType = unpublishEvent.getMediaType();
                     String accountId = unpublishEvent.getAccountId();
-                    Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(accountId);
+                    MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(accountId);
                     if (mediaType == 3) {
                         CustomLog.d("ConferenceSDK", "Notify onUserCloseShare accountId=" + accountId + " accountName=" + unpublishEvent.getUserName());
                         // The current share account is always reported closed and keeps its
@@ -786,7 +786,7 @@ public class ConferenceManager {
                     reportAbnormalInfo(1027, 2003, -2051, "视频采集出现异常");
                     return;
                 case 65: { // 自己打开摄像头
-                    Participant2 self = (Participant2) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
+                    MeetingParticipant self = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
                     if (self != null) {
                         self.cameraOpen = true;
                     }
@@ -948,14 +948,14 @@ public class ConferenceManager {
                     // At most one participant is expected to hold isMaster. The loop clears the
                     // first one it finds and stops.
                     for (Map.Entry entry : (Set<Map.Entry>) getParticipants(ConferenceManager.this).entrySet()) {
-                        Participant2 user = (Participant2) entry.getValue();
+                        MeetingParticipant user = (MeetingParticipant) entry.getValue();
                         if (user != null && user.isMaster) {
                             CustomLog.d("ConferenceSDK", "将之前主持人isMaster置为false!");
                             user.isMaster = false;
                             break;
                         }
                     }
-                    Participant2 masterInfo = (Participant2) getParticipants(ConferenceManager.this).get(masterEvent.getNewMasterId());
+                    MeetingParticipant masterInfo = (MeetingParticipant) getParticipants(ConferenceManager.this).get(masterEvent.getNewMasterId());
                     if (masterInfo != null) {
                         CustomLog.d("ConferenceSDK", "将新主持人isMaster置为true!");
                         masterInfo.isMaster = true;
@@ -1095,7 +1095,7 @@ public class ConferenceManager {
                 }
                 case 110: { // 主讲人变化
                     CustomLog.d("ConferenceSDK", "Notify NOTIFY_MEETING_PRESENTER");
-                    Participant2 presenterInfo = (Participant2) getParticipants(ConferenceManager.this).get(getRemoteAccountId(ConferenceManager.this));
+                    MeetingParticipant presenterInfo = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getRemoteAccountId(ConferenceManager.this));
                     if (presenterInfo != null) {
                         presenterInfo.isPresenter = false;
                     }
@@ -1104,7 +1104,7 @@ public class ConferenceManager {
                     // holder's isPresenter flag is cleared first in either case.
                     if (!getRemoteAccountId(ConferenceManager.this).equals(newPresenterId)) {
                         setRemoteAccountId(ConferenceManager.this, newPresenterId);
-                        Participant2 presenterInfoTemp = (Participant2) getParticipants(ConferenceManager.this).get(getRemoteAccountId(ConferenceManager.this));
+                        MeetingParticipant presenterInfoTemp = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getRemoteAccountId(ConferenceManager.this));
                         if (presenterInfoTemp != null) {
                             presenterInfoTemp.isPresenter = true;
                         }
@@ -1122,8 +1122,8 @@ public class ConferenceManager {
                     // userData is an array of {key, value, time} objects. key 1 is the hand state,
                     // and its value is itself a JSON string holding "state".
                     JSONArray userData = userHandStateChangeEvent.getUserData();
-                    String temp = userHandStateChangeEvent.getAccountId();
-                    CustomLog.d("ConferenceSDK", "收到某用户设置状态改变 userData=" + userData + " setStateAccountId=" + temp);
+                    String setStateAccountId = userHandStateChangeEvent.getAccountId();
+                    CustomLog.d("ConferenceSDK", "收到某用户设置状态改变 userData=" + userData + " setStateAccountId=" + setStateAccountId);
                     if (userData != null) {
                         try {
                             for (int i = 0; i < userData.length(); i++) {
@@ -1135,7 +1135,7 @@ public class ConferenceManager {
                                     if (1 == key) {
                                         // 0-放手 1-举手
                                         int state = new JSONObject(value).optInt("state");
-                                        Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(userHandStateChangeEvent.getAccountId());
+                                        MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(userHandStateChangeEvent.getAccountId());
                                         if (user != null) {
                                             if (state == 1) {
                                                 user.handRaised = true;
@@ -1153,7 +1153,7 @@ public class ConferenceManager {
                                         // Listeners are notified for every key-1 entry, even when
                                         // the user is not in the participant map.
                                         for (int j = 0; j < getCustomMsgListeners(ConferenceManager.this).size(); j++) {
-                                            ((ConferenceListener) getCustomMsgListeners(ConferenceManager.this).get(j)).onUserHandStateChange(temp, state);
+                                            ((ConferenceListener) getCustomMsgListeners(ConferenceManager.this).get(j)).onUserHandStateChange(setStateAccountId, state);
                                         }
                                     }
                                 }
@@ -1182,7 +1182,7 @@ public class ConferenceManager {
                                     // hand. Listeners then receive an empty account id with state
                                     // 0.
                                     if (beOperatorUserId != null && !"".equals(beOperatorUserId)) {
-                                        Participant2 userTemp = (Participant2) getParticipants(ConferenceManager.this).get(beOperatorUserId);
+                                        MeetingParticipant userTemp = (MeetingParticipant) getParticipants(ConferenceManager.this).get(beOperatorUserId);
                                         if (userTemp != null) {
                                             userTemp.handRaised = false;
                                             getParticipants(ConferenceManager.this).put(beOperatorUserId, userTemp);
@@ -1194,7 +1194,7 @@ public class ConferenceManager {
                                         // Hands are lowered on every participant record, but
                                         // listeners get one aggregate call, not one per user.
                                         for (Map.Entry entry : (Set<Map.Entry>) getParticipants(ConferenceManager.this).entrySet()) {
-                                            Participant2 user = (Participant2) entry.getValue();
+                                            MeetingParticipant user = (MeetingParticipant) entry.getValue();
                                             if (user != null) {
                                                 user.handRaised = false;
                                             }
@@ -1235,7 +1235,7 @@ public class ConferenceManager {
                 case 118: // 批量发言
                     CustomLog.d("ConferenceSDK", "收到批量发言命令");
                     for (Map.Entry entry : (Set<Map.Entry>) getParticipants(ConferenceManager.this).entrySet()) {
-                        Participant2 user = (Participant2) entry.getValue();
+                        MeetingParticipant user = (MeetingParticipant) entry.getValue();
                         // Every participant with speakState 2 becomes a speaker with sequence 0,
                         // and is also added to the SDK speaker list as type 2, state 1. Users who
                         // are already speaking are left alone.
@@ -1318,7 +1318,7 @@ public class ConferenceManager {
                                     keyValues.put(key, value);
                                     if (1 == key) {
                                         int state = new JSONObject(value).optInt("state");
-                                        Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(accountId);
+                                        MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(accountId);
                                         if (user != null) {
                                             boolean changed;
                                             // The hand flag changes only on a real transition. A
@@ -1353,7 +1353,7 @@ public class ConferenceManager {
                         }
                         // 同步信息中没有举手项时，视为已放下手
                         if (!keyValues.containsKey(1)) {
-                            Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(accountId);
+                            MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(accountId);
                             if (user != null) {
                                 boolean changed;
                                 if (user.handRaised) {
@@ -1402,7 +1402,7 @@ public class ConferenceManager {
                     }
                     CustomLog.d("ConferenceSDK", "Notify onUserCloseSecondaryShare accountId=" + closeSecondaryEvent.getAccountId() + " accountName=" + closeSecondaryEvent.getUserName());
                     if (!closeSecondaryEvent.getAccountId().equals(getSecondaryShareAccount())) {
-                        Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(closeSecondaryEvent.getAccountId());
+                        MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(closeSecondaryEvent.getAccountId());
                         if (user != null) {
                             user.isSharing = false;
                         }
@@ -1473,12 +1473,12 @@ public class ConferenceManager {
                     return;
                 }
                 case 126: { // 会场网络情况回调
-                    String str = (String) obj;
-                    if (TextUtils.isEmpty(str)) {
+                    String json = (String) obj;
+                    if (TextUtils.isEmpty(json)) {
                         return;
                     }
                     try {
-                        JSONObject jsonObject = new JSONObject(str);
+                        JSONObject jsonObject = new JSONObject(json);
                         String remote = jsonObject.optString("remote");
                         // userId为"0"时表示自己
                         String netUserId;
@@ -1516,7 +1516,7 @@ public class ConferenceManager {
                         }
                         // The account name is empty when the user is not in the participant map.
                         String accountName = "";
-                        Participant2 userInfo = (Participant2) getParticipants().get(netUserId);
+                        MeetingParticipant userInfo = (MeetingParticipant) getParticipants().get(netUserId);
                         if (userInfo != null) {
                             accountName = userInfo.accountName;
                         }
@@ -1598,12 +1598,12 @@ public class ConferenceManager {
                     return;
                 }
                 case 132: { // Relay连通性状态
-                    String str = (String) obj;
-                    if (TextUtils.isEmpty(str)) {
+                    String json = (String) obj;
+                    if (TextUtils.isEmpty(json)) {
                         return;
                     }
                     try {
-                        JSONObject jsonObject = new JSONObject(str);
+                        JSONObject jsonObject = new JSONObject(json);
                         String direction = jsonObject.optString("direction");
                         String connect = jsonObject.optString("connect");
                         for (int i = 0; i < getCustomMsgListeners(ConferenceManager.this).size(); i++) {
@@ -1629,7 +1629,7 @@ public class ConferenceManager {
                         for (int i = 0; i < coHostList.length(); i++) {
                             // Each list entry is an object whose "Id" field holds the account id.
                             String coHostId = coHostList.optJSONObject(i).optString("Id");
-                            Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(coHostId);
+                            MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(coHostId);
                             if (user != null) {
                                 if (operatorType == 1) {
                                     user.isCoHost = true;
@@ -1651,7 +1651,7 @@ public class ConferenceManager {
                     // Same rule as the list form: operatorType 1 adds the co-host, anything else
                     // removes it.
                     int operatorType = jsonObject.optInt("operatorType");
-                    Participant2 user = (Participant2) getParticipants(ConferenceManager.this).get(coHostId);
+                    MeetingParticipant user = (MeetingParticipant) getParticipants(ConferenceManager.this).get(coHostId);
                     if (user != null) {
                         if (operatorType == 1) {
                             user.isCoHost = true;
@@ -1671,7 +1671,7 @@ public class ConferenceManager {
                         return;
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) getParticipants(ConferenceManager.this).entrySet()) {
-                        Participant2 user = (Participant2) entry.getValue();
+                        MeetingParticipant user = (MeetingParticipant) entry.getValue();
                         if (user != null && user.isMaster) {
                             CustomLog.d("ConferenceSDK", "将之前主持人isMaster置为false!");
                             user.isMaster = false;
@@ -1680,7 +1680,7 @@ public class ConferenceManager {
                     }
                     // Unlike type 94, listeners are notified only when the new host is a known
                     // participant, and the stored account name is used.
-                    Participant2 masterInfo = (Participant2) getParticipants(ConferenceManager.this).get(hostEvent.getNewHostId());
+                    MeetingParticipant masterInfo = (MeetingParticipant) getParticipants(ConferenceManager.this).get(hostEvent.getNewHostId());
                     if (masterInfo != null) {
                         CustomLog.d("ConferenceSDK", "将新主持人isMaster置为true!");
                         masterInfo.isMaster = true;
@@ -1768,12 +1768,12 @@ public class ConferenceManager {
                     if (obj == null) {
                         return;
                     }
-                    String str = (String) obj;
-                    if (TextUtils.isEmpty(str)) {
+                    String json = (String) obj;
+                    if (TextUtils.isEmpty(json)) {
                         return;
                     }
                     try {
-                        JSONObject jsonObject = new JSONObject(str);
+                        JSONObject jsonObject = new JSONObject(json);
                         int code = jsonObject.optInt("code");
                         String msg = jsonObject.optString("msg");
                         for (int i = 0; i < getCustomMsgListeners(ConferenceManager.this).size(); i++) {
@@ -2289,7 +2289,7 @@ public class ConferenceManager {
     }
 
     public static void handleInviteRequest(ConferenceManager manager, String fromAccountId, String data) {
-        manager.processInviteCallRequestMsg2(fromAccountId, data);
+        manager.processInviteCallRequestMsg(fromAccountId, data);
     }
 
     public static ControlCallback setJoinCallback2(ConferenceManager manager, ControlCallback callback) {
@@ -2303,7 +2303,7 @@ public class ConferenceManager {
 
 
     public static void handleInviteResponse(ConferenceManager manager, String fromAccountId, String data) {
-        manager.processInviteCallResponseMsg2(fromAccountId, data);
+        manager.processInviteCallResponseMsg(fromAccountId, data);
     }
 
 
@@ -2627,7 +2627,7 @@ public class ConferenceManager {
     }
 
     public static void invokeProcessHandShakeRequestMsg(ConferenceManager manager, String senderAccount, String msgData) {
-        manager.processHandShakeRequestMsg2(senderAccount, msgData);
+        manager.processHandShakeRequestMsg(senderAccount, msgData);
     }
 
     public static StringCallback getEventListener(ConferenceManager manager) {
@@ -2635,7 +2635,7 @@ public class ConferenceManager {
     }
 
     public static void invokeProcessHandShakeRespMsg(ConferenceManager manager, String senderAccount, String msgData) {
-        manager.processHandShakeRespMsg2(senderAccount, msgData);
+        manager.processHandShakeRespMsg(senderAccount, msgData);
     }
 
 
@@ -2720,7 +2720,7 @@ public class ConferenceManager {
      * @param senderAccount 发送方账号
      * @param msgData
      */
-    public final void processInviteCallResponseMsg2(String senderAccount, String msgData) {
+    public final void processInviteCallResponseMsg(String senderAccount, String msgData) {
         CustomLog.i(TAG, "processInviteCallResponseMsg(), senderAccount =" + senderAccount + ", msgData =" + msgData);
         try {
             JSONObject jsonObject = new JSONObject(msgData);
@@ -2773,8 +2773,7 @@ public class ConferenceManager {
         int ret = sdk.stopRemoteVideo(accountId, deviceType, surfaceView);
         CustomLog.d(TAG, "stopRemoteVideo ret=" + ret);
         // 调用方法统一处理
-        int errocode = handleReturnValue(ret);
-        return errocode;
+        return handleReturnValue(ret);
     }
 
     /**
@@ -2940,7 +2939,7 @@ public class ConferenceManager {
                     listeners = new ArrayList<ConferenceListener>();
                 }
                 if (participants == null) {
-                    participants = new HashMap<String, Participant2>();
+                    participants = new HashMap<String, MeetingParticipant>();
                 }
                 if (accountIds == null) {
                     accountIds = new ArrayList<String>();
@@ -2970,7 +2969,7 @@ public class ConferenceManager {
                 copyConfigFiles();
                 // The media engine's SVC parameters (publish layers, rate lists) come from the
                 // copied SVCConfig.txt.
-                readSVCConfig2();
+                readSVCConfig();
                 acquirePassConfig();
 
                 return 0;
@@ -2978,7 +2977,7 @@ public class ConferenceManager {
         }
     }
 
-    public final void readSVCConfig2() {
+    public final void readSVCConfig() {
         CustomLog.i(TAG, "readSVCConfig()");
         String filePath = SettingData.getInstance().cfgPath + "/SVCConfig.txt";
         final File file = new File(filePath);
@@ -3266,7 +3265,7 @@ public class ConferenceManager {
 
         // accountId holds the locked window's id here. The participant with that id is unlocked,
         // then accountId is cleared and listeners get an empty id, meaning no window is locked.
-        Participant2 participant = participants.get(accountId);
+        MeetingParticipant participant = participants.get(accountId);
         if (participant != null) {
             participant.isLocked = false;
         }
@@ -3550,16 +3549,16 @@ public class ConferenceManager {
             role = "host";
         }
 
-        if (eventListener2 != null) {
-            eventListener2.cameraOn = (cameraStatus == 1);
-            eventListener2.micOn = (audioStatus == 1);
-            eventListener2.role = role;
+        if (meetingInfoData != null) {
+            meetingInfoData.cameraOn = (cameraStatus == 1);
+            meetingInfoData.micOn = (audioStatus == 1);
+            meetingInfoData.role = role;
         }
 
         // The report is skipped while the agent is not initialized. meetingInfo may still be
         // updated above.
-        if (VmsReportAgent.getInstance().isInitialized() && eventListener2 != null) {
-            VmsReportAgent.getInstance().setMeetingInfo(eventListener2);
+        if (VmsReportAgent.getInstance().isInitialized() && meetingInfoData != null) {
+            VmsReportAgent.getInstance().setMeetingInfo(meetingInfoData);
         }
     }
 
@@ -3600,7 +3599,7 @@ public class ConferenceManager {
         initSystemInfoManager();
         // The run-time report to VMS and the log uploader start with the SDK, once PASS has named
         // the account and NPS the report server.
-        initVmsReport2();
+        initVmsReport();
         initFileUploadManager();
 
         sdk = new GalnefenOpenSDK(appContext);
@@ -4092,7 +4091,7 @@ public class ConferenceManager {
         return sdk.getDataVideoStyle();
     }
  
-    public final void initVmsReport2()
+    public final void initVmsReport()
     {
         CustomLog.i("ConferenceSDK", "initVmsReport()");
         // A second call returns early, so the device info, account info and listener are set only
@@ -4217,13 +4216,13 @@ public class ConferenceManager {
              * 成功
              */
             @Override
-            public void onOperationSuc(Object arg0) {
+            public void onOperationSuc(Object result) {
                 // callback must not be null. It is told of success before the local participant
                 // and the listeners are updated.
                 callback.onSuccess();
                 // The local participant is looked up by getMeetingId. If it is missing, listeners
                 // are still notified.
-                Participant2 participant = (Participant2) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
+                MeetingParticipant participant = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
                 if(participant != null){
                     participant.handRaised = false;
                     getParticipants(ConferenceManager.this).put(getMeetingId(ConferenceManager.this), participant);
@@ -4242,7 +4241,7 @@ public class ConferenceManager {
              * 失败
              */
             @Override
-            public void onOperationFail(Object arg0) {
+            public void onOperationFail(Object result) {
                 callback.onFailed(-2000, "手放下失败");
                 reportAbnormalInfo(1022, 2003, -2000,"手放下失败");
             }
@@ -4354,10 +4353,10 @@ public class ConferenceManager {
              * 成功
              */
             @Override
-            public void onOperationSuc(Object arg0) {
+            public void onOperationSuc(Object result) {
                 // callback must not be null, as with lowering the hand.
                 callback.onSuccess();
-                Participant2 participant = (Participant2) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
+                MeetingParticipant participant = (MeetingParticipant) getParticipants(ConferenceManager.this).get(getMeetingId(ConferenceManager.this));
                 if(participant != null){
                     // Only raising records handUpTime. Lowering the hand leaves the last value in
                     // place.
@@ -4375,7 +4374,7 @@ public class ConferenceManager {
              * 失败
              */
             @Override
-            public void onOperationFail(Object arg0) {
+            public void onOperationFail(Object result) {
                 callback.onFailed(-2000, "举手失败");
                 reportAbnormalInfo(1022, 2003, -2000,"举手失败");
             }
@@ -4780,7 +4779,7 @@ public class ConferenceManager {
         joinNetType = getCurNetType();
         joinLocalIp = NetConnectHelper.getLocalIp(appContext);
         resetMeetingData();
-        Map<String, Participant2> map = participants;
+        Map<String, MeetingParticipant> map = participants;
         if (map != null) {
             map.clear();
         }
@@ -4832,12 +4831,12 @@ public class ConferenceManager {
         // lockAccountId starts as "", so on the first call there is usually no previous entry to
         // unflag. The old participant is unflagged before the new one is flagged, so at most one
         // map entry set through here is locked.
-        Participant2 oldLocked = participants.get(lockAccountId);
+        MeetingParticipant oldLocked = participants.get(lockAccountId);
         if (oldLocked != null) {
             oldLocked.isLocked = false;
         }
         lockAccountId = accountId;
-        Participant2 newLocked = participants.get(accountId);
+        MeetingParticipant newLocked = participants.get(accountId);
         if (newLocked != null) {
             newLocked.isLocked = true;
         }
@@ -5142,11 +5141,11 @@ public class ConferenceManager {
 
     public boolean defaultEnabled = true;
 
-    public MeetingInfoData eventListener2;
+    public MeetingInfoData meetingInfoData;
 
     public String extraInfo = "";
 
-    public interface ConfigCallback2 {
+    public interface CancelPresenterCallback {
         void onSuccess();
         void onFailed(int code, String msg);
     }
@@ -5169,7 +5168,7 @@ public class ConferenceManager {
     /**
      * This is the listener type changeMeetingMode takes.
      */
-    public interface InviteCallback2 {
+    public interface MeetingModeCallback {
 
         public void onSuccess();
 
@@ -5204,7 +5203,7 @@ public class ConferenceManager {
         public void onFailed(int resultCode, String msg);
     }
 
-    public interface ActionCallback2 {
+    public interface CancelCoHostCallback {
 
         public void onSuccess();
 
@@ -5269,7 +5268,7 @@ public class ConferenceManager {
     }
 
 
-    public int cancelCoHost(String accountId, final ActionCallback2 listener) {
+    public int cancelCoHost(String accountId, final CancelCoHostCallback listener) {
         CustomLog.d("ConferenceSDK", "masterCancelCoHost mInitStatus=" + initialized
                 + " accountId=" + accountId);
 
@@ -5322,7 +5321,7 @@ public class ConferenceManager {
                 // changes, so during that callback the participant still shows the old state.
                 listener.onSuccess();
 
-                Participant2 part = (Participant2) getParticipants(ConferenceManager.this)
+                MeetingParticipant part = (MeetingParticipant) getParticipants(ConferenceManager.this)
                         .get(getLocalAccountId(ConferenceManager.this));
                 if (part != null) {
                     part.cameraOpen = false;
@@ -5338,7 +5337,7 @@ public class ConferenceManager {
             }
 
             @Override
-            public void onOperationFail(Object arg0) {
+            public void onOperationFail(Object result) {
                 listener.onFailed(-2000, "申请关闭摄像头失败");
                 reportAbnormalInfo(1014, 2003, -2000, "申请关闭摄像头失败");
             }
@@ -5360,7 +5359,7 @@ public class ConferenceManager {
     /**
      * 取消设置主讲
      */
-    public int cancelPresenter(final ConfigCallback2 listener) {
+    public int cancelPresenter(final CancelPresenterCallback listener) {
         CustomLog.d("ConferenceSDK", "masterCancelPresenter mInitStatus=" + initialized);
 
         if (!initialized || sdk == null) {
@@ -5369,9 +5368,9 @@ public class ConferenceManager {
 
         int ret = sdk.masterSetPresenter("", new GalnefenOpenSDK.GalnefenOpenSDKOperationListener() {
             @Override
-            public void onOperationSuc(Object arg0) {
+            public void onOperationSuc(Object result) {
                 listener.onSuccess();
-                Participant2 part = (Participant2) getParticipants(ConferenceManager.this)
+                MeetingParticipant part = (MeetingParticipant) getParticipants(ConferenceManager.this)
                         .get(getRemoteAccountId(ConferenceManager.this));
                 if (part != null) {
                     part.isPresenter = false;
@@ -5388,7 +5387,7 @@ public class ConferenceManager {
             }
 
             @Override
-            public void onOperationFail(Object arg0) {
+            public void onOperationFail(Object result) {
                 listener.onFailed(-2000, "取消设置主讲失败");
                 reportAbnormalInfo(1016, 2003, -2000, "取消设置主讲失败");
             }
@@ -5440,25 +5439,25 @@ public class ConferenceManager {
     // 获取会议信息
     public final MeetingInfoData getMeetingInfo2() {
         CustomLog.i("ConferenceSDK", "getMeetingInfo()");
-        // Created lazily here and in setMeetingInfoData2, so this never returns null.
-        if (eventListener2 == null) {
-            eventListener2 = new MeetingInfoData();
+        // Created lazily here and in setMeetingInfoData, so this never returns null.
+        if (meetingInfoData == null) {
+            meetingInfoData = new MeetingInfoData();
         }
 
         // While meetingId is 0, the cached object is returned unchanged, with whatever fields
         // earlier calls left in it.
         if (meetingId != 0) {
-            eventListener2.meetingId = String.valueOf(meetingId);
+            meetingInfoData.meetingId = String.valueOf(meetingId);
             updateMeetingInfo();
             MeetingDetail meeting = getSystemInfo();
             if (meeting != null) {
-                eventListener2.deviceModel = meeting.deviceModel;
-                eventListener2.macAddress = meeting.macAddress;
-                eventListener2.imei = meeting.imei;
-                eventListener2.osVersion = meeting.osVersion;
+                meetingInfoData.deviceModel = meeting.deviceModel;
+                meetingInfoData.macAddress = meeting.macAddress;
+                meetingInfoData.imei = meeting.imei;
+                meetingInfoData.osVersion = meeting.osVersion;
             }
         }
-        return eventListener2;
+        return meetingInfoData;
     }
 
     /**
@@ -5517,7 +5516,7 @@ public class ConferenceManager {
             public void onOperationSuc(Object operationInfo) {
                 listener.onSuccess();
 
-                Participant2 part = (Participant2) getParticipants(ConferenceManager.this)
+                MeetingParticipant part = (MeetingParticipant) getParticipants(ConferenceManager.this)
                         .get(getLocalAccountId(ConferenceManager.this));
                 if (part != null) {
                     part.micOpen = false;
@@ -5645,7 +5644,7 @@ public class ConferenceManager {
      *
      * @param meetingStyle 2:主持人模式
      */
-    public int changeMeetingMode(final int meetingStyle, final InviteCallback2 listener) {
+    public int changeMeetingMode(final int meetingStyle, final MeetingModeCallback listener) {
         CustomLog.d("ConferenceSDK", "masterChangeMeetingMode mInitStatus=" + initialized
                 + " meetingStyle=" + meetingStyle);
 
@@ -5682,22 +5681,22 @@ public class ConferenceManager {
     }
 
     // 设置会议信息
-    public final void setMeetingInfoData2(boolean startMeeting) {
+    public final void setMeetingInfoData(boolean startMeeting) {
         CustomLog.i("ConferenceSDK", "setMeetingInfoData(), meetingBeginFlag =" + startMeeting);
-        if (eventListener2 == null) {
-            eventListener2 = new MeetingInfoData();
+        if (meetingInfoData == null) {
+            meetingInfoData = new MeetingInfoData();
         }
         // 会议开始
         if (startMeeting) {
-            eventListener2.meetingStatus = "meeting";// 会议进行
-            eventListener2.name = getMasterName() + "创建的会议";
-            eventListener2.meetingId = String.valueOf(meetingId);
+            meetingInfoData.meetingStatus = "meeting";// 会议进行
+            meetingInfoData.name = getMasterName() + "创建的会议";
+            meetingInfoData.meetingId = String.valueOf(meetingId);
             // Only mode 2 is written as "host". Any other value, including -1 when the SDK is not
             // initialized, becomes "free".
             if (getMeetingMode2() == 2) {
-                eventListener2.mode = "host";
+                meetingInfoData.mode = "host";
             } else {
-                eventListener2.mode = "free";
+                meetingInfoData.mode = "free";
             }
             // 随机生成一个session ID
             String sessionId = UUID.randomUUID().toString();
@@ -5705,28 +5704,28 @@ public class ConferenceManager {
             // Time is taken in the device's default time zone.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
             String currentTime = dateFormat.format(new Date());
-            eventListener2.sessionId = sessionId;
-            eventListener2.created = currentTime;
-            eventListener2.startTime = currentTime;
+            meetingInfoData.sessionId = sessionId;
+            meetingInfoData.created = currentTime;
+            meetingInfoData.startTime = currentTime;
             SpeakerInfo speaker = findSpeakerInfo(userId);
             if (speaker != null) {
                 // Both flags follow the same MIC status, where 1 means open. If no speaker matches
                 // userId, the earlier values stay.
-                eventListener2.voiceSent = speaker.getMICStatus() == 1;
-                eventListener2.micOn = speaker.getMICStatus() == 1;
+                meetingInfoData.voiceSent = speaker.getMICStatus() == 1;
+                meetingInfoData.micOn = speaker.getMICStatus() == 1;
             }
             LogUploader.getInstance().setHttpUploadSpeedMax(10L);
         } else {
             // Only the string fields below are reset. Device fields and the voice and mic flags
             // keep whatever was set before.
-            eventListener2.meetingStatus = "waiting"; // 会议等待
+            meetingInfoData.meetingStatus = "waiting"; // 会议等待
 
-            eventListener2.name = "";
-            eventListener2.meetingId = "";
-            eventListener2.mode = "";
-            eventListener2.sessionId = "";
-            eventListener2.created = "";
-            eventListener2.startTime = "";
+            meetingInfoData.name = "";
+            meetingInfoData.meetingId = "";
+            meetingInfoData.mode = "";
+            meetingInfoData.sessionId = "";
+            meetingInfoData.created = "";
+            meetingInfoData.startTime = "";
             // Leaving the meeting changes the upload cap and then forces a log upload, in that
             // order.
             LogUploader.getInstance().setHttpUploadSpeedMax(0L);
@@ -5735,7 +5734,7 @@ public class ConferenceManager {
         // The meeting info is passed on only when the report agent is initialized. Otherwise this
         // update is not sent there.
         if (VmsReportAgent.getInstance().isInitialized()) {
-            VmsReportAgent.getInstance().setMeetingInfo(eventListener2);
+            VmsReportAgent.getInstance().setMeetingInfo(meetingInfoData);
         }
     }
 
@@ -5755,7 +5754,7 @@ public class ConferenceManager {
             @Override
             public void onOperationSuc(Object operationInfo) {
                 listener.onSuccess();
-                Participant2 part = (Participant2) getParticipants(ConferenceManager.this)
+                MeetingParticipant part = (MeetingParticipant) getParticipants(ConferenceManager.this)
                         .get(getLocalAccountId(ConferenceManager.this));
                 if (part != null) {
                     part.cameraOpen = true;
@@ -5938,28 +5937,28 @@ public class ConferenceManager {
                     int muteState2 = muteState == null ? ConferenceManager.getSdk(ConferenceManager.this).getMuteState() : muteState.booleanValue() ? 1 : 0;
                     int allowOpenMicFlag2 = allowOpenMicFlag.booleanValue() ? 1 : 0;
                     for (int i = 0; i < ConferenceManager.getListeners(ConferenceManager.this).size(); i++) {
-                        ((ConferenceListener) ConferenceManager.getListeners(ConferenceManager.this).get(i)).onMeetingMuteStateChange(muteState2, allowOpenMicFlag2);
+                        ConferenceManager.getListeners(ConferenceManager.this).get(i).onMeetingMuteStateChange(muteState2, allowOpenMicFlag2);
                     }
                 }
 
                 @Override
                 public void onOperationFail(Object result) {
-                    String str;
-                    String str2;
+                    String callbackMessage;
+                    String reportMessage;
                     // A null muteState falls into the cancel-mute message, just as false does.
                     if (Boolean.TRUE.equals(muteState)) {
-                        str = "设置全体静音失败";
+                        callbackMessage = "设置全体静音失败";
                     } else {
-                        str = "取消全体静音失败";
+                        callbackMessage = "取消全体静音失败";
                     }
-                    callback.onFailed(-2000, str);
+                    callback.onFailed(-2000, callbackMessage);
                     ConferenceManager conferenceManager = ConferenceManager.this;
                     if (Boolean.TRUE.equals(muteState)) {
-                        str2 = "设置全体静音失败";
+                        reportMessage = "设置全体静音失败";
                     } else {
-                        str2 = "取消全体静音失败";
+                        reportMessage = "取消全体静音失败";
                     }
-                    conferenceManager.reportAbnormalInfo(1021, 2003, -2000, str2);
+                    conferenceManager.reportAbnormalInfo(1021, 2003, -2000, reportMessage);
                 }
             });
             CustomLog.d("ConferenceSDK", "masterSetMeetingMute ret=" + ret2);
@@ -6151,7 +6150,7 @@ public class ConferenceManager {
                 callback.onFailed(-3005, "停止分享失败");
                 reportAbnormalInfo(1013, 2003, -3005, "不需要停止分享");
             } else {
-                this.callback2 = callback;
+                this.stopShareCallback = callback;
             }
             ret = 0;
         }
@@ -6168,13 +6167,13 @@ public class ConferenceManager {
                     listener.onSuccess();
                     // Only after the SDK confirms success is the local participant's micOpen set
                     // and listeners told, using the local account id.
-                    Participant2 participant = (Participant2) ConferenceManager.getParticipants(ConferenceManager.this).get(ConferenceManager.getLocalAccountId(ConferenceManager.this));
+                    MeetingParticipant participant = (MeetingParticipant) ConferenceManager.getParticipants(ConferenceManager.this).get(ConferenceManager.getLocalAccountId(ConferenceManager.this));
                     if (participant != null) {
                         participant.micOpen = true;
                     }
                     CustomLog.d("ConferenceSDK", "askForOpenMic 自己打开麦克风回调");
                     for (int i = 0; i < ConferenceManager.getListeners(ConferenceManager.this).size(); i++) {
-                        ((ConferenceListener) ConferenceManager.getListeners(ConferenceManager.this).get(i)).onUserOpenMic(ConferenceManager.getLocalAccountId(ConferenceManager.this));
+                        ConferenceManager.getListeners(ConferenceManager.this).get(i).onUserOpenMic(ConferenceManager.getLocalAccountId(ConferenceManager.this));
                     }
                 }
 
@@ -6191,18 +6190,18 @@ public class ConferenceManager {
     }
 
 
-    public Map<String, Participant2> getParticipants() {
+    public Map<String, MeetingParticipant> getParticipants() {
         return this.participants;
     }
 
     /**
-     * Rebuilds the list from the SDK's participator list on every call. Existing Participant2
+     * Rebuilds the list from the SDK's participator list on every call. Existing MeetingParticipant
      * objects are reused from the participants map, so fields not set here, such as presenter,
      * keep their earlier values. Entries for people no longer in the SDK list stay in the map,
      * because this method never removes anything.
      */
-    public final List<Participant2> getParticipantList() {
-        List<Participant2> list = new ArrayList<>();
+    public final List<MeetingParticipant> getParticipantList() {
+        List<MeetingParticipant> list = new ArrayList<>();
         JSONArray participatorList = this.sdk.getParticipatorList();
         if (participatorList != null) {
             for (int i = 0; i < participatorList.length(); i++) {
@@ -6212,9 +6211,9 @@ public class ConferenceManager {
                         // The SDK entry is read under the key "acountId" as it stands. Renaming
                         // the key would make every lookup return an empty id.
                         String accountId = item.optString("acountId");
-                        Participant2 participant;
+                        MeetingParticipant participant;
                         if (!this.participants.containsKey(accountId)) {
-                            participant = new Participant2();
+                            participant = new MeetingParticipant();
                         } else {
                             participant = this.participants.get(accountId);
                         }
@@ -6394,17 +6393,17 @@ public class ConferenceManager {
                     // The old presenter must be looked up before presenterAccountId is
                     // overwritten. If the order were swapped, the flag would be cleared on the new
                     // presenter and the old one would stay marked.
-                    Participant2 old = (Participant2) ConferenceManager.getParticipants(ConferenceManager.this).get(ConferenceManager.getPresenterAccountId(ConferenceManager.this));
+                    MeetingParticipant old = (MeetingParticipant) ConferenceManager.getParticipants(ConferenceManager.this).get(ConferenceManager.getPresenterAccountId(ConferenceManager.this));
                     if (old != null) {
                         old.isPresenter = false;
                     }
                     ConferenceManager.setPresenterAccountId(ConferenceManager.this, presenterAccountId);
-                    Participant2 participant = (Participant2) ConferenceManager.getParticipants(ConferenceManager.this).get(ConferenceManager.getPresenterAccountId(ConferenceManager.this));
+                    MeetingParticipant participant = (MeetingParticipant) ConferenceManager.getParticipants(ConferenceManager.this).get(ConferenceManager.getPresenterAccountId(ConferenceManager.this));
                     if (participant != null) {
                         participant.isPresenter = true;
                     }
                     for (int i = 0; i < ConferenceManager.getListeners(ConferenceManager.this).size(); i++) {
-                        ((ConferenceListener) ConferenceManager.getListeners(ConferenceManager.this).get(i)).onPresenterChange(ConferenceManager.getPresenterAccountId(ConferenceManager.this));
+                        ConferenceManager.getListeners(ConferenceManager.this).get(i).onPresenterChange(ConferenceManager.getPresenterAccountId(ConferenceManager.this));
                     }
                 }
 
@@ -6454,43 +6453,43 @@ public class ConferenceManager {
      * calling method maps something more specific.
      */
     public interface ChatCallback {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
 
     public interface KickCallback {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
 
     public interface DeviceCallback {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
 
     public interface AudioOperationCallback {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
 
     public interface AskForSpeakListener {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
 
     public interface OpenMicListener {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
 
     public interface DownHandListener {
-        void onFailed(int i, String str);
+        void onFailed(int code, String msg);
 
         void onSuccess();
     }
@@ -7272,7 +7271,7 @@ public class ConferenceManager {
     }
 
     public boolean isSpeakerEnabled(String accountId) {
-        Participant2 p = this.participants.get(accountId);
+        MeetingParticipant p = this.participants.get(accountId);
         // An unknown account reports false.
         return p != null ? p.speakState == 1 : false;
     }
@@ -7945,7 +7944,7 @@ public class ConferenceManager {
      * The request is parsed here and answered on the handler's thread. Missing fields become empty
      * strings through optString. Malformed JSON is logged and no reply is sent.
      */
-    public final void processHandShakeRequestMsg2(String fromAccountId, String jsonMsg) {
+    public final void processHandShakeRequestMsg(String fromAccountId, String jsonMsg) {
         CustomLog.i(TAG, "processHandShakeRequestMsg(), senderAccount =" + fromAccountId + ", msgData =" +jsonMsg);
         try {
             String accountId;
@@ -8059,10 +8058,10 @@ public class ConferenceManager {
         this.picMark = null;
         this.activityContext = null;
         this.isSendingVideo = false;
-        // callback runs before setMeetingInfoData2(false), so at that moment the meeting info has
+        // callback runs before setMeetingInfoData(false), so at that moment the meeting info has
         // not yet been reset.
         callback.onSuccess();
-        setMeetingInfoData2(false);
+        setMeetingInfoData(false);
         return 0;
     }
 
@@ -8085,7 +8084,7 @@ public class ConferenceManager {
      * counts as success. The entry is removed after one call, so a second reply from the same
      * sender is ignored.
      */
-    public final void processHandShakeRespMsg2(final String senderAccountId, String jsonMsg) {
+    public final void processHandShakeRespMsg(final String senderAccountId, String jsonMsg) {
         CustomLog.i(TAG, "processHandShakeRespMsg(), senderAccount =" + senderAccountId + ", msgData =" + jsonMsg);
 
         try {
@@ -8102,9 +8101,9 @@ public class ConferenceManager {
                 public void run() {
                     if ((getReplyCallbacks(ConferenceManager.this).containsKey(senderAccountId))&& (getReplyCallbacks(ConferenceManager.this).get(senderAccountId) != null)) {
                         if (finalRc == 0)
-                            ((ActionCallback) getReplyCallbacks(ConferenceManager.this).get(senderAccountId)).onSuccess();
+                            getReplyCallbacks(ConferenceManager.this).get(senderAccountId).onSuccess();
                         else
-                            ((ActionCallback) getReplyCallbacks(ConferenceManager.this).get(senderAccountId)).onFailed(finalRc, finalMsg);
+                            getReplyCallbacks(ConferenceManager.this).get(senderAccountId).onFailed(finalRc, finalMsg);
                         getReplyCallbacks(ConferenceManager.this).remove(senderAccountId);
                     }
                 }
@@ -8154,7 +8153,7 @@ public class ConferenceManager {
                 this.listeners.get(i).onReceiveMeetingInvite(meetingId, senderAccountId, senderAccountName);
     }
 
-    public final void processInviteCallRequestMsg2(String senderAccountId, String jsonMsg) {
+    public final void processInviteCallRequestMsg(String senderAccountId, String jsonMsg) {
         // The message carries the meeting password and admin code, so its body is not logged
         CustomLog.i(TAG, "processInviteCallRequestMsg(), senderAccount =" + senderAccountId);
         try {
@@ -8382,15 +8381,15 @@ public class ConferenceManager {
     }
 
     /** The participant list meeting control sent: the participants map is rebuilt from it. */
-    public static List<Participant2> getParticipantInfoList(ConferenceManager manager) {
-        List<Participant2> list = new ArrayList<>();
+    public static List<MeetingParticipant> getParticipantInfoList(ConferenceManager manager) {
+        List<MeetingParticipant> list = new ArrayList<>();
         JSONArray array = manager.sdk == null ? null : manager.sdk.getParticipatorList();
         for (int i = 0; array != null && i < array.length(); i++) {
             JSONObject item = array.optJSONObject(i);
             if (item == null) {
                 continue;
             }
-            Participant2 p = new Participant2();
+            MeetingParticipant p = new MeetingParticipant();
             p.accountId = item.optString("acountId");
             p.accountName = item.optString("userName");
             p.speakState = manager.findSpeakerInfo(p.accountId) != null ? 1 : 2;
@@ -8515,7 +8514,7 @@ public class ConferenceManager {
 
     /** Whether the participant has a raised hand. */
     public boolean isHandRaised(String accountId) {
-        Participant2 participant = participants == null ? null : participants.get(accountId);
+        MeetingParticipant participant = participants == null ? null : participants.get(accountId);
         return participant != null && participant.handRaised;
     }
 
@@ -8555,9 +8554,9 @@ public class ConferenceManager {
         }
         int ret = sdk.userSetState(1, object.toString(), new GalnefenOpenSDK.GalnefenOpenSDKOperationListener() {
             @Override
-            public void onOperationSuc(Object arg0) {
+            public void onOperationSuc(Object result) {
                 callback.onSuccess();
-                Participant2 participant = participants.get(userId);
+                MeetingParticipant participant = participants.get(userId);
                 if (participant != null) {
                     participant.handRaised = true;
                 }
@@ -8567,7 +8566,7 @@ public class ConferenceManager {
             }
 
             @Override
-            public void onOperationFail(Object arg0) {
+            public void onOperationFail(Object result) {
                 callback.onFailed(-2000, "举手失败");
                 reportAbnormalInfo(1022, 2003, -2000, "举手失败");
             }
@@ -8628,12 +8627,12 @@ public class ConferenceManager {
         manager.accountId = accountId;
     }
 
-    public static OnlineCallback getCallback2(ConferenceManager manager) {
-        return manager.callback2;
+    public static OnlineCallback getStopShareCallback(ConferenceManager manager) {
+        return manager.stopShareCallback;
     }
 
-    public static void setCallback2(ConferenceManager manager, OnlineCallback callback) {
-        manager.callback2 = callback;
+    public static void setStopShareCallback(ConferenceManager manager, OnlineCallback callback) {
+        manager.stopShareCallback = callback;
     }
 
     /** The local camera or mic changed: the meeting info for the VMS report follows. */
@@ -8697,11 +8696,11 @@ public class ConferenceManager {
     }
 
     public static void updateMemberState(ConferenceManager manager, String fromAccountId, String data) {
-        manager.processHandShakeRequestMsg2(fromAccountId, data);
+        manager.processHandShakeRequestMsg(fromAccountId, data);
     }
 
     public static void notifyMemberChange(ConferenceManager manager, String fromAccountId, String data) {
-        manager.processHandShakeRespMsg2(fromAccountId, data);
+        manager.processHandShakeRespMsg(fromAccountId, data);
     }
 
     public static void sendUserMessage(ConferenceManager manager, String fromAccountId, String data) {
@@ -8814,7 +8813,7 @@ public class ConferenceManager {
     /** The join completed: the meeting is on, and no join is in progress any more. */
     public static void applyConnectedState(ConferenceManager manager, boolean joined) {
         manager.mIsJoinMeeting = false;
-        manager.setMeetingInfoData2(joined);
+        manager.setMeetingInfoData(joined);
     }
 
     public static void setNetPlaneId(ConferenceManager manager, int netId) {

@@ -130,23 +130,23 @@ abstract class RecyclerAdapter(  /**
 
         // The count is the data size plus one each for header and footer. For example, 5 items
         // with both gives 7. With nothing at all it returns 1 for the empty row.
-        var c = data.size
+        var count = data.size
         if (headerView != null) {
-            c++
+            count++
         }
         if (footerView != null) {
-            c++
+            count++
         }
         //如果没有数据则只展示空数据页面
-        if (c == 0) {
+        if (count == 0) {
             // empty is only updated here, so getItemViewType uses the value from the most recent
             // count.
             empty = true
-            c = 1
+            count = 1
         } else {
             empty = false
         }
-        return c
+        return count
     }
 
     override fun onBindViewHolder(holder: CommonViewHolder<*>, position: Int) {
@@ -177,22 +177,22 @@ abstract class RecyclerAdapter(  /**
             index--
         }
 
-        val d = data[index]
-        holder.itemView.setOnClickListener { v -> dispatchItemClick(this, d, index, v) }
+        val item = data[index]
+        holder.itemView.setOnClickListener { v -> dispatchItemClick(this, item, index, v) }
 
         // bindItem receives the adapter position, not the data index.
-        bindItem(holder, d, position)
+        bindItem(holder, item, position)
     }
 
     /**
      * 设置点击监听
      */
-    fun setOnItemClickListener(listener: OnItemClickListener2<*>) {
+    fun setOnItemClickListener(listener: OnItemClickListener<*>) {
         // The cast is unchecked, so item types are not verified.
-        this.onItemClickListener = listener as OnItemClickListener2<Any?>
+        this.onItemClickListener = listener as OnItemClickListener<Any?>
     }
 
-    private var onItemClickListener: OnItemClickListener2<Any?>? = null
+    private var onItemClickListener: OnItemClickListener<Any?>? = null
 
     /**
      * 点击分发
@@ -247,7 +247,7 @@ abstract class RecyclerAdapter(  /**
     /**
      * item的点击事件
      */
-    fun interface OnItemClickListener2<M> {
+    fun interface OnItemClickListener<M> {
         fun onItemClick(@IdRes id: Int, item: M?, position: Int)
     }
 
