@@ -17,8 +17,7 @@ import org.json.JSONObject;
 public class HPUGetTfDetailInfo extends MDSAbstractBusinessData<TFdetailInfo>{
 	@Override
 	public Parser getParser() {
-		HpuParser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 
 	

@@ -23,8 +23,7 @@ import org.json.JSONObject;
 public class HPUGetTfScheduls extends MDSAbstractBusinessData<TFSchedInfo>{
 	@Override
 	public Parser getParser() {
-		HpuParser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 
 	

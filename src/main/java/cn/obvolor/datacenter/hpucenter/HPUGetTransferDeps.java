@@ -18,8 +18,7 @@ import org.json.JSONObject;
 public class HPUGetTransferDeps extends MDSAbstractBusinessData<List<TFdepInfo>> {
 	@Override
 	public Parser getParser() {
-		HpuParser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 
 	public void  getdeps(String token,String id) {

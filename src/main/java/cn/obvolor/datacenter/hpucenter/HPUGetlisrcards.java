@@ -20,8 +20,7 @@ public class HPUGetlisrcards extends MDSAbstractBusinessData<List<CertypeInfo>> 
 	
 	@Override
 	public Parser getParser() {
-		HpuParser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 	
 	public void getlistcards(){

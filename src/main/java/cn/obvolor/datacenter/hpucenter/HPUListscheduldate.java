@@ -32,8 +32,7 @@ public class HPUListscheduldate extends MDSAbstractBusinessData<JSONArray> {
 
 	@Override
 	public Parser getParser() {
-		HpuParser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 
 	@Override

@@ -16,8 +16,7 @@ public class HPUQrJoin extends MDSAbstractBusinessData<JSONObject> {
 	public String TAG = HPUQrJoin.class.getName();
 	@Override
 	public Parser getParser() {
-		HpuParser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 	
 	public void join(String token, String id) {

@@ -16,8 +16,7 @@ import org.json.JSONObject;
 public class HPUReview extends MDSAbstractBusinessData<JSONObject>{
 	@Override
 	public Parser getParser() {
-		HpuParser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 
 	

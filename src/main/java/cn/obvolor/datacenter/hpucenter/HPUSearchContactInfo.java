@@ -15,8 +15,7 @@ import org.json.JSONObject;
 public class HPUSearchContactInfo extends MDSAbstractBusinessData<ContactInfo> {
 	@Override
 	public Parser getParser() {
-		HpuParser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 
 	

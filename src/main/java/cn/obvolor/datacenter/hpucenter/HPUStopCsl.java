@@ -14,8 +14,7 @@ public class HPUStopCsl extends MDSAbstractBusinessData<JSONObject> {
 	public String TAG = HPUStopCsl.class.getName();
 	@Override
 	public Parser getParser() {
-		HpuParser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 	
 	public void stop(String token, String id) {

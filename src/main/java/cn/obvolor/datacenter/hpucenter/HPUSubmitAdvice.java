@@ -14,8 +14,7 @@ public class HPUSubmitAdvice extends MDSAbstractBusinessData<JSONObject> {
 
 	@Override
 	public Parser getParser() {
-		HpuParser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 
 	public void submit(String token, String id, String advice) {

@@ -15,8 +15,7 @@ public class HPUUpdatePatient extends MDSAbstractBusinessData<CurInfo> {
 
 	@Override
 	public Parser getParser() {
-		HpuParser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 
 	/**

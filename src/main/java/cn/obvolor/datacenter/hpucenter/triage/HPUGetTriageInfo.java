@@ -73,8 +73,7 @@ public class HPUGetTriageInfo extends MDSAbstractBusinessData<CSLRoomDetailInfo>
 
 	@Override
 	public Parser getParser() {
-		Parser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 
 

@@ -44,8 +44,7 @@ public class HPUGetTriageList extends MDSAbstractBusinessData<List<TriageListInf
 
 	@Override
 	public Parser getParser() {
-		Parser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 
 	@Override

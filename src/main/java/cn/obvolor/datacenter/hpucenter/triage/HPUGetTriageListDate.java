@@ -15,8 +15,7 @@ import org.json.JSONObject;
 public class HPUGetTriageListDate extends MDSAbstractBusinessData<List<String>>{
 	@Override
 	public Parser getParser() {
-		Parser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 	
 	/**

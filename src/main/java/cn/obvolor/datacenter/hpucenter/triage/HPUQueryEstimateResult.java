@@ -17,8 +17,7 @@ public class HPUQueryEstimateResult extends MDSAbstractBusinessData<Integer>{
 	public String TAG = HPUQueryEstimateResult.class.getName();
 	@Override
 	public Parser getParser() {
-		Parser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 	
 	/**

@@ -22,8 +22,7 @@ public class HPUSubmitEstimate extends MDSAbstractBusinessData<JSONObject>{
     public String TAG = HPUSubmitEstimate.class.getName();
     @Override
     public Parser getParser() {
-        Parser parser = new HpuParser();
-        return parser;
+        return new HpuParser();
     }
 
     /**
