@@ -83,8 +83,7 @@ public class AbstractBusinessData<T> {
 			}
 		};
 		httpPost.setURL(url);
-		int result = httpPost.postUrlEncodeContent(urlContent);
-		return result;
+		return httpPost.postUrlEncodeContent(urlContent);
 	}
 
 	/**

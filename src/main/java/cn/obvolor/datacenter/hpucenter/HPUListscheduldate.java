@@ -37,8 +37,7 @@ public class HPUListscheduldate extends MDSAbstractBusinessData<JSONArray> {
 
 	@Override
 	public JSONArray parseContentBody(JSONObject jsonContent) {
-		JSONArray infoContentBody = jsonContent.optJSONArray("data");
-		return infoContentBody;
+		return jsonContent.optJSONArray("data");
 	}
 
 }

@@ -67,8 +67,7 @@ public class MDSAppGetGroupQrCodeBytes extends MDSAbstractBusinessData<byte[]> {
 			return null;
 		}
 		// data holds Base64 text, decoded with DEFAULT flags.
-		byte[] data =  Base64.decode(str, Base64.DEFAULT);
-		return data;
+		return Base64.decode(str, Base64.DEFAULT);
 	}
 
 }

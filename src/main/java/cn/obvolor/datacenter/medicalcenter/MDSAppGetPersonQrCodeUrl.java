@@ -31,8 +31,7 @@ public abstract class MDSAppGetPersonQrCodeUrl extends MDSAbstractBusinessData<S
 	@Override
 	public String parseContentBody(JSONObject jo) {
 		// If data is absent, the result is an empty string.
-		String str = jo.optString("data");
-		return str;
+		return jo.optString("data");
 	}
 
 }

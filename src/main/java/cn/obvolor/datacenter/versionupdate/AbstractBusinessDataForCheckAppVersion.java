@@ -130,8 +130,7 @@ public class AbstractBusinessDataForCheckAppVersion<T> {
 			}
 		};
 		httpPost.setURL(url);
-		int iRet = httpPost.postUrlEncodeContent(postParams);
-		return iRet;
+		return httpPost.postUrlEncodeContent(postParams);
 	}
 	
 	/**
