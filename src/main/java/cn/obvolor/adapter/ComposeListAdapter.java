@@ -61,11 +61,11 @@ public class ComposeListAdapter extends RecyclerView.Adapter<ComposeListAdapter.
 
     @NonNull
     @Override
-    public ComposeListAdapterHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ComposeListAdapterHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is still
         // passed so the row's layout params apply.
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_compose_list, viewGroup, false);
-        return new ComposeListAdapterHolder(inflate);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_compose_list, viewGroup, false);
+        return new ComposeListAdapterHolder(itemView);
     }
 
     public static class ComposeListAdapterHolder extends RecyclerView.ViewHolder{

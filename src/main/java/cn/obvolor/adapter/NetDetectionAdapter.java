@@ -113,9 +113,9 @@ public class NetDetectionAdapter extends RecyclerView.Adapter<NetDetectionAdapte
 
     @NonNull
     @Override
-    public NewWorkAdapterHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_network_detection, viewGroup, false);
-        return new NewWorkAdapterHolder(inflate);
+    public NewWorkAdapterHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_network_detection, viewGroup, false);
+        return new NewWorkAdapterHolder(itemView);
     }
 
     public static class NewWorkAdapterHolder extends RecyclerView.ViewHolder {
