@@ -144,9 +144,9 @@ public class NewNetDetectionActivity extends BaseActivity implements View.OnClic
         CustomLog.d(TAG, "checkFailPost() CHECK_FAIL_NO_NET");
         checkSuccess = false;
         isDetecting = false;
-        Message msg2 = Message.obtain();
-        msg2.what = CHECK_FAIL_NO_NET;
-        mHandler.sendMessage(msg2);
+        Message msg = Message.obtain();
+        msg.what = CHECK_FAIL_NO_NET;
+        mHandler.sendMessage(msg);
     }
 
     /**

@@ -153,13 +153,13 @@ public abstract class ZoomListener implements View.OnTouchListener {
             upX = event.getX();
             upY = event.getY();
             float diffX = upX - firstDownX;
-            long clickInterval2 = System.currentTimeMillis() - lastClickTime;
+            long pressDuration = System.currentTimeMillis() - lastClickTime;
 
             // A horizontal move beyond x_limit is a swipe. It is acted on only when unzoomed and
             // released within 500 ms of the press. Moving the finger right (diffX > 0) goes to the
             // left page.
             if (diffX > x_limit || diffX < -x_limit) {
-                if (realZoomFactor == 1.0 && clickInterval2 <= 500) {
+                if (realZoomFactor == 1.0 && pressDuration <= 500) {
                     if (diffX > 0) {
                         switchToPageLeft();
                     } else {
@@ -186,7 +186,7 @@ public abstract class ZoomListener implements View.OnTouchListener {
                 } else {
                     // A quick tap waits 500 ms before onSingleClick, so a second press can cancel
                     // it and become a double tap.
-                    if (clickInterval2 <= 300) {
+                    if (pressDuration <= 300) {
                         handler.removeMessages(1);
                         handler.sendEmptyMessageDelayed(1, 500);
                     }

@@ -32,7 +32,7 @@ public class HPUUpdatePatient extends MDSAbstractBusinessData<CurInfo> {
 
 		String chief_s = URLEncoder.encode(chief);
 		String physical_s = URLEncoder.encode(physical);
-		String problem3 = URLEncoder.encode(problem);
+		String problem_s = URLEncoder.encode(problem);
 
 		JSONObject jsonObj = new JSONObject();
 		try {
@@ -49,7 +49,7 @@ public class HPUUpdatePatient extends MDSAbstractBusinessData<CurInfo> {
 			jsonObj.put("chief", chief_s);
 			jsonObj.put("physical", physical_s);
 			jsonObj.put("assCheckUrl", assCheckUrl);
-			jsonObj.put("problem", problem3);
+			jsonObj.put("problem", problem_s);
 			jsonObj.put("age", age);
 
 		} catch (JSONException e1) {
