@@ -1148,7 +1148,7 @@ public abstract class AsyncHttp {
 	}
 
 	// 按平台默认编码读取
-	private String readStream2(InputStream inStream) {
+	private String readStreamDefaultCharset(InputStream inStream) {
 		try {
 			ByteArrayOutputStream outSteam = new ByteArrayOutputStream();
 			byte[] buffer = new byte[BUFFER_SIZE];
