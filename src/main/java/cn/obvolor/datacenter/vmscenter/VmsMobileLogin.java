@@ -64,7 +64,7 @@ public class VmsMobileLogin extends AbstractBusinessDataBothSeq<MobileLoginInfo>
      * @param code
      * @return reqstID
      */
-    public int login1(String account, String code) {
+    public int loginWithCode(String account, String code) {
         // Uses the same endpoint as login, but sends a "code" field in place of "pwd".
         CustomLog.i(TAG, "VmsTerminalLogin login");
         int reqId = -1;
