@@ -326,7 +326,7 @@ abstract class ChatroomView constructor(
         inputContentView.findViewById<Button>(R.id.send_msg_btn)!!.text =
             OemUtils.getTextName(context, R.string.in_meeting_chat_send, "in_meeting_chat_send")
         inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 if (TextUtils.isEmpty(inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.text.toString())) {
                     inputContentView.findViewById<Button>(R.id.send_msg_btn)!!
                         .setBackgroundResource(R.drawable.im_send_msg_selector)
@@ -337,9 +337,9 @@ abstract class ChatroomView constructor(
 
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         inputContentView.findViewById<Button>(R.id.send_msg_btn)!!.setOnClickListener {
             sendMsg(inputContentView.findViewById<EditText>(R.id.msg_input_edit)!!.text.toString())
