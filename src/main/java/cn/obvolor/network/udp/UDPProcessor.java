@@ -265,7 +265,7 @@ public class UDPProcessor {
                     // The text is encoded with the platform default charset.
                     byte[] data_ = ((String)msg.obj).getBytes();
                     boolean result = socket.send(destIp, destPort, data_) ;
-                    CustomLog.d(tag, "UDPProcessor send:" + (String)msg.obj + ",result:" + result + " length:" + data_.length);
+                    CustomLog.d(tag, "UDPProcessor send:" + msg.obj + ",result:" + result + " length:" + data_.length);
                 } else if (whiteBoardReceiver != null) {
                     byte[] data_ = (byte[]) msg.obj;
                     socket.send(destIp, destPort, data_);
