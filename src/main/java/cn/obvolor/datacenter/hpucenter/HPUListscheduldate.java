@@ -32,14 +32,12 @@ public class HPUListscheduldate extends MDSAbstractBusinessData<JSONArray> {
 
 	@Override
 	public Parser getParser() {
-		HpuParser parser = new HpuParser();
-		return parser;
+		return new HpuParser();
 	}
 
 	@Override
 	public JSONArray parseContentBody(JSONObject jsonContent) {
-		JSONArray infoContentBody = jsonContent.optJSONArray("data");
-		return infoContentBody;
+		return jsonContent.optJSONArray("data");
 	}
 
 }
