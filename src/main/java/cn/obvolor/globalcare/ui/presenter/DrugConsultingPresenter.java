@@ -38,22 +38,22 @@ public class DrugConsultingPresenter extends DrugConsultingContract.Presenter {
      */
     @Override
     public void submit(List<String> imgList, String consultingContent, List<Drug> drugList) {
-        // Progress starts at 1/n; onProgress later shows i1/i.
+        // Progress starts at 1/n; onProgress later shows uploaded/total.
         mIView.showWaitDialog(getString(R.string.upload) + "1/" + imgList.size());
         try {
             if (!isUpload) {
               FileService.with(((KqMvpActivity) mIView).getLifecycle()).setPathList(imgList).setOnUploadFilesCallback((new OnUploadFilesCallback() {
-                @Override public void onProgress(int i, int i1) {
-                  mIView.showWaitDialog(getString(R.string.upload) + i1 + "/" + i);
+                @Override public void onProgress(int total, int uploaded) {
+                  mIView.showWaitDialog(getString(R.string.upload) + uploaded + "/" + total);
                 }
 
-                // b reports upload success, and list is then passed on to submitDrugConsulting.
-                @Override public void onFinish(List<String> list, boolean b, String s, int i, int i1, int i2) {
+                // isSuccess reports upload success, and urlList is then passed on to submitDrugConsulting.
+                @Override public void onFinish(List<String> urlList, boolean isSuccess, String taskId, int errorCount, int successCount, int totalCount) {
                   mIView.hideWaitDialog();
-                  id = s;
-                  if (b) {
+                  id = taskId;
+                  if (isSuccess) {
                     mIView.showWaitDialog(getString(R.string.submit_waiting));
-                    mRxManager.register(mIModel.submitDrugConsulting(list, consultingContent, drugList).subscribe(baseResp -> {
+                    mRxManager.register(mIModel.submitDrugConsulting(urlList, consultingContent, drugList).subscribe(baseResp -> {
                       isUpload = false;
                       if (baseResp.isSuccess()) {
                         mIView.showSubmitSuccess();
@@ -67,11 +67,11 @@ public class DrugConsultingPresenter extends DrugConsultingContract.Presenter {
                       throwable.printStackTrace();
                     }));
                   } else {
-                    isUpload = TextUtils.isEmpty(s) ? false : true;
+                    isUpload = TextUtils.isEmpty(taskId) ? false : true;
                   }
                 }
 
-                @Override public void onError(int i, String s) {
+                @Override public void onError(int index, String errorMessage) {
                   mIView.hideWaitDialog();
                 }
               })).setBusinessType("graphicConsultation").upload();
@@ -93,16 +93,16 @@ public class DrugConsultingPresenter extends DrugConsultingContract.Presenter {
         try {
             if (!isUpload) {
               FileService.with(((KqMvpActivity) mIView).getLifecycle()).setPathList(imgList).setOnUploadFilesCallback((new OnUploadFilesCallback() {
-                @Override public void onProgress(int i, int i1) {
-                  mIView.showWaitDialog(getString(R.string.upload) + i1 + "/" + i);
+                @Override public void onProgress(int total, int uploaded) {
+                  mIView.showWaitDialog(getString(R.string.upload) + uploaded + "/" + total);
                 }
 
-                @Override public void onFinish(List<String> list, boolean b, String s, int i, int i1, int i2) {
+                @Override public void onFinish(List<String> urlList, boolean isSuccess, String taskId, int errorCount, int successCount, int totalCount) {
                   mIView.hideWaitDialog();
-                  id = s;
-                  if (b) {
+                  id = taskId;
+                  if (isSuccess) {
                     mIView.showWaitDialog(getString(R.string.submit_waiting));
-                    mRxManager.register(mIModel.submitDrugConsulting(list, consultingContent, name).subscribe(baseResp -> {
+                    mRxManager.register(mIModel.submitDrugConsulting(urlList, consultingContent, name).subscribe(baseResp -> {
                       isUpload = false;
                       if (baseResp.isSuccess()) {
                         mIView.showSubmitSuccess();
@@ -116,11 +116,11 @@ public class DrugConsultingPresenter extends DrugConsultingContract.Presenter {
                       throwable.printStackTrace();
                     }));
                   } else {
-                    isUpload = TextUtils.isEmpty(s) ? false : true;
+                    isUpload = TextUtils.isEmpty(taskId) ? false : true;
                   }
                 }
 
-                @Override public void onError(int i, String s) {
+                @Override public void onError(int index, String errorMessage) {
                   mIView.hideWaitDialog();
                 }
               })).setBusinessType("graphicConsultation").upload();

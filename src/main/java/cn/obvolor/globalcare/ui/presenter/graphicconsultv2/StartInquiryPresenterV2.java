@@ -90,7 +90,7 @@ public class StartInquiryPresenterV2 extends StartInquiryContractV2.IPresenter {
                 FileService.with(((KqMvpActivity)mIView).getLifecycle()).setPathList(urls)
                         .setOnUploadFilesCallback(new OnUploadFilesCallback() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int index, String errorMessage) {
                         // Callbacks can arrive after the view is gone; a null mIView means there
                         // is nothing to update.
                         if(mIView == null){
@@ -101,7 +101,7 @@ public class StartInquiryPresenterV2 extends StartInquiryContractV2.IPresenter {
                     }
 
                     @Override
-                    public void onFinish(List<String> list, boolean b, String s, int i, int i1, int i2) {
+                    public void onFinish(List<String> urlList, boolean isSuccess, String taskId, int errorCount, int successCount, int totalCount) {
 
                         if(mIView == null){
                             return;
@@ -111,13 +111,13 @@ public class StartInquiryPresenterV2 extends StartInquiryContractV2.IPresenter {
 
                         // Stored on every finish so that a later retryById has the latest batch
                         // id.
-                        id = s;
-                        if (b) {
+                        id = taskId;
+                        if (isSuccess) {
                             mIView.showWaitDialog(getString(R.string.submit_waiting));
 
                             mIView.showWaitDialog(getString(R.string.submit_waiting));
                             mRxManager.register(
-                                    mIModel.submit(patientInfo.getPatientId(), disease, list).subscribe(resp -> {
+                                    mIModel.submit(patientInfo.getPatientId(), disease, urlList).subscribe(resp -> {
                                         mIView.hideWaitDialog();
                                         if (resp.isSuccess()) {
                                             mIView.showSuccess();
@@ -134,16 +134,16 @@ public class StartInquiryPresenterV2 extends StartInquiryContractV2.IPresenter {
                             );
                         } else {
                             // Keep the upload id so the next submit retries it
-                            isUpload = !TextUtils.isEmpty(s);
+                            isUpload = !TextUtils.isEmpty(taskId);
                         }
                     }
 
                     @Override
-                    public void onProgress(int i, int i1) {
+                    public void onProgress(int total, int uploaded) {
                         if(mIView == null){
                             return;
                         }
-                        mIView.showWaitDialog(getString(R.string.upload) + i1 + "/" + i);
+                        mIView.showWaitDialog(getString(R.string.upload) + uploaded + "/" + total);
                     }
                 }).setBusinessType("graphicConsultation").upload();
             }
