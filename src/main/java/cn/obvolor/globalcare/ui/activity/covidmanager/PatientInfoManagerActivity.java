@@ -166,8 +166,8 @@ public class PatientInfoManagerActivity extends KqMvpActivity<HealthReportContra
         CommonDialog.with(this).setContent(getString(R.string.please_confirm_remove_covid_patient))
                 .setRightDelete(true).setContentCenter(false).setSingleButtonMode(false).setLeftButtonText(getString(R.string.cancel)).setRightButtonText(getString(R.string.remove))
                 .setRightDelete(false)
-                .setOnclickView(isLeft -> {
-                    if (isLeft) {
+                .setOnclickView(isRight -> {
+                    if (isRight) {
                         mPresenter.removePatient(userId, resp -> {
                             if (resp != null && resp.isSuccess()) {
                                 if (!TextUtils.isEmpty(userId)) {

@@ -165,9 +165,9 @@ public class FamilyDetailActivity extends KqBaseActivity {
                 .setSingleButtonMode(false)
                 .setRightButtonText(getString(R.string.key_personnel_add_ok))
                 .setLeftButtonText(getString(R.string.key_personnel_add_cancel))
-                .setOnclickView(view1 -> {
+                .setOnclickView(isRight -> {
                     // Removal runs only when the callback reports true.
-                    if (view1) {
+                    if (isRight) {
                         remove();
                     }
                 }).show();

@@ -167,9 +167,9 @@ public class KeyPersonListActivity extends KqMvpActivity<KeyPersonListContract.P
                 .setSingleButtonMode(false)
                 .setRightButtonText(getString(R.string.ensure))
                 .setLeftButtonText(getString(R.string.cancel))
-                .setOnclickView(isMiddle -> {
-                    if (isMiddle) {
-                        // Only the isMiddle branch deletes, sending the user id as a string. The
+                .setOnclickView(isRight -> {
+                    if (isRight) {
+                        // Only the isRight branch deletes, sending the user id as a string. The
                         // row's menu closes for either button.
                         mPresenter.deleteKeyPerson(healthPersonBean.getUserId() + "");
                     }
