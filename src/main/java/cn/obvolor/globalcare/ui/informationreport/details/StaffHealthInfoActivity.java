@@ -262,13 +262,13 @@ public class StaffHealthInfoActivity extends KqMvpActivity<StaffHealthInfoContra
             // Colours repeat every five entries: 0 → color_f68120, 1 and 2 → color_e53333, 3 →
             // color_559d1a, 4 → color_1c1c1c. For example, entry 6 gives 6 % 5 = 1, which is
             // color_e53333.
-            int i1 = i % 5;
+            int colorIndex = i % 5;
             int colorId;
-            if (i1 == 0) {
+            if (colorIndex == 0) {
                 colorId = R.color.color_f68120;
-            } else if (i1 == 1 || i1 == 2) {
+            } else if (colorIndex == 1 || colorIndex == 2) {
                 colorId = R.color.color_e53333;
-            } else if (i1 == 3) {
+            } else if (colorIndex == 3) {
                 colorId = R.color.color_559d1a;
             } else {
                 colorId = R.color.color_1c1c1c;
