@@ -433,7 +433,7 @@ public class PersonalInformationActivity extends KqMvpActivity<PersonalInformati
         if (userInfo.getCertificateType() > 0 && userInfo.getCertificateType() < 3) {
             // Only types 1 and 2 are shown; they map to positions 0 and 1 of the certificate type
             // list. Any other value leaves whatever text the field already had.
-            String certificateType = (String) CertificateHelper.getCertificateTypes().get(userInfo.getCertificateType() - 1);
+            String certificateType = CertificateHelper.getCertificateTypes().get(userInfo.getCertificateType() - 1);
             etCertificateType.setItemValue(certificateType);
         }
         // 证件号码
