@@ -247,7 +247,7 @@ public class PreventionReportPresenter extends PreventionReportContract.Presente
             }
         }
 
-        ((PreventionReportContract.IView)mIView).initView(healthList,measureList,safeList);
+        mIView.initView(healthList,measureList,safeList);
         String text=!isFirst?getString(R.string.quick_declare):getString(R.string.declare);
         mIView.showBottomText(text);
     }

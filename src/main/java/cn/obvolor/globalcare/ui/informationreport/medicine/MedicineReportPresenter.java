@@ -38,10 +38,10 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
         // All four model results are merged into one DrugReportData. The notice is not part of
         // DrugReportData; it goes into the notice field instead.
         mRxManager.register(Observable.zip(
-                ((MedicineReportContract.IModel) mIModel).getStockData(),
-                ((MedicineReportContract.IModel) mIModel).getReportTimeStatus(),
-                ((MedicineReportContract.IModel) mIModel).getReportOpenTime(),
-                ((MedicineReportContract.IModel) mIModel).getMedicineNotice(),
+                mIModel.getStockData(),
+                mIModel.getReportTimeStatus(),
+                mIModel.getReportOpenTime(),
+                mIModel.getMedicineNotice(),
                 (resp, resp1, resp2, resp3) -> {
                     DrugReportData drugReportData = new DrugReportData();
                     drugReportData.reportTimeStatus = resp1.getData();
@@ -83,13 +83,13 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
     }
     @Override
     public void updateDrugNoticeStatus(int notificationStatus){
-        mRxManager.register(((MedicineReportContract.IModel) mIModel).reportMedicineNotice(notificationStatus).subscribe(resp -> {
+        mRxManager.register(mIModel.reportMedicineNotice(notificationStatus).subscribe(resp -> {
 
         }, Throwable::printStackTrace));
     }
     @Override
     public void checkDrugNoticeUpdate(){
-        mRxManager.register(((MedicineReportContract.IModel) mIModel).getMedicineNotice().subscribe(resp -> {
+        mRxManager.register(mIModel.getMedicineNotice().subscribe(resp -> {
             if (resp.isSuccess()){
                MedicineReportNotice notice = resp.getData();
             }
@@ -99,9 +99,9 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
     public void updateStockData(Consumer<DrugReportData> callback) {
         // Same merge as getStockData without the notice request, so no notice dialog can result.
         mRxManager.register(Observable.zip(
-                ((MedicineReportContract.IModel) mIModel).getStockData(),
-                ((MedicineReportContract.IModel) mIModel).getReportTimeStatus(),
-                ((MedicineReportContract.IModel) mIModel).getReportOpenTime(),
+                mIModel.getStockData(),
+                mIModel.getReportTimeStatus(),
+                mIModel.getReportOpenTime(),
                 (resp, resp1, resp2) -> {
                     DrugReportData drugReportData = new DrugReportData();
                     drugReportData.reportTimeStatus = resp1.getData();
@@ -119,7 +119,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
 
     @Override
     public void getDrugUnitConfig(Consumer<BaseResp<ArrayList<String>>> callback) {
-        mRxManager.register(((MedicineReportContract.IModel) mIModel).getDrugUnitConfig()
+        mRxManager.register(mIModel.getDrugUnitConfig()
                 .subscribe(resp -> {
                     callback.accept(resp);
                 }, e -> {
@@ -134,7 +134,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
         map.put("pageSize", pageSize);
         map.put("pageNo", pageNo);
 
-        mRxManager.register(((MedicineReportContract.IModel) mIModel).getHistoryList(map)
+        mRxManager.register(mIModel.getHistoryList(map)
                 .subscribe(resp -> {
                     callback.accept(resp);
                 }, e -> {
@@ -165,7 +165,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
 
     @Override
     public void getHistoryDetailList(Map<String,Object> map , Consumer<BaseResp<ArrayList<ReportDrugHistoryDetail>>> callback) {
-        mRxManager.register(((MedicineReportContract.IModel) mIModel).getHistoryDetailList(map)
+        mRxManager.register(mIModel.getHistoryDetailList(map)
                 .subscribe(resp -> {
                     callback.accept(resp);
                 }, e -> {
@@ -175,7 +175,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
 
     @Override
     public void checkData(Consumer<BaseResp<CheckDrugResult>> callback) {
-        mRxManager.register(((MedicineReportContract.IModel) mIModel).checkData()
+        mRxManager.register(mIModel.checkData()
                 .subscribe(resp -> {
                     callback.accept(resp);
                 }, e -> {
@@ -185,7 +185,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
 
     @Override
     public void saveData(Map<String,Object> map, Consumer<BaseResp<Object>> callback) {
-        mRxManager.register(((MedicineReportContract.IModel) mIModel).saveData(map)
+        mRxManager.register(mIModel.saveData(map)
                 .subscribe(resp -> {
                     callback.accept(resp);
                 }, e -> {
@@ -196,7 +196,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
 
     @Override
     public void updateData(Map<String,Object> map, Consumer<BaseResp<Object>> callback) {
-        mRxManager.register(((MedicineReportContract.IModel) mIModel).updateData(map)
+        mRxManager.register(mIModel.updateData(map)
                 .subscribe(resp -> {
                     callback.accept(resp);
                 }, e -> {
@@ -206,7 +206,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
     }
     @Override
     public void reportData(Consumer<BaseResp<Object>> callback) {
-        mRxManager.register(((MedicineReportContract.IModel) mIModel).reportData()
+        mRxManager.register(mIModel.reportData()
                 .subscribe(resp -> {
                     callback.accept(resp);
                 }, e -> {
@@ -216,7 +216,7 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
 
     @Override
     public void deleteDrug(long libraryId, Consumer<BaseResp<Object>> callback) {
-        mRxManager.register(((MedicineReportContract.IModel) mIModel).deleteDrug(libraryId)
+        mRxManager.register(mIModel.deleteDrug(libraryId)
                 .subscribe(resp -> {
                     callback.accept(resp);
                 }, e -> {
