@@ -42,12 +42,12 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
                 mIModel.getReportTimeStatus(),
                 mIModel.getReportOpenTime(),
                 mIModel.getMedicineNotice(),
-                (resp, resp1, resp2, resp3) -> {
+                (stockResp, timeStatusResp, openTimeResp, noticeResp) -> {
                     DrugReportData drugReportData = new DrugReportData();
-                    drugReportData.reportTimeStatus = resp1.getData();
-                    drugReportData.respDrug = resp.getData();
-                    drugReportData.reportOpenTime = resp2.getData();
-                    notice = resp3.getData();
+                    drugReportData.reportTimeStatus = timeStatusResp.getData();
+                    drugReportData.respDrug = stockResp.getData();
+                    drugReportData.reportOpenTime = openTimeResp.getData();
+                    notice = noticeResp.getData();
                     return drugReportData;
                 }).subscribe(resp -> {
             // The callback gets the data before the notice dialog is considered.
@@ -102,11 +102,11 @@ public class MedicineReportPresenter extends MedicineReportContract.Presenter {
                 mIModel.getStockData(),
                 mIModel.getReportTimeStatus(),
                 mIModel.getReportOpenTime(),
-                (resp, resp1, resp2) -> {
+                (stockResp, timeStatusResp, openTimeResp) -> {
                     DrugReportData drugReportData = new DrugReportData();
-                    drugReportData.reportTimeStatus = resp1.getData();
-                    drugReportData.respDrug = resp.getData();
-                    drugReportData.reportOpenTime = resp2.getData();
+                    drugReportData.reportTimeStatus = timeStatusResp.getData();
+                    drugReportData.respDrug = stockResp.getData();
+                    drugReportData.reportOpenTime = openTimeResp.getData();
                     return drugReportData;
                 }).subscribe(resp -> {
             callback.accept(resp);
