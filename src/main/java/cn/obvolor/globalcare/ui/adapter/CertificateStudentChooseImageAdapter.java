@@ -165,8 +165,7 @@ public class CertificateStudentChooseImageAdapter extends RecyclerView.Adapter<C
     @Override
     public CertificateStudentChooseImageAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = mInflater.inflate(R.layout.rv_filter_image, viewGroup, false);
-        final CertificateStudentChooseImageAdapter.ViewHolder viewHolder = new CertificateStudentChooseImageAdapter.ViewHolder(view);
-        return viewHolder;
+        return new CertificateStudentChooseImageAdapter.ViewHolder(view);
     }
 
     @Override

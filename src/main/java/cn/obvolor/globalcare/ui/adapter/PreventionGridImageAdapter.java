@@ -135,8 +135,7 @@ public class PreventionGridImageAdapter extends RecyclerView.Adapter<PreventionG
     @Override
     public PreventionGridImageAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.gv_filter_image, parent, false);
-        PreventionGridImageAdapter.ViewHolder viewHolder = new PreventionGridImageAdapter.ViewHolder(view);
-        return viewHolder;
+        return new PreventionGridImageAdapter.ViewHolder(view);
     }
 
 

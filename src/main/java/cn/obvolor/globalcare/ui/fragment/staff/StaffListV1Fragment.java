@@ -249,8 +249,7 @@ public class StaffListV1Fragment extends KqBaseFragment {
         // Clearing the cache here leaves it fresh for both this query and getProjectList, which
         // getOigAndStaff calls right after.
         queryUtil.clearCache();
-        List<Org> list = queryUtil.getOrgListFirstOrderById(orgId);
-        return list;
+        return queryUtil.getOrgListFirstOrderById(orgId);
     }
 
     public List<Project> getProjectList(String projectId) {
