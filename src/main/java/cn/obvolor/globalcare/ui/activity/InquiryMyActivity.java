@@ -123,7 +123,7 @@ public class InquiryMyActivity extends KqMvpActivity<InquiryMyContract.Presenter
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_DETAIL) {
-            if (resultCode == 200) {
+            if (resultCode == InquiryDetailActivity.REULT_CODE_CANCEL_OK) {
                 mPresenter.refresh();
             }
         }
