@@ -215,7 +215,7 @@ public class ConsultationListActivity extends KqMvpActivity<ConsultingContract.P
         super.onActivityResult(requestCode, resultCode, data);
         // Refreshes only when the detail screen returns result code 1000, the same value as the
         // request code.
-        if (requestCode == REQUEST_CODE_DETAIL && resultCode == REQUEST_CODE_DETAIL){
+        if (requestCode == REQUEST_CODE_DETAIL && resultCode == DrugConsultDetailActivity.RESULT_CODE_DELETE_SUCCESS){
             KLog.d(TAG,"onActivityResult>>"+"咨询详情页删除成功");
             mPresenter.refreshData();
         }
