@@ -266,13 +266,13 @@ public class TopReport2Activity extends KqMvpActivity<TopReport2Contract.Present
     @Override
     public void showSubType(ArrayList<SelectDialogBean> beanArrayList, String value) {
         // Starts the picker with request code 100, which onActivityResult checks for.
-        SelectDialogActivity.chooseReportSubType(this, beanArrayList, value, 100);
+        SelectDialogActivity.chooseReportSubType(this, beanArrayList, value, REQUEST_CODE_TYPE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100) {
+        if (requestCode == REQUEST_CODE_TYPE) {
             if (resultCode == RESULT_OK) {
                 // Only a RESULT_OK reply with request code 100 is read, and a missing "value"
                 // extra is ignored.
