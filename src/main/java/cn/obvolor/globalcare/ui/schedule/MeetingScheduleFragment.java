@@ -24,6 +24,7 @@ import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.aop.click.SingleClick;
 import cn.obvolor.globalcare.log.KLog;
 import cn.obvolor.globalcare.modulecommon.base.fragment.KqMvpImmersionFragment;
+import cn.obvolor.globalcare.modulecommon.calendar.MIUICalendarHelper;
 import cn.obvolor.globalcare.modulecommon.statistics.EventStatisticsHelper;
 import cn.obvolor.globalcare.modulecommon.util.UserUtil;
 import cn.obvolor.globalcare.service.AddressBookService;
@@ -322,7 +323,7 @@ public class MeetingScheduleFragment extends KqMvpImmersionFragment<ScheduleCont
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_RESERVE_MEETING) {
             mPresenter.initData(getActivity());
-        } else if (requestCode == 1000) {
+        } else if (requestCode == MIUICalendarHelper.REQUEST_CODE_INSERT_MIUI_CALENDAR) {
             mPresenter.updateMIUICalendar();
         }
     }

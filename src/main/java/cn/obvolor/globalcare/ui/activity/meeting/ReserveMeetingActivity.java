@@ -263,7 +263,7 @@ public class ReserveMeetingActivity extends KqMvpActivity<ReserveMeetingContract
                 ((ReserveMeetingContract.Presenter) mPresenter).onSelectStaff(StaffHolder.newInstance().getSelectedListExceptSelf());
                 StaffHolder.newInstance().release();
             }
-        } else if (requestCode == 1000) {
+        } else if (requestCode == MIUICalendarHelper.REQUEST_CODE_INSERT_MIUI_CALENDAR) {
             final String beginDate = tvReserveMeetingStartTime.getText().toString();
             String topic = etReserveMeetingTheme.getText().toString();
             // Relies on mMeetingId having been set earlier by addNewEvents.

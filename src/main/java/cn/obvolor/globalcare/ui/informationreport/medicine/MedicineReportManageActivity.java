@@ -779,7 +779,7 @@ public class MedicineReportManageActivity extends KqMvpActivity<MedicineReportCo
         if (resultCode == RESULT_OK && requestCode == 100) {
             //刷新库存数据
             updateStockData();
-        } else if (requestCode == 1000) {
+        } else if (requestCode == MIUICalendarHelper.REQUEST_CODE_INSERT_MIUI_CALENDAR) {
             //更新日历事件的重复规则并添加提醒
             String projectId = UserPageInfoManager.getInstance().getUserInfo().currentProjectId + "";
             String description = "http://health.example/report/" + projectId;
