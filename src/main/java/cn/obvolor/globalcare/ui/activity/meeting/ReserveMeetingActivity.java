@@ -179,7 +179,7 @@ public class ReserveMeetingActivity extends KqMvpActivity<ReserveMeetingContract
             employee.setUserName(user.userName);
             employeeList.add(employee);
         }
-        ((ReserveMeetingContract.Presenter) mPresenter).onSelectStaff(employeeList);
+        mPresenter.onSelectStaff(employeeList);
     }
 
     private boolean isEditMeeting() {
@@ -260,7 +260,7 @@ public class ReserveMeetingActivity extends KqMvpActivity<ReserveMeetingContract
             // The selection, which excludes the current user, is read before release() is called
             // on the shared holder.
             if (resultCode == RESULT_OK) {
-                ((ReserveMeetingContract.Presenter) mPresenter).onSelectStaff(StaffHolder.newInstance().getSelectedListExceptSelf());
+                mPresenter.onSelectStaff(StaffHolder.newInstance().getSelectedListExceptSelf());
                 StaffHolder.newInstance().release();
             }
         } else if (requestCode == MIUICalendarHelper.REQUEST_CODE_INSERT_MIUI_CALENDAR) {
@@ -425,7 +425,7 @@ public class ReserveMeetingActivity extends KqMvpActivity<ReserveMeetingContract
                     } else {
                         submitMap.put("participantList", new ArrayList<String>());
                     }
-                    ((ReserveMeetingContract.Presenter) mPresenter).submit(submitMap);
+                    mPresenter.submit(submitMap);
                 } else {
                     submitMap.put("meetingNo", mEditMeetingDetail.meetingNo);
                     submitMap.put("topic", theme);
@@ -441,7 +441,7 @@ public class ReserveMeetingActivity extends KqMvpActivity<ReserveMeetingContract
                     } else {
                         submitMap.put("participantList", new ArrayList<String>());
                     }
-                    ((ReserveMeetingContract.Presenter) mPresenter).editMeeting(submitMap);
+                    mPresenter.editMeeting(submitMap);
                 }
                 break;
             case R.id.iv_meeting_password:
@@ -500,9 +500,9 @@ public class ReserveMeetingActivity extends KqMvpActivity<ReserveMeetingContract
 
     private ArrayList<String> toParticipantListData() {
         ArrayList<String> participantList = Lists.newArrayList();
-        if (Lists.isNotEmpty(((ReserveMeetingContract.Presenter) mPresenter).getSelectStaff())) {
+        if (Lists.isNotEmpty(mPresenter.getSelectStaff())) {
             for (Employee employee :
-                    ((ReserveMeetingContract.Presenter) mPresenter).getSelectStaff()) {
+                    mPresenter.getSelectStaff()) {
                 participantList.add(employee.getUserId());
             }
         }
