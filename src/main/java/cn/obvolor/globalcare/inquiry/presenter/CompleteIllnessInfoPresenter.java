@@ -62,7 +62,7 @@ public class CompleteIllnessInfoPresenter extends CompleteIllnessInfoContract.IP
                             }
 
                             @Override
-                            public void onFinish(List<String> urlList, boolean isResult, String id, int fileType, int successCount, int totalCount) {
+                            public void onFinish(List<String> urlList, boolean isResult, String id, int errorCount, int successCount, int totalCount) {
                                 if (mIView == null) {
                                     return;
                                 }

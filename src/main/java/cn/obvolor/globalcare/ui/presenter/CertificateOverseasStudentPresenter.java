@@ -170,7 +170,7 @@ public class CertificateOverseasStudentPresenter extends CertificateOverseasStud
                             }
 
                             @Override
-                            public void onFinish(List<String> filePaths, boolean isAllSuccess, String id, int successCount, int failureCount, int totalCount) {
+                            public void onFinish(List<String> filePaths, boolean isAllSuccess, String id, int errorCount, int successCount, int totalCount) {
                                 if (mIView == null) {
                                     return;
                                 }

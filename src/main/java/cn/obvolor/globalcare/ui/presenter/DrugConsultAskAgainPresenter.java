@@ -68,7 +68,7 @@ public class DrugConsultAskAgainPresenter extends DrugConsultAskAgainContract.IP
 
                             @Override
                             public void onFinish(List<String> fileList, boolean allSuccess, String id
-                                    , int totalNum, int successNum, int failNum) {
+                                    , int errorCount, int successCount, int totalCount) {
                                 mIView.hideWaitDialog();
                                 // The upload id is kept so that a later submit can retry it
                                 // through FileService.retryById.

@@ -51,7 +51,7 @@ public class InquiryAskAgainPresenter extends InquiryAskAgainContract.IPresenter
                     }
 
                     @Override
-                    public void onFinish(List<String> list, boolean isSuccess, String uploadId, int totalNum, int successNum, int failNum) {
+                    public void onFinish(List<String> list, boolean isSuccess, String uploadId, int errorCount, int successCount, int totalCount) {
                         mIView.hideWaitDialog();
                         // Stored for FileService.retryById on the next submit.
                         id = uploadId;

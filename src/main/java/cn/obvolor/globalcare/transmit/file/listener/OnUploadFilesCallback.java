@@ -10,10 +10,10 @@ public  class OnUploadFilesCallback {
    * Concrete class with empty bodies, so callers override only the events they need.
    */
   public void onProgress(int index, long progress, long total){};
-  public void onProgress(int index, int progress){};
+  public void onProgress(int total, int uploaded){};
   public void onError(int index, String errorMessage){};
 
   public void onSuccess(int index,Object result){};
 
-  public void onFinish( List<String> urls, boolean isSuccess,String taskId,int index,int totalSize,int successSize){};
+  public void onFinish( List<String> urls, boolean isSuccess,String taskId,int errorCount,int successCount,int totalCount){};
 }

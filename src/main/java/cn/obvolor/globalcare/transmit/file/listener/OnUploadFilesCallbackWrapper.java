@@ -50,9 +50,9 @@ public class OnUploadFilesCallbackWrapper extends OnUploadFilesCallback {
   }
 
   @Override
-  public void onProgress(int index, int progress) {
+  public void onProgress(int total, int uploaded) {
     if (!isActvityDestroy && onUploadFilesCallback != null) {
-      onUploadFilesCallback.onProgress(index, progress);
+      onUploadFilesCallback.onProgress(total, uploaded);
     } else {
       Log.d(TAG, "onProgress>>else");
     }
@@ -77,10 +77,10 @@ public class OnUploadFilesCallbackWrapper extends OnUploadFilesCallback {
   }
 
   @Override
-  public void onFinish(List<String> urls, boolean isSuccess, String taskId, int index, int totalSize,
-      int successSize) {
+  public void onFinish(List<String> urls, boolean isSuccess, String taskId, int errorCount, int successCount,
+      int totalCount) {
     if (!isActvityDestroy && onUploadFilesCallback != null) {
-      onUploadFilesCallback.onFinish(urls, isSuccess, taskId, index, totalSize, successSize);
+      onUploadFilesCallback.onFinish(urls, isSuccess, taskId, errorCount, successCount, totalCount);
     } else {
       Log.d(TAG, "onFinish>>else");
     }

@@ -217,8 +217,8 @@ public class HealthReportActivity extends KqMvpActivity<HealthReportContract.Pre
                         .setOnUploadFilesCallback(new OnUploadFilesCallback() {
                             @Override
                             public void onFinish(List<String> urlList, boolean result,
-                                                 String resultDes, int sceneType, int optType,
-                                                 int showFlag) {
+                                                 String taskId, int errorCount, int successCount,
+                                                 int totalCount) {
                                 KLog.i(TAG, "--------------isSuccess=" + result);
                                 if (result) {
                                     // Uploaded URLs join the report only after a successful
