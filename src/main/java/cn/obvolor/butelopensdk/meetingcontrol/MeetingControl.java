@@ -264,7 +264,7 @@ public class MeetingControl {
 
     public RecvMsgCallBack mRecvMsgCallBack = new RecvMsgCallBack(){
         @Override
-        public void OnCallBack(byte[] bytes, int i, int msgType, int meetingID, String s2, int i1) {
+        public void OnCallBack(byte[] bytes, int len, int msgType, int meetingID, String accountId, int reserved) {
             if (mMeetingId != meetingID){
                 CustomLog.w(TAG, "收到STP回调命令，但会议号不一致不处理。 meetingId=" + meetingID + " currentId=" + mMeetingId);
                 return;
