@@ -635,23 +635,23 @@ public class VoiceModeView extends MeetingModeBaseView {
 
         /** 主持人操作成员媒体状态 刷新按钮
          *
-         * @param i
-         * @param i1
+         * @param deviceType
+         * @param operateType
          */
         @Override
-        public void onMasterChangeUserMediaState(int i, int i1) {
-            super.onMasterChangeUserMediaState(i,i1);
-            CustomLog.i(TAG, "onMasterChangeUserMediaState  : deviceType"+i+",  operateType = "+i1);
+        public void onMasterChangeUserMediaState(int deviceType, int operateType) {
+            super.onMasterChangeUserMediaState(deviceType,operateType);
+            CustomLog.i(TAG, "onMasterChangeUserMediaState  : deviceType"+deviceType+",  operateType = "+operateType);
             // Only device type 1 with operate type 1 or 2 changes the button; other values leave
             // it as it is. No account id is checked here.
-            if(i==1){// 麦克风
-                if(i1 == 1){// 开麦
+            if(deviceType==1){// 麦克风
+                if(operateType == 1){// 开麦
                     CustomLog.d(TAG,"show 结束说话");
                     mBtnTitle.setText(OemUtils.getTextName(mContext,
                             R.string.in_meeting_driving_mode_finish_talking, "in_meeting_driving_mode_finish_talking"));
                     mClickBtn.setBackground(getResources().getDrawable(R.drawable.stop_speak_selector)); //结束说话
                     mBottomTV.setVisibility(View.VISIBLE);
-                }else if(i1 == 2){// 关麦
+                }else if(operateType == 2){// 关麦
                     CustomLog.d(TAG,"show 我要说话");
                     mBtnTitle.setText(OemUtils.getTextName(mContext,
                             R.string.in_meeting_driving_mode_want_talk, "in_meeting_driving_mode_want_talk"));
