@@ -689,8 +689,8 @@ public class ControlModeView extends MeetingModeBaseView implements View.OnClick
         }
 
         @Override
-        public void onReceiveCameraCtrlResp(int respCode, int i1) {
-            CustomLog.d(TAG, "onReceiveCameraCtrlResp, result =" + respCode + ", contextId =" + i1);
+        public void onReceiveCameraCtrlResp(int respCode, int contextId) {
+            CustomLog.d(TAG, "onReceiveCameraCtrlResp, result =" + respCode + ", contextId =" + contextId);
             String tip = "调节摄像头失败";
             // 0 is success and shows nothing. -20001 and -20002 (host only) and -20003 (data
             // closed) close the panel, and any other failure only shows a toast.
