@@ -13,7 +13,7 @@ public class ModeEventListener {
     public void onViewClick(ModeType modeType) {
     }
 
-    public void onBringSelfViewToFront(boolean z) {
+    public void onBringSelfViewToFront(boolean isBring) {
     }
 
     public void changeZoomOutDraw(String accountId, int state) {
