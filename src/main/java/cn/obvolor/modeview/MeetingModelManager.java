@@ -973,9 +973,9 @@ public class MeetingModelManager extends FrameLayout
         }
         
         @Override
-        public void onRelayConnectStateChanged(int action, int paramInt)
+        public void onRelayConnectStateChanged(int action, int status)
         {
-            super.onRelayConnectStateChanged(action, paramInt);
+            super.onRelayConnectStateChanged(action, status);
         }
         
         @Override
