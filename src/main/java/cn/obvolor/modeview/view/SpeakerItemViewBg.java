@@ -154,21 +154,21 @@ public class SpeakerItemViewBg extends FrameLayout {
                          mNameText.setText(mAccountName);
                     }
                     else {
-                        String str1 = mAccountName.substring(len-2);
-                        int num = calculateLength(str1);
+                        String nameTail = mAccountName.substring(len-2);
+                        int num = calculateLength(nameTail);
                         if(num == 4){
-                            mNameText.setText(str1);
+                            mNameText.setText(nameTail);
                         }else if(num <4){
                             if(len ==3)
                             {
                                  mNameText.setText(mAccountName);
                             }else {
-                                str1 = mAccountName.substring(len - 3);
-                                num = calculateLength(str1);
+                                nameTail = mAccountName.substring(len - 3);
+                                num = calculateLength(nameTail);
                                 if(num ==4){
-                                     mNameText.setText(str1);
+                                     mNameText.setText(nameTail);
                                 }else if(num >4){
-                                     mNameText.setText(str1);
+                                     mNameText.setText(nameTail);
                                 }else {
                                     if(len<4)
                                     {
@@ -176,8 +176,8 @@ public class SpeakerItemViewBg extends FrameLayout {
                                     }
                                     else
                                     {
-                                        str1 = mAccountName.substring(len-4);
-                                         mNameText.setText(str1);
+                                        nameTail = mAccountName.substring(len-4);
+                                         mNameText.setText(nameTail);
                                     }
                                 }
                             }
