@@ -307,10 +307,10 @@ public class CommonUtil {
 		} else {
 			String str = "";
 			try {
-				RandomAccessFile localRandomAccessFile = new RandomAccessFile(
+				RandomAccessFile cpuInfoFile = new RandomAccessFile(
 						"/proc/cpuinfo", "r");
 				byte[] temp = new byte[1024];
-				localRandomAccessFile.read(temp);
+				cpuInfoFile.read(temp);
 				str = new String(temp);
 
 				// Only the first 1024 bytes of /proc/cpuinfo are read. The unfilled rest of the
@@ -320,8 +320,8 @@ public class CommonUtil {
 					str = str.substring(0, index);
 				}
 				return str;
-			} catch (IOException localIOException) {
-				localIOException.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
 				return str;
 			}
 		}
@@ -329,15 +329,15 @@ public class CommonUtil {
 
 	public static String getCpuType() {
 		String cpuString = CommonUtil.getCpuString();
-		String str1;
+		String cpuType;
 		if (cpuString.contains("ARMv5")) {
-			str1 = "armv5";
+			cpuType = "armv5";
 		} else if (cpuString.contains("ARMv6")) {
-			str1 = "armv6";
+			cpuType = "armv6";
 		} else if (cpuString.contains("ARMv7")) {
-			str1 = "armv7";
+			cpuType = "armv7";
 		} else if (cpuString.contains("Intel")) {
-			str1 = "x86";
+			cpuType = "x86";
 		} else {
 			return "unknown";
 		}
@@ -345,15 +345,15 @@ public class CommonUtil {
 		// if it also lists vfp. The leading space in " vfp" requires vfp to start a
 		// space-separated flag.
 		if (cpuString.contains("neon")) {
-			str1 += "_neon";
+			cpuType += "_neon";
 		} else if (cpuString.contains("vfpv3")) {
-			str1 += "_vfpv3";
+			cpuType += "_vfpv3";
 		} else if (cpuString.contains(" vfp")) {
-			str1 += "_vfp";
+			cpuType += "_vfp";
 		} else {
-			str1 += "_none";
+			cpuType += "_none";
 		}
-		return str1;
+		return cpuType;
 	}
 
 	public static String getDeviceInfo(Context context) {
