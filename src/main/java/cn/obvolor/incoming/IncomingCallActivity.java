@@ -895,9 +895,9 @@ public class IncomingCallActivity extends KqBaseActivity {
         // Completion drives the ring loop: ALARM_FINISH leads to the next ALARM or TTS message.
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
-            public void onCompletion(MediaPlayer arg0) {
-                if (arg0 != null) {
-                    arg0.release();
+            public void onCompletion(MediaPlayer player) {
+                if (player != null) {
+                    player.release();
 
                 }
                 KLog.i(TAG, "play alarm finish and release mp");
@@ -907,10 +907,10 @@ public class IncomingCallActivity extends KqBaseActivity {
 
         mp.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer arg0, int arg1, int arg2) {
+            public boolean onError(MediaPlayer player, int what, int extra) {
 
-                if (arg0 != null) {
-                    arg0.release();
+                if (player != null) {
+                    player.release();
                 }
                 KLog.i(TAG, "play alarm failed and release mp");
                 handler.sendEmptyMessage(PLAY_ALARM_FINISH_MESSAGE);
