@@ -355,17 +355,17 @@ public class BaseVideoActivity2 extends Activity {
             // gives (1920-1080)/2+20 = 440 per side, leaving a 1040-wide centered button strip.
             int marginValue = (screenW - screenH) / 2;
             marginValue = marginValue + 20;
-            LinearLayout.LayoutParams localLayoutParams = (LinearLayout.LayoutParams) buttonGroup.getLayoutParams();
-            localLayoutParams.leftMargin = marginValue;
-            localLayoutParams.rightMargin = marginValue;
-            buttonGroup.setLayoutParams(localLayoutParams);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) buttonGroup.getLayoutParams();
+            layoutParams.leftMargin = marginValue;
+            layoutParams.rightMargin = marginValue;
+            buttonGroup.setLayoutParams(layoutParams);
         } else {
 //			视频页或语音页点击任意一个调整按钮布局(竖屏)
             logD("adjustButtonGruopSize()-竖屏");
-            LinearLayout.LayoutParams localLayoutParams = (LinearLayout.LayoutParams) buttonGroup.getLayoutParams();
-            localLayoutParams.leftMargin = 20;
-            localLayoutParams.rightMargin = 20;
-            buttonGroup.setLayoutParams(localLayoutParams);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) buttonGroup.getLayoutParams();
+            layoutParams.leftMargin = 20;
+            layoutParams.rightMargin = 20;
+            buttonGroup.setLayoutParams(layoutParams);
         }
     }
 
@@ -422,11 +422,11 @@ public class BaseVideoActivity2 extends Activity {
         logD("---remoteVideoWidth:" + remoteVideoWidth + ",remoteVideoHeight:" + remoteVideoHeight);
 
         if (surfaceView != null) {
-            RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams) surfaceView.getLayoutParams();
-            localLayoutParams.width = remoteVideoWidth;
-            localLayoutParams.height = remoteVideoHeight;
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) surfaceView.getLayoutParams();
+            layoutParams.width = remoteVideoWidth;
+            layoutParams.height = remoteVideoHeight;
             ManageLog.D(TAG, "4 remoteVideoSurfaceview setLayoutParams:" + remoteVideoWidth + "," + remoteVideoHeight);
-            surfaceView.setLayoutParams(localLayoutParams);
+            surfaceView.setLayoutParams(layoutParams);
         }
     }
 

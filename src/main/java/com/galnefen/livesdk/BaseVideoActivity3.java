@@ -284,12 +284,12 @@ public class BaseVideoActivity3 extends Activity {
 	}
 
 	public void bindBroadcast() {
-		IntentFilter localIntentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-		localIntentFilter.addAction("GALNEFEN_ROTATE");
-		localIntentFilter.addAction("GALNEFEN_OPEN_CAMERA");
-		localIntentFilter.addAction("GALNEFEN_INIT_VEDIO_END");
-		localIntentFilter.addAction("GALNEFEN_SWIHCH_CAMERA");
-		registerReceiver(this.mReceiver, localIntentFilter);
+		IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+		intentFilter.addAction("GALNEFEN_ROTATE");
+		intentFilter.addAction("GALNEFEN_OPEN_CAMERA");
+		intentFilter.addAction("GALNEFEN_INIT_VEDIO_END");
+		intentFilter.addAction("GALNEFEN_SWIHCH_CAMERA");
+		registerReceiver(this.mReceiver, intentFilter);
 
 	}
 
@@ -585,9 +585,9 @@ public class BaseVideoActivity3 extends Activity {
 
 	public BroadcastReceiver mReceiver = new BroadcastReceiver() {
 		@Override
-		public void onReceive(Context paramAnonymousContext, Intent paramAnonymousIntent) {
+		public void onReceive(Context context, Intent intent) {
 
-			if (paramAnonymousIntent.getAction().equals("GALNEFEN_OPEN_CAMERA")) {
+			if (intent.getAction().equals("GALNEFEN_OPEN_CAMERA")) {
 				// 直播，摄像头打开后，调整旋转码
 				if (handler != null) {
 					ManageLog.D(TAG, "onReceiveGALNEFEN_OPEN_CAMERA---");
@@ -598,7 +598,7 @@ public class BaseVideoActivity3 extends Activity {
 			
 			// The orientation is applied at once for the newly selected camera, before any delayed
 			// message.
-			if (paramAnonymousIntent.getAction().equals("GALNEFEN_SWIHCH_CAMERA")) {
+			if (intent.getAction().equals("GALNEFEN_SWIHCH_CAMERA")) {
 					// 在切换前后摄像头
 										
 					setCameraDisplayOrientation();
@@ -611,7 +611,7 @@ public class BaseVideoActivity3 extends Activity {
 
 			// Order: the remote size is set before the delayed orientation message, so the
 			// orientation runs on the resized layout.
-			if (paramAnonymousIntent.getAction().equals("GALNEFEN_INIT_VEDIO_END")) {
+			if (intent.getAction().equals("GALNEFEN_INIT_VEDIO_END")) {
 				ManageLog.D(TAG, "GALNEFEN_INIT_VEDIO_END");
 				if (handler != null) {
 					handler.sendEmptyMessageDelayed(MSG_ADJUST_SELFVIEW, 2000);

@@ -161,8 +161,8 @@ public class GalnefenConnEvtAdapter {
     //网络变化监听器
     public static BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(final Context arg0, Intent arg1) {
-            String action = arg1.getAction();
+        public void onReceive(final Context context, Intent intent) {
+            String action = intent.getAction();
             // Only connectivity changes act. The network state is read from the singleton at
             // delivery time and passed on.
             if (action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {

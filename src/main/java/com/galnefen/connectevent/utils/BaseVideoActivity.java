@@ -510,8 +510,8 @@ public class BaseVideoActivity extends Activity {
     }
 
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         ManageLog.D("slk","---");
 
