@@ -10078,8 +10078,7 @@ public class GalnefenOpenSDK {
         if (mGeoMetryControl != null) {
             // accountId must be a decimal integer string, because Integer.parseInt throws
             // NumberFormatException otherwise.
-            int streamId = mGeoMetryControl.addStreamInfo(surfaceView, Integer.parseInt(accountId), streamType);
-            return streamId;
+            return mGeoMetryControl.addStreamInfo(surfaceView, Integer.parseInt(accountId), streamType);
         }
         return -1;
     }
@@ -13145,8 +13144,7 @@ public class GalnefenOpenSDK {
 
         // -1 when no whiteboard control exists. Otherwise its own result is returned.
         if (null != mGeoMetryControl) {
-            int ret = mGeoMetryControl.operateCancel();
-            return ret;
+            return mGeoMetryControl.operateCancel();
         } else {
             return -1;
         }
@@ -13167,8 +13165,7 @@ public class GalnefenOpenSDK {
 
         // -1 when no whiteboard control exists. Otherwise its own result is returned.
         if (mGeoMetryControl != null) {
-            int ret = mGeoMetryControl.operateSelect(pos, x, y);
-            return ret;
+            return mGeoMetryControl.operateSelect(pos, x, y);
         } else {
             return -1;
         }

@@ -1921,8 +1921,7 @@ public class MeetingModelManager extends FrameLayout
                 }
             }
         }
-        int worstNetValue = CommonUtil.Max(netArray);
-        return worstNetValue;
+        return CommonUtil.Max(netArray);
     }
     
     /**

@@ -72,8 +72,7 @@ public class DriftEnumerator implements VideoCapturerEnumerator,ForeamCamCtrl.On
      * IndexOutOfBoundsException.
      */
     public static int getCameraIndex(String deviceName) {
-        int index = supportedNames.indexOf(deviceName);
-        return index;
+        return supportedNames.indexOf(deviceName);
     }
 
     /**
@@ -94,8 +93,7 @@ public class DriftEnumerator implements VideoCapturerEnumerator,ForeamCamCtrl.On
     }
 
     public static String getCameraName(int index) {
-        String  name = supportedNames.get(index);
-        return name;
+        return supportedNames.get(index);
     }
 
 
@@ -105,13 +103,11 @@ public class DriftEnumerator implements VideoCapturerEnumerator,ForeamCamCtrl.On
 
     @Override
     public List<CaptureFormat> getSupportedFormats(String deviceName) {
-        List<CaptureFormat> formatList = getSupportedFormats(getCameraIndex(deviceName));
-        return formatList;
+        return getSupportedFormats(getCameraIndex(deviceName));
     }
 
     private List<CaptureFormat> getSupportedFormats(int index) {
-        List<CaptureFormat> formatList = enumerateFormats(index);
-        return formatList;
+        return enumerateFormats(index);
     }
 
     @Override

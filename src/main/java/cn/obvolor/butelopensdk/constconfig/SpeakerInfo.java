@@ -597,8 +597,7 @@ public class SpeakerInfo implements Comparable<SpeakerInfo> {
 	public StreamInfo removeStreamInfo(int resourcedId) {
 		CustomLog.d(TAG, "removeStreamInfo() resourceId: " + resourcedId);
 		// Returns the removed stream, or null when no entry had this resourceId.
-		StreamInfo streamInfo = mStreamsInfoMap.remove(resourcedId);
-		return streamInfo;
+		return mStreamsInfoMap.remove(resourcedId);
 	}
 
 	public int removeStreamInfoByMediaType(int mediaType) {

@@ -1009,11 +1009,10 @@ public class SMSDKControl {
     }
 
     private boolean isSystemCamera(String streamid) {
-        boolean z = true;
         if (!"CameraBack".equals(streamid) && !"CameraFront".equals(streamid) && !"ScreenShare".equals(streamid)) {
             return false;
         }
-        return z;
+        return true;
     }
 
     private void lockCanvas(SurfaceView playView) {
@@ -1609,8 +1608,7 @@ public class SMSDKControl {
                     "SMSDKControl::getStreamQosInfo() 未进行初始化，error. return -1");
             return "";
         }
-        String jsonString = SmSdkJNI.GetStreamQosInfo();
-        return jsonString;
+        return SmSdkJNI.GetStreamQosInfo();
     }
 
     /**
@@ -4660,8 +4658,7 @@ public class SMSDKControl {
                 mCameraIndex = getCameraIndexList(DeviceType.DEVICE_PHONE).get(0);
             }
         } else if (mediaType == 3) {
-            int ret = SmSdkJNI.SM_SDK_StopLocalVideoRender(streamId);
-            return ret;
+            return SmSdkJNI.SM_SDK_StopLocalVideoRender(streamId);
         }
         return 0;
     }

@@ -465,13 +465,11 @@ public class MeetingControl {
     }
 
     public int GetChipInPort() {
-        int imcAgentPort = MeetingCtrlAgent.GetMCAgentChipInPort();
-        return imcAgentPort;
+        return MeetingCtrlAgent.GetMCAgentChipInPort();
     }
 
     public int SetChipInParam(String fileAddr, int errorCode) {
-        int ret = MeetingCtrlAgent.SetChipInParam(fileAddr, errorCode);
-        return ret;
+        return MeetingCtrlAgent.SetChipInParam(fileAddr, errorCode);
     }
 
     private void filterCmd(Cmd respModel) {

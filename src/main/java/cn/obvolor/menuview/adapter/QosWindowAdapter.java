@@ -32,8 +32,7 @@ public class QosWindowAdapter extends RecyclerView.Adapter<QosWindowAdapter.QosW
     public QosWindowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
           // 加载QOS的子布局
         View inflate = LayoutInflater.from(mcontext).inflate(R.layout.meeting_room_menu_qos_window_item_view, parent, false);
-        QosWindowHolder qosWindowHolder = new QosWindowHolder(inflate);
-        return qosWindowHolder;
+        return new QosWindowHolder(inflate);
     }
 
     @Override

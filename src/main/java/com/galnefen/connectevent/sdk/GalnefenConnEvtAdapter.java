@@ -2025,20 +2025,17 @@ public class GalnefenConnEvtAdapter {
 
     public int GalnefenAddMember(String json) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenAddMember:" + json);
-        int ret = GalnefenConnEvtJni.GalnefenAddMember(json);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenAddMember(json);
     }
 
     public int GalnefenAdvRedirectCall(String json) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenAdvRedirectCall:" + json);
-        int ret = GalnefenConnEvtJni.GalnefenAdvRedirectCall(json);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenAdvRedirectCall(json);
     }
 
     public int GalnefenCreateAdvCall(int callType) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenCreateAdvCall:" + callType);
-        int ret = GalnefenConnEvtJni.GalnefenCreateAdvCall(callType);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenCreateAdvCall(callType);
     }
 
     public int GalnefenGetCallInfo() {
@@ -2061,26 +2058,22 @@ public class GalnefenConnEvtAdapter {
 
 
     public int GalnefenMonitor(String callId, String phoneNum) {
-        int ret = GalnefenConnEvtJni.GalnefenMonitor(callId, phoneNum);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenMonitor(callId, phoneNum);
     }
 
     public int GalnefenRemoveMember(String json) {
         ManageLog.D("GalnefenConnEvtAdapter", "ADVCallUserInfo:" + json);
-        int ret = GalnefenConnEvtJni.GalnefenRemoveMember(json);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenRemoveMember(json);
     }
 
     public int GalnefenResume(String callId) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenResume:" + callId);
-        int ret = GalnefenConnEvtJni.GalnefenResume(callId);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenResume(callId);
     }
 
     public int GalnefenSetDefaultVideo(String json) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenSetDefaultVideo:" + json);
-        int ret = GalnefenConnEvtJni.GalnefenSetDefaultVideo(json);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenSetDefaultVideo(json);
     }
 
     public int GalnefenSetExtCallType(int callType) {
@@ -2093,25 +2086,21 @@ public class GalnefenConnEvtAdapter {
 
     public int GalnefenSetMonitorCode(int vertification, String phone) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenSetMonitorCode" + "(" + vertification + ";" + phone + ")");
-        int ret = GalnefenConnEvtJni.GalnefenSetMonitorCode(vertification, phone);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenSetMonitorCode(vertification, phone);
     }
 
     public int GalnefenSetOfflineInfo(String traceId, String parameter, int version, String offlineAddr) {
-        int ret = GalnefenConnEvtJni.GalnefenSetOfflineInfo(traceId, parameter, version, offlineAddr);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenSetOfflineInfo(traceId, parameter, version, offlineAddr);
     }
 
     public int GalnefenSetRemoteAudio(String callID, int value, String otherID) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenSetRemoteAudio" + "(" + callID + ";" + value + otherID + ")");
-        int ret = GalnefenConnEvtJni.GalnefenSetRemoteAudio(callID, value, otherID);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenSetRemoteAudio(callID, value, otherID);
     }
 
     public int GalnefenSetRemoteVideo(String callID, int value, String otherID) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenSetRemoteVideo:" + callID + "  " + value + "  " + otherID);
-        int ret = GalnefenConnEvtJni.GalnefenSetRemoteVideo(callID, value, otherID);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenSetRemoteVideo(callID, value, otherID);
     }
 
     public int GalnefenUpdateUniqueTraceID(String uniqueTraceID) {
@@ -2342,8 +2331,7 @@ public class GalnefenConnEvtAdapter {
 
     public int ReleaseAgent(String AgentID, String FlowKey) {
         ManageLog.D("GalnefenConnEvtAdapter", "ReleaseAgent(" + AgentID + ";" + FlowKey + ")");
-        int lResult = GalnefenConnEvtJni.GalnefenReleaseAgent(AgentID, FlowKey);
-        return lResult;
+        return GalnefenConnEvtJni.GalnefenReleaseAgent(AgentID, FlowKey);
     }
 
     public int SetVideoAbility(int Ability) {
@@ -3214,8 +3202,7 @@ public class GalnefenConnEvtAdapter {
 	public int setForceMedia(int vid, int vsize) {
 		ManageLog.D("GalnefenConnEvtAdapter", "setForceMedia" + "(" + vid + "," + vsize + ")");
 		setCameraSizeByFormat(vsize);
-		int iRet = GalnefenConnEvtJni.GalnefenSetForceMedia(vid, vsize);
-		return iRet;
+		return GalnefenConnEvtJni.GalnefenSetForceMedia(vid, vsize);
 	}
 	
 	public void setVideoFps(int fps) {

@@ -590,8 +590,7 @@ public class IGalnefenConnImp implements ICommonGalnefenConn_V2_4, IRecordGalnef
         ManageLog.D(TAG, "setVideoMute=" + !enablecamera + " sync result=" + resultboolean);
         // A true result from the adapter maps to 0 and false maps to 1. For example, setVideoMute
         // returning true makes this method return 0.
-        int ret = resultboolean == true ? 0 : 1;
-        return ret;
+        return resultboolean == true ? 0 : 1;
 
     }
 
@@ -602,8 +601,7 @@ public class IGalnefenConnImp implements ICommonGalnefenConn_V2_4, IRecordGalnef
         // setVideoMute(true), and a true result returns 0.
         boolean resultboolean = GalnefenConnEvtAdapter.getInstance().setVideoMute(!enablecamera);
         ManageLog.D(TAG, "setVideoMute=" + !enablecamera + " sync result=" + resultboolean);
-        int ret = resultboolean == true ? 0 : 1;
-        return ret;
+        return resultboolean == true ? 0 : 1;
 
     }
 

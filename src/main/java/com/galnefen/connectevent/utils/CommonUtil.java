@@ -574,8 +574,7 @@ public class CommonUtil {
 	}
 
 	public static String getSDCardDBFolder() {
-		String strDBPath = getSDPath() + "/ipNetphone/sqlite/";
-		return strDBPath;
+		return getSDPath() + "/ipNetphone/sqlite/";
 	}
 
 	public static String getSDPath() {
@@ -641,8 +640,7 @@ public class CommonUtil {
 	public static int getWordCount(String s) {
 
 		s = s.replaceAll("[^\\x00-\\xff]", "**");
-		int length = s.length();
-		return length;
+		return s.length();
 	}
 
 	public static void showToast(String msg) {

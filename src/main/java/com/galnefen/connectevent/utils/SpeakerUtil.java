@@ -133,8 +133,7 @@ public class SpeakerUtil {
     public static int getCurrentVolume(Context ctx) {
         // 通话音量
         AudioManager audiomanage = (AudioManager) ctx.getSystemService(Context.AUDIO_SERVICE);
-        int volume = audiomanage.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
-        return volume;
+        return audiomanage.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
     }
 
     /**
