@@ -1017,9 +1017,9 @@ public class SpeakModeView extends MeetingModeBaseView {
                         return;
                     }
                     //获取当前发言人的信息
-                    SpeakerInfo speakerInfo999 = mConferenceSDK.findSpeakerInfo(speakerAccountId);
+                    SpeakerInfo speakerInfo = mConferenceSDK.findSpeakerInfo(speakerAccountId);
                     if (mSpeakLayoutModel != null) {
-                        if (speakerInfo999 != null && speakerInfo999.getCamStatus() == 2) {
+                        if (speakerInfo != null && speakerInfo.getCamStatus() == 2) {
                             CustomLog.d(TAG, "mCallBackHandler do setPageShow 1");
                         } else {
                             if (mAccountId.equals(speakerAccountId)) {
