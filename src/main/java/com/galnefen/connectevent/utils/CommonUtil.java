@@ -913,16 +913,16 @@ public class CommonUtil {
 			ip = url.replace("http://", "");
 		}
 
-		Date s = new Date();
-		ManageLog.D(TAG, "-----1=" + s);
+		Date startTime = new Date();
+		ManageLog.D(TAG, "-----1=" + startTime);
 		Process p = Runtime.getRuntime().exec(
 				new String[] { "ping", "-c", "10", "-w", "10", ip });
 		// waitFor blocks until ping exits, which can take up to about the 10 s deadline, so call
 		// this off the UI thread.
 		success = (p.waitFor() == 0);
 
-		Date s1 = new Date();
-		ManageLog.D(TAG, "-----2=" + s1);
+		Date endTime = new Date();
+		ManageLog.D(TAG, "-----2=" + endTime);
 		return success;
 	}
 
