@@ -841,10 +841,10 @@ public class MeetingControl {
             jm.setUserType(jsonObject.optInt("userType"));
             jm.setMeetingStyle(jsonObject.optInt("meetingStyle"));
             jm.setLiveStatus(jsonObject.optInt("liveStatus"));
-            JSONArray streams = jsonObject.optJSONArray("speakers");
-            jm.setSpeakers(streams);
-            JSONArray streams1 = jsonObject.optJSONArray("streams");
-            jm.setStreams(streams1);
+            JSONArray speakers = jsonObject.optJSONArray("speakers");
+            jm.setSpeakers(speakers);
+            JSONArray streams = jsonObject.optJSONArray("streams");
+            jm.setStreams(streams);
             jm.setStreamOperatorType(jsonObject.optInt("operatorType"));
             jm.setNewStreamOperatorType(jsonObject.optInt("operateType"));
             jm.setResourceId(jsonObject.optInt("resourceId"));
