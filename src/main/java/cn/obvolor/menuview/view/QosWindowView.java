@@ -210,16 +210,16 @@ public abstract class QosWindowView extends BaseMenuView {
         ArrayList<QosMemberInfo> detail=qosRawData.component2();
         if(basic!=null){
             // Only the first base-info entry is shown.
-            QosBaseInfo basic2=basic.get(0);
+            QosBaseInfo firstBasic=basic.get(0);
             // The base panel is updated only when the CPU/memory text is non-empty. The same
             // basicQosData instance is reused and handed to message 1 each time.
-            if(basic2!=null&& !TextUtils.isEmpty(basicQosData1)){
+            if(firstBasic!=null&& !TextUtils.isEmpty(basicQosData1)){
                 basicQosData.setCpuMen(basicQosData1);
-                basicQosData.setUpbw(basic2.getUpBW());
-                basicQosData.setUpStream(basic2.getUpSpeed());
-                basicQosData.setDownbw(basic2.getDownBW());
-                basicQosData.setDownStream(basic2.getDownSpeed());
-                basicQosData.setNetwork(basic2.getSignal());
+                basicQosData.setUpbw(firstBasic.getUpBW());
+                basicQosData.setUpStream(firstBasic.getUpSpeed());
+                basicQosData.setDownbw(firstBasic.getDownBW());
+                basicQosData.setDownStream(firstBasic.getDownSpeed());
+                basicQosData.setNetwork(firstBasic.getSignal());
                 Message msg=Message.obtain();
                 msg.what=1;
                 msg.obj=basicQosData;
