@@ -1103,12 +1103,12 @@ public class GalnefenConnEvtAdapter {
                 Log.e("GalnefenConnEvtAdapter","GALNEFEN_ANDROID_ON_UNREGISTER------");
                 // Pending message 110 is cancelled before the listener hears of the unregister.
                 // Login (10005) and forced bandwidth detection (10053) cancel it too.
-                eventHandler.removeMessages(110);
+                eventHandler.removeMessages(FLAG_ON_DETECT_DEVICE);
                 iCommonCB.OnUnregister(StringUtils.getIntValue("reason", jsondata));
                 break;
             }
             case 10005:{
-                eventHandler.removeMessages(110);
+                eventHandler.removeMessages(FLAG_ON_DETECT_DEVICE);
                 iCommonCB.OnLogin(StringUtils.getIntValue("reason", jsondata));
                 LogUtil.d("---getAbsolutePath"+context.getApplicationContext().getFilesDir().getAbsolutePath());
                 // The render library path is set only after a successful login, but setRenderLib
@@ -1576,7 +1576,7 @@ public class GalnefenConnEvtAdapter {
             break;
         }
         case 10053:{
-        	eventHandler.removeMessages(110);
+        	eventHandler.removeMessages(FLAG_ON_DETECT_DEVICE);
             iCommonCB.OnForceDetectBW(StringUtils.getIntValue("upBw", jsondata), StringUtils.getIntValue("downBw", jsondata));
         	String res = "";
             if (isForceDetect) {
@@ -1953,7 +1953,7 @@ public class GalnefenConnEvtAdapter {
         // and any pending message 110 is cancelled.
         if (!isForceDetect) {
             // 不强制探测时直接返回默认码率
-            eventHandler.removeMessages(110);
+            eventHandler.removeMessages(FLAG_ON_DETECT_DEVICE);
             String resultJson = "";
             try {
                 // The "bw" value is a JSON string nested inside the object, not a JSON object.
@@ -2590,7 +2590,7 @@ public class GalnefenConnEvtAdapter {
         // Message 110 is queued 60000 ms ahead before the native call and regardless of its
         // result. Each call queues another one.
         Message message = eventHandler.obtainMessage();
-        message.what = 110;
+        message.what = FLAG_ON_DETECT_DEVICE;
         eventHandler.sendMessageDelayed(message, 60000L);
         return GalnefenConnEvtJni.GalnefenForceDetectUpload(nNetType);
     }
@@ -3679,9 +3679,9 @@ public class GalnefenConnEvtAdapter {
 		// While the network state is true, message 3 is scheduled 3000 ms ahead; otherwise any
 		// pending one is removed.
 		if (getState_network() != true) {
-			eventHandler.removeMessages(3);
+			eventHandler.removeMessages(NET_CHANGE);
 		} else
-			eventHandler.sendEmptyMessageDelayed(3, 3000);
+			eventHandler.sendEmptyMessageDelayed(NET_CHANGE, 3000);
 	}
     
     public class CameraPreviewCallback implements Camera.PreviewCallback {
@@ -3911,12 +3911,12 @@ public class GalnefenConnEvtAdapter {
                     iCommonCB.OnOccupyingAgent(parts[0], 211, "null");
                     return;
                 }
-                case 3:
+                case NET_CHANGE:
                     // The current network state is processed before the next check is started.
                     getInstance().processNetChange(getInstance().getState_network());
                     getInstance().startNetChangeCheck();
                     break;
-                case 110: {
+                case FLAG_ON_DETECT_DEVICE: {
                     String result;
                     try {
                         // "bw" is stored as a string value, so it serializes as an escaped string,
