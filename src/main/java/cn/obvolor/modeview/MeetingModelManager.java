@@ -973,9 +973,9 @@ public class MeetingModelManager extends FrameLayout
         }
         
         @Override
-        public void onRelayConnectStateChanged(int action, int paramInt)
+        public void onRelayConnectStateChanged(int action, int status)
         {
-            super.onRelayConnectStateChanged(action, paramInt);
+            super.onRelayConnectStateChanged(action, status);
         }
         
         @Override
@@ -1921,8 +1921,7 @@ public class MeetingModelManager extends FrameLayout
                 }
             }
         }
-        int worstNetValue = CommonUtil.Max(netArray);
-        return worstNetValue;
+        return CommonUtil.Max(netArray);
     }
     
     /**

@@ -264,7 +264,7 @@ public class MeetingControl {
 
     public RecvMsgCallBack mRecvMsgCallBack = new RecvMsgCallBack(){
         @Override
-        public void OnCallBack(byte[] bytes, int i, int msgType, int meetingID, String s2, int i1) {
+        public void OnCallBack(byte[] bytes, int len, int msgType, int meetingID, String accountId, int reserved) {
             if (mMeetingId != meetingID){
                 CustomLog.w(TAG, "收到STP回调命令，但会议号不一致不处理。 meetingId=" + meetingID + " currentId=" + mMeetingId);
                 return;
@@ -465,13 +465,11 @@ public class MeetingControl {
     }
 
     public int GetChipInPort() {
-        int imcAgentPort = MeetingCtrlAgent.GetMCAgentChipInPort();
-        return imcAgentPort;
+        return MeetingCtrlAgent.GetMCAgentChipInPort();
     }
 
     public int SetChipInParam(String fileAddr, int errorCode) {
-        int ret = MeetingCtrlAgent.SetChipInParam(fileAddr, errorCode);
-        return ret;
+        return MeetingCtrlAgent.SetChipInParam(fileAddr, errorCode);
     }
 
     private void filterCmd(Cmd respModel) {
@@ -843,10 +841,10 @@ public class MeetingControl {
             jm.setUserType(jsonObject.optInt("userType"));
             jm.setMeetingStyle(jsonObject.optInt("meetingStyle"));
             jm.setLiveStatus(jsonObject.optInt("liveStatus"));
-            JSONArray streams = jsonObject.optJSONArray("speakers");
-            jm.setSpeakers(streams);
-            JSONArray streams1 = jsonObject.optJSONArray("streams");
-            jm.setStreams(streams1);
+            JSONArray speakers = jsonObject.optJSONArray("speakers");
+            jm.setSpeakers(speakers);
+            JSONArray streams = jsonObject.optJSONArray("streams");
+            jm.setStreams(streams);
             jm.setStreamOperatorType(jsonObject.optInt("operatorType"));
             jm.setNewStreamOperatorType(jsonObject.optInt("operateType"));
             jm.setResourceId(jsonObject.optInt("resourceId"));

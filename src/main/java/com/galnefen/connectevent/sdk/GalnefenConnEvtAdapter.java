@@ -161,8 +161,8 @@ public class GalnefenConnEvtAdapter {
     //网络变化监听器
     public static BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(final Context arg0, Intent arg1) {
-            String action = arg1.getAction();
+        public void onReceive(final Context context, Intent intent) {
+            String action = intent.getAction();
             // Only connectivity changes act. The network state is read from the singleton at
             // delivery time and passed on.
             if (action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
@@ -1103,12 +1103,12 @@ public class GalnefenConnEvtAdapter {
                 Log.e("GalnefenConnEvtAdapter","GALNEFEN_ANDROID_ON_UNREGISTER------");
                 // Pending message 110 is cancelled before the listener hears of the unregister.
                 // Login (10005) and forced bandwidth detection (10053) cancel it too.
-                eventHandler.removeMessages(110);
+                eventHandler.removeMessages(FLAG_ON_DETECT_DEVICE);
                 iCommonCB.OnUnregister(StringUtils.getIntValue("reason", jsondata));
                 break;
             }
             case 10005:{
-                eventHandler.removeMessages(110);
+                eventHandler.removeMessages(FLAG_ON_DETECT_DEVICE);
                 iCommonCB.OnLogin(StringUtils.getIntValue("reason", jsondata));
                 LogUtil.d("---getAbsolutePath"+context.getApplicationContext().getFilesDir().getAbsolutePath());
                 // The render library path is set only after a successful login, but setRenderLib
@@ -1576,7 +1576,7 @@ public class GalnefenConnEvtAdapter {
             break;
         }
         case 10053:{
-        	eventHandler.removeMessages(110);
+        	eventHandler.removeMessages(FLAG_ON_DETECT_DEVICE);
             iCommonCB.OnForceDetectBW(StringUtils.getIntValue("upBw", jsondata), StringUtils.getIntValue("downBw", jsondata));
         	String res = "";
             if (isForceDetect) {
@@ -1953,7 +1953,7 @@ public class GalnefenConnEvtAdapter {
         // and any pending message 110 is cancelled.
         if (!isForceDetect) {
             // 不强制探测时直接返回默认码率
-            eventHandler.removeMessages(110);
+            eventHandler.removeMessages(FLAG_ON_DETECT_DEVICE);
             String resultJson = "";
             try {
                 // The "bw" value is a JSON string nested inside the object, not a JSON object.
@@ -2025,20 +2025,17 @@ public class GalnefenConnEvtAdapter {
 
     public int GalnefenAddMember(String json) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenAddMember:" + json);
-        int ret = GalnefenConnEvtJni.GalnefenAddMember(json);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenAddMember(json);
     }
 
     public int GalnefenAdvRedirectCall(String json) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenAdvRedirectCall:" + json);
-        int ret = GalnefenConnEvtJni.GalnefenAdvRedirectCall(json);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenAdvRedirectCall(json);
     }
 
     public int GalnefenCreateAdvCall(int callType) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenCreateAdvCall:" + callType);
-        int ret = GalnefenConnEvtJni.GalnefenCreateAdvCall(callType);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenCreateAdvCall(callType);
     }
 
     public int GalnefenGetCallInfo() {
@@ -2061,26 +2058,22 @@ public class GalnefenConnEvtAdapter {
 
 
     public int GalnefenMonitor(String callId, String phoneNum) {
-        int ret = GalnefenConnEvtJni.GalnefenMonitor(callId, phoneNum);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenMonitor(callId, phoneNum);
     }
 
     public int GalnefenRemoveMember(String json) {
         ManageLog.D("GalnefenConnEvtAdapter", "ADVCallUserInfo:" + json);
-        int ret = GalnefenConnEvtJni.GalnefenRemoveMember(json);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenRemoveMember(json);
     }
 
     public int GalnefenResume(String callId) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenResume:" + callId);
-        int ret = GalnefenConnEvtJni.GalnefenResume(callId);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenResume(callId);
     }
 
     public int GalnefenSetDefaultVideo(String json) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenSetDefaultVideo:" + json);
-        int ret = GalnefenConnEvtJni.GalnefenSetDefaultVideo(json);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenSetDefaultVideo(json);
     }
 
     public int GalnefenSetExtCallType(int callType) {
@@ -2093,25 +2086,21 @@ public class GalnefenConnEvtAdapter {
 
     public int GalnefenSetMonitorCode(int vertification, String phone) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenSetMonitorCode" + "(" + vertification + ";" + phone + ")");
-        int ret = GalnefenConnEvtJni.GalnefenSetMonitorCode(vertification, phone);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenSetMonitorCode(vertification, phone);
     }
 
     public int GalnefenSetOfflineInfo(String traceId, String parameter, int version, String offlineAddr) {
-        int ret = GalnefenConnEvtJni.GalnefenSetOfflineInfo(traceId, parameter, version, offlineAddr);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenSetOfflineInfo(traceId, parameter, version, offlineAddr);
     }
 
     public int GalnefenSetRemoteAudio(String callID, int value, String otherID) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenSetRemoteAudio" + "(" + callID + ";" + value + otherID + ")");
-        int ret = GalnefenConnEvtJni.GalnefenSetRemoteAudio(callID, value, otherID);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenSetRemoteAudio(callID, value, otherID);
     }
 
     public int GalnefenSetRemoteVideo(String callID, int value, String otherID) {
         ManageLog.D("GalnefenConnEvtAdapter", "GalnefenSetRemoteVideo:" + callID + "  " + value + "  " + otherID);
-        int ret = GalnefenConnEvtJni.GalnefenSetRemoteVideo(callID, value, otherID);
-        return ret;
+        return GalnefenConnEvtJni.GalnefenSetRemoteVideo(callID, value, otherID);
     }
 
     public int GalnefenUpdateUniqueTraceID(String uniqueTraceID) {
@@ -2342,8 +2331,7 @@ public class GalnefenConnEvtAdapter {
 
     public int ReleaseAgent(String AgentID, String FlowKey) {
         ManageLog.D("GalnefenConnEvtAdapter", "ReleaseAgent(" + AgentID + ";" + FlowKey + ")");
-        int lResult = GalnefenConnEvtJni.GalnefenReleaseAgent(AgentID, FlowKey);
-        return lResult;
+        return GalnefenConnEvtJni.GalnefenReleaseAgent(AgentID, FlowKey);
     }
 
     public int SetVideoAbility(int Ability) {
@@ -2602,7 +2590,7 @@ public class GalnefenConnEvtAdapter {
         // Message 110 is queued 60000 ms ahead before the native call and regardless of its
         // result. Each call queues another one.
         Message message = eventHandler.obtainMessage();
-        message.what = 110;
+        message.what = FLAG_ON_DETECT_DEVICE;
         eventHandler.sendMessageDelayed(message, 60000L);
         return GalnefenConnEvtJni.GalnefenForceDetectUpload(nNetType);
     }
@@ -3214,8 +3202,7 @@ public class GalnefenConnEvtAdapter {
 	public int setForceMedia(int vid, int vsize) {
 		ManageLog.D("GalnefenConnEvtAdapter", "setForceMedia" + "(" + vid + "," + vsize + ")");
 		setCameraSizeByFormat(vsize);
-		int iRet = GalnefenConnEvtJni.GalnefenSetForceMedia(vid, vsize);
-		return iRet;
+		return GalnefenConnEvtJni.GalnefenSetForceMedia(vid, vsize);
 	}
 	
 	public void setVideoFps(int fps) {
@@ -3692,9 +3679,9 @@ public class GalnefenConnEvtAdapter {
 		// While the network state is true, message 3 is scheduled 3000 ms ahead; otherwise any
 		// pending one is removed.
 		if (getState_network() != true) {
-			eventHandler.removeMessages(3);
+			eventHandler.removeMessages(NET_CHANGE);
 		} else
-			eventHandler.sendEmptyMessageDelayed(3, 3000);
+			eventHandler.sendEmptyMessageDelayed(NET_CHANGE, 3000);
 	}
     
     public class CameraPreviewCallback implements Camera.PreviewCallback {
@@ -3924,12 +3911,12 @@ public class GalnefenConnEvtAdapter {
                     iCommonCB.OnOccupyingAgent(parts[0], 211, "null");
                     return;
                 }
-                case 3:
+                case NET_CHANGE:
                     // The current network state is processed before the next check is started.
                     getInstance().processNetChange(getInstance().getState_network());
                     getInstance().startNetChangeCheck();
                     break;
-                case 110: {
+                case FLAG_ON_DETECT_DEVICE: {
                     String result;
                     try {
                         // "bw" is stored as a string value, so it serializes as an escaped string,
