@@ -2268,20 +2268,18 @@ class MeetingRoomActivity extends BaseActivity implements  CancelAdapt{
             public void onAudioFocusChange(int focusChange) {
             }
         };
-        // Stream 3 is music and 1 is AUDIOFOCUS_GAIN. The listener ignores every focus change, so
+        // The listener ignores every focus change, so
         // the request only serves to take focus from other audio. The listener is kept in
         // afChangeListener.
-        this.mAudioManager.requestAudioFocus(this.afChangeListener, 3, 1);
+        this.mAudioManager.requestAudioFocus(this.afChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     }
 
     private void setFullScreen() {
-        // 1024 is FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     private void keepScreenOn() {
-        // 524416 is 0x80000 | 0x80, that is FLAG_SHOW_WHEN_LOCKED plus FLAG_KEEP_SCREEN_ON.
-        getWindow().addFlags(524416);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     private void openAppDetails(String tip) {
@@ -2309,12 +2307,11 @@ class MeetingRoomActivity extends BaseActivity implements  CancelAdapt{
                 appDetailSettingIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 appDetailSettingIntent.addCategory("android.intent.category.DEFAULT");
                 appDetailSettingIntent.setData(Uri.parse("package:" + MeetingRoomActivity.this.getPackageName()));
-                // These flags are NEW_TASK (0x10000000), NO_HISTORY (0x40000000) and
-                // EXCLUDE_FROM_RECENTS (0x800000). The settings screen runs outside this task and
+                // The settings screen runs outside this task and
                 // leaves no entry behind.
-                appDetailSettingIntent.addFlags(268435456);
-                appDetailSettingIntent.addFlags(1073741824);
-                appDetailSettingIntent.addFlags(8388608);
+                appDetailSettingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                appDetailSettingIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                appDetailSettingIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 // If the settings screen cannot be opened, the failure is only logged.
                 try {
                     MeetingRoomActivity.this.startActivity(appDetailSettingIntent);
@@ -2389,8 +2386,8 @@ class MeetingRoomActivity extends BaseActivity implements  CancelAdapt{
 
     private void setMeetingSharedPreferences(String meetingId) {
         CustomLog.d("MeetingRoomActivity", "\u5199\u5165meetingid: " + meetingId);
-        // Mode 0 is MODE_PRIVATE. release() writes an empty id here when the meeting ends.
-        SharedPreferences.Editor editor = getSharedPreferences("meetingId", 0).edit();
+        // release() writes an empty id here when the meeting ends.
+        SharedPreferences.Editor editor = getSharedPreferences("meetingId", Context.MODE_PRIVATE).edit();
         editor.putString("meetingId", meetingId);
         editor.apply();
     }
@@ -2415,11 +2412,11 @@ class MeetingRoomActivity extends BaseActivity implements  CancelAdapt{
                 CustomLog.i("MeetingRoomActivity", "\u6302\u65ad\u7535\u8bdd\u6216\u8005\u6062\u590d\u8fdb\u5165\u5230\u4f1a\u8bae\u5ba4\u9875\u9762\uff0c\u6062\u590d\u4f7f\u7528\u5916\u653e\u901a\u9053");
                 chooseSpeaker();
             }
-            // 0 is STREAM_VOICE_CALL, so the volume keys adjust the call stream.
-            setVolumeControlStream(0);
+            // The volume keys adjust the call stream.
+            setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
             // A curVolume of 0 counts as nothing saved. In that case the volume is left as it is.
             if (!(this.mAudioManager == null || this.curVolume == 0)) {
-                this.mAudioManager.setStreamVolume(0, this.curVolume, 0);
+                this.mAudioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, this.curVolume, 0);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -2570,10 +2567,10 @@ class MeetingRoomActivity extends BaseActivity implements  CancelAdapt{
             this.beforeOpenFloatIsLandscape = MeetingOuterManager.getInstance().isAutoOpenFloat() || this.isCurLandScape;
             MeetingOuterManager.getInstance().setIsScreenSwitching(false);
             FloatWindowManager.Companion.setShowWindow(true);
-            // Only an auto-opened float in landscape forces portrait (1) before the task moves to
+            // Only an auto-opened float in landscape forces portrait before the task moves to
             // the back.
             if (MeetingOuterManager.getInstance().isAutoOpenFloat() && this.isCurLandScape) {
-                setRequestedOrientation(1);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
             moveTaskToBack(true);
             // The shared-screen view is floated unless there is none or it is being moved.
