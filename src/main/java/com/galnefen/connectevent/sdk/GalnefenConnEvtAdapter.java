@@ -2250,8 +2250,7 @@ public class GalnefenConnEvtAdapter {
                     this.createTimerForClearLog(context.getApplicationContext().getPackageName(), "LiveSDKLog", "Log", "txt");
                     this.createTimerForClearLog(context.getApplicationContext().getPackageName(), "EventConnect", "Log", "txt");
                     sensorManager = (SensorManager) context.getSystemService("sensor");
-                    // Sensor type 1 is the accelerometer.
-                    sensorAcceleromete = sensorManager.getDefaultSensor(1);
+                    sensorAcceleromete = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 
                     this.setHardDll();
 
@@ -2375,12 +2374,11 @@ public class GalnefenConnEvtAdapter {
         GalnefenConnEvtAdapter.remotePreview = remotePreview;
         SurfaceHolder surfaceHolder = GalnefenConnEvtAdapter.remotePreview.getHolder();
         surfaceHolder.setKeepScreenOn(true);
-        // 3 is SURFACE_TYPE_PUSH_BUFFERS; 0 in setVisibility is View.VISIBLE.
-        surfaceHolder.setType(3);
+        surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         surfaceHolder.setSizeFromLayout();
         this.remoteSurfaceCallback = new RemoteSurfaceCallback(GalnefenConnEvtAdapter.remotePreview);
         surfaceHolder.addCallback(this.remoteSurfaceCallback);
-        GalnefenConnEvtAdapter.remotePreview.setVisibility(0);
+        GalnefenConnEvtAdapter.remotePreview.setVisibility(View.VISIBLE);
         sendBroadcase("GALNEFEN_INIT_VEDIO_END", "null");
     }
 
