@@ -696,28 +696,28 @@ public class BaseVideoActivity2 extends Activity {
     }
 
     /**
-     * Maps sensor degrees to ActivityInfo orientations: 0 to LANDSCAPE (0), 180 to
-     * REVERSE_LANDSCAPE (8), 90 to PORTRAIT (1), 270 to REVERSE_PORTRAIT (9). It calls
+     * Maps sensor degrees to ActivityInfo orientations: 0 to LANDSCAPE, 180 to
+     * REVERSE_LANDSCAPE, 90 to PORTRAIT, 270 to REVERSE_PORTRAIT. It calls
      * setRequestedOrientation only when the requested value differs, to avoid repeating the same
      * request. Other degrees are ignored.
      */
     public void setScreenOrientation(int degree) {
         int requestedOrientation = getRequestedOrientation();
-        if ((degree == 0) && (requestedOrientation != 0)) {
+        if ((degree == 0) && (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)) {
             logD("setScreenOrientation横屏 向左或向右 degree：" + degree);
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
-        if ((degree == 180) && (requestedOrientation != 8)) {
+        if ((degree == 180) && (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE)) {
             logD("setScreenOrientation横屏 向左或向右 degree：" + degree);
-            setRequestedOrientation(8);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
         }
-        if ((degree == 90) && (requestedOrientation != 1)) {
+        if ((degree == 90) && (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)) {
             logD("setScreenOrientation竖屏 向上或向下degree：" + degree);
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        if ((degree == 270) && (requestedOrientation != 9)) {
+        if ((degree == 270) && (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT)) {
             logD("setScreenOrientation竖屏 向上或向下degree：" + degree);
-            setRequestedOrientation(9);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
         }
     }
 

@@ -134,13 +134,12 @@ public class BaseVideoActivity extends Activity {
                 // which adjustLocalView then reuses.
                 adjustSelfSurfaceSize(localVideoSurfaceview, false);
 
-                // Orientation 2 is landscape, so isPort is true for landscape and the local view
-                // is laid out for landscape.
-                boolean isPort = getResources().getConfiguration().orientation == 2;
+                // isPort is true for landscape, and the local view is laid out for landscape.
+                boolean isPort = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
 
                 if (isPort) {
                     adjustLocalView(Configuration.ORIENTATION_LANDSCAPE);
-                } else if (getResources().getConfiguration().orientation == 1) {
+                } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     adjustLocalView(Configuration.ORIENTATION_PORTRAIT);
                 }
 
@@ -252,9 +251,9 @@ public class BaseVideoActivity extends Activity {
                     }
                 }
 
-                if (getResources().getConfiguration().orientation == 2) { // landscape
+                if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     adjustLocalView(Configuration.ORIENTATION_LANDSCAPE); // 自动适应横竖屏自身画面尺寸
-                } else if (getResources().getConfiguration().orientation == 1) {// portrait
+                } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     adjustLocalView(Configuration.ORIENTATION_PORTRAIT);
                 }
 
@@ -540,12 +539,11 @@ public class BaseVideoActivity extends Activity {
 
         int degree = CallingData.getRemoterotate();
 
-        // Values 0 and 1 are SCREEN_ORIENTATION_LANDSCAPE and SCREEN_ORIENTATION_PORTRAIT. An
-        // unknown peer angle forces landscape. A local rotation other than 0, 90, 180 or 270
+        // An unknown peer angle forces landscape. A local rotation other than 0, 90, 180 or 270
         // leaves the requested orientation unchanged.
         if (degree == -1) {
 
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
             logD("对方传递的角度值为-1或没有收到对方的角度值");
         } else {
@@ -554,11 +552,11 @@ public class BaseVideoActivity extends Activity {
             logD("己方的角度值为：" + myDegree);
 
             if (myDegree == 0 || myDegree == 180) {
-                setRequestedOrientation(0);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
 
             if (myDegree == 90 || myDegree == 270) {
-                setRequestedOrientation(1);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
 
         }
@@ -649,9 +647,9 @@ public class BaseVideoActivity extends Activity {
         ManageLog.D("slk","---");
         isBaseVideoFinished = false;
 
-        if (getResources().getConfiguration().orientation == 2) { // landscape
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             adjustLocalView(Configuration.ORIENTATION_LANDSCAPE); // 自动适应横竖屏自身画面尺寸
-        } else if (getResources().getConfiguration().orientation == 1) {// portrait
+        } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             adjustLocalView(Configuration.ORIENTATION_PORTRAIT);
         }
 
@@ -684,11 +682,11 @@ public class BaseVideoActivity extends Activity {
     public void onRestart() {
         super.onRestart();
         ManageLog.D("slk","---");
-        boolean isPort = getResources().getConfiguration().orientation == 2;
+        boolean isPort = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
 
         if (isPort) { // landscape
             adjustLocalView(Configuration.ORIENTATION_LANDSCAPE); // 自动适应横竖屏自身画面尺寸
-        } else if (getResources().getConfiguration().orientation == 1) {// portrait
+        } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             adjustLocalView(Configuration.ORIENTATION_PORTRAIT);
         }
 
