@@ -121,10 +121,10 @@ public abstract class BaseMenuView extends FrameLayout {
         mLoadingDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // Key code 4 is the back key. It calls the listener even when the dialog is not
+                // The back key calls the listener even when the dialog is not
                 // cancelable, and it does so once per press, on the up event. Returning
                 // false lets the dialog still handle the key.
-                if (keyCode == 4 && event.getAction() == KeyEvent.ACTION_UP) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     listener.onCancel(dialog);
                 }
                 return false;

@@ -14,6 +14,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.view.inputmethod.EditorInfo
@@ -1426,7 +1427,7 @@ class ParticipatorListView(private val mContext: Context, private val mAccountId
                 0.5f
             )
             mRotateAnimation!!.setFillAfter(false);      //动画结束后不保持动画状态
-            mRotateAnimation!!.setRepeatCount(-1);      //设置重复次数
+            mRotateAnimation!!.setRepeatCount(Animation.INFINITE);      //设置重复次数
             mRotateAnimation!!.setDuration(1000);
             mRotateAnimation!!.setInterpolator(LinearInterpolator());   //不停顿匀速转动
         }
