@@ -75,14 +75,14 @@ public class BaseActivity extends AppCompatActivity {
             if (!this.toString().contains("ClipPictureActivity")
                     && !this.toString().contains("ViewPhotosActivity")) {
                 // getAction() holds the pointer index in bits 8-15. A second finger going down
-                // gives 0x105, not ACTION_POINTER_DOWN (5), so it is consumed; values 0-3 (down,
-                // up, move, cancel) pass.
+                // gives 0x105, not ACTION_POINTER_DOWN (5), so it is consumed; down,
+                // up, move and cancel pass.
                 if (ev.getAction() != MotionEvent.ACTION_POINTER_DOWN
                         && ev.getAction() != MotionEvent.ACTION_POINTER_UP
-                        && ev.getAction() != 0
-                        && ev.getAction() != 1
-                        && ev.getAction() != 2
-                        && ev.getAction() != 3) {
+                        && ev.getAction() != MotionEvent.ACTION_DOWN
+                        && ev.getAction() != MotionEvent.ACTION_UP
+                        && ev.getAction() != MotionEvent.ACTION_MOVE
+                        && ev.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
             }
