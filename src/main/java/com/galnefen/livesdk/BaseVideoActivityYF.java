@@ -560,11 +560,11 @@ public class BaseVideoActivityYF extends Activity {
         if (sensorManager == null) {
             // The sensor is registered only while sensorManager is null, and only
             // unregisterSensorListener in onDestroy clears it, so the listener is registered once
-            // per instance. Rate 3 is SENSOR_DELAY_NORMAL.
+            // per instance.
             sensorManager = (SensorManager) this.getSystemService(SENSOR_SERVICE);
             sensorAcceleromete = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             if (sensorManager != null && sensorAcceleromete != null) {
-                sensorManager.registerListener(proxiListener, sensorAcceleromete, 3);
+                sensorManager.registerListener(proxiListener, sensorAcceleromete, SensorManager.SENSOR_DELAY_NORMAL);
                 Log.e("slk", "-----register");
             }
         }
