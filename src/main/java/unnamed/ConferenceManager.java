@@ -6993,8 +6993,7 @@ public class ConferenceManager {
             CustomLog.e("ConferenceSDK", "checkAppUpdate mApplicationContext==null");
             return;
         }
-        // Mode 4 is Context.MODE_MULTI_PROCESS.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("SDKVersion", 4);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("SDKVersion", Context.MODE_MULTI_PROCESS);
         boolean updated = false;
         String lastVersionName = "";
         try {
