@@ -1,11 +1,13 @@
 package cn.obvolor.butelopensdk.media;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -1064,14 +1066,13 @@ public class SMSDKControl {
                     FrameLayout.LayoutParams para = (FrameLayout.LayoutParams) surfaceview.getLayoutParams();
                     para.width = localVideoWidth;
                     para.height = localVideoHeight;
-                    // 17 is Gravity.CENTER, so any overflow is cropped evenly on both sides. The
+                    // Centred, so any overflow is cropped evenly on both sides. The
                     // parent must be a ViewGroup and the layout params must be
                     // FrameLayout.LayoutParams, or the casts throw.
-                    para.gravity = 17;
+                    para.gravity = Gravity.CENTER;
                     CustomLog.d(SMSDKControl.this.TAG, "SMSDKControl::adjustSurfaceFullScreenLandscape() leftMargin: " + para.leftMargin + " | topMargin: " + para.topMargin + " | bottomMargin: " + para.bottomMargin + " | rightMargin: " + para.rightMargin);
                     surfaceview.setLayoutParams(para);
-                    // -16776961 is 0xFF0000FF, opaque blue.
-                    surfaceview.setBackgroundColor(-16776961);
+                    surfaceview.setBackgroundColor(Color.BLUE);
                 }
             }
         }, 20);
