@@ -1,5 +1,6 @@
 package cn.obvolor.globalcare.drugcyclopedia.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -173,13 +174,13 @@ public class DrugCyclopediaActivity extends KqMvpActivity<DrugCyclopediaContract
         if (isLeft){
             tvLeft.setBackground(getResources().getDrawable(R.drawable.shape_bg_3a7eff_left));
             tvLeft.setTextColor(solid);
-            tvRight.setBackgroundColor(0);
+            tvRight.setBackgroundColor(Color.TRANSPARENT);
             tvRight.setTextColor(empty);
             if (isNeedSetVp){
                 vpContent.setCurrentItem(0);
             }
         }else {
-            tvLeft.setBackgroundColor(0);
+            tvLeft.setBackgroundColor(Color.TRANSPARENT);
             tvLeft.setTextColor(empty);
             tvRight.setBackground(getResources().getDrawable(R.drawable.shape_bg_3a7eff_right));
             tvRight.setTextColor(solid);
