@@ -120,7 +120,7 @@ public class XLHRatingBar extends LinearLayout {
             CheckBox checkBox = new CheckBox(getContext());
             LayoutParams layoutParams;
             if (starSize == 0){
-                layoutParams = new LayoutParams(-2, -2);
+                layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             }else{
                 layoutParams = new LayoutParams((int) starSize, (int) starSize);
             }

@@ -40,8 +40,8 @@ class ZoneRecommendView(context: Context, private val zoneRecommendResult: ZoneR
             initView(it)
             this.addView(
                 zoneRecommendView,
-                if (isOneZoneRecommend()) LinearLayout.LayoutParams(-1, SizeConvertUtil.dp2px(context, 83f))
-                else LinearLayout.LayoutParams(-1, -2)
+                if (isOneZoneRecommend()) LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, SizeConvertUtil.dp2px(context, 83f))
+                else LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             )
         }
     }
@@ -69,7 +69,7 @@ class ZoneRecommendView(context: Context, private val zoneRecommendResult: ZoneR
                     try {
                         if (zoneRecommendList.size == mode.substring(0..1).toInt()) {
                             return LayoutInflater.from(context).inflate(it, null).apply {
-                                layoutParams = LinearLayout.LayoutParams(-1, -2)
+                                layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                             }
                         }
                     } catch (e: Exception) {
@@ -84,7 +84,7 @@ class ZoneRecommendView(context: Context, private val zoneRecommendResult: ZoneR
                 if (layoutId == null || layoutId == 0) layoutId = ZONE_RECOMMEND_MODE_MODE.entries.first().value
                 if (layoutId != null && layoutId != 0) {
                     return LayoutInflater.from(context).inflate(layoutId, null).apply {
-                        layoutParams = LinearLayout.LayoutParams(-1, -2)
+                        layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     }
                 }
             }

@@ -117,9 +117,8 @@ class ReserveVideoDiagnoseActivity :
                 bodyBinding.llInquiryPrompt.removeAllViews()
                 list.forEach { notice ->
                     val noticeView = NoticeLayout(this, notice)
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so each notice fills the width
-                    // and wraps its height.
-                    val layoutParams = LinearLayout.LayoutParams(-1, -2)
+                    // Each notice fills the width and wraps its height.
+                    val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     layoutParams.topMargin = SizeConvertUtil.dp2px(this, 6f)
                     bodyBinding.llInquiryPrompt.addView(noticeView, layoutParams)
                 }

@@ -173,7 +173,7 @@ class HealthWebActivity : BaseActivity<HealthManagerActivityHwAuthBinding>() {
                 requestedOrientation = this@HealthWebActivity.requestedOrientation
 
                 val decorView = window.decorView as FrameLayout
-                decorView.addView(customView, FrameLayout.LayoutParams(-1, -1))
+                decorView.addView(customView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
                 // 设置全屏的相关属性
 
