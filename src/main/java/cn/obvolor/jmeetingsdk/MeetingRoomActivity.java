@@ -2486,13 +2486,12 @@ class MeetingRoomActivity extends BaseActivity implements  CancelAdapt{
         if (!this.callStateListenerRegistered) {
             TelephonyManager tm = (TelephonyManager) getSystemService("phone");
             if (Build.VERSION.SDK_INT >= 31) {
-                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                     tm.registerTelephonyCallback(getMainExecutor(), this.callStateListener);
                     this.callStateListenerRegistered = true;
                 }
             } else {
-                // 32 is LISTEN_CALL_STATE.
-                tm.listen(this.phoneStateListener, 32);
+                tm.listen(this.phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
                 this.callStateListenerRegistered = true;
             }
         }
