@@ -497,9 +497,8 @@ public class BuiltinCameraSession implements VideoCaptureSession {
             @Override
             public void onError(int error, Camera camera) {
                 String errorMessage;
-                // 100 is CAMERA_ERROR_SERVER_DIED, and 2 is CAMERA_ERROR_EVICTED, which is
-                // reported as a disconnect.
-                if (error == 100) {
+                // CAMERA_ERROR_EVICTED is reported as a disconnect.
+                if (error == Camera.CAMERA_ERROR_SERVER_DIED) {
                     errorMessage = "Camera server died!";
                 } else {
                     errorMessage = "Camera error: " + error;
@@ -508,7 +507,7 @@ public class BuiltinCameraSession implements VideoCaptureSession {
                 CustomLog.e("Video~BuiltinCamera", errorMessage);
                 // Stops first, so the session is already STOPPED when listeners are told.
                 BuiltinCameraSession.this.stopInternal();
-                if (error == 2) {
+                if (error == Camera.CAMERA_ERROR_EVICTED) {
                     BuiltinCameraSession.this.events.onCameraDisconnected(BuiltinCameraSession.this);
                 } else {
                     BuiltinCameraSession.this.events.onCameraError(BuiltinCameraSession.this, errorMessage);
