@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
@@ -76,10 +77,9 @@ class HealthHomeFragment : KqVMFragment<HealthManagerFragmentHomeBinding, HomeVi
                 // 重设大图尺寸
                 val imageView = guideView.findViewById<ImageView>(R.id.image_view)!!
                 val layoutParams = imageView.layoutParams
-                // The image is made as wide as the screen minus 26dp. -2 is WRAP_CONTENT, so its
-                // height follows the image.
+                // The image is made as wide as the screen minus 26dp. Its height follows the image.
                 layoutParams.width = ScreenUtils.getScreenWidth(context) - guideView.dp2px(26)
-                layoutParams.height = -2
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 imageView.layoutParams = layoutParams
                 GuideViewBuilder()
                     .setOnClickSureListener {
