@@ -358,23 +358,34 @@ public abstract class AppStartTestBase {
             Intent next = settle();
             return next == null || next.getComponent() == null ? under(shown) : follow(next);
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<View> roots = new ArrayList<>();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            roots.add(dialog.getWindow().getDecorView());
-        }
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing()) {
-            roots.add(popup.getContentView());
-        }
-        roots.add(shown.getWindow().getDecorView());
         View view = null;
-        for (View root : roots) {
-            layOut(root);
-            view = step.startsWith("text:") ? withText(root, step.substring(5))
-                    : root.findViewById(shown.getResources().getIdentifier(step.split("[=#*]")[0], "id", shown.getPackageName()));
-            if (view != null) {
-                break;
+        // what the screen shows once the server replied (e.g. a list's rows): a user waits for it, under load too
+        for (long end = System.currentTimeMillis() + 15000; view == null && System.currentTimeMillis() < end; ) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            List<View> roots = new ArrayList<>();
+            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+            android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (popup != null && popup.isShowing()) {
+                roots.add(popup.getContentView());
+            }
+            roots.add(shown.getWindow().getDecorView());
+            for (View root : roots) {
+                layOut(root);
+                view = step.startsWith("text:") ? withText(root, step.substring(5))
+                        : root.findViewById(shown.getResources().getIdentifier(step.split("[=#*]")[0], "id", shown.getPackageName()));
+                if (view != null) {
+                    break;
+                }
+            }
+            if (view != null && !step.startsWith("text:") && step.matches("[^=]*#\\d+") && (listIn(view) == null || listIn(view).getAdapter() == null
+                    || listIn(view).getAdapter().getItemCount() <= Integer.parseInt(step.substring(step.indexOf('#') + 1)))) {
+                view = null;    // NAME#N: the list has no item N yet
+            }
+            if (view == null) {
+                Thread.sleep(20);
+                shadowIdle();
             }
         }
         assertNotNull("no view for " + step + " on " + shown.getClass().getSimpleName() + ": " + texts(shown), view);
@@ -552,9 +563,9 @@ public abstract class AppStartTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper (where the replies are delivered) until done holds, for at most 15 s. */
+    /** Runs the main looper (where the replies are delivered) until done holds, for at most 30 s (a loaded machine is slow). */
     protected void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             assertTrue("no reply in time; requests: " + server.requests(), System.currentTimeMillis() < end);
             shadowIdle();

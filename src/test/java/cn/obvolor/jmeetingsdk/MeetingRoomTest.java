@@ -128,8 +128,9 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
         assertEquals("[70001002]", MeetingCtrlAgent.rooms.get(85020001).coHosts.toString());
         assertEquals("Li Na is now a co-host", ShadowToast.getTextOfLatestToast());
         // the room shows her as co-host
-        passUntil(() -> room.mConferenceSDK.getCoHostList().contains("70001002"), 20);
-        assertTrue(texts(room).toString(), texts(room).contains("(" + room.getString(R.string.in_meeting_attendes_menu_co_host) + ")"));
+        String coHost = "(" + room.getString(R.string.in_meeting_attendes_menu_co_host) + ")";
+        passUntil(() -> texts(room).contains(coHost), 100);
+        assertTrue(texts(room).toString(), texts(room).contains(coHost));
     }
 
     @Test

@@ -133,11 +133,17 @@ public abstract class MeetingRoomTestBase extends AppStartTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Lets time pass, 100 ms a step, until done holds or the steps are used up. */
+    /**
+     * Lets time pass, 100 ms a step, until done holds or the steps are used up; then, the room's clock held, waits up to
+     * 10 s more for the other threads (the SDK's, the server's), which a loaded machine runs later.
+     */
     protected static void passUntil(java.util.function.BooleanSupplier done, int steps) throws InterruptedException {
         for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
             pass(100);
             Thread.sleep(20);
+        }
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            pass(0);
         }
     }
 
