@@ -174,6 +174,7 @@ public class datacenter implements StubServer.Part {
         server.route("POST", "/jas/user/info", this::userInfo);
         server.route("POST", "/mds/hpu/org/list", this::hpuOrgs);
         server.route("POST", "/captcha/client/getcaptcha", this::captcha);
+        server.route("POST", "/captcha/client/checkcaptcha", this::checkCaptcha);
         server.route("POST", "/jec/personal/addcontact", this::jecAddContact);
         server.route("POST", "/jec/personal/contactlist", this::jecContactList);
         server.route("POST", "/cases/app/labellist", r -> seedList(r, "caseLabels"));
@@ -551,13 +552,14 @@ public class datacenter implements StubServer.Part {
         return Response.json(o);
     }
 
-    synchronized Response captcha(Request r) {
+    synchronized Response checkCaptcha(Request r) {
         JsonObject body = r.json();
-        if (body.has("id")) {
-            String code = captchas.remove(str(body, "id"));
-            return code != null && code.equalsIgnoreCase(str(body, "imgCode")) ? coded(0, "ok", new JsonObject())
-                    : coded(-1, "captcha does not match", null);
-        }
+        String code = captchas.remove(str(body, "id"));
+        return code != null && code.equalsIgnoreCase(str(body, "imgCode")) ? coded(0, "ok", new JsonObject())
+                : coded(-1, "captcha does not match", null);
+    }
+
+    synchronized Response captcha(Request r) {
         String id = UUID.randomUUID().toString();
         String code = Integer.toString(1000 + (id.hashCode() & 0x7fffffff) % 9000);
         captchas.put(id, code);

@@ -175,6 +175,20 @@ public class BusinessCentersTest extends StubServerTestBase {
     }
 
     @Test
+    public void captchaWithAMistypedCodeIsRefused() throws Exception {
+        new GetCaptcha() {
+            @Override public void onSuccess(CaptchaInfo info) { done(info); }
+            @Override public void onFail(int code, String msg) { done(code); }
+        }.getCaptcha();
+        CaptchaInfo captcha = (CaptchaInfo) await0();
+        new CheckCaptcha() {
+            @Override public void onSuccess(String s) { done("ok"); }
+            @Override public void onFail(int c, String msg) { done(c); }
+        }.checkCaptcha(captcha.id, "0000");
+        assertEquals(-1, await0());
+    }
+
+    @Test
     public void personalContactsAddedAreListedAndDownloaded() throws Exception {
         new AddPersonalContact() {
             @Override public void onSuccess(String s) { done("ok"); }

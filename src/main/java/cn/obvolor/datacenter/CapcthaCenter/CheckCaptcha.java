@@ -26,7 +26,7 @@ public class CheckCaptcha extends MDSAbstractBusinessData<String>
             JSONObject json = new JSONObject();
             json.put("id", id);
             json.put("imgCode", imgCode);
-            return exec(ConstConfig.getCaptchaMasterUrl() + "client/getcaptcha", json.toString());
+            return exec(ConstConfig.getCaptchaMasterUrl() + "client/checkcaptcha", json.toString());
         }
         catch (Exception e)
         {
