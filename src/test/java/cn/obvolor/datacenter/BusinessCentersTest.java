@@ -41,6 +41,7 @@ import cn.obvolor.datacenter.globalCare.GlobalGetServeIPInfo;
 import cn.obvolor.datacenter.globalCare.data.ServeIPInfo;
 import cn.obvolor.datacenter.groupchat.GroupAddoneself;
 import cn.obvolor.datacenter.hpucenter.HPUGetInstitutions;
+import cn.obvolor.datacenter.hpucenter.data.HPUHomeListInfo;
 import cn.obvolor.datacenter.hpucenter.data.InstitutionInfo;
 import cn.obvolor.datacenter.hpucenter.data.SubModuleInfo;
 import cn.obvolor.datacenter.jhycenter.JHYappGetUserinfo;
@@ -133,6 +134,13 @@ public class BusinessCentersTest extends StubServerTestBase {
         List<SubModuleInfo> subModules = account.getDtList().get(0).getModuleList().get(0).getSubModuleInfoList();
         assertEquals(1, subModules.size());
         assertEquals("s-1", subModules.get(0).getId());
+    }
+
+    @Test
+    public void homeListKeepsTheModulesOfEachDepartment() throws Exception {
+        HPUHomeListInfo info = HPUHomeListInfo.analyseInfo(new JSONObject("{\"data\":{\"mainList\":[{\"dtId\":\"dt-1\","
+                + "\"module\":[{\"id\":\"m-1\",\"showName\":\"Rounds\",\"operInfo\":\"all\"}]}]}}"));
+        assertEquals("m-1", info.getDtInfos().get(0).getModuleList().get(0).getId());
     }
 
     @Test

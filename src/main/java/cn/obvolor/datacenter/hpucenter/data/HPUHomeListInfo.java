@@ -169,6 +169,7 @@ public class HPUHomeListInfo implements Serializable {
                                 moduleInfo.showName = modObj.optString("showName");
                                 moduleInfo.perInfo = modObj.optString("operInfo");
                                 moduleInfo.id = modObj.optString("id");
+                                dtInfo.getModuleList().add(moduleInfo);
                             }
                         }
                         sourceInfo.getDtInfos().add(dtInfo);
