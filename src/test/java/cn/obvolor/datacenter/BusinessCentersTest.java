@@ -53,7 +53,9 @@ import cn.obvolor.datacenter.meetingmanage.data.CheckHasMeetingPwdInfo;
 import cn.obvolor.datacenter.otherinterface.GetOtherContacts;
 import cn.obvolor.datacenter.otherinterface.data.OtherContact;
 import cn.obvolor.datacenter.sptcenter.SPTGetBaseList;
+import cn.obvolor.datacenter.sptcenter.SPTGetUserInfo;
 import cn.obvolor.datacenter.sptcenter.data.SPTBaseInfo;
+import cn.obvolor.datacenter.sptcenter.data.SPTUserInfo;
 import cn.obvolor.datacenter.tmp.ReportVmsVersion;
 import cn.obvolor.datacenter.uploadimg.UpLoadImg;
 import cn.obvolor.datacenter.usercenter.Authorize;
@@ -141,6 +143,13 @@ public class BusinessCentersTest extends StubServerTestBase {
         HPUHomeListInfo info = HPUHomeListInfo.analyseInfo(new JSONObject("{\"data\":{\"mainList\":[{\"dtId\":\"dt-1\","
                 + "\"module\":[{\"id\":\"m-1\",\"showName\":\"Rounds\",\"operInfo\":\"all\"}]}]}}"));
         assertEquals("m-1", info.getDtInfos().get(0).getModuleList().get(0).getId());
+    }
+
+    @Test
+    public void sptUserInfoKeepsTheStudentsBases() throws Exception {
+        SPTUserInfo info = new SPTGetUserInfo() { }.parseContentBody(new JSONObject("{\"code\":0,\"data\":{\"num\":\"s-7\","
+                + "\"bases\":[{\"baseId\":\"b-1\",\"baseName\":\"City Hospital\"}]}}"));
+        assertEquals("b-1", info.getBaseInfos().get(0).baseId);
     }
 
     @Test

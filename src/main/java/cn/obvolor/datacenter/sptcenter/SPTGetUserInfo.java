@@ -59,6 +59,7 @@ public class SPTGetUserInfo extends
 							baseInfo.baseName = baseObj.optString("baseName");
 							baseInfo.baseId = baseObj.optString("baseId");
 						}
+						info.baseInfos.add(baseInfo);
 					}
 				}
 			}
