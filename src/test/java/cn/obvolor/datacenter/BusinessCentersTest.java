@@ -41,6 +41,7 @@ import cn.obvolor.datacenter.globalCare.GlobalGetServeIPInfo;
 import cn.obvolor.datacenter.globalCare.data.ServeIPInfo;
 import cn.obvolor.datacenter.groupchat.GroupAddoneself;
 import cn.obvolor.datacenter.hpucenter.HPUGetInstitutions;
+import cn.obvolor.datacenter.hpucenter.data.HPUHomeListInfo;
 import cn.obvolor.datacenter.hpucenter.data.InstitutionInfo;
 import cn.obvolor.datacenter.hpucenter.data.SubModuleInfo;
 import cn.obvolor.datacenter.jhycenter.JHYappGetUserinfo;
@@ -52,7 +53,9 @@ import cn.obvolor.datacenter.meetingmanage.data.CheckHasMeetingPwdInfo;
 import cn.obvolor.datacenter.otherinterface.GetOtherContacts;
 import cn.obvolor.datacenter.otherinterface.data.OtherContact;
 import cn.obvolor.datacenter.sptcenter.SPTGetBaseList;
+import cn.obvolor.datacenter.sptcenter.SPTGetUserInfo;
 import cn.obvolor.datacenter.sptcenter.data.SPTBaseInfo;
+import cn.obvolor.datacenter.sptcenter.data.SPTUserInfo;
 import cn.obvolor.datacenter.tmp.ReportVmsVersion;
 import cn.obvolor.datacenter.uploadimg.UpLoadImg;
 import cn.obvolor.datacenter.usercenter.Authorize;
@@ -136,6 +139,20 @@ public class BusinessCentersTest extends StubServerTestBase {
     }
 
     @Test
+    public void homeListKeepsTheModulesOfEachDepartment() throws Exception {
+        HPUHomeListInfo info = HPUHomeListInfo.analyseInfo(new JSONObject("{\"data\":{\"mainList\":[{\"dtId\":\"dt-1\","
+                + "\"module\":[{\"id\":\"m-1\",\"showName\":\"Rounds\",\"operInfo\":\"all\"}]}]}}"));
+        assertEquals("m-1", info.getDtInfos().get(0).getModuleList().get(0).getId());
+    }
+
+    @Test
+    public void sptUserInfoKeepsTheStudentsBases() throws Exception {
+        SPTUserInfo info = new SPTGetUserInfo() { }.parseContentBody(new JSONObject("{\"code\":0,\"data\":{\"num\":\"s-7\","
+                + "\"bases\":[{\"baseId\":\"b-1\",\"baseName\":\"City Hospital\"}]}}"));
+        assertEquals("b-1", info.getBaseInfos().get(0).baseId);
+    }
+
+    @Test
     public void hpuCasesAndSptListTheirRecords() throws Exception {
         new HPUGetInstitutions() {
             @Override public void onSuccess(List<InstitutionInfo> list) { done(list); }
@@ -172,6 +189,20 @@ public class BusinessCentersTest extends StubServerTestBase {
             @Override public void onFail(int c, String msg) { done(c); }
         }.checkCaptcha(captcha.id, code);
         assertEquals("ok", await0());
+    }
+
+    @Test
+    public void captchaWithAMistypedCodeIsRefused() throws Exception {
+        new GetCaptcha() {
+            @Override public void onSuccess(CaptchaInfo info) { done(info); }
+            @Override public void onFail(int code, String msg) { done(code); }
+        }.getCaptcha();
+        CaptchaInfo captcha = (CaptchaInfo) await0();
+        new CheckCaptcha() {
+            @Override public void onSuccess(String s) { done("ok"); }
+            @Override public void onFail(int c, String msg) { done(c); }
+        }.checkCaptcha(captcha.id, "0000");
+        assertEquals(-1, await0());
     }
 
     @Test
