@@ -147,19 +147,19 @@ public class DrugListActivity extends KqBaseActivity {
             checkUseDrugConsultingDisposable = RetrofitHelper.getInstance().createApi(DrugApi.class).checkIsUseDrugConsulting()
                     .compose(RxHelper.rxSchedulerHelper())
                     .subscribe((BaseResp<Boolean> response) -> {
+                        isRequest = false;
+                        dismissWaitingDlg();
                         if (response.isSuccess()){
-                            isRequest = false;
-                            dismissWaitingDlg();
                             if (response.getData()!=null && response.getData()){
                                 DrugUtil.saveNotHaveBeenConsultedDrug();
                             }else {
                                 DrugUtil.saveHaveBeenConsultedDrug();
                             }
+                        }
 
-                            if (isWantJumpOff){
-                                DrugUtil.jumpOffDrugConsulting(this);
-                                isWantJumpOff = false;
-                            }
+                        if (isWantJumpOff){
+                            DrugUtil.jumpOffDrugConsulting(this);
+                            isWantJumpOff = false;
                         }
                     }, throwable -> {
                         isRequest = false;
