@@ -12,6 +12,8 @@ import cn.obvolor.globalcare.drugcyclopedia.bean.CovidDrugInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 public class CovidDrugListAdapter extends BaseQuickAdapter<CovidDrugInfo, BaseViewHolder> {
@@ -47,6 +49,7 @@ public class CovidDrugListAdapter extends BaseQuickAdapter<CovidDrugInfo, BaseVi
             imageView.setVisibility(View.GONE);
         } else {
             imageView.setVisibility(View.VISIBLE);
+            Glide.with(imageView).load(coverImageUrl).into(imageView);
         }
     }
 }
