@@ -1,16 +1,31 @@
 package cn.obvolor.globalcare.videocall;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import cn.obvolor.dep.MeetingHostAgentJNI;
+import cn.obvolor.dep.P2PConnCBInterface;
 import cn.obvolor.globalcare.invite.core.MessageInviteManager;
+import cn.obvolor.globalcare.invite.msgchannel.helper.ConvertHelper;
+import cn.obvolor.globalcare.modulecommon.util.UserUtil;
 import cn.obvolor.globalcare.ui.activity.family.MyFamilyActivity;
 import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 import cn.obvolor.jmeetingsdk.MeetingRoomActivity;
 import cn.obvolor.jmeetingsdk.MeetingRoomTestBase;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +51,29 @@ public class VideoCallActivityTest extends MeetingRoomTestBase {
         phone();
         control("stub/meetings/video-call/1008/answer", null);
         joined(tap(start(MyFamilyActivity.class, new Intent()), "layout_family_video"));
+    }
+
+    /** Li Na's phone calls Zhang Wei's app, which is in the background: its answer says so, for the push to follow. */
+    @Test
+    public void anInviteInTheBackgroundIsAnsweredAsBackground() throws Exception {
+        phone();
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        List<JsonObject> answers = new CopyOnWriteArrayList<>();
+        MeetingHostAgentJNI.initP2PConn("70001002", new P2PConnCBInterface() {
+            @Override public void OnRecvData(String from, String message) { answers.add(JsonParser.parseString(message).getAsJsonObject()); }
+            @Override public void OnSendDataResult(String accountId, int rc, long context) { }
+        });
+        JsonObject invite = new JsonObject();
+        invite.addProperty("senderNube", "70001002");
+        invite.addProperty("cmdID", 6001);
+        invite.addProperty("invitedID", UUID.randomUUID().toString());
+        invite.addProperty("messageID", UUID.randomUUID().toString());
+        invite.addProperty("meetingNo", "85030001");
+        invite.addProperty("serviceType", "videoCallingType");
+        MeetingHostAgentJNI.sendP2PConnData("70001002", UserUtil.getNube(), invite.toString(), 0);
+        await(() -> !answers.isEmpty());
+        assertTrue(answers.toString(), answers.get(0).get("cmdID").getAsInt() == 9001);
+        assertFalse(answers.toString(), ConvertHelper.INSTANCE.getIsFrontFromResponse(answers.get(0).get("response").getAsString()));
     }
 
     /**

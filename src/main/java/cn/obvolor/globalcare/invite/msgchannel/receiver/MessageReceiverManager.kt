@@ -97,9 +97,9 @@ object MessageReceiverManager {
             MessageInviteManager.receiverStatus = 3
         } else {
             KLog.i(Constant.TAG, "处理收到消息,被叫收到主叫邀请,应用在后台")
+            info.response = ConvertHelper.getFrontBackResponse(false)
             ResponseSendManger.send(from, 9001, info,
                 {
-                    info.response = ConvertHelper.getFrontBackResponse(false)
                     MessageInviteManager.receiverStatus = 3
                 },
                 {
