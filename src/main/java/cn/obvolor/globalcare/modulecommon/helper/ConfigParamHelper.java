@@ -175,4 +175,15 @@ public class ConfigParamHelper {
             return 0;
         }
     }
+
+    /** Keeps another log server (the host info's) as the config's appLogUpload, until the next saveAll. */
+    public static synchronized void setLogUploadAddress(String ip, int port) {
+        AppConfigInfo c = config() == null ? new AppConfigInfo() : config();
+        if (c.appLogUpload == null) {
+            c.appLogUpload = new AppConfigInfo.AppLogUpload();
+        }
+        c.appLogUpload.serverIp = ip;
+        c.appLogUpload.serverPort = String.valueOf(port);
+        saveAll(c);
+    }
 }
