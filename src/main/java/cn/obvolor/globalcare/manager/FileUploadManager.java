@@ -56,6 +56,7 @@ public class FileUploadManager {
                         int mPort = Integer.parseInt(port);
                         //如果IP与端口不一致，就重新上传日志
                         if (!ip.equals(ConfigParamHelper.getLogUploadIp()) || mPort != ConfigParamHelper.getLogUploadPort()) {
+                            ConfigParamHelper.setLogUploadAddress(ip, mPort);
                             stopLogUpload();
                             startLogUpload(UserPageInfoManager.getInstance().getNube());
                         }
@@ -143,7 +144,7 @@ public class FileUploadManager {
         KLog.i(tag, "startLogUpload() ret: " + ret);
     }
 
-    /** The log server named by the remote config (appLogUpload). */
+    /** The log server named by the remote config (appLogUpload), or by the host info that replaced it. */
     private String logUploadUrl() {
         return "http://" + ConfigParamHelper.getLogUploadIp() + ":" + ConfigParamHelper.getLogUploadPort() + "/log/upload";
     }

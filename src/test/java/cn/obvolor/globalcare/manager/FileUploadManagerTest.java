@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -11,6 +12,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import cn.obvolor.globalcare.modulecommon.ActivityCollector;
 import cn.obvolor.globalcare.modulecommon.userinfo.UserPageInfoManager;
 import cn.obvolor.globalcare.ui.activity.HomeActivity;
+import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 import cn.obvolor.jmeetingsdk.MeetingRoomActivity;
 import cn.obvolor.jmeetingsdk.MeetingRoomTestBase;
 import cn.obvolor.jmeetingsdk.R;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.StubServer;
 import stubserver.parts.conference;
 import unnamed.LogUploader;
 
@@ -56,5 +59,30 @@ public class FileUploadManagerTest extends MeetingRoomTestBase {
         String nube = UserPageInfoManager.getInstance().getNube();
         await(() -> conference.last.logs.containsKey(nube) && conference.last.logs.get(nube).containsKey("jmeeting.log"));
         assertArrayEquals(content, conference.last.logs.get(nube).get("jmeeting.log"));
+    }
+
+    @Test
+    public void theLogsGoToTheLogServerThatTheHostInfoNames() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File logDir = new File(LogUploader.getExternalFilesDirPath(app, app.getPackageName() + "/jmeetingsdk/log"));
+        logDir.mkdirs();
+        byte[] content = "09:40 signed in\n".getBytes(StandardCharsets.UTF_8);
+        try (FileOutputStream out = new FileOutputStream(new File(logDir, "jmeeting.log"))) {
+            out.write(content);
+        }
+        prepareThePhone();
+        startApp();
+        await(() -> ConferenceSDKAgent.getInstance().getInitState());
+        // the log server of the host info (HttpDNS), on another port than the remote config's
+        StubServer accelerated = StubServer.start();
+        try {
+            app.sendBroadcast(new Intent(FileUploadManager.GET_HOST_INFO_BROADCAST)
+                    .putExtra("logUploadAccUrl", "127.0.0.1:" + accelerated.port()));
+            String nube = UserPageInfoManager.getInstance().getNube();
+            await(() -> conference.last.logs.containsKey(nube) && conference.last.logs.get(nube).containsKey("jmeeting.log"));
+            assertArrayEquals(content, conference.last.logs.get(nube).get("jmeeting.log"));
+        } finally {
+            accelerated.stop();
+        }
     }
 }
