@@ -319,6 +319,30 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
         assertArrayEquals(strokes[3], drawn.get(before + 2));
     }
 
+    @Test
+    public void measuresTheCpuRatesThatTheMediaEngineAdaptsTo() throws Exception {
+        // the SDK's CPU sampler, as the media engine's timer asks it, while this process keeps a core busy
+        org.robolectric.shadows.ShadowProcess.setPid(Integer.parseInt(new java.io.File("/proc/self").getCanonicalFile().getName()));
+        java.util.concurrent.atomic.AtomicBoolean busy = new java.util.concurrent.atomic.AtomicBoolean(true);
+        new Thread(() -> {
+            while (busy.get()) {
+            }
+        }).start();
+        cn.obvolor.butelopensdk.util.CpuUsageUtil cpu = cn.obvolor.butelopensdk.util.CpuUsageUtil.getInstance();
+        int total = -1;
+        int self = -1;
+        try {
+            for (int i = 0; i < 5 && (total == -1 || self == -1); i++) {
+                total = cpu.getTotalCpuRate();
+                self = cpu.getCurrentProcessCpuRate();
+            }
+        } finally {
+            busy.set(false);
+        }
+        assertTrue("total " + total, total > 0);
+        assertTrue("self " + self, self > 0);
+    }
+
     /** Zhang Wei speaks and opens the whiteboard, with Li Na in the room; returns what the board was handed to draw. */
     private List<byte[]> openTheBoardWithLiNa() throws Exception {
         MeetingRoomActivity room = joinRoom();

@@ -90,6 +90,10 @@ public class CpuUsageUtil {
                     + Long.parseLong(spcpu1[6]) + Long.parseLong(spcpu1[7])//2.cpu.nice: 优先级, 3.system: 系统时间
                     + Long.parseLong(spcpu1[8]); //7.softIRQ: 软中断
             // 6.irq: 硬中断, 5.iowait: 等待输入输出的CPU时间百分比
+            try {
+                Thread.sleep(360);
+            } catch (Exception e) {
+            }
             rafCpu.seek(0);
             String cpu_temp = rafCpu.readLine();
             rafCpu.close();
@@ -199,6 +203,10 @@ public class CpuUsageUtil {
         int cpuCountRet = -1;
         float process_oldcputime = getTotalCpuTime();
         float process_oldtime = getAppCpuTime();
+        try {
+            Thread.sleep(360);
+        } catch (Exception e) {
+        }
         float total_newcputime = getTotalCpuTime();
         float process_newcputime = getAppCpuTime();
         if (total_newcputime - process_oldcputime == 0)
