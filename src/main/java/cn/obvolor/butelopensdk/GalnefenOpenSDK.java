@@ -3944,7 +3944,7 @@ public class GalnefenOpenSDK {
             callbackChangeMeetingChatStateOperation(true, inCmd);
         } else {
             // 失败时将意向值revert
-            mMeetingInfo.intentLockInfo = 1 - mMeetingInfo.intentLockInfo;
+            mMeetingInfo.meetingChatState = 1 - mMeetingInfo.meetingChatState;
             callbackChangeMeetingChatStateOperation(false, inCmd);
         }
         CustomLog.i(TAG, "处理改变会议聊天状态回应命令结束");
