@@ -23,6 +23,9 @@ public class AIDetailDiseaseDescFragment extends KqBaseFragment {
     public TextView tvNowDiseaseHistory;
 
     public AIInquiryDetail.ConsultationDetail consultationDetail;
+    public AIDetailDiseaseDescFragment(){
+    }
+
     public AIDetailDiseaseDescFragment(AIInquiryDetail.ConsultationDetail consultationDetail){
         this.consultationDetail = consultationDetail;
     }

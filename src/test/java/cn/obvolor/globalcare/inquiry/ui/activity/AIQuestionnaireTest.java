@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.obvolor.globalcare.InquiryTestBase;
@@ -66,5 +69,19 @@ public class AIQuestionnaireTest extends InquiryTestBase {
         await(() -> texts(detail.tablayout).contains("Conversation"));
         click(detail.tablayout.getChildAt(texts(detail.tablayout).indexOf("Conversation")));
         await(() -> texts(detail).contains("How long have you had it?") && texts(detail).contains("More than a week"));
+    }
+
+    @Test
+    public void aSavedRecordsDetailRecreatedAfterARotationHandsOverToHome() throws Exception {
+        AIInquiryRecordActivity records = saveACheckAndOpenTheRecords(home());
+        await(() -> texts(records).contains("Cough, More than a week"));
+        Intent intent = tap(records, "text:Cough, More than a week").getIntent();
+        ActivityController<AIInquiryDetailActivity> detail = Robolectric.buildActivity(AIInquiryDetailActivity.class, intent).setup();
+        await(() -> texts(detail.get().tablayout).contains("Conversation"));
+        // the device turns: the screen is saved and destroyed, and created again from its state, where
+        // the app goes home (BaseActivity); a screen finished in onCreate is not started
+        Bundle state = new Bundle();
+        detail.pause().stop().saveInstanceState(state).destroy();
+        assertTrue(Robolectric.buildActivity(AIInquiryDetailActivity.class, intent).create(state).get().isFinishing());
     }
 }
