@@ -48,6 +48,9 @@ public class GoodsStoreFragment extends KqBaseFragment {
     public int getLayoutId() {
         return R.layout.fragment_prevention_drug;
     }
+    public GoodsStoreFragment() {
+    }
+
     /**
      * type must not be null, because initList and the add helpers call type.equals on it.
      */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import cn.obvolor.globalcare.R;
 import cn.obvolor.globalcare.ReportsTestBase;
@@ -13,6 +14,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Supplies declaration (legacy): the same as last time, or with a changed supply. */
@@ -48,5 +51,16 @@ public class GoodsStoreActivityTest extends ReportsTestBase {
         store.mTvDeclare.performClick();
         await(store::isFinishing);
         assertTrue(requested("POST /oems-api/app/project-supplies/declare-last-supply-again"));
+    }
+
+    @Test
+    public void theScreenRecreatedAfterARotationHandsOverToHome() {
+        ActivityController<GoodsStoreActivity> store = Robolectric.buildActivity(GoodsStoreActivity.class, new Intent()).setup();
+        await(() -> shown(store.get()).contains("Paracetamol"));
+        // the device turns: the screen is saved and destroyed, and created again from its state, where
+        // the app goes home (BaseActivity); a screen finished in onCreate is not started
+        Bundle state = new Bundle();
+        store.pause().stop().saveInstanceState(state).destroy();
+        assertTrue(Robolectric.buildActivity(GoodsStoreActivity.class, new Intent()).create(state).get().isFinishing());
     }
 }
