@@ -21,6 +21,9 @@ public class WorkRegisterSuccessFragment extends KqBaseFragment {
     public static final String TYPE_EXIT_ENTRY = "type_exit_entry";
     public String mType;
 
+    public WorkRegisterSuccessFragment() {
+    }
+
     public WorkRegisterSuccessFragment(String type) {
         this.mType = type;
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import cn.obvolor.globalcare.AppStartTestBase;
 import cn.obvolor.globalcare.R;
@@ -17,7 +18,9 @@ import cn.obvolor.globalcare.ui.fragment.RegisterNewVisitorFragment;
 import cn.obvolor.globalcare.ui.fragment.WorkRegisterSuccessFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Entry registration: a staff member scans an entry point's code from the work tab's scan, takes
@@ -55,5 +58,23 @@ public class RegisterJobTest extends AppStartTestBase {
         tap(visit, "tv_enter_area");
         await(() -> visit.getSupportFragmentManager().findFragmentById(R.id.rl_content) instanceof WorkRegisterSuccessFragment);
         assertTrue(server.requests().contains("POST /oems-api/app/declare/inputAndSave"));
+    }
+
+    @Test
+    public void theSuccessPageRecreatedAfterARotationHandsOverToHome() throws Exception {
+        loginAsZhangWei();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExitEntryRegisterActivity.class).putExtra(ExitEntryRegisterActivity.QR_QUERY_INFO,
+                RetrofitHelper.getInstance().createApi(Api.class).getQrQueryInfo("100000000000000002").blockingFirst().getData());
+        ActivityController<ExitEntryRegisterActivity> register = Robolectric.buildActivity(ExitEntryRegisterActivity.class, intent).setup();
+        shadowIdle();
+        tap(register.get(), "rl_temperature");
+        tap(register.get(), "text:OK");
+        tap(register.get(), "tv_enter");
+        await(() -> register.get().getSupportFragmentManager().findFragmentById(R.id.rl_content) instanceof WorkRegisterSuccessFragment);
+        // the device turns: the screen is saved and destroyed, and created again from its state, where
+        // the app goes home (BaseActivity); a screen finished in onCreate is not started
+        Bundle state = new Bundle();
+        register.pause().stop().saveInstanceState(state).destroy();
+        assertTrue(Robolectric.buildActivity(ExitEntryRegisterActivity.class, intent).create(state).get().isFinishing());
     }
 }
