@@ -10,6 +10,7 @@ import cn.obvolor.dep.MeetingHostAgentJNI;
 import cn.obvolor.dep.P2PConnCBInterface;
 import cn.obvolor.globalcare.invite.core.MessageInviteManager;
 import cn.obvolor.globalcare.invite.msgchannel.helper.ConvertHelper;
+import cn.obvolor.globalcare.invite.msgchannel.helper.FrontBackHelper;
 import cn.obvolor.globalcare.modulecommon.util.UserUtil;
 import cn.obvolor.globalcare.ui.activity.family.MyFamilyActivity;
 import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
@@ -57,6 +58,7 @@ public class VideoCallActivityTest extends MeetingRoomTestBase {
     @Test
     public void anInviteInTheBackgroundIsAnsweredAsBackground() throws Exception {
         phone();
+        await(() -> FrontBackHelper.INSTANCE.getGetFrontBackCallBack() != null);
         ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         List<JsonObject> answers = new CopyOnWriteArrayList<>();
         MeetingHostAgentJNI.initP2PConn("70001002", new P2PConnCBInterface() {
@@ -66,14 +68,17 @@ public class VideoCallActivityTest extends MeetingRoomTestBase {
         JsonObject invite = new JsonObject();
         invite.addProperty("senderNube", "70001002");
         invite.addProperty("cmdID", 6001);
-        invite.addProperty("invitedID", UUID.randomUUID().toString());
+        String invitedID = UUID.randomUUID().toString();
+        invite.addProperty("invitedID", invitedID);
         invite.addProperty("messageID", UUID.randomUUID().toString());
         invite.addProperty("meetingNo", "85030001");
         invite.addProperty("serviceType", "videoCallingType");
         MeetingHostAgentJNI.sendP2PConnData("70001002", UserUtil.getNube(), invite.toString(), 0);
-        await(() -> !answers.isEmpty());
-        assertTrue(answers.toString(), answers.get(0).get("cmdID").getAsInt() == 9001);
-        assertFalse(answers.toString(), ConvertHelper.INSTANCE.getIsFrontFromResponse(answers.get(0).get("response").getAsString()));
+        // the answer to this invite (an earlier call's answer may still reach Li Na's phone)
+        await(() -> answers.stream().anyMatch(a -> invitedID.equals(a.get("invitedID").getAsString())));
+        JsonObject answer = answers.stream().filter(a -> invitedID.equals(a.get("invitedID").getAsString())).findFirst().get();
+        assertTrue(answers.toString(), answer.get("cmdID").getAsInt() == 9001);
+        assertFalse(answers.toString(), ConvertHelper.INSTANCE.getIsFrontFromResponse(answer.get("response").getAsString()));
     }
 
     /**
