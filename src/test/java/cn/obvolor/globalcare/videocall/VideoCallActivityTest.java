@@ -11,14 +11,13 @@ import cn.obvolor.dep.P2PConnCBInterface;
 import cn.obvolor.globalcare.invite.core.MessageInviteManager;
 import cn.obvolor.globalcare.invite.msgchannel.helper.ConvertHelper;
 import cn.obvolor.globalcare.invite.msgchannel.helper.FrontBackHelper;
+import cn.obvolor.globalcare.modulecommon.helper.ApplicationLifecycle;
 import cn.obvolor.globalcare.modulecommon.util.UserUtil;
 import cn.obvolor.globalcare.ui.activity.family.MyFamilyActivity;
 import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 import cn.obvolor.jmeetingsdk.MeetingRoomActivity;
 import cn.obvolor.jmeetingsdk.MeetingRoomTestBase;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.gson.JsonObject;
@@ -59,7 +58,8 @@ public class VideoCallActivityTest extends MeetingRoomTestBase {
     public void anInviteInTheBackgroundIsAnsweredAsBackground() throws Exception {
         phone();
         await(() -> FrontBackHelper.INSTANCE.getGetFrontBackCallBack() != null);
-        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        // the app goes to the background (Robolectric's ProcessLifecycleOwner follows only the first application of the JVM)
+        new ApplicationLifecycle().onStop(ProcessLifecycleOwner.get());
         List<JsonObject> answers = new CopyOnWriteArrayList<>();
         MeetingHostAgentJNI.initP2PConn("70001002", new P2PConnCBInterface() {
             @Override public void OnRecvData(String from, String message) { answers.add(JsonParser.parseString(message).getAsJsonObject()); }
@@ -74,11 +74,12 @@ public class VideoCallActivityTest extends MeetingRoomTestBase {
         invite.addProperty("meetingNo", "85030001");
         invite.addProperty("serviceType", "videoCallingType");
         MeetingHostAgentJNI.sendP2PConnData("70001002", UserUtil.getNube(), invite.toString(), 0);
-        // the answer to this invite (an earlier call's answer may still reach Li Na's phone)
+        // the answer to this invite
         await(() -> answers.stream().anyMatch(a -> invitedID.equals(a.get("invitedID").getAsString())));
         JsonObject answer = answers.stream().filter(a -> invitedID.equals(a.get("invitedID").getAsString())).findFirst().get();
         assertTrue(answers.toString(), answer.get("cmdID").getAsInt() == 9001);
         assertFalse(answers.toString(), ConvertHelper.INSTANCE.getIsFrontFromResponse(answer.get("response").getAsString()));
+        new ApplicationLifecycle().onStart(ProcessLifecycleOwner.get());   // back in front for the tests after it
     }
 
     /**
