@@ -106,14 +106,17 @@ public class AddressBookService extends JobService {
 
 		if (type == VALUE_START) {
 			KLog.i("开始同步通讯录");
+			downUtil.onSynEnd = () -> jobFinished(params, false);
 			downUtil.start();
 
 		} else if (type == VALUE_DELETE) {
 			KLog.i("删除通讯录");
 			downUtil.release();
 			onDestroy();
+			jobFinished(params, false);
 		}
-		// Returning true tells the scheduler the work goes on after this method returns.
+		// Returning true tells the scheduler the work goes on after this method returns; each job
+		// ends with jobFinished once its work is done.
 		return true;
 	}
 

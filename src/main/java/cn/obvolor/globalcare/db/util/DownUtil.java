@@ -74,6 +74,12 @@ public class DownUtil {
      */
     private boolean synFinishPosted;
 
+    /**
+     * Runs once when the current run has ended: every table ended, or nothing requested for lack
+     * of a token.
+     */
+    public Runnable onSynEnd;
+
     public DownUtil() {
         orgDao = DbHelper.getInstance().getDaoSession().getOrgDao();
         employeeDao = DbHelper.getInstance().getDaoSession().getEmployeeDao();
@@ -348,6 +354,10 @@ public class DownUtil {
             BookSynEvent synEvent = new BookSynEvent(true);
             EventBus.getDefault().post(synEvent);
         }
+        if (orgFinish && empFinish && projectFinish && userFinish && onSynEnd != null) {
+            onSynEnd.run();
+            onSynEnd = null;
+        }
     }
 
 
@@ -394,6 +404,10 @@ public class DownUtil {
         // Without a token nothing is requested and no status changes.
         if (TextUtils.isEmpty(UserUtil.getToken())) {
             KLog.i("DownUtil", "token为空");
+            if (onSynEnd != null) {
+                onSynEnd.run();
+                onSynEnd = null;
+            }
             return;
         }
 

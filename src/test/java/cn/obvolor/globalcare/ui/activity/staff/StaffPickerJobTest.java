@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 public class StaffPickerJobTest extends WorkregTestBase {
 
     /** Runs the job that AddressBookService.startDown scheduled, as the system's job scheduler would. */
-    private static void runScheduledJob() throws Exception {
+    private static AddressBookService runScheduledJob() throws Exception {
         JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
         JobInfo job = scheduler.getPendingJob(AddressBookService.JOB_ID);
         assertEquals(AddressBookService.VALUE_START, job.getExtras().getInt(AddressBookService.KEY_EVENT));
@@ -57,7 +57,9 @@ public class StaffPickerJobTest extends WorkregTestBase {
                     : type == boolean.class ? Boolean.FALSE : null;
         }
         constructor.setAccessible(true);
-        Robolectric.buildService(AddressBookService.class).create().get().onStartJob((JobParameters) constructor.newInstance(args));
+        AddressBookService service = Robolectric.buildService(AddressBookService.class).create().get();
+        service.onStartJob((JobParameters) constructor.newInstance(args));
+        return service;
     }
 
     @Test
@@ -85,5 +87,14 @@ public class StaffPickerJobTest extends WorkregTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("1004", shadowOf(picker).getResultIntent().getStringExtra("user_id"));
         assertEquals("11", shadowOf(picker).getResultIntent().getStringExtra("org_id"));
+    }
+
+    @Test
+    public void theSyncJobEndsOnceTheAddressBookIsIn() throws Exception {
+        DbHelper.getInstance().init(RuntimeEnvironment.getApplication());
+        AddressBookService.startDown();
+        AddressBookService job = runScheduledJob();
+        waitFor(() -> shadowOf(job).getIsJobFinished());
+        assertEquals(3, DbHelper.getInstance().getDaoSession().getEmployeeDao().count());
     }
 }
