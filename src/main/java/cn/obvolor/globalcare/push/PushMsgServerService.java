@@ -165,16 +165,16 @@ public class PushMsgServerService extends JobService implements MsgCenterContrac
                 map.put("deviceToken", SharePreferenceUtils.get(MedicalApplication.getContext(), "PUSH_MSG_ALI_DEVICE_ID", ""));
                 map.put("appType", "1");
                 map.put("userId", UserPageInfoManager.getInstance().getAccountName());
-                // Only the result is logged; stopSelf runs on both success and error so the
-                // service ends after the request.
+                // Only the result is logged; the job ends on both success and error, after the
+                // request.
                 RetrofitHelper.getInstance().createApi(MsgCenterApi.class).registerMsgCenter(map)
                         .compose(RxHelper.rxSchedulerHelper())
                         .subscribe(resp -> {
                             KLog.i(TAG, "registerMsgCenter=== " + resp.isSuccess());
-                            stopSelf();
+                            jobFinished(params, false);
                         }, throwable -> {
                             KLog.i(TAG, "registerMsgCenter throwable=== ");
-                            stopSelf();
+                            jobFinished(params, false);
                         });
             } else if (action.equals(ACTION_PUSH_MSG_FROM_UMENG)) {
                 /**
@@ -192,10 +192,15 @@ public class PushMsgServerService extends JobService implements MsgCenterContrac
                  */
                 onHandlePushMessage(MsgSource.FROM_RED_CDN, persistableBundle.getString(MSG));
             }
+            // A message is handled by now; the register job ends when its request does.
+            if (!action.equals(ACTION_PUSH_MSG_REGISTER)) {
+                jobFinished(params, false);
+            }
         } else {
             KLog.e(TAG, "onStartCommand intent is null");
         }
-        // Returning true tells JobScheduler that work may continue after this method returns.
+        // Returning true tells JobScheduler that work may continue after this method returns; each
+        // job ends with jobFinished.
         return true;
     }
 

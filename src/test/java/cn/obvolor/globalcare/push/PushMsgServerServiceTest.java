@@ -87,11 +87,24 @@ public class PushMsgServerServiceTest extends AppStartTestBase {
         await(() -> registrations().contains(device));
     }
 
-    /** Runs the job that the app scheduled, as JobScheduler does. */
-    private static void runTheJob() throws Exception {
-        JobInfo job = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class).getPendingJob(PushMsgServerService.JOB_ID);
-        Robolectric.buildService(PushMsgServerService.class).create().get().onStartJob(parameters(job.getExtras()));
+    @Test
+    public void aRegistrationJobAndAMessageJobEachEnd() throws Exception {
+        loginAsZhangWei();
+        ThirdPartySdkHelper.newInstance().initSDKHaveCheckReadPrivacy();
         shadowIdle();
+        PushMsgServerService registration = runTheJob();
+        await(() -> shadowOf(registration).getIsJobFinished());
+        PushMsgServerService.startHandleObvoLorChannel("{}");
+        assertTrue(shadowOf(runTheJob()).getIsJobFinished());
+    }
+
+    /** Runs the job that the app scheduled, as JobScheduler does. */
+    private static PushMsgServerService runTheJob() throws Exception {
+        JobInfo job = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class).getPendingJob(PushMsgServerService.JOB_ID);
+        PushMsgServerService service = Robolectric.buildService(PushMsgServerService.class).create().get();
+        service.onStartJob(parameters(job.getExtras()));
+        shadowIdle();
+        return service;
     }
 
     private String registrations() {
