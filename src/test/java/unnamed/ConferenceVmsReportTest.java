@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import com.galnefen.runtimereportlib.RuntimeReportManager;
+import com.galnefen.runtimereportlib.util.HttpUtils;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -62,5 +63,29 @@ public class ConferenceVmsReportTest extends ConferenceTestBase {
                 && r.has("meetinginfo"));
         assertEquals("meeting", status.get("status").getAsString());
         assertEquals("900001", status.getAsJsonObject("meetinginfo").get("meetingid").getAsString());
+    }
+
+    @Test
+    public void twoPingsInFlightEachAnswerTheirOwnCaller() throws Exception {
+        String[] answers = new String[2];
+        HttpUtils.sendHttpRequest(server.baseUrl() + "stub/home/registrations", answerInto(answers, 0));
+        HttpUtils.sendHttpRequest(server.baseUrl() + "no/such/page", answerInto(answers, 1));
+        await(() -> answers[0] != null && answers[1] != null);
+        assertEquals("ok", answers[0]);
+        assertEquals("404", answers[1]);
+    }
+
+    private static HttpUtils.HttpCallbackListener answerInto(String[] answers, int i) {
+        return new HttpUtils.HttpCallbackListener() {
+            @Override
+            public void onFinish(String response) {
+                answers[i] = "ok";
+            }
+
+            @Override
+            public void onError(String exception) {
+                answers[i] = exception;
+            }
+        };
     }
 }

@@ -2,6 +2,7 @@ package com.galnefen.runtimereportlib.util;
 
 import android.os.Handler;
 import android.os.Message;
+import android.util.Pair;
 
 import cn.obvolor.log.CustomLog;
 
@@ -18,29 +19,25 @@ public class HttpUtils {
     public static final int MSG_ONFAILED = 1002;
 
     /**
-     * Shared by all requests. Each call replaces it, so results reach whichever listener was set
-     * last.
-     */
-    public static HttpCallbackListener mHttpCallbackListener;
-
-    /**
      * The no-argument Handler binds to the Looper of the thread that first initializes this class,
      * so callbacks run on that thread, which must have a Looper.
      */
     public static Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // Each message carries the listener of its own request with the result text.
+            Pair<HttpCallbackListener, String> result = (Pair<HttpCallbackListener, String>) msg.obj;
             switch(msg.what) {
                 case MSG_ONSUCCESS:
-                    String response = (String)msg.obj;
-                    if(mHttpCallbackListener != null){
-                        mHttpCallbackListener.onFinish(response);
+                    String response = result.second;
+                    if(result.first != null){
+                        result.first.onFinish(response);
                     }
                     break;
                 case MSG_ONFAILED:
-                    String exception = (String)msg.obj;
-                    if(mHttpCallbackListener != null){
-                        mHttpCallbackListener.onError(exception);
+                    String exception = result.second;
+                    if(result.first != null){
+                        result.first.onError(exception);
                     }
                     break;
                 default:
@@ -54,7 +51,6 @@ public class HttpUtils {
      */
     public static void sendHttpRequest(final String address, HttpCallbackListener listener) {
         CustomLog.i(TAG, "sendHttpRequest(), address =" + address);
-        mHttpCallbackListener = listener;
 
         new Thread() {
             public HttpURLConnection connection = null;
@@ -78,7 +74,7 @@ public class HttpUtils {
                     if(responseCode != 200){
                         Message message = mHandler.obtainMessage();
                         message.what = MSG_ONFAILED;
-                        message.obj = ""+responseCode;
+                        message.obj = Pair.create(listener, ""+responseCode);
                         mHandler.sendMessage(message);
                     }else{
                         InputStream in = connection.getInputStream();
@@ -94,14 +90,14 @@ public class HttpUtils {
                         reader.close();
                         Message message = mHandler.obtainMessage();
                         message.what = MSG_ONSUCCESS;
-                        message.obj = response.toString();
+                        message.obj = Pair.create(listener, response.toString());
                         mHandler.sendMessage(message);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     Message message = mHandler.obtainMessage();
                     message.what = MSG_ONFAILED;
-                    message.obj = e.toString();
+                    message.obj = Pair.create(listener, e.toString());
                     mHandler.sendMessage(message);
                 } finally {
                     // connection stays null if URL parsing or openConnection threw, so there is
