@@ -1,6 +1,7 @@
 package com.galnefen.runtimereportlib.util;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.util.Pair;
 
@@ -19,10 +20,10 @@ public class HttpUtils {
     public static final int MSG_ONFAILED = 1002;
 
     /**
-     * The no-argument Handler binds to the Looper of the thread that first initializes this class,
-     * so callbacks run on that thread, which must have a Looper.
+     * Bound to the main Looper, so callbacks run on the main thread, whichever thread first
+     * initializes this class (a worker thread's Looper may have quit by the next request).
      */
-    public static Handler mHandler = new Handler() {
+    public static Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             // Each message carries the listener of its own request with the result text.
