@@ -3,6 +3,7 @@ package com.valvavio.videodiagnose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -16,10 +17,13 @@ import com.valvavio.diagnose.R;
 import com.valvavio.diagnose.activity.DiagnoseListActivity;
 import com.valvavio.diagnose.bean.MyDiagnoseInfo;
 import com.valvavio.videodiagnose.ui.view.activity.ReserveVideoDiagnoseActivity;
+import com.valvavio.videodiagnose.ui.view.activity.SignUpInfoActivity;
 import com.valvavio.videodiagnose.ui.view.activity.SignUpResultActivity;
 import com.valvavio.videodiagnose.ui.view.activity.VideoDiagnoseActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Video diagnosis: signing up for an outpatient shows the result, and the sign-up is then listed
  * under my diagnoses, which showed their no-data text before. */
@@ -84,5 +88,32 @@ public class SignUpTest extends ModuleTestBase {
         assertEquals(View.VISIBLE, add.getVisibility());
         add.performClick();
         await(() -> add.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theOpenSignUpShowsTheOtherSignUpItIsStartedAgainWith() throws Exception {
+        int[] registrations = new int[2];
+        int[] outpatients = {101, 103};
+        SignUpResultActivity result = null;
+        for (int i = 0; i < 2; i++) {
+            int outpatient = outpatients[i];
+            Router.startUri(app, "/diagnose/video_diagnose");
+            ReserveVideoDiagnoseActivity.Companion.launch(startedActivity(VideoDiagnoseActivity.class), "General medicine", outpatient);
+            ReserveVideoDiagnoseActivity form = startedActivity(ReserveVideoDiagnoseActivity.class);
+            await(() -> form.getViewModel().getPatientInfoLiveData().getValue() != null
+                    && form.getViewModel().getDetailLiveData().getValue().getOsSchedulingId() == outpatient);
+            form.getBodyBinding().etInquiryContent.setText("Sign-up number " + i + ": a cough.");
+            form.findViewById(R.id.tvConfirmSignUp).performClick();
+            await(form::isFinishing);
+            result = startedActivity(SignUpResultActivity.class);
+            registrations[i] = result.getMSubmitVideoDiagnoseResInfo().getOsRegistrationId();
+        }
+        SignUpInfoActivity.Companion.start(result, registrations[0]);
+        ActivityController<SignUpInfoActivity> info = Robolectric.buildActivity(SignUpInfoActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        await(() -> info.get().getViewModel().getSignUpDetail() != null);
+        // as a push for the other sign-up starts the screen on top of itself
+        SignUpInfoActivity.Companion.start(info.get(), registrations[1], true);
+        info.newIntent(shadowOf(app).getNextStartedActivity());
+        await(() -> info.get().getViewModel().getSignUpDetail().getOsRegistrationId() == registrations[1]);
     }
 }

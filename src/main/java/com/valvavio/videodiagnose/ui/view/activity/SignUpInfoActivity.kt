@@ -62,7 +62,7 @@ class SignUpInfoActivity : KqVMActivity<DiagnoseActivitySignUpInfoBinding, SignU
     /**
      * 挂号id
      */
-    val mRegistrationId by lazy { intent.getIntExtra(REGISTRATION_ID, -1) }
+    val mRegistrationId get() = intent.getIntExtra(REGISTRATION_ID, -1)
 
     /**
      * 问诊图片适配器
@@ -320,8 +320,9 @@ class SignUpInfoActivity : KqVMActivity<DiagnoseActivitySignUpInfoBinding, SignU
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // A relaunch onto the existing instance reloads the data. The registration id is cached at
-        // first access, so it is not re-read from the new intent.
+        // A relaunch onto the existing instance keeps the new intent and reloads the data of the
+        // registration id it carries.
+        setIntent(intent)
         initFlow()
     }
 
