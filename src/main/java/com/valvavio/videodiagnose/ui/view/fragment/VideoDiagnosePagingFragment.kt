@@ -1,6 +1,7 @@
 package com.valvavio.videodiagnose.ui.view.fragment
 
 import android.graphics.Rect
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -24,12 +25,17 @@ import kotlinx.coroutines.launch
 import unnamed.ReserveSubmittedEvent
 
 /**
- * diagnoseType selects which paged list the view model loads in initFlow.
+ * diagnoseType selects which paged list the view model loads in initFlow. It is kept in the
+ * arguments, so the fragment that the system recreates through the empty constructor loads the same
+ * list.
  */
-internal class VideoDiagnosePagingFragment(
-    val diagnoseType: Int
-) :
+internal class VideoDiagnosePagingFragment() :
     KqVMFragment<DiagnoseFragmentVideoDiagnosePagingBinding, VideoDiagnoseFragmentViewModel>() {
+    constructor(diagnoseType: Int) : this() {
+        arguments = Bundle().apply { putInt("diagnoseType", diagnoseType) }
+    }
+
+    val diagnoseType get() = requireArguments().getInt("diagnoseType")
     private val adapter by lazy { VideoDiagnoseAdapter() }
     override fun initParam() {}
 
