@@ -49,6 +49,8 @@ import cn.obvolor.datacenter.medicalcenter.MDSappLogin;
 import cn.obvolor.datacenter.medicalcenter.data.MDSAccountInfo;
 import cn.obvolor.datacenter.meetingmanage.CheckHasMeetingPwd;
 import cn.obvolor.datacenter.meetingmanage.PlayInfo;
+import cn.obvolor.datacenter.meetingmanage.SendSMS;
+import cn.obvolor.datacenter.meetingmanage.data.ResponseEmpty;
 import cn.obvolor.datacenter.meetingmanage.data.CheckHasMeetingPwdInfo;
 import cn.obvolor.datacenter.otherinterface.GetOtherContacts;
 import cn.obvolor.datacenter.otherinterface.data.OtherContact;
@@ -76,6 +78,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
 
 /**
  * One call of each business center of the package reaches its server (the stub server, through
@@ -399,6 +403,23 @@ public class BusinessCentersTest extends StubServerTestBase {
             @Override public void onFail(int code, String msg) { done(code); }
         }.playrefresher(7, 1, "80001");
         assertEquals(server.baseUrl() + "play/video-7.m3u8", ((PlayInfo) await0()).src);
+    }
+
+    @Test
+    public void aCutOffMeetingManageReplyFailsTheRequest() throws Exception {
+        server.route("POST", "/cut/MeetingManage/callService", r -> StubServer.Response.text("{\"result\":{\"rc\":-1"));
+        ConstConfig.masterBmsWebDomain = server.baseUrl() + "cut/";
+        ConstConfig.slaveBmsWebDomain = server.baseUrl() + "cut/";
+        try {
+            new SendSMS() {
+                @Override public void onSuccess(ResponseEmpty empty) { done("sent"); }
+                @Override public void onFail(int code, String msg) { done(code); }
+            }.sendSMS("token-1", "13800000000", "invite");
+            assertEquals(-1, await0());
+        } finally {
+            ConstConfig.masterBmsWebDomain = server.baseUrl() + "bms/";
+            ConstConfig.slaveBmsWebDomain = server.baseUrl() + "bms/";
+        }
     }
 
     @Test

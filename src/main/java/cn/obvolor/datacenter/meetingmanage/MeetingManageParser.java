@@ -38,7 +38,7 @@ public class MeetingManageParser implements Parser {
 	}
 
 	/**
-	 * A response that is not valid JSON leaves rc, rd and body unchanged from before the call.
+	 * A response that is not valid JSON sets rc to -1, so isOk() is false; body is left unchanged.
 	 * body is null when there is no "response" object.
 	 */
 	@Override
@@ -59,7 +59,8 @@ public class MeetingManageParser implements Parser {
 			body = headerJson.optJSONObject("response");
 
 		} catch (JSONException e) {
-			// malformed response is ignored
+			rc = -1;
+			rd = "数据异常,请重试!";
 		}
 	}
 }
