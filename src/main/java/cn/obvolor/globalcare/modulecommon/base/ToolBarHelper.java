@@ -169,10 +169,10 @@ public class ToolBarHelper {
         return this;
     }
 
-    public ToolBarHelper setGone(@IdRes int viewId, boolean gone) {
+    public ToolBarHelper setGone(@IdRes int viewId, boolean visible) {
         View view = getView(viewId);
-        // Going by the code, true makes the view VISIBLE and false makes it GONE.
-        view.setVisibility(gone ? View.VISIBLE : View.GONE);
+        // true makes the view VISIBLE and false makes it GONE.
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 

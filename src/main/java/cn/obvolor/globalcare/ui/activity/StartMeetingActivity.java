@@ -181,7 +181,7 @@ public class StartMeetingActivity extends KqMvpActivity<StartMeetingContract.ISt
         toolBarHelper.setText(R.id.title_txt, TextUtils.isEmpty(UserUtil.getUserName()) ? getString(R.string.no_name_order_consultation) : CommonUtil.getLimitSubstring(UserUtil.getUserName(), 10) + getString(R.string.create_meeting));
         toolBarHelper.setTextColor(R.id.title_txt, getResources().getColor(R.color.white));
         toolBarHelper.setImageResource(R.id.right_iv, R.drawable.icon_share);
-        toolBarHelper.setGone(R.id.right_iv, false);
+        toolBarHelper.setGone(R.id.right_iv, true);
         // The share icon reuses doClick, which sends right_iv to the share branch.
         toolBarHelper.setOnClickListener(R.id.right_iv, this::doClick);
         toolBarHelper.setImageResource(R.id.left_iv, R.drawable.icon_back_white);

@@ -121,7 +121,8 @@ public class MeetingJobsTest extends AppStartTestBase {
         login("chen.jie", "Passw0rd!");
         StartMeetingActivity a = start(StartMeetingActivity.class, new Intent());
         StartMeetingPresenter meeting = (StartMeetingPresenter) a.mPresenter;
-        // share creates the meeting, then offers its link and QR code
+        // share, shown in the toolbar, creates the meeting, then offers its link and QR code
+        assertEquals(View.VISIBLE, a.findViewById(R.id.right_iv).getVisibility());
         Activity share = tap(a, "right_iv");
         assertEquals(ShareActivity.class, share.getClass());
         String id = meeting.mCreateMeetingResInfo.getMeetingId();
