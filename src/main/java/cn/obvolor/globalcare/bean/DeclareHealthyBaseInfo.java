@@ -33,18 +33,13 @@ public class DeclareHealthyBaseInfo {
 	}
 
 	/**
-	 * Unboxes empId, so this throws NullPointerException while empId is null. The int result is
-	 * then widened to float.
+	 * The boxed getters return null while the value is absent.
 	 */
-	public float getEmpId() {
-		return empId.intValue();
+	public Integer getEmpId() {
+		return empId;
 	}
 
-	/**
-	 * Unboxing throws NullPointerException while the field is null. getNatResult behaves the same
-	 * way.
-	 */
-	public int getImmuneReagent() {
+	public Integer getImmuneReagent() {
 		return immuneReagent;
 	}
 
@@ -68,7 +63,7 @@ public class DeclareHealthyBaseInfo {
 		return natDate;
 	}
 
-	public int getNatResult() {
+	public Integer getNatResult() {
 		return natResult;
 	}
 
