@@ -103,11 +103,11 @@ public class BrowseHistoryPresenter extends BrowseHistoryContract.Presenter {
                     adapter.notifyDataSetChanged();
 
                 } else {
-                    mIView.showToast(getString(R.string.clear_success));
+                    mIView.showToast(getString(R.string.request_fail));
                 }
             }, throwable -> {
                 mIView.hideWaitDialog();
-                mIView.showToast(getString(R.string.clear_success));
+                mIView.showToast(getString(R.string.request_fail));
             }));
 
     }

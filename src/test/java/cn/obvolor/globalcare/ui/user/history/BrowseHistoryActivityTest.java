@@ -6,8 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import cn.obvolor.globalcare.AppStartTestBase;
+import cn.obvolor.globalcare.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /**
  * The browse history, which nothing in the app opens (the host starts it): the user's two read
@@ -25,5 +29,20 @@ public class BrowseHistoryActivityTest extends AppStartTestBase {
         Activity shown = tap(tap(history, "right_iv"), "text:OK");
         await(() -> texts(shown).contains("No browse history yet"));
         assertEquals(0, history.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aClearThatFailsSaysSoAndKeepsTheList() throws Exception {
+        loginAsZhangWei();
+        BrowseHistoryActivity history = start(BrowseHistoryActivity.class, new Intent());
+        await(() -> history.recyclerView.getAdapter().getItemCount() == 2);
+        server.stop(); // the network is gone when the user clears
+        try {
+            tap(tap(history, "right_iv"), "text:OK");
+            await(() -> history.getString(R.string.request_fail).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(2, history.recyclerView.getAdapter().getItemCount());
+        } finally {
+            server = StubServer.start();
+        }
     }
 }
