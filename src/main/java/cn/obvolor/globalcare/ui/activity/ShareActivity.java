@@ -60,7 +60,7 @@ public class ShareActivity extends KqBaseActivity {
      */
     private String getMeetingLink(String meetingId){
         // meetingId is appended unchanged, so a null id becomes the literal text "null".
-        String meetingLinkStr = "会议链接：http://meeting.example:92/jws/qrcodeForward.html" + meetingId;
+        String meetingLinkStr = "会议链接：http://meeting.example:92/jws/qrcodeForward.html?meetingId=" + meetingId;
         KLog.d(TAG, "getMeetingLink>>meetingLinkStr:" + meetingLinkStr);
         return meetingLinkStr;
     }

@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.view.View;
 
 import cn.obvolor.globalcare.AppStartTestBase;
@@ -134,6 +135,14 @@ public class MeetingJobsTest extends AppStartTestBase {
         tap(a, "btn_enter_meeting");
         await(() -> count("GET " + APP + "/meeting/v2/detail-by-meeting-no/" + meeting.mCreateMeetingResInfo.getMeetingNo()) == 1);
         assertEquals(1, count("POST " + APP + "/meeting/v2/create-instantly"));
+    }
+
+    @Test
+    public void theSharedLinkCarriesTheMeetingId() throws Exception {
+        ShareActivity share = start(ShareActivity.class, new Intent().putExtra(ShareActivity.EXTRA_MEETING_ID_KEY, "601"));
+        tap(share, "tv_copy_link");
+        String text = ((ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals("601", Uri.parse(text.substring(text.indexOf("http"))).getQueryParameter("meetingId"));
     }
 
     @Test
