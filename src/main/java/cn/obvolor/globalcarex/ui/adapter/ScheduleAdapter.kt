@@ -47,7 +47,7 @@ class ScheduleAdapter : BaseQuickAdapter<ScheduleBean, BaseViewHolder>(
             val createTime = DateUtils.bjTimeToLocalTime(itemData.startTime, "HH:mm")
             val itemTime = DateUtils.bjTimeToLocalTime(itemData.startTime, "HH:mm")
             val week = DateUtils.dayToWeekDetail(createDate)
-            val remaindTime = DateUtils.getDifferenceMillisWithTime(itemTime, "Asia/Shanghai", System.currentTimeMillis())
+            val remaindTime = DateUtils.getDifferenceMillisWithTime(itemData.startTime, "Asia/Shanghai", System.currentTimeMillis())
             when {
                 DateUtils.isToday(createDate, "yyyy-MM-dd") -> {
                     //今日

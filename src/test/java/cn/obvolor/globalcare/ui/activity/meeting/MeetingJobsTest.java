@@ -35,6 +35,7 @@ import cn.obvolor.globalcare.ui.fragment.ManagerReservationListFragment;
 import cn.obvolor.globalcare.ui.fragment.ManagerReservationSubmitFragment;
 import cn.obvolor.globalcare.ui.presenter.StartMeetingPresenter;
 import cn.obvolor.globalcare.ui.schedule.dialog.ScheduleDialog;
+import cn.obvolor.globalcare.util.DateUtils;
 import cn.obvolor.globalcarex.ui.model.ScheduleViewModel;
 import cn.obvolor.jmeetingsdk.ConferenceSDKAgent;
 import unnamed.ConferenceManager;
@@ -263,6 +264,20 @@ public class MeetingJobsTest extends AppStartTestBase {
         await(() -> a.layoutAcceptBtn.getVisibility() == View.GONE);
         assertEquals(1, count("GET " + APP + "/meeting/accept-meeting-invite/502"));
         assertEquals(a.getString(R.string.meeting_invited_result, 1, 1), a.tvInvitedResult.getText().toString());
+    }
+
+    @Test
+    public void theScheduleTabShowsTheWeekdayOfAMeetingWithinAWeek() throws Exception {
+        login("chen.jie", "Passw0rd!");
+        java.util.Calendar in3Days = java.util.Calendar.getInstance();
+        in3Days.add(java.util.Calendar.DAY_OF_MONTH, 3);
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(in3Days.getTime());
+        ReserveMeetingActivity a = start(ReserveMeetingActivity.class, new Intent());
+        a.tvReserveMeetingStartTime.setText(day + " 10:00:00");
+        a.tvReserveMeetingEndTime.setText(day + " 11:00:00");
+        tap(a, "tv_reserve_meeting_sure");
+        Activity home = tap(start(HomeActivity.class, new Intent()), "text:Schedule");
+        assertTrue(texts(home).toString(), texts(home).contains(DateUtils.dayToWeekDetail(day)) && !texts(home).contains(day));
     }
 
     @Test
