@@ -30,11 +30,11 @@ public class DirectPresenter extends DirectMeetingContract.IDirectPresenter {
                         if (resp.getData() != null && resp.getData().getList() != null) {
                             meetingList.addAll(resp.getData().getList());
                         }
-                        // History is fetched with page size 3 and page 1, matching the three rows
-                        // shown at most. The error path also fetches it, so the list still appears
-                        // without subscribed meetings.
-                        getHistoryList(3, 1);
                     }
+                    // History is fetched with page size 3 and page 1, matching the three rows
+                    // shown at most. A failed response and the error path also fetch it, so the
+                    // list still appears without subscribed meetings.
+                    getHistoryList(3, 1);
                 }, e -> {
                     getHistoryList(3, 1);
                 }));
