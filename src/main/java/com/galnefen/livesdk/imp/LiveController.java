@@ -938,8 +938,7 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
                                 if (response.toString().contains("\"rc\":0")) {
                                     // isWait means OnDisconnect has already come while this
                                     // request was pending. Its task is queued and released at once
-                                    // instead of being called. Note that the stored mResponse is
-                                    // queued here, not this response.
+                                    // instead of being called.
                                     if (!isWait) {
                                         LiveSDKLog.d("response1 ok");
                                         destNube = nube;
@@ -948,7 +947,8 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
                                         cacheRelease(mResponse);
                                         successCount++;
                                     } else {
-                                        cacheRelease(mResponse);
+                                        destNube = nube;
+                                        cacheRelease(response.toString());
                                         httpStopLive();
                                         sendMessage(EVENT_SWITCH_LIFT, "{\"result\":\"server nok\"}");
                                     }
@@ -1024,7 +1024,8 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
                                         cacheRelease(response.toString());
                                         successCount++;
                                     } else {
-                                        cacheRelease(mResponse);
+                                        destNube = nubeOpt;
+                                        cacheRelease(response.toString());
                                         httpStopLive();
                                         sendMessage(EVENT_SWITCH_LIFT, "{\"result\":\"server nok\"}");
                                     }
@@ -1749,7 +1750,8 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
                                 successCount++;
                             } else {
                                 LiveSDKLog.d("晚来的回来了  释放release  准备上抛onDisconn");
-                                cacheRelease(mResponse);
+                                destNube = nube;
+                                cacheRelease(response.toString());
                                 httpStopLive();
                                 sendMessage(EVENT_SWITCH_LIFT, "{\"result\":\"server nok\"}");
                             }
@@ -1798,7 +1800,8 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
                         successCount++;
                     } else {
                         LiveSDKLog.d("晚来的回来了  释放release  准备上抛onDisconn");
-                        cacheRelease(mResponse);
+                        destNube = nubeOpt;
+                        cacheRelease(response.toString());
                         httpStopLive();
                         sendMessage(EVENT_SWITCH_LIFT, "{\"result\":\"server nok\"}");
                     }

@@ -21,9 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 import stubserver.StubServer;
 
@@ -89,5 +93,44 @@ public class LiveControllerTest {
             Thread.sleep(5);
         }
         assertTrue(server.requests().contains("POST /multimedia/mobileliverelease"));
+    }
+
+    @Test
+    public void anInitReplyThatComesAfterTheDisconnectReleasesItsOwnTask() throws Exception {
+        server = StubServer.start();
+        ManageLog.th = new Thread(); // the SDK's logcat reader: no logcat on this host
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        GalnefenApplication.GalnefenOnCreate(app);
+        ICommonGalnefenConnLive live = CommonGalnefenConnLiveSDKAPI.createLiveClient(app, (ICommonGalnefenConnLiveCB) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{ICommonGalnefenConnLiveCB.class}, (p, m, a) -> {
+                    synchronized (events) {
+                        events.add(m.getName());
+                    }
+                    return null;
+                }));
+        assertEquals(0, live.InitLiveWithNube("appkey", "2001", "secret", ""));
+        await("OnInitLive");
+
+        // the line drops while the room's init request is still on its way; its reply comes after
+        String media = server.baseUrl().replaceAll("/$", "");
+        assertEquals(0, live.StartLive(media, "host-token", "70000001", "", "rtmp://push/70000001", "0"));
+        LiveController.getInstance().OnDisconnect(-1, "", "");
+        for (int i = 0; i < 600 && !server.requests().contains("POST /multimedia/mobileliverelease"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+
+        // the task that reply opened is released: another host can open the room
+        String reply = "";
+        for (int i = 0; i < 20 && !reply.contains("\"rc\":0"); i++) {
+            Thread.sleep(i * 10);
+            HttpURLConnection c = (HttpURLConnection) new URL(media + "/multimedia/mobileliveinit").openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write("{\"butelnum\":\"70000001\",\"token\":\"other-token\"}".getBytes(StandardCharsets.UTF_8));
+            reply = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        }
+        assertTrue(reply, reply.contains("\"rc\":0"));
     }
 }
