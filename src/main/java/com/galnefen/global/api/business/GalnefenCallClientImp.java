@@ -448,14 +448,16 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         // Logged before the business-id check, so the log shows every answer attempt, including
         // ones that are only reported through onNotify.
         LiveSDKLog.d("---answerCall");
-        // The business-id check does not return early. It reports through the global connect
-        // callback with code -1 and then falls through, so the command still reaches the client
-        // and that client's result is returned unchanged. The same holds for every command below
-        // that starts with this check. getGalnefenGlobalConnectCb() is dereferenced directly, so it
-        // must be set before any command is issued while another business holds the id.
+        // The business-id check reports through the global connect callback with code -1. While
+        // another business holds the id the command is refused with -1, so it cannot act on that
+        // business's session; once the id is released it falls through and the client's result is
+        // returned unchanged. The same holds for every command below that starts with this check.
+        // getGalnefenGlobalConnectCb() is dereferenced directly, so it must be set before any
+        // command is issued while the id is not "call".
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getEventClient().AnswerCall(codecId);
     }
@@ -465,6 +467,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         // Advanced operations go to the adv client instead of the event client. serverId is passed
         // through without validation.
@@ -476,6 +479,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         // Width, height and frame are handed over as given. No range check or default is applied
         // here, so a zero or negative value reaches the adv client unchanged.
@@ -487,6 +491,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getAdvClient().GalnefenGetCallInfo();
     }
@@ -496,6 +501,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         // The info string is passed through unchanged. Hold and resume take the same kind of
         // argument.
@@ -507,6 +513,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getAdvClient().GalnefenMonitor(info, serverId);
     }
@@ -516,6 +523,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getAdvClient().GalnefenAdvRedirectCall(serverId);
     }
@@ -525,6 +533,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getAdvClient().GalnefenRemoveMember(serverId);
     }
@@ -534,6 +543,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getAdvClient().GalnefenResume(info);
     }
@@ -543,6 +553,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getAdvClient().GalnefenSetDefaultVideo(info);
     }
@@ -552,6 +563,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         // value and content are forwarded untouched. Their meaning is defined by the adv client.
         return BusinessAdapter.getInstance().getAdvClient().GalnefenSetMonitorCode(value, content);
@@ -562,6 +574,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getAdvClient().GalnefenSetRemoteAudio(remoteId, value, content);
     }
@@ -571,6 +584,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getAdvClient().GalnefenSetRemoteVideo(remoteId, value, content);
     }
@@ -580,6 +594,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getEventClient().DetectDevice(enable);
     }
@@ -589,6 +604,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getEventClient().enableCamera(enable);
     }
@@ -598,6 +614,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getEventClient().enableMute(enable);
     }
@@ -607,6 +624,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getEventClient().EnableRing(enable);
     }
@@ -616,6 +634,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         // The speaker switch maps onto the event client's handsfree call, not onto a method with a
         // matching name.
@@ -628,6 +647,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getEventClient().HangupCall(callId);
     }
@@ -637,6 +657,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return;
         }
         // Both surfaces are passed on without a null check. Whether a null is accepted depends on
         // the event client.
@@ -661,6 +682,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         // All six arguments pass through in the same order with no validation. is_queue and
         // priority mean whatever the event client takes them to mean.
@@ -673,6 +695,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getEventClient().MonitorCall(caller, calletype, call_type);
     }
@@ -682,6 +705,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return;
         }
         BusinessAdapter.getInstance().getEventClient().notifyLocalRotate(rotate);
     }
@@ -691,6 +715,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return "-1";
         }
         // This command returns the event client's String result directly, unlike the others here,
         // which return int or nothing.
@@ -702,6 +727,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getEventClient().ReleaseAgent(caller, call_type);
     }
@@ -725,6 +751,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         // Width and height are forwarded as given, with no check that they are positive.
         return BusinessAdapter.getInstance().getEventClient().setForceMedia(width, height);
@@ -735,6 +762,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return;
         }
         // The orientation value is passed through without being mapped or range-checked.
         BusinessAdapter.getInstance().getEventClient().setOrientation(orientation);
@@ -745,6 +773,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return;
         }
         BusinessAdapter.getInstance().getEventClient().setRemotePreviewRotate(rotate);
     }
@@ -754,6 +783,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return;
         }
         // Camera preview and remote view each have their own start and stop. Stopping one does not
         // stop the other here.
@@ -765,6 +795,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return;
         }
         BusinessAdapter.getInstance().getEventClient().startRemoteView(view);
     }
@@ -774,6 +805,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return;
         }
         BusinessAdapter.getInstance().getEventClient().stopCameraView();
     }
@@ -783,6 +815,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return;
         }
         BusinessAdapter.getInstance().getEventClient().stopRemoteView();
     }
@@ -795,6 +828,7 @@ public class GalnefenCallClientImp implements GalnefenCallClient , ICommonGalnef
         if (!BusinessAdapter.mAppBusinessId.equals("call")) {
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb()
                     .onNotify(-1, "APP_Business_ID is not released,client holder is:" + BusinessAdapter.mAppBusinessId);
+            if (!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getEventClient().switchCamera(cameraId);
     }

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 
+import com.galnefen.connectevent.api.ICommonGalnefenConn_V2_4;
 import com.galnefen.connectevent.base.ManageLog;
 import com.galnefen.global.api.GalnefenCallClient;
 import com.galnefen.global.api.GalnefenGlobalConnect;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Call, IM, groups and topics through the global facades over the connect-event adapter. */
@@ -104,5 +106,28 @@ public class GalnefenGlobalClientImpTest {
         topics.GetTopicHistoryMessage("health", 0L, 0L, 10, false, "", "");
         String historyEvent = await("OnImTopicHistoryOperate|history|1|0|");
         assertTrue(historyEvent, historyEvent.contains("first post"));
+    }
+
+    @Test
+    public void aCallClientLeftOverFromAnEarlierCallCannotCallWhileALiveHoldsTheApp() {
+        BusinessAdapter adapter = BusinessAdapter.getInstance();
+        GalnefenGlobalConnect.GalnefenGlobalConnectCb globalCb = adapter.mGalnefenGlobalConnectCb;
+        ICommonGalnefenConn_V2_4 eventClient = adapter.eventClient;
+        String holder = BusinessAdapter.mAppBusinessId;
+        adapter.mGalnefenGlobalConnectCb = recorder(GalnefenGlobalConnect.GalnefenGlobalConnectCb.class);
+        adapter.eventClient = (ICommonGalnefenConn_V2_4) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ICommonGalnefenConn_V2_4.class}, (p, m, a) -> {
+                    events.add(m.getName());
+                    return 0;
+                });
+        BusinessAdapter.mAppBusinessId = "live"; // the call's client was released and a live holds the app now
+        try {
+            assertEquals(-1, new GalnefenCallClientImp().makeCall("1002", 1, "", "", 0, 0));
+            assertEquals(Arrays.asList("onNotify|-1|APP_Business_ID is not released,client holder is:live"), events);
+        } finally {
+            adapter.mGalnefenGlobalConnectCb = globalCb;
+            adapter.eventClient = eventClient;
+            BusinessAdapter.mAppBusinessId = holder;
+        }
     }
 }
