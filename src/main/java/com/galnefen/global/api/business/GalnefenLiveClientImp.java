@@ -24,13 +24,15 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 	
     /**
      * When the business id is not "live", a -1 notice goes to the global connect callback first.
-     * The live client is called whatever the id is. The same pattern repeats in the methods below.
+     * While another business holds the id the command is refused with -1; once the id is released
+     * the live client is still called. The same pattern repeats in the methods below.
      */
     @Override
 	public int setLocalMediaParam(int vcodeRate, int frameRate, int reso,int keyInteval) {
     	if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
+    		if(!BusinessAdapter.mAppBusinessId.equals("")) return -1;
     	}
     	return BusinessAdapter.getInstance().getLiveClient().setLocalMediaParam(vcodeRate, frameRate, reso, keyInteval);
 	}
@@ -40,6 +42,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
+    		if(!BusinessAdapter.mAppBusinessId.equals("")) return;
     	}
     	BusinessAdapter.getInstance().getLiveClient().setOrientation(degree);
 	}
@@ -49,6 +52,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
+    		if(!BusinessAdapter.mAppBusinessId.equals("")) return -1;
     	}
     	return BusinessAdapter.getInstance().getLiveClient().setMute(mute);
 	}
@@ -67,6 +71,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
+    		if(!BusinessAdapter.mAppBusinessId.equals("")) return -1;
     	}
 		return BusinessAdapter.getInstance().getLiveClient().SwitchCamera();
 	}
@@ -76,6 +81,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
+    		if(!BusinessAdapter.mAppBusinessId.equals("")) return -1;
     	}
 		return BusinessAdapter.getInstance().getLiveClient().StopLive();
 	}
@@ -86,6 +92,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
+    		if(!BusinessAdapter.mAppBusinessId.equals("")) return -1;
     	}
 		return BusinessAdapter.getInstance().getLiveClient().startLive(liveUrl, liveServerAddr, liveServerPort, title, tag, creatorId,protocol);
 	}
@@ -148,6 +155,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 		if(!BusinessAdapter.mAppBusinessId.equals("live")){
     		BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
     				"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
+    		if(!BusinessAdapter.mAppBusinessId.equals("")) return;
     	}
         BusinessAdapter.getInstance().getLiveClient().setDelayed(!enable);
 	}
@@ -161,6 +169,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
             LiveSDKLog.d("---sendOnlineNotify GloabalConstant.APP_ID_LIVE=live");
             BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
                     "APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
+            if(!BusinessAdapter.mAppBusinessId.equals("")) return -1;
         }
         return BusinessAdapter.getInstance().getEventClient().SendOnlineNotify(receiver, data);
     }
@@ -211,6 +220,7 @@ public class GalnefenLiveClientImp implements GalnefenLiveClient,ICommonGalnefen
 		if(!BusinessAdapter.mAppBusinessId.equals("live")){
 			BusinessAdapter.getInstance().getGalnefenGlobalConnectCb().onNotify(-1,
 					"APP_Business_ID is not released,client holder is:"+BusinessAdapter.mAppBusinessId);
+			if(!BusinessAdapter.mAppBusinessId.equals("")) return;
 		}
 		BusinessAdapter.getInstance().getLiveClient().keepBackCamera(keepBack);
 		
