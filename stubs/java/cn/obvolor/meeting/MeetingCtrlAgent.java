@@ -44,6 +44,8 @@ public class MeetingCtrlAgent {
         public int lockInfo;
         /** 1 free meeting (everyone may speak), 2 host meeting (the host gives the floor). */
         public int meetingStyle = 1;
+        /** 1 when the room runs on the MPU (its join answer says so), 0 otherwise. */
+        public int mpuMode;
         /** The account sharing its screen, null when nobody shares. */
         public String sharer;
         public final Map<String, String> members = new LinkedHashMap<>();
@@ -61,7 +63,7 @@ public class MeetingCtrlAgent {
         /** The extraInfo of each published stream ("account:resourceId"), as 8117 published it. */
         public final Map<String, String> streams = new LinkedHashMap<>();
 
-        Room(int id) {
+        public Room(int id) {
             this.id = id;
         }
     }
@@ -191,6 +193,7 @@ public class MeetingCtrlAgent {
                 reply.put("creatorName", room.members.get(room.creatorId));
                 reply.put("userType", accountId.equals(room.masterId) ? 2 : 1);
                 reply.put("meetingStyle", room.meetingStyle);
+                reply.put("mpuMode", room.mpuMode);
                 reply.put("lockInfo", room.lockInfo);
                 reply.put("speakers", new JSONArray(room.speakers.values()));
                 reply.put("speakersNum", room.speakers.size());

@@ -6658,7 +6658,7 @@ public class GalnefenOpenSDK {
                                     } else if (mediaType == 3) {
                                         speaker.setDocVideoParam(Cmd.getVideoParam(cmd.getExtraInfo()));
                                     }
-                                    return;
+                                    continue;
                                 }
                                 int streamId = -999;
                                 if (mediaType == 2) {

@@ -134,6 +134,29 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
     }
 
     @Test
+    public void theMpuRoomsFullSyncKeepsEverySpeaker() throws Exception {
+        // The room runs on the MPU; Li Na and Wang Fang speak with their mics, neither interacting.
+        prepareThePhone();
+        MeetingCtrlAgent.Room mpu = new MeetingCtrlAgent.Room(85020001);
+        mpu.creatorId = mpu.masterId = "70001001";
+        mpu.mpuMode = 1;
+        MeetingCtrlAgent.rooms.put(85020001, mpu);
+        enterRoom("85020001", null);
+        org.json.JSONArray speakers = new org.json.JSONArray();
+        for (String id : new String[] {"70001002", "70001003"}) {
+            org.json.JSONArray streams = new org.json.JSONArray().put(new org.json.JSONObject().put("resourceId", 2).put("mediaType", 2));
+            speakers.put(new org.json.JSONObject().put("userId", id).put("userName", id).put("sequence", 1).put("streams", streams));
+        }
+        // the server's full meeting sync reaches the room
+        byte[] sync = new org.json.JSONObject().put("cmdID", 30001).put("meetingId", 85020001).put("meetingState", 2)
+                .put("meetingStyle", 1).put("masterId", "70001001").put("speakers", speakers).toString().getBytes(StandardCharsets.UTF_8);
+        cn.obvolor.butelopensdk.GalnefenOpenSDK sdk = ConferenceSDKAgent.getInstance().getConferenceSDK().sdk;
+        sdk.mMeetingControl.mRecvMsgCallBack.OnCallBack(sync, sync.length, 1, 85020001, "70001001", 0);
+        passUntil(() -> sdk.speakerMap.size() == 2, 20);
+        assertEquals("[70001002, 70001003]", new java.util.TreeSet<>(sdk.speakerMap.keySet()).toString());
+    }
+
+    @Test
     public void leavesTheMeeting() throws Exception {
         MeetingRoomActivity room = joinRoom();
         press(room, R.id.header_tool_view_back_tv);
