@@ -320,6 +320,14 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
     }
 
     @Test
+    public void showsTheQosWindowWhenTheEngineHasNoTotals() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        room.mMenuManager.mqosWindowView.getQosInfoData("12|40|300|2048", "{\"BaseInfo\":[],\"StreamQosInfo\":[]}");
+        pass(100);
+        assertTrue(room.mMenuManager.mqosWindowView.downNum.getText().toString().startsWith("0个视频大流"));
+    }
+
+    @Test
     public void measuresTheCpuRatesThatTheMediaEngineAdaptsTo() throws Exception {
         // the SDK's CPU sampler, as the media engine's timer asks it, while this process keeps a core busy
         org.robolectric.shadows.ShadowProcess.setPid(Integer.parseInt(new java.io.File("/proc/self").getCanonicalFile().getName()));

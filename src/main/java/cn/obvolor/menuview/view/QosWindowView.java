@@ -208,7 +208,7 @@ public abstract class QosWindowView extends BaseMenuView {
         }
         ArrayList<QosBaseInfo> basic=qosRawData.component1();
         ArrayList<QosMemberInfo> detail=qosRawData.component2();
-        if(basic!=null){
+        if(basic!=null&&!basic.isEmpty()){
             // Only the first base-info entry is shown.
             QosBaseInfo firstBasic=basic.get(0);
             // The base panel is updated only when the CPU/memory text is non-empty. The same
