@@ -320,6 +320,24 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
     }
 
     @Test
+    @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)  // the whiteboard renders into its Surface
+    public void getsTwoSendersLongCommandsThatShareAMessageId() throws Exception {
+        List<byte[]> drawn = openTheBoardWithLiNa();
+        // Li Na and another terminal each number their messages on their own, so both send a
+        // 1300-byte command as message 7, in pieces of 1200 and 100 bytes
+        byte[] hers = new byte[1300];
+        byte[] theirs = new byte[1300];
+        java.util.Arrays.fill(theirs, (byte) 1);
+        for (int offset : new int[] {0, 1200}) {
+            fromLiNasBoard(7, hers, offset, 2);
+        }
+        for (int offset : new int[] {0, 1200}) {
+            fromBoard(70001003, 7, theirs, offset, 2);
+        }
+        assertArrayEquals(theirs, drawn.get(drawn.size() - 1));
+    }
+
+    @Test
     public void showsTheQosWindowWhenTheEngineHasNoTotals() throws Exception {
         MeetingRoomActivity room = joinRoom();
         room.mMenuManager.mqosWindowView.getQosInfoData("12|40|300|2048", "{\"BaseInfo\":[],\"StreamQosInfo\":[]}");
@@ -365,9 +383,14 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
 
     /** One whiteboard packet of Li Na's terminal (70001002) reaches the room: the piece of the command at offset. */
     private static void fromLiNasBoard(int messageId, byte[] command, int offset, int pieces) {
+        fromBoard(70001002, messageId, command, offset, pieces);
+    }
+
+    /** One whiteboard packet of the sender's terminal reaches the room: the piece of the command at offset. */
+    private static void fromBoard(int sender, int messageId, byte[] command, int offset, int pieces) {
         int len = Math.min(1200, command.length - offset);
         ByteBuffer packet = ByteBuffer.allocate(20 + len).order(ByteOrder.LITTLE_ENDIAN);
-        packet.put((byte) 2).putShort((short) 0).putInt(70001002).put((byte) 0x01).putShort((short) messageId).putShort((short) len)
+        packet.put((byte) 2).putShort((short) 0).putInt(sender).put((byte) 0x01).putShort((short) messageId).putShort((short) len)
                 .put(command, offset, len).putShort((short) command.length).putShort((short) offset).putShort((short) pieces);
         ConferenceSDKAgent.getInstance().getConferenceSDK().sdk.mMeetingControlListener.onReceiveWhiteBoardData(packet.array());
     }

@@ -37,14 +37,15 @@ public class GeoMetryControl {
      */
     public int mSendType = 2;
     /**
-     * Partial reassembly buffers, keyed by message ID only and not by sender.
+     * Partial reassembly buffers, keyed by sender and message ID, since every sender numbers its
+     * messages from zero.
      */
-    public Map<Integer, byte[]> dataMap = new ConcurrentHashMap<>();
+    public Map<Long, byte[]> dataMap = new ConcurrentHashMap<>();
 	/**
-	 * Offsets already merged per message ID. They are kept after a message completes, until a wrap
-	 * or clearData clears them.
+	 * Offsets already merged per sender and message ID. They are kept after a message completes,
+	 * until a wrap or clearData clears them.
 	 */
-	public Map<Integer, List<Integer>> dataRecive = new ConcurrentHashMap<>();
+	public Map<Long, List<Integer>> dataRecive = new ConcurrentHashMap<>();
 	/**
 	 * Per sender, maps the message ID to the DataLen of single-packet messages already accepted.
 	 */
@@ -331,7 +332,7 @@ public class GeoMetryControl {
                 // Fragments are merged here, and the assembled message is pushed from
                 // combineDataPacket, not from the reorder thread.
                 if(cmdData.packetNum > 1) {
-                    combineDataPacket(cmdData.messageId, cmdData.offset, cmdData.data, cmdData.messageLen, cmdData.packetNum);
+                    combineDataPacket(sender, cmdData.messageId, cmdData.offset, cmdData.data, cmdData.messageLen, cmdData.packetNum);
                 }
 
 				// The first packet seen from a sender sets where in-order delivery starts for that
@@ -511,9 +512,9 @@ public class GeoMetryControl {
 											} 
 											mMinMessageId.put(nube, messageId == 32767 ? 0 : messageId + 1);
 											if(min - messageId > 2000 || messageId == 32767) {
-												// Reassembly state is keyed by message ID alone, so
-												// it is reset when IDs wrap, letting reused IDs
-												// start fresh.
+												// Reassembly state keeps the offsets of finished
+												// messages, so it is reset when IDs wrap, letting
+												// reused IDs start fresh.
 												dataMap.clear();
 												dataRecive.clear();
 											}
@@ -532,8 +533,8 @@ public class GeoMetryControl {
 										} 
 										mMinMessageId.put(nube, min == 32767 ? 0 : min + 1);
 										if(min == 32767) {
-											// IDs wrap here, so reassembly state keyed by the old
-											// IDs is reset as in the timeout path.
+											// IDs wrap here, so reassembly state of the old IDs
+											// is reset as in the timeout path.
 											dataMap.clear();
 											dataRecive.clear();
 										}
@@ -827,7 +828,7 @@ public class GeoMetryControl {
      * arrive in any order. Each one is inserted relative to the bytes already held, and the
      * message is pushed once all its bytes are present.
      */
-    public void combineDataPacket(int msgId, int offset, byte[] dataSegment, int dataLen, int packetNum) {
+    public void combineDataPacket(int sender, int msgId, int offset, byte[] dataSegment, int dataLen, int packetNum) {
         if(GalnefenSettingData.getInstance().mOpenWhiteBoardLog) {
             CustomLog.d(TAG, "combineDataPacket begin messageId=" + msgId + " offset=" + offset + " messageLen=" + dataLen + " packetNum=" + packetNum);
         }
@@ -838,7 +839,8 @@ public class GeoMetryControl {
             CustomLog.e(TAG, "combineDataPacket invalid segment messageId=" + msgId + " offset=" + offset + " messageLen=" + dataLen);
             return;
         }
-	    List<Integer> list = dataRecive.get(msgId);
+	    long key = ((long) sender << 16) | msgId;
+	    List<Integer> list = dataRecive.get(key);
 	    if(list != null) {
 	        //判断是否处理过该数据
 	        for(int i = 0; i < list.size(); i++) {
@@ -850,19 +852,19 @@ public class GeoMetryControl {
                 }
             }
             list.add(offset);
-	        dataRecive.put(msgId, list);
+	        dataRecive.put(key, list);
         } else {
 	    	list = new ArrayList<>();
 	    	list.add(offset);
-	    	dataRecive.put(msgId, list);
+	    	dataRecive.put(key, list);
 		}
 
-        byte[] data = dataMap.get(msgId);
+        byte[] data = dataMap.get(key);
         // When the total would overflow, the partial message is discarded and both maps forget it.
         if(data != null && data.length + dataSegment.length > dataLen) {
             CustomLog.e(TAG, "combineDataPacket length exceeds messageLen messageId=" + msgId + " messageLen=" + dataLen);
-            dataMap.remove(msgId);
-            dataRecive.remove(msgId);
+            dataMap.remove(key);
+            dataRecive.remove(key);
             return;
         }
         // Example with messageLen 2500 and fragments at 0, 1200 and 2400. If 1200 (1200 bytes)
@@ -901,7 +903,7 @@ public class GeoMetryControl {
             data = new byte[dataSegment.length];
             System.arraycopy(dataSegment, 0, data, 0, dataSegment.length);
         }
-        dataMap.put(msgId, data);
+        dataMap.put(key, data);
         // The message is complete once the merged length equals MessageLen. dataRecive keeps its
         // offsets, so late duplicates of a finished message are still ignored.
         if(data.length == dataLen) {
@@ -910,7 +912,7 @@ public class GeoMetryControl {
             }
             mSend2GeoCount ++;
             mediaGeoMetryJni.PushCmdData(data);
-            dataMap.remove(msgId);
+            dataMap.remove(key);
         }
     }
 
@@ -1039,8 +1041,8 @@ public class GeoMetryControl {
 
     /**
      * Account 0 clears all receive and send state, including queued outgoing packets. Any other ID
-     * clears only that sender's duplicate and reorder state, since the reassembly maps are keyed
-     * by message ID, not by sender.
+     * clears only that sender's duplicate and reorder state; the reassembly maps are left until a
+     * wrap or a full clear.
      */
     public void clearData(int accountId) {
     	CustomLog.d(TAG, "clearData userid=" + accountId);
