@@ -338,6 +338,20 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
     }
 
     @Test
+    @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)  // the whiteboard renders into its Surface
+    public void picksTheThinnestLineOnTheWhiteboard() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        press(room, R.id.meeting_start_speak_rl);
+        press(room, R.id.share_rl);
+        press(room, R.id.white_share_tv);
+        TextView shareHint = room.findViewById(R.id.share_hint);
+        passUntil(() -> room.getString(R.string.in_meeting_bottom_menu_dnd_share).equals(shareHint.getText().toString()), 30);
+        press(room, R.id.line_width_frist);
+        assertEquals(cn.obvolor.modeview.view.PaintView.LINE_WIDTH_FIRST, room.mModeManager.mSpeakModeView.mPaintView.paintLineWidth);
+        assertEquals(View.VISIBLE, room.findViewById(R.id.line_width_frist_select).getVisibility());
+    }
+
+    @Test
     public void showsTheQosWindowWhenTheEngineHasNoTotals() throws Exception {
         MeetingRoomActivity room = joinRoom();
         room.mMenuManager.mqosWindowView.getQosInfoData("12|40|300|2048", "{\"BaseInfo\":[],\"StreamQosInfo\":[]}");

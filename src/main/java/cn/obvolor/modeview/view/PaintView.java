@@ -376,9 +376,9 @@ public class PaintView extends MeetingModeBaseView {
         blueBtn.setOnClickListener(onClickListener);
         greenBtn.setOnClickListener(onClickListener);
 
-        lineFristFLt.setOnClickListener(onClickListener);
-        lineSecondFLt.setOnClickListener(onClickListener);
-        lineThirdFLt.setOnClickListener(onClickListener);
+        lineFrist.setOnClickListener(onClickListener);
+        lineSecond.setOnClickListener(onClickListener);
+        lineThird.setOnClickListener(onClickListener);
 
         lineSeekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
