@@ -343,6 +343,46 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
     }
 
     @Test
+    @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)  // the whiteboard renders into its Surface
+    public void getsTwoSendersLongCommandsThatShareAMessageId() throws Exception {
+        List<byte[]> drawn = openTheBoardWithLiNa();
+        // Li Na and another terminal each number their messages on their own, so both send a
+        // 1300-byte command as message 7, in pieces of 1200 and 100 bytes
+        byte[] hers = new byte[1300];
+        byte[] theirs = new byte[1300];
+        java.util.Arrays.fill(theirs, (byte) 1);
+        for (int offset : new int[] {0, 1200}) {
+            fromLiNasBoard(7, hers, offset, 2);
+        }
+        for (int offset : new int[] {0, 1200}) {
+            fromBoard(70001003, 7, theirs, offset, 2);
+        }
+        assertArrayEquals(theirs, drawn.get(drawn.size() - 1));
+    }
+
+    @Test
+    @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)  // the whiteboard renders into its Surface
+    public void picksTheThinnestLineOnTheWhiteboard() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        press(room, R.id.meeting_start_speak_rl);
+        press(room, R.id.share_rl);
+        press(room, R.id.white_share_tv);
+        TextView shareHint = room.findViewById(R.id.share_hint);
+        passUntil(() -> room.getString(R.string.in_meeting_bottom_menu_dnd_share).equals(shareHint.getText().toString()), 30);
+        press(room, R.id.line_width_frist);
+        assertEquals(cn.obvolor.modeview.view.PaintView.LINE_WIDTH_FIRST, room.mModeManager.mSpeakModeView.mPaintView.paintLineWidth);
+        assertEquals(View.VISIBLE, room.findViewById(R.id.line_width_frist_select).getVisibility());
+    }
+
+    @Test
+    public void showsTheQosWindowWhenTheEngineHasNoTotals() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        room.mMenuManager.mqosWindowView.getQosInfoData("12|40|300|2048", "{\"BaseInfo\":[],\"StreamQosInfo\":[]}");
+        pass(100);
+        assertTrue(room.mMenuManager.mqosWindowView.downNum.getText().toString().startsWith("0个视频大流"));
+    }
+
+    @Test
     public void measuresTheCpuRatesThatTheMediaEngineAdaptsTo() throws Exception {
         // the SDK's CPU sampler, as the media engine's timer asks it, while this process keeps a core busy
         org.robolectric.shadows.ShadowProcess.setPid(Integer.parseInt(new java.io.File("/proc/self").getCanonicalFile().getName()));
@@ -380,9 +420,14 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
 
     /** One whiteboard packet of Li Na's terminal (70001002) reaches the room: the piece of the command at offset. */
     private static void fromLiNasBoard(int messageId, byte[] command, int offset, int pieces) {
+        fromBoard(70001002, messageId, command, offset, pieces);
+    }
+
+    /** One whiteboard packet of the sender's terminal reaches the room: the piece of the command at offset. */
+    private static void fromBoard(int sender, int messageId, byte[] command, int offset, int pieces) {
         int len = Math.min(1200, command.length - offset);
         ByteBuffer packet = ByteBuffer.allocate(20 + len).order(ByteOrder.LITTLE_ENDIAN);
-        packet.put((byte) 2).putShort((short) 0).putInt(70001002).put((byte) 0x01).putShort((short) messageId).putShort((short) len)
+        packet.put((byte) 2).putShort((short) 0).putInt(sender).put((byte) 0x01).putShort((short) messageId).putShort((short) len)
                 .put(command, offset, len).putShort((short) command.length).putShort((short) offset).putShort((short) pieces);
         ConferenceSDKAgent.getInstance().getConferenceSDK().sdk.mMeetingControlListener.onReceiveWhiteBoardData(packet.array());
     }
