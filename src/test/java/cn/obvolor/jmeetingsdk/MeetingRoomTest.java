@@ -292,11 +292,7 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
     @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)  // the whiteboard renders into its Surface
     public void opensTheWhiteboardAndClosesIt() throws Exception {
         MeetingRoomActivity room = joinRoom();
-        press(room, R.id.meeting_start_speak_rl);
-        press(room, R.id.share_rl);
-        press(room, R.id.white_share_tv);
-        TextView shareHint = room.findViewById(R.id.share_hint);
-        passUntil(() -> room.getString(R.string.in_meeting_bottom_menu_dnd_share).equals(shareHint.getText().toString()), 30);
+        openTheBoard(room);
         assertEquals("70001001", MeetingCtrlAgent.rooms.get(85020001).sharer);
         press(room, R.id.share_rl);
         press(room, R.id.btn_right);
@@ -364,11 +360,7 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
     @Config(shadows = cn.obvolor.globalcare.AppStartTestBase.PhoneSurfaceView.class)  // the whiteboard renders into its Surface
     public void picksTheThinnestLineOnTheWhiteboard() throws Exception {
         MeetingRoomActivity room = joinRoom();
-        press(room, R.id.meeting_start_speak_rl);
-        press(room, R.id.share_rl);
-        press(room, R.id.white_share_tv);
-        TextView shareHint = room.findViewById(R.id.share_hint);
-        passUntil(() -> room.getString(R.string.in_meeting_bottom_menu_dnd_share).equals(shareHint.getText().toString()), 30);
+        openTheBoard(room);
         press(room, R.id.line_width_frist);
         assertEquals(cn.obvolor.modeview.view.PaintView.LINE_WIDTH_FIRST, room.mModeManager.mSpeakModeView.mPaintView.paintLineWidth);
         assertEquals(View.VISIBLE, room.findViewById(R.id.line_width_frist_select).getVisibility());
@@ -406,15 +398,20 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
         assertTrue("self " + self, self > 0);
     }
 
-    /** Zhang Wei speaks and opens the whiteboard, with Li Na in the room; returns what the board was handed to draw. */
-    private List<byte[]> openTheBoardWithLiNa() throws Exception {
-        MeetingRoomActivity room = joinRoom();
-        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
+    /** Zhang Wei speaks and opens the whiteboard. */
+    private static void openTheBoard(MeetingRoomActivity room) throws Exception {
         press(room, R.id.meeting_start_speak_rl);
         press(room, R.id.share_rl);
         press(room, R.id.white_share_tv);
         TextView shareHint = room.findViewById(R.id.share_hint);
         passUntil(() -> room.getString(R.string.in_meeting_bottom_menu_dnd_share).equals(shareHint.getText().toString()), 30);
+    }
+
+    /** Zhang Wei speaks and opens the whiteboard, with Li Na in the room; returns what the board was handed to draw. */
+    private List<byte[]> openTheBoardWithLiNa() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
+        openTheBoard(room);
         return ConferenceSDKAgent.getInstance().getConferenceSDK().sdk.mGeoMetryControl.mediaGeoMetryJni.received;
     }
 

@@ -58,14 +58,20 @@ public class LiveControllerTest {
         throw new AssertionError("no " + prefix + " in " + events);
     }
 
-    @Test
-    public void createAndJoinALiveRoomOnTheMediaServer() throws Exception {
+    /** Starts the stub server and the SDK, with the permissions that the user allows. */
+    private Application startTheSdk() throws Exception {
         server = StubServer.start();
         ManageLog.th = new Thread(); // the SDK's logcat reader: no logcat on this host
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         GalnefenApplication.GalnefenOnCreate(app);
+        return app;
+    }
+
+    @Test
+    public void createAndJoinALiveRoomOnTheMediaServer() throws Exception {
+        Application app = startTheSdk();
         ICommonGalnefenConnLiveCB cb = (ICommonGalnefenConnLiveCB) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{ICommonGalnefenConnLiveCB.class}, (p, m, a) -> {
                     StringBuilder s = new StringBuilder(m.getName());
@@ -97,12 +103,7 @@ public class LiveControllerTest {
 
     @Test
     public void anInitReplyThatComesAfterTheDisconnectReleasesItsOwnTask() throws Exception {
-        server = StubServer.start();
-        ManageLog.th = new Thread(); // the SDK's logcat reader: no logcat on this host
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        GalnefenApplication.GalnefenOnCreate(app);
+        Application app = startTheSdk();
         ICommonGalnefenConnLive live = CommonGalnefenConnLiveSDKAPI.createLiveClient(app, (ICommonGalnefenConnLiveCB) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{ICommonGalnefenConnLiveCB.class}, (p, m, a) -> {
                     synchronized (events) {
