@@ -401,10 +401,10 @@ public class BaseVideoActivity extends Activity {
         return result;
     }
 
+    /**
+     * The created activity that is not yet destroyed, or null while there is none.
+     */
     public static BaseVideoActivity instance() {
-        if (null == instance) {
-            instance = new BaseVideoActivity();
-        }
         return instance;
     }
 
@@ -522,6 +522,7 @@ public class BaseVideoActivity extends Activity {
         // super.onCreate before setContentView.
         requestWindowFeature( Window.FEATURE_NO_TITLE );
         act = this;
+        instance = this;
 
         addListner(mDegreeListener = new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent e) {
@@ -591,6 +592,9 @@ public class BaseVideoActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
         ManageLog.D("slk","---");
+        if (instance == this) {
+            instance = null;
+        }
         // unregisterSensorListener also clears sensorManager, so a later GALNEFEN_INIT_VEDIO_END
         // cannot register the sensors again.
         unregisterSensorListener();

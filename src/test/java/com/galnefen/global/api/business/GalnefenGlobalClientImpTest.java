@@ -2,6 +2,8 @@ package com.galnefen.global.api.business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.os.Looper;
 
 import com.galnefen.connectevent.api.ICommonGalnefenConn_V2_4;
 import com.galnefen.connectevent.base.ManageLog;
+import com.galnefen.connectevent.utils.BaseVideoActivity;
 import com.galnefen.global.api.GalnefenCallClient;
 import com.galnefen.global.api.GalnefenGlobalConnect;
 import com.galnefen.global.api.GalnefenGlobalSDKAPI;
@@ -22,8 +25,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -129,5 +134,14 @@ public class GalnefenGlobalClientImpTest {
             adapter.eventClient = eventClient;
             BusinessAdapter.mAppBusinessId = holder;
         }
+    }
+
+    @Test
+    public void theVideoActivityAccessorReturnsTheCreatedActivityUntilItIsDestroyed() {
+        ManageLog.th = new Thread(); // the SDK's logcat reader: no logcat on this host
+        ActivityController<BaseVideoActivity> controller = Robolectric.buildActivity(BaseVideoActivity.class).create();
+        assertSame(controller.get(), BaseVideoActivity.instance());
+        controller.destroy();
+        assertNull(BaseVideoActivity.instance());
     }
 }
