@@ -836,6 +836,10 @@ public class CommonUtil {
             } catch (Exception e2) {
                 Log.d("", "--record stop exception" + e2.toString());
             }
+            // release frees the native recorder and the microphone, also when stop threw.
+            if (audioRecord != null) {
+                audioRecord.release();
+            }
         }
        
 	}

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.media.AudioRecord;
 import android.os.Looper;
 
 import com.galnefen.connectevent.api.ICommonGalnefenConn_V2_4;
 import com.galnefen.connectevent.base.ManageLog;
 import com.galnefen.connectevent.utils.BaseVideoActivity;
+import com.galnefen.connectevent.utils.CommonUtil;
 import com.galnefen.global.api.GalnefenCallClient;
 import com.galnefen.global.api.GalnefenGlobalConnect;
 import com.galnefen.global.api.GalnefenGlobalSDKAPI;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -133,6 +136,27 @@ public class GalnefenGlobalClientImpTest {
             adapter.mGalnefenGlobalConnectCb = globalCb;
             adapter.eventClient = eventClient;
             BusinessAdapter.mAppBusinessId = holder;
+        }
+    }
+
+    @Test
+    public void theMicrophoneCheckReleasesItsRecorder() {
+        List<AudioRecord> records = new ArrayList<>();
+        ShadowAudioRecord.setSourceProvider(record -> {
+            records.add(record);
+            return new ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                    audioData[offsetInShorts] = 1; // the microphone hears something
+                    return sizeInShorts;
+                }
+            };
+        });
+        try {
+            assertTrue(CommonUtil.isRecordUsefull());
+            assertEquals(AudioRecord.STATE_UNINITIALIZED, records.get(0).getState());
+        } finally {
+            ShadowAudioRecord.clearSource();
         }
     }
 
