@@ -2,15 +2,20 @@ package com.galnefen.global.api.business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.media.AudioRecord;
 import android.os.Looper;
 
 import com.galnefen.connectevent.api.ICommonGalnefenConn_V2_4;
 import com.galnefen.connectevent.base.ManageLog;
+import com.galnefen.connectevent.utils.BaseVideoActivity;
+import com.galnefen.connectevent.utils.CommonUtil;
 import com.galnefen.global.api.GalnefenCallClient;
 import com.galnefen.global.api.GalnefenGlobalConnect;
 import com.galnefen.global.api.GalnefenGlobalSDKAPI;
@@ -22,8 +27,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -129,5 +137,35 @@ public class GalnefenGlobalClientImpTest {
             adapter.eventClient = eventClient;
             BusinessAdapter.mAppBusinessId = holder;
         }
+    }
+
+    @Test
+    public void theMicrophoneCheckReleasesItsRecorder() {
+        List<AudioRecord> records = new ArrayList<>();
+        ShadowAudioRecord.setSourceProvider(record -> {
+            records.add(record);
+            return new ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                    audioData[offsetInShorts] = 1; // the microphone hears something
+                    return sizeInShorts;
+                }
+            };
+        });
+        try {
+            assertTrue(CommonUtil.isRecordUsefull());
+            assertEquals(AudioRecord.STATE_UNINITIALIZED, records.get(0).getState());
+        } finally {
+            ShadowAudioRecord.clearSource();
+        }
+    }
+
+    @Test
+    public void theVideoActivityAccessorReturnsTheCreatedActivityUntilItIsDestroyed() {
+        ManageLog.th = new Thread(); // the SDK's logcat reader: no logcat on this host
+        ActivityController<BaseVideoActivity> controller = Robolectric.buildActivity(BaseVideoActivity.class).create();
+        assertSame(controller.get(), BaseVideoActivity.instance());
+        controller.destroy();
+        assertNull(BaseVideoActivity.instance());
     }
 }
