@@ -1634,8 +1634,7 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
     /**
      * Unlike the other overloads, this one sends both init requests at once on separate threads
      * instead of 3 s apart. It does not go through delayCall. It keeps mShowDelay from earlier
-     * calls ("10000" by default). It does not reset countMatch, isWait, successCount,
-     * hasConnected, hasNormalDisConnected or mReason.
+     * calls ("10000" by default).
      */
     public int startLive(String pMediaProcessAddress, String token, String pliveChannelNum, String pliveChannelNumOpt, String pLivePushURL) {
         LiveSDKLog.d("pMediaProcessAddress=" + pMediaProcessAddress + "token=***" + "pliveChannelNum=" + pliveChannelNum + "pliveChannelNumOpt=" + pliveChannelNumOpt + "pLivePushURL=" + pLivePushURL);
@@ -1676,12 +1675,18 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
         }
         nube = pliveChannelNum;
         nubeOpt = pliveChannelNumOpt;
+        countMatch = 0;
+        hasConnected = false;
         hasHolderResource = false;
+        hasNormalDisConnected = false;
+        successCount = 0;
         sRequestQueue.cancelAll("media_post_opt");
         sRequestQueue.cancelAll("media_post");
         failedcCount = 0;
+        isWait = false;
         destNube = "";
         mResponse = "";
+        mReason = -14;
         new Thread(new Runnable() {
             @Override
             public void run() {

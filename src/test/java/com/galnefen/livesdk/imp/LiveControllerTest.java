@@ -69,6 +69,21 @@ public class LiveControllerTest {
         return app;
     }
 
+    /** Starts the SDK and a live client that notes the names of its callbacks, and logs in as 2001. */
+    private ICommonGalnefenConnLive startAndLogIn() throws Exception {
+        Application app = startTheSdk();
+        ICommonGalnefenConnLive live = CommonGalnefenConnLiveSDKAPI.createLiveClient(app, (ICommonGalnefenConnLiveCB) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{ICommonGalnefenConnLiveCB.class}, (p, m, a) -> {
+                    synchronized (events) {
+                        events.add(m.getName());
+                    }
+                    return null;
+                }));
+        assertEquals(0, live.InitLiveWithNube("appkey", "2001", "secret", ""));
+        await("OnInitLive");
+        return live;
+    }
+
     @Test
     public void createAndJoinALiveRoomOnTheMediaServer() throws Exception {
         Application app = startTheSdk();
@@ -133,5 +148,26 @@ public class LiveControllerTest {
             reply = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
         }
         assertTrue(reply, reply.contains("\"rc\":0"));
+    }
+
+    @Test
+    public void theFiveArgumentStartAfterADroppedSessionGoesLive() throws Exception {
+        ICommonGalnefenConnLive live = startAndLogIn();
+
+        // the first session drops before its init replies come; both channels' ends are reported
+        String media = server.baseUrl().replaceAll("/$", "");
+        assertEquals(0, live.StartLive(media, "host-token", "70000001", "", "rtmp://push/70000001", "0"));
+        LiveController.getInstance().OnDisconnect(-1, "", "");
+        for (int i = 0; i < 600 && !server.requests().contains("POST /multimedia/mobileliveinit"); i++) {
+            Thread.sleep(10); // after a session that went live, the app holds its init request back a few seconds
+        }
+        await("OnDisconnect");
+        await("OnDisconnect");
+
+        // the host starts again with the five-argument start: the new session goes live
+        assertEquals(0, live.StartLive(media, "host-token", "70000002", "", "rtmp://push/70000002"));
+        await("OnConnect");
+        live.StopLive();
+        await("OnDisconnect");
     }
 }
