@@ -612,16 +612,14 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
         // 设置直播业务
         GalnefenConnEvtAdapter.getInstance().setBusinessType(GalnefenConnEvtAdapter.BusinessType.LIVE);
 
-        // mToken and mShowDelay are overwritten before showDelay is validated, so a rejected call
-        // still changes them.
-        mToken = token;
-        mShowDelay = showDelay;
         try {
             Integer.valueOf(showDelay);
         } catch (Exception e) {
             LiveSDKLog.d("---使用");
             return EVENT_PARAM_INVALID;
         }
+        mToken = token;
+        mShowDelay = showDelay;
 
         if (pMediaProcessAddress.equals("")) {
             LiveSDKLog.d("pMediaProcessAddress null");

@@ -170,4 +170,17 @@ public class LiveControllerTest {
         live.StopLive();
         await("OnDisconnect");
     }
+
+    @Test
+    public void aStartRejectedForItsDelayLeavesTheNextStartWorking() throws Exception {
+        ICommonGalnefenConnLive live = startAndLogIn();
+
+        // a delay of "ten" is refused; the host then starts without a delay and goes live
+        String media = server.baseUrl().replaceAll("/$", "");
+        assertEquals(-12, live.StartLive(media, "host-token", "70000001", "", "rtmp://push/70000001", "ten"));
+        assertEquals(0, live.StartLive(media, "host-token", "70000001", "", "rtmp://push/70000001"));
+        await("OnConnect");
+        live.StopLive();
+        await("OnDisconnect");
+    }
 }
