@@ -731,8 +731,7 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
     /**
      * userBGP must be 0 or 1. 0, or an empty address, selects the fixed fallback host. Unlike the
      * other overloads, this one removes a pending EVENT_HTTP_DISCONNECT so an earlier session's
-     * delayed optional request cannot fire. showDelay is not checked here: a non-numeric value
-     * throws from Integer.valueOf on the background thread.
+     * delayed optional request cannot fire.
      */
     public int startLive(int userBGP, String pMediaProcessAddress, String token, String pliveChannelNum, String pliveChannelNumOpt, String pLivePushURL, String showDelay) {
         currentStartDelay = System.currentTimeMillis() / 1000;
@@ -757,6 +756,12 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
 
         if (eventClient.GetGalnefenConnStatus().getCurCallStatus() >= 3) {
             return CALLING_ERROR;
+        }
+        try {
+            Integer.valueOf(showDelay);
+        } catch (Exception e) {
+            LiveSDKLog.d("---使用");
+            return PARAM_INVALIDE;
         }
         // 设置直播业务
         liveHandler.removeMessages(EVENT_HTTP_DISCONNECT);

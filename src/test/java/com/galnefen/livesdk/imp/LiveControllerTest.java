@@ -183,4 +183,12 @@ public class LiveControllerTest {
         live.StopLive();
         await("OnDisconnect");
     }
+
+    @Test
+    public void theBgpStartRefusesADelayThatIsNoNumber() throws Exception {
+        ICommonGalnefenConnLive live = startAndLogIn();
+
+        String media = server.baseUrl().replaceAll("/$", "");
+        assertEquals(-12, live.startLive(media, "host-token", "70000001", "", "rtmp://push/70000001", "ten", 1));
+    }
 }
