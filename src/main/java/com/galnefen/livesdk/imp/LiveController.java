@@ -612,16 +612,14 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
         // 设置直播业务
         GalnefenConnEvtAdapter.getInstance().setBusinessType(GalnefenConnEvtAdapter.BusinessType.LIVE);
 
-        // mToken and mShowDelay are overwritten before showDelay is validated, so a rejected call
-        // still changes them.
-        mToken = token;
-        mShowDelay = showDelay;
         try {
             Integer.valueOf(showDelay);
         } catch (Exception e) {
             LiveSDKLog.d("---使用");
             return EVENT_PARAM_INVALID;
         }
+        mToken = token;
+        mShowDelay = showDelay;
 
         if (pMediaProcessAddress.equals("")) {
             LiveSDKLog.d("pMediaProcessAddress null");
@@ -733,8 +731,7 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
     /**
      * userBGP must be 0 or 1. 0, or an empty address, selects the fixed fallback host. Unlike the
      * other overloads, this one removes a pending EVENT_HTTP_DISCONNECT so an earlier session's
-     * delayed optional request cannot fire. showDelay is not checked here: a non-numeric value
-     * throws from Integer.valueOf on the background thread.
+     * delayed optional request cannot fire.
      */
     public int startLive(int userBGP, String pMediaProcessAddress, String token, String pliveChannelNum, String pliveChannelNumOpt, String pLivePushURL, String showDelay) {
         currentStartDelay = System.currentTimeMillis() / 1000;
@@ -759,6 +756,12 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
 
         if (eventClient.GetGalnefenConnStatus().getCurCallStatus() >= 3) {
             return CALLING_ERROR;
+        }
+        try {
+            Integer.valueOf(showDelay);
+        } catch (Exception e) {
+            LiveSDKLog.d("---使用");
+            return PARAM_INVALIDE;
         }
         // 设置直播业务
         liveHandler.removeMessages(EVENT_HTTP_DISCONNECT);
@@ -1634,8 +1637,7 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
     /**
      * Unlike the other overloads, this one sends both init requests at once on separate threads
      * instead of 3 s apart. It does not go through delayCall. It keeps mShowDelay from earlier
-     * calls ("10000" by default). It does not reset countMatch, isWait, successCount,
-     * hasConnected, hasNormalDisConnected or mReason.
+     * calls ("10000" by default).
      */
     public int startLive(String pMediaProcessAddress, String token, String pliveChannelNum, String pliveChannelNumOpt, String pLivePushURL) {
         LiveSDKLog.d("pMediaProcessAddress=" + pMediaProcessAddress + "token=***" + "pliveChannelNum=" + pliveChannelNum + "pliveChannelNumOpt=" + pliveChannelNumOpt + "pLivePushURL=" + pLivePushURL);
@@ -1676,12 +1678,18 @@ public class LiveController implements ICommonGalnefenConnCB_V2_4,IRecordGalnefe
         }
         nube = pliveChannelNum;
         nubeOpt = pliveChannelNumOpt;
+        countMatch = 0;
+        hasConnected = false;
         hasHolderResource = false;
+        hasNormalDisConnected = false;
+        successCount = 0;
         sRequestQueue.cancelAll("media_post_opt");
         sRequestQueue.cancelAll("media_post");
         failedcCount = 0;
+        isWait = false;
         destNube = "";
         mResponse = "";
+        mReason = -14;
         new Thread(new Runnable() {
             @Override
             public void run() {
