@@ -22,6 +22,7 @@ import cn.obvolor.globalcare.util.SharePreferenceUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * JobService for push work: it registers the device with the message center and passes incoming
@@ -30,10 +31,11 @@ import java.util.Map;
 public class PushMsgServerService extends JobService implements MsgCenterContract.IMsgCenterView {
     public static final String TAG = "PushMsgServerService";
     /**
-     * Every action is scheduled under this one id, and JobScheduler replaces a pending or running
-     * job with the same id, so a later call can cancel an earlier one.
+     * The first job id. JobScheduler replaces a pending or running job with the same id, so each
+     * action is scheduled under the next id from here and a later call cancels no earlier one.
      */
     public static final int JOB_ID = 101;
+    private static final AtomicInteger sNextJobId = new AtomicInteger(JOB_ID);
     public static final String CHANNEL_ID = "kqhl";
     public static final String CHANNEL_NAME = "服务提醒";
 
@@ -137,7 +139,7 @@ public class PushMsgServerService extends JobService implements MsgCenterContrac
     public static void startService(String action, String content) {
         Context appContext = GlobalApplication.getContext();
         ComponentName serviceName = new ComponentName(appContext, PushMsgServerService.class);
-        JobInfo.Builder builder = new JobInfo.Builder(JOB_ID, serviceName);
+        JobInfo.Builder builder = new JobInfo.Builder(sNextJobId.getAndIncrement(), serviceName);
         PersistableBundle persistableBundle = new PersistableBundle();
         persistableBundle.putString(ACTION, action);
         persistableBundle.putString(MSG, content);

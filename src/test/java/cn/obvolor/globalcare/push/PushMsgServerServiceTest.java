@@ -98,9 +98,31 @@ public class PushMsgServerServiceTest extends AppStartTestBase {
         assertTrue(shadowOf(runTheJob()).getIsJobFinished());
     }
 
-    /** Runs the job that the app scheduled, as JobScheduler does. */
+    @Test
+    public void twoPushesThatArriveBeforeTheirJobsRunBothShow() throws Exception {
+        startApp();
+        Application app = RuntimeEnvironment.getApplication();
+        for (String id : new String[] {"7101", "7102"}) {
+            String push = "{\"display_type\": \"notification\", \"msg_id\": \"uu" + id + "\","
+                    + " \"body\": {\"title\": \"Medicine " + id + "\", \"text\": \"Take one capsule\"},"
+                    + " \"extra\": {\"messageId\": \"" + id + "\", \"bizMsgType\": \"medicationReminder\"}}";
+            Intent arrival = new Intent(app, MsgCenterNotificationService.class).putExtra("body", push);
+            Robolectric.buildService(MsgCenterNotificationService.class, arrival).create().startCommand(0, 1);
+            shadowIdle();
+        }
+        runScheduledJobs();
+        shadowIdle();
+        assertEquals(2, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+    }
+
+    /** Runs the job that the app scheduled last, as JobScheduler does. */
     private static PushMsgServerService runTheJob() throws Exception {
-        JobInfo job = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class).getPendingJob(PushMsgServerService.JOB_ID);
+        JobInfo job = null;
+        for (JobInfo each : RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            if (each.getService().getClassName().equals(PushMsgServerService.class.getName()) && (job == null || each.getId() > job.getId())) {
+                job = each;
+            }
+        }
         PushMsgServerService service = Robolectric.buildService(PushMsgServerService.class).create().get();
         service.onStartJob(parameters(job.getExtras()));
         shadowIdle();
