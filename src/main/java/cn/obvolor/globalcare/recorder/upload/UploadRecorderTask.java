@@ -124,8 +124,8 @@ public class UploadRecorderTask {
                     public void onFailure(Exception e) {
                         KLog.e(TAG, "UploadRecorderRunnable>>onFailure: " + e.getMessage());
                         mUploadCallback.onFailure(e);
-                        // The first failing part drops every part still waiting in the shared pool
-                        // queue. Parts already running continue.
+                        // The first failing part drops this task's parts still waiting in the shared
+                        // pool queue. Parts already running, and other tasks' parts, continue.
                         stopDownload();
                     }
 
@@ -157,10 +157,10 @@ public class UploadRecorderTask {
     }
 
     /**
-     * 清除等待中的上传任务
+     * 清除本任务等待中的上传片段
      */
     public void stopDownload() {
-        UploadRecorderDispatcher.getInstance().clearBlockingDequeTask();
+        UploadRecorderDispatcher.getInstance().linkedBlockingDeque.removeAll(mUploadRunnables);
     }
 
 }
