@@ -112,6 +112,8 @@ public class OtherDeclareRecordFragment extends KqMvpFragment<OtherDeclareRecord
     @Override
     public void onRefreshOtherDeclareRecordSuccess(List<DeclareRecordInfo.DeclareRecord> declareRecords) {
         mSmartRefreshLayout.finishRefresh();
+        // The reloaded list starts again from page 1, so load-more is enabled again.
+        mSmartRefreshLayout.setNoMoreData(false);
         // Replaces the whole list instead of appending, so a refresh drops any pages loaded before
         // it.
         mDeclareRecords.clear();

@@ -1,6 +1,7 @@
 package cn.obvolor.globalcare.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -68,4 +69,25 @@ public class DeclareRecordJobTest extends WorkregTestBase {
         waitFor(() -> mine.mTvNoHistoryRecord.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, mine.mRvContent.getVisibility());
     }
+
+    /** After the records for others ran out, a pull to refresh lets the list page on again. */
+    @Test
+    public void othersRecordsPageOnAfterARefresh() throws Exception {
+        declare("1003", "36.8", 1);
+        OtherDeclareRecordFragment others = new OtherDeclareRecordFragment();
+        host(others);
+        waitFor(() -> others.mDeclareRecords.size() == 1);
+        // page 2 is empty: the list has no more data
+        others.mSmartRefreshLayout.autoLoadMore();
+        waitFor(() -> !others.mSmartRefreshLayout.isLoading());
+
+        for (int i = 0; i < 10; i++) {
+            declare("1003", "36.6", 1);
+        }
+        others.mSmartRefreshLayout.autoRefresh();
+        waitFor(() -> others.mDeclareRecords.size() == 10);
+        assertTrue(others.mSmartRefreshLayout.autoLoadMore());
+        waitFor(() -> others.mDeclareRecords.size() == 11);
+    }
+
 }
