@@ -151,6 +151,8 @@ public class MyDeclareRecordFragment extends KqMvpFragment<MyDeclareRecordContra
   public void onRefreshMyDeclareRecordSuccess(
       List<DeclareRecordInfo.DeclareRecord> declareRecords) {
     mSmartRefreshLayout.finishRefresh();
+    // The reloaded list starts again from page 1, so load-more is enabled again.
+    mSmartRefreshLayout.setNoMoreData(false);
     // A refresh replaces everything, so clear first to avoid duplicating rows already loaded.
     mDeclareRecords.clear();
     mDeclareRecords.addAll(declareRecords);

@@ -90,4 +90,22 @@ public class DeclareRecordJobTest extends WorkregTestBase {
         waitFor(() -> others.mDeclareRecords.size() == 11);
     }
 
+    /** The same for my own records. */
+    @Test
+    public void myRecordsPageOnAfterARefresh() throws Exception {
+        declare(null, "36.5", 1);
+        MyDeclareRecordFragment mine = new MyDeclareRecordFragment();
+        host(mine);
+        waitFor(() -> mine.mDeclareRecords.size() == 1);
+        mine.mSmartRefreshLayout.autoLoadMore();
+        waitFor(() -> !mine.mSmartRefreshLayout.isLoading());
+
+        for (int i = 0; i < 10; i++) {
+            declare(null, "36.6", 1);
+        }
+        mine.mSmartRefreshLayout.autoRefresh();
+        waitFor(() -> mine.mDeclareRecords.size() == 10);
+        assertTrue(mine.mSmartRefreshLayout.autoLoadMore());
+        waitFor(() -> mine.mDeclareRecords.size() == 11);
+    }
 }
