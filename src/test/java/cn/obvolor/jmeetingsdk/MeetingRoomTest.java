@@ -374,6 +374,24 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
         assertTrue(room.mMenuManager.mqosWindowView.downNum.getText().toString().startsWith("0个视频大流"));
     }
 
+    /** Statistics without streams (an empty answer, or one without StreamQosInfo) empty the shown stream list. */
+    @Test
+    public void theQosWindowEmptiesItsStreamListWhenTheEngineHasNoStreams() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        cn.obvolor.menuview.view.QosWindowView qos = room.mMenuManager.mqosWindowView;
+        qos.show();
+        String liNasStream = "{\"BaseInfo\":[],\"StreamQosInfo\":[{\"userid\":\"70001002\",\"status\":\"DOWN\",\"V_CAM_100_subResID\":\"100\"}]}";
+        for (String noStreams : new String[] {"", "{\"BaseInfo\":[]}"}) {
+            qos.getQosInfoData("12|40|300|2048", liNasStream);
+            pass(100);
+            assertEquals(1, qos.recycleDownView.getChildCount());
+            qos.getQosInfoData("12|40|300|2048", noStreams);
+            pass(100);
+            assertTrue(qos.downNum.getText().toString(), qos.downNum.getText().toString().startsWith("0个视频大流"));
+            assertEquals(0, qos.recycleDownView.getChildCount());
+        }
+    }
+
     @Test
     public void measuresTheCpuRatesThatTheMediaEngineAdaptsTo() throws Exception {
         // the SDK's CPU sampler, as the media engine's timer asks it, while this process keeps a core busy

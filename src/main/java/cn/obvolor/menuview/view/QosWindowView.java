@@ -196,15 +196,15 @@ public abstract class QosWindowView extends BaseMenuView {
     public void getQosInfoData(String basicQosData1, String data) {
         // Both lists are cleared first and mutated in place, never reassigned, because the
         // adapters were built from these same lists. If parsing yields nothing, they stay empty
-        // and no message 2 is sent.
+        // and message 2 still tells the adapters.
         upQosInfoList.clear();
         downQosInfoList.clear();
         Gson gson = new Gson();
-        // Gson returns null for a null or empty string, which ends the method before any UI
-        // message is posted.
+        // Gson returns null for a null or empty string, which is taken as no base info and no
+        // streams.
         QosRawData qosRawData= gson.fromJson(data, QosRawData.class);
         if(qosRawData==null){
-            return;
+            qosRawData=new QosRawData(new ArrayList<>(),new ArrayList<>());
         }
         ArrayList<QosBaseInfo> basic=qosRawData.component1();
         ArrayList<QosMemberInfo> detail=qosRawData.component2();
@@ -390,10 +390,10 @@ public abstract class QosWindowView extends BaseMenuView {
                     }
                 }
             }
-            // Sent only when detail is non-null. It refreshes the summary text from the counters
-            // and redraws both lists in one step on the handler's thread.
-            mhandler.sendEmptyMessage(2);
         }
+        // Sent even when detail is null, since the lists were cleared. It refreshes the summary
+        // text from the counters and redraws both lists in one step on the handler's thread.
+        mhandler.sendEmptyMessage(2);
     }
 
 
