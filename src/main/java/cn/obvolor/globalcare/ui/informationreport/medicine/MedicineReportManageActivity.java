@@ -773,9 +773,9 @@ public class MedicineReportManageActivity extends KqMvpActivity<MedicineReportCo
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Request 100 refreshes stock only on RESULT_OK; request 1000 runs whatever the result
-        // code, because it follows the calendar flow. It finds the event by title, the saved
-        // mTimeInMillis and a description built from the project id, then updates only the first
-        // match.
+        // code, because it follows the calendar flow. It finds the event by the title that
+        // insertCalendarsEvents gives it, the saved mTimeInMillis and a description built from the
+        // project id, then updates only the first match.
         if (resultCode == RESULT_OK && requestCode == 100) {
             //刷新库存数据
             updateStockData();
@@ -783,7 +783,7 @@ public class MedicineReportManageActivity extends KqMvpActivity<MedicineReportCo
             //更新日历事件的重复规则并添加提醒
             String projectId = UserPageInfoManager.getInstance().getUserInfo().currentProjectId + "";
             String description = "http://health.example/report/" + projectId;
-            MIUICalendarHelper.shareInstance().queryEvents(this, "药品管理及申报", mTimeInMillis, description, eventIds -> {
+            MIUICalendarHelper.shareInstance().queryEvents(this, "用药提醒", mTimeInMillis, description, eventIds -> {
                 if (Lists.isNotEmpty(eventIds)) {
                     long eventid = eventIds.get(0);
                     // The recurrence is rebuilt from mStartDay, saved by insertCalendarsEvents, so
