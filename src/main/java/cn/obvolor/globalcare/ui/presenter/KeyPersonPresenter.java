@@ -127,6 +127,7 @@ public class KeyPersonPresenter extends KeyPersonListContract.Presenter {
             }
         }, throwable -> {
             adapter.notifyDataSetChanged();
+            mIView.showToast(getString(R.string.load_failure));
             if (isLoadMore) {
                 pageNum--;
                 mIView.loadMoreFinish(true);
