@@ -1,6 +1,7 @@
 package cn.obvolor.globalcare.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -67,5 +68,44 @@ public class DeclareRecordJobTest extends WorkregTestBase {
         host(mine);
         waitFor(() -> mine.mTvNoHistoryRecord.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, mine.mRvContent.getVisibility());
+    }
+
+    /** After the records for others ran out, a pull to refresh lets the list page on again. */
+    @Test
+    public void othersRecordsPageOnAfterARefresh() throws Exception {
+        declare("1003", "36.8", 1);
+        OtherDeclareRecordFragment others = new OtherDeclareRecordFragment();
+        host(others);
+        waitFor(() -> others.mDeclareRecords.size() == 1);
+        // page 2 is empty: the list has no more data
+        others.mSmartRefreshLayout.autoLoadMore();
+        waitFor(() -> !others.mSmartRefreshLayout.isLoading());
+
+        for (int i = 0; i < 10; i++) {
+            declare("1003", "36.6", 1);
+        }
+        others.mSmartRefreshLayout.autoRefresh();
+        waitFor(() -> others.mDeclareRecords.size() == 10);
+        assertTrue(others.mSmartRefreshLayout.autoLoadMore());
+        waitFor(() -> others.mDeclareRecords.size() == 11);
+    }
+
+    /** The same for my own records. */
+    @Test
+    public void myRecordsPageOnAfterARefresh() throws Exception {
+        declare(null, "36.5", 1);
+        MyDeclareRecordFragment mine = new MyDeclareRecordFragment();
+        host(mine);
+        waitFor(() -> mine.mDeclareRecords.size() == 1);
+        mine.mSmartRefreshLayout.autoLoadMore();
+        waitFor(() -> !mine.mSmartRefreshLayout.isLoading());
+
+        for (int i = 0; i < 10; i++) {
+            declare(null, "36.6", 1);
+        }
+        mine.mSmartRefreshLayout.autoRefresh();
+        waitFor(() -> mine.mDeclareRecords.size() == 10);
+        assertTrue(mine.mSmartRefreshLayout.autoLoadMore());
+        waitFor(() -> mine.mDeclareRecords.size() == 11);
     }
 }
