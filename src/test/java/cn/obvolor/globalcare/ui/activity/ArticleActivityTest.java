@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
 
 import cn.obvolor.globalcare.HomeServerTest;
 import cn.obvolor.globalcare.R;
@@ -58,5 +64,33 @@ public class ArticleActivityTest extends HomeServerTest {
         tap(again.tvLike);
         await(() -> "5".contentEquals(again.tvLike.getText()));
         assertFalse(again.tvLike.isSelected());
+    }
+
+    /**
+     * A video article's page inside a nested-scrolling parent: a drag that the page can't scroll
+     * (here at its end) moves the parent, so the two scroll together.
+     */
+    @Test
+    public void videoArticlePageDragScrollsItsNestedScrollingParent() {
+        VideoArticleActivity video = Robolectric.buildActivity(VideoArticleActivity.class).setup().get();
+        View page = video.webView;
+        ((ViewGroup) page.getParent()).removeView(page);
+        LinearLayout column = new LinearLayout(video);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.addView(new View(video), new LinearLayout.LayoutParams(400, 300));
+        column.addView(page, new LinearLayout.LayoutParams(400, 200));
+        NestedScrollView scroll = new NestedScrollView(video);
+        scroll.addView(column);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 400, 200);
+
+        // Robolectric's web page claims no touch, so the drag goes straight to onTouchEvent, as
+        // dispatchTouchEvent hands it on to a page that claims it.
+        long down = SystemClock.uptimeMillis();
+        page.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 150, 0));
+        page.onTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        page.onTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, 100, 100, 0));
+        assertEquals(50, scroll.getScrollY());
     }
 }
