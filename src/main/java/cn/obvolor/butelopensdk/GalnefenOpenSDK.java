@@ -10359,16 +10359,16 @@ public class GalnefenOpenSDK {
         }
         CustomLog.i(TAG, "发送申请发言命令  mMeetingControlOperation = " + mMeetingControlOperation);
 
-        mAskForSpeakListenerList.add(listener);
-
         if (mMeetingControlOperation != 0) {
             return -3;
         }
         mMeetingControlOperation = 4;
 
         if (mMeetingControl.askForSpeak(mToken, speakerAccountId) != 0) {
+            mMeetingControlOperation = 0;
             return -1;
         } else {
+            mAskForSpeakListenerList.add(listener);
             mIsUIAskforSpeak = true;
         }
         CustomLog.i(TAG, "发送申请发言命令结束");

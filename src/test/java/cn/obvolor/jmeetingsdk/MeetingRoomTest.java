@@ -157,6 +157,41 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
     }
 
     @Test
+    public void asksToSpeakAgainAfterARequestMeetingControlCouldNotTake() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        cn.obvolor.butelopensdk.GalnefenOpenSDK sdk = ConferenceSDKAgent.getInstance().getConferenceSDK().sdk;
+        // the host turns the chat off and asks to speak at once: meeting control still awaits the chat answer
+        int[] heard = {0};
+        sdk.masterOpenOrCloseMessage(listener(null), 1 - sdk.mMeetingInfo.meetingChatState);
+        assertEquals(-1, sdk.askForSpeak(listener(heard), ""));
+        pass(500);
+        // asked again from the room, the host speaks; the request that was not sent hears nothing
+        press(room, R.id.meeting_start_speak_rl);
+        passUntil(() -> room.mModeManager.getItemView("70001001") != null, 20);
+        assertTrue(sdk.isSpeaking());
+        assertEquals(0, heard[0]);
+    }
+
+    /** An SDK operation listener that counts its answers (when given a counter). */
+    private static cn.obvolor.butelopensdk.GalnefenOpenSDK.GalnefenOpenSDKOperationListener listener(int[] heard) {
+        return new cn.obvolor.butelopensdk.GalnefenOpenSDK.GalnefenOpenSDKOperationListener() {
+            @Override
+            public void onOperationSuc(Object object) {
+                if (heard != null) {
+                    heard[0]++;
+                }
+            }
+
+            @Override
+            public void onOperationFail(Object object) {
+                if (heard != null) {
+                    heard[0]++;
+                }
+            }
+        };
+    }
+
+    @Test
     public void leavesTheMeeting() throws Exception {
         MeetingRoomActivity room = joinRoom();
         press(room, R.id.header_tool_view_back_tv);
