@@ -11831,6 +11831,7 @@ public class GalnefenOpenSDK {
 		int result = mMeetingControl.giveMic(mToken, userId);
 		if (result != 0) {
 			CustomLog.w(TAG, "传麦失败 result: " + result);
+			mMeetingControlOperation = 0;
 			return -1;
 		}
 		mGiveMicListenerList.add(handler);

@@ -172,6 +172,20 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
         assertEquals(0, heard[0]);
     }
 
+    @Test
+    public void givesTheMicAgainAfterAHandOverMeetingControlCouldNotTake() throws Exception {
+        MeetingRoomActivity room = joinRoom();
+        cn.obvolor.butelopensdk.GalnefenOpenSDK sdk = ConferenceSDKAgent.getInstance().getConferenceSDK().sdk;
+        otherTerminal("{\"cmdID\":7001,\"userName\":\"Li Na\"}", 7001);
+        press(room, R.id.meeting_start_speak_rl);
+        passUntil(() -> sdk.isSpeaking() && sdk.mMeetingControlOperation == 0, 150);
+        // the host turns the chat off and hands the mic to Li Na at once: meeting control still awaits the chat answer
+        sdk.masterOpenOrCloseMessage(listener(null), 1 - sdk.mMeetingInfo.meetingChatState);
+        assertEquals(-1, sdk.giveMic(listener(null), "70001002"));
+        pass(500);
+        assertEquals(0, sdk.giveMic(listener(null), "70001002"));
+    }
+
     /** An SDK operation listener that counts its answers (when given a counter). */
     private static cn.obvolor.butelopensdk.GalnefenOpenSDK.GalnefenOpenSDKOperationListener listener(int[] heard) {
         return new cn.obvolor.butelopensdk.GalnefenOpenSDK.GalnefenOpenSDKOperationListener() {
