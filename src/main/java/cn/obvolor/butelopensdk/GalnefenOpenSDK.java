@@ -16256,8 +16256,6 @@ public class GalnefenOpenSDK {
 		}
 		CustomLog.i(TAG, "\u8bed\u97f3\u6a21\u5f0f \u53d1\u9001\u7533\u8bf7\u53d1\u8a00\u547d\u4ee4  mMeetingControlOperation = "+mMeetingControlOperation+" replaceId="+replaceId);
 		
-		mAskForSpeakListenerList.add(l);
-	
 		if(this.mMeetingControlOperation != 0)
 		{
 			return -3;
@@ -16267,10 +16265,12 @@ public class GalnefenOpenSDK {
 		int res = mMeetingControl.askForSpeak(mToken,replaceId);
 		if(res != 0)
 		{
+			mMeetingControlOperation = 0;
 			return -1;
 		}
 		
-		// These flags are set only when the request was accepted.
+		// The listener and these flags are set only when the request was accepted.
+		mAskForSpeakListenerList.add(l);
 		mIsUIAskforSpeak = true;
 		
 		//语音对讲模式标志位

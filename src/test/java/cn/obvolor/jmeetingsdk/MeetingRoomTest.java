@@ -173,6 +173,21 @@ public class MeetingRoomTest extends MeetingRoomTestBase {
     }
 
     @Test
+    public void asksToSpeakInVoiceModeAgainAfterARequestMeetingControlCouldNotTake() throws Exception {
+        joinRoom();
+        cn.obvolor.butelopensdk.GalnefenOpenSDK sdk = ConferenceSDKAgent.getInstance().getConferenceSDK().sdk;
+        int[] heard = {0};
+        sdk.masterOpenOrCloseMessage(listener(null), 1 - sdk.mMeetingInfo.meetingChatState);
+        assertEquals(-1, sdk.askForSpeak(listener(heard), false, ""));
+        pass(500);
+        int[] second = {0};
+        assertEquals(0, sdk.askForSpeak(listener(second), false, ""));
+        passUntil(() -> sdk.isSpeaking() && second[0] > 0, 20);
+        assertTrue(sdk.isSpeaking());
+        assertEquals(0, heard[0]);
+    }
+
+    @Test
     public void givesTheMicAgainAfterAHandOverMeetingControlCouldNotTake() throws Exception {
         MeetingRoomActivity room = joinRoom();
         cn.obvolor.butelopensdk.GalnefenOpenSDK sdk = ConferenceSDKAgent.getInstance().getConferenceSDK().sdk;
