@@ -274,7 +274,7 @@ public class GalnefenOpenSDK {
 
     /**
      * Returns -3 when another operation is pending, -1 when the request call fails, and 0 on
-     * success. On the -1 path the slot stays at 3.
+     * success. On the -1 path the slot is freed again.
      */
     private int askForParticipatorList() {
         CustomLog.i(TAG, "发送获取参会者列表命令  mMeetingControlOperation = " + mMeetingControlOperation);
@@ -286,6 +286,7 @@ public class GalnefenOpenSDK {
 
         int ret = mMeetingControl.getParticipatorList(mToken);
         if (ret != 0) {
+            mMeetingControlOperation = 0;
             return -1;
         }
         CustomLog.i(TAG, "发送获取参会者列表命令结束");
@@ -12020,6 +12021,7 @@ public class GalnefenOpenSDK {
 				mMeetingInfo.isAutoSpeak, mAdminFlag, mPollFlag, isNeedMpu);
 		if (result != 0) {
 			CustomLog.w(TAG, "加入会议失败-1");
+			mMeetingControlOperation = 0;
 			return -1;
 		}
 
