@@ -7021,7 +7021,7 @@ public class GalnefenOpenSDK {
                 SpeakerInfo alreadyExitSpeakerInfo = getSpeakerInfoById(accountId);
                 if (alreadyExitSpeakerInfo != null) {
                     CustomLog.w(TAG, "error! 该发言者已存在于发言列表，不应该再次收到其作为新发言者产生的命令！");
-                    return;
+                    continue;
                 }
                 SpeakerInfo newSpeaker = new SpeakerInfo();
                 newSpeaker.setAccountId(accountId);
