@@ -274,7 +274,7 @@ public class GalnefenOpenSDK {
 
     /**
      * Returns -3 when another operation is pending, -1 when the request call fails, and 0 on
-     * success. On the -1 path the slot stays at 3.
+     * success. On the -1 path the slot is freed again.
      */
     private int askForParticipatorList() {
         CustomLog.i(TAG, "发送获取参会者列表命令  mMeetingControlOperation = " + mMeetingControlOperation);
@@ -286,6 +286,7 @@ public class GalnefenOpenSDK {
 
         int ret = mMeetingControl.getParticipatorList(mToken);
         if (ret != 0) {
+            mMeetingControlOperation = 0;
             return -1;
         }
         CustomLog.i(TAG, "发送获取参会者列表命令结束");
@@ -7020,7 +7021,7 @@ public class GalnefenOpenSDK {
                 SpeakerInfo alreadyExitSpeakerInfo = getSpeakerInfoById(accountId);
                 if (alreadyExitSpeakerInfo != null) {
                     CustomLog.w(TAG, "error! 该发言者已存在于发言列表，不应该再次收到其作为新发言者产生的命令！");
-                    return;
+                    continue;
                 }
                 SpeakerInfo newSpeaker = new SpeakerInfo();
                 newSpeaker.setAccountId(accountId);
@@ -10359,16 +10360,16 @@ public class GalnefenOpenSDK {
         }
         CustomLog.i(TAG, "发送申请发言命令  mMeetingControlOperation = " + mMeetingControlOperation);
 
-        mAskForSpeakListenerList.add(listener);
-
         if (mMeetingControlOperation != 0) {
             return -3;
         }
         mMeetingControlOperation = 4;
 
         if (mMeetingControl.askForSpeak(mToken, speakerAccountId) != 0) {
+            mMeetingControlOperation = 0;
             return -1;
         } else {
+            mAskForSpeakListenerList.add(listener);
             mIsUIAskforSpeak = true;
         }
         CustomLog.i(TAG, "发送申请发言命令结束");
@@ -11831,6 +11832,7 @@ public class GalnefenOpenSDK {
 		int result = mMeetingControl.giveMic(mToken, userId);
 		if (result != 0) {
 			CustomLog.w(TAG, "传麦失败 result: " + result);
+			mMeetingControlOperation = 0;
 			return -1;
 		}
 		mGiveMicListenerList.add(handler);
@@ -12019,6 +12021,7 @@ public class GalnefenOpenSDK {
 				mMeetingInfo.isAutoSpeak, mAdminFlag, mPollFlag, isNeedMpu);
 		if (result != 0) {
 			CustomLog.w(TAG, "加入会议失败-1");
+			mMeetingControlOperation = 0;
 			return -1;
 		}
 
@@ -16255,8 +16258,6 @@ public class GalnefenOpenSDK {
 		}
 		CustomLog.i(TAG, "\u8bed\u97f3\u6a21\u5f0f \u53d1\u9001\u7533\u8bf7\u53d1\u8a00\u547d\u4ee4  mMeetingControlOperation = "+mMeetingControlOperation+" replaceId="+replaceId);
 		
-		mAskForSpeakListenerList.add(l);
-	
 		if(this.mMeetingControlOperation != 0)
 		{
 			return -3;
@@ -16266,10 +16267,12 @@ public class GalnefenOpenSDK {
 		int res = mMeetingControl.askForSpeak(mToken,replaceId);
 		if(res != 0)
 		{
+			mMeetingControlOperation = 0;
 			return -1;
 		}
 		
-		// These flags are set only when the request was accepted.
+		// The listener and these flags are set only when the request was accepted.
+		mAskForSpeakListenerList.add(l);
 		mIsUIAskforSpeak = true;
 		
 		//语音对讲模式标志位
