@@ -39,12 +39,7 @@ public class PushMsgServerServiceTest extends AppStartTestBase {
     public void aMedicationReminderPushOpensThePlanList() throws Exception {
         startApp(); // the start registers with the push channel once the user notice is agreed
         Application app = RuntimeEnvironment.getApplication();
-        String push = "{\"display_type\": \"notification\", \"msg_id\": \"uu7001\","
-                + " \"body\": {\"title\": \"Medicine time\", \"text\": \"Take one capsule\"},"
-                + " \"extra\": {\"messageId\": \"7001\", \"bizMsgType\": \"medicationReminder\"}}";
-        Intent arrival = new Intent(app, MsgCenterNotificationService.class).putExtra("body", push);
-        Robolectric.buildService(MsgCenterNotificationService.class, arrival).create().startCommand(0, 1);
-        shadowIdle();
+        pushAReminder("Medicine time", "7001");
 
         runTheJob();
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
@@ -59,12 +54,7 @@ public class PushMsgServerServiceTest extends AppStartTestBase {
         startApp();
         Application app = RuntimeEnvironment.getApplication();
         for (String id : new String[] {"plan-a", "plan-b"}) {
-            String push = "{\"display_type\": \"notification\", \"msg_id\": \"uu-" + id + "\","
-                    + " \"body\": {\"title\": \"Medicine " + id + "\", \"text\": \"Take one capsule\"},"
-                    + " \"extra\": {\"messageId\": \"" + id + "\", \"bizMsgType\": \"medicationReminder\"}}";
-            Intent arrival = new Intent(app, MsgCenterNotificationService.class).putExtra("body", push);
-            Robolectric.buildService(MsgCenterNotificationService.class, arrival).create().startCommand(0, 1);
-            shadowIdle();
+            pushAReminder("Medicine " + id, id);
             runTheJob();
         }
         for (Notification shown : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
@@ -103,16 +93,21 @@ public class PushMsgServerServiceTest extends AppStartTestBase {
         startApp();
         Application app = RuntimeEnvironment.getApplication();
         for (String id : new String[] {"7101", "7102"}) {
-            String push = "{\"display_type\": \"notification\", \"msg_id\": \"uu" + id + "\","
-                    + " \"body\": {\"title\": \"Medicine " + id + "\", \"text\": \"Take one capsule\"},"
-                    + " \"extra\": {\"messageId\": \"" + id + "\", \"bizMsgType\": \"medicationReminder\"}}";
-            Intent arrival = new Intent(app, MsgCenterNotificationService.class).putExtra("body", push);
-            Robolectric.buildService(MsgCenterNotificationService.class, arrival).create().startCommand(0, 1);
-            shadowIdle();
+            pushAReminder("Medicine " + id, id);
         }
         runScheduledJobs();
         shadowIdle();
         assertEquals(2, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+    }
+
+    /** A medication reminder with this title and message id reaches the push channel's service. */
+    private static void pushAReminder(String title, String id) {
+        String push = "{\"display_type\": \"notification\", \"msg_id\": \"uu" + id + "\","
+                + " \"body\": {\"title\": \"" + title + "\", \"text\": \"Take one capsule\"},"
+                + " \"extra\": {\"messageId\": \"" + id + "\", \"bizMsgType\": \"medicationReminder\"}}";
+        Intent arrival = new Intent(RuntimeEnvironment.getApplication(), MsgCenterNotificationService.class).putExtra("body", push);
+        Robolectric.buildService(MsgCenterNotificationService.class, arrival).create().startCommand(0, 1);
+        shadowIdle();
     }
 
     /** Runs the job that the app scheduled last, as JobScheduler does. */

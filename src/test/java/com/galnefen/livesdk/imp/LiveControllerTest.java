@@ -37,6 +37,8 @@ public class LiveControllerTest {
 
     private final List<String> events = new ArrayList<>();
     private StubServer server;
+    /** The stub server's address, as the app hands it to the media process. */
+    private String media;
 
     @After
     public void stop() {
@@ -61,6 +63,7 @@ public class LiveControllerTest {
     /** Starts the stub server and the SDK, with the permissions that the user allows. */
     private Application startTheSdk() throws Exception {
         server = StubServer.start();
+        media = server.baseUrl().replaceAll("/$", "");
         ManageLog.th = new Thread(); // the SDK's logcat reader: no logcat on this host
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -84,6 +87,13 @@ public class LiveControllerTest {
         return live;
     }
 
+    /** The session goes live; the host then stops it. */
+    private void goesLiveAndStops(ICommonGalnefenConnLive live) {
+        await("OnConnect");
+        live.StopLive();
+        await("OnDisconnect");
+    }
+
     @Test
     public void createAndJoinALiveRoomOnTheMediaServer() throws Exception {
         Application app = startTheSdk();
@@ -101,7 +111,6 @@ public class LiveControllerTest {
         assertEquals("OnInitLive|0", await("OnInitLive"));
 
         // the host opens the room on channel 70000001 and its push call joins it
-        String media = server.baseUrl().replaceAll("/$", "");
         assertEquals(0, live.StartLive(media, "host-token", "70000001", "", "rtmp://push/70000001", "0"));
         assertTrue(await("OnConnect").startsWith("OnConnect|16|"));
         assertTrue(server.requests().contains("POST /multimedia/mobileliveinit"));
@@ -130,7 +139,6 @@ public class LiveControllerTest {
         await("OnInitLive");
 
         // the line drops while the room's init request is still on its way; its reply comes after
-        String media = server.baseUrl().replaceAll("/$", "");
         assertEquals(0, live.StartLive(media, "host-token", "70000001", "", "rtmp://push/70000001", "0"));
         LiveController.getInstance().OnDisconnect(-1, "", "");
         for (int i = 0; i < 600 && !server.requests().contains("POST /multimedia/mobileliverelease"); i++) {
@@ -155,7 +163,6 @@ public class LiveControllerTest {
         ICommonGalnefenConnLive live = startAndLogIn();
 
         // the first session drops before its init replies come; both channels' ends are reported
-        String media = server.baseUrl().replaceAll("/$", "");
         assertEquals(0, live.StartLive(media, "host-token", "70000001", "", "rtmp://push/70000001", "0"));
         LiveController.getInstance().OnDisconnect(-1, "", "");
         for (int i = 0; i < 600 && !server.requests().contains("POST /multimedia/mobileliveinit"); i++) {
@@ -166,9 +173,7 @@ public class LiveControllerTest {
 
         // the host starts again with the five-argument start: the new session goes live
         assertEquals(0, live.StartLive(media, "host-token", "70000002", "", "rtmp://push/70000002"));
-        await("OnConnect");
-        live.StopLive();
-        await("OnDisconnect");
+        goesLiveAndStops(live);
     }
 
     @Test
@@ -176,19 +181,15 @@ public class LiveControllerTest {
         ICommonGalnefenConnLive live = startAndLogIn();
 
         // a delay of "ten" is refused; the host then starts without a delay and goes live
-        String media = server.baseUrl().replaceAll("/$", "");
         assertEquals(-12, live.StartLive(media, "host-token", "70000001", "", "rtmp://push/70000001", "ten"));
         assertEquals(0, live.StartLive(media, "host-token", "70000001", "", "rtmp://push/70000001"));
-        await("OnConnect");
-        live.StopLive();
-        await("OnDisconnect");
+        goesLiveAndStops(live);
     }
 
     @Test
     public void theBgpStartRefusesADelayThatIsNoNumber() throws Exception {
         ICommonGalnefenConnLive live = startAndLogIn();
 
-        String media = server.baseUrl().replaceAll("/$", "");
         assertEquals(-12, live.startLive(media, "host-token", "70000001", "", "rtmp://push/70000001", "ten", 1));
     }
 }
