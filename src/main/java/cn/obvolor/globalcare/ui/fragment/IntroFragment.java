@@ -41,6 +41,9 @@ public class IntroFragment extends KqBaseFragment implements ScrollableHelper.Sc
             @Override
             public void onSuccess(OffAccdetailInfo info) {
                 super.onSuccess(info);
+                if (getActivity() == null) {
+                    return;
+                }
                 tvIntro.setText(getString(R.string.home_official_intro, info.getFunctionIntroduction(), info.getEntName(), info.serviceTel));
             }
         }.appGetOffAccInfo(ObvoLorTokenManager.getInstance().getRedMDSToken(), offAccId);
